@@ -1,0 +1,17 @@
+package app.adapter;
+
+import app.databinding.CardItemBinding;
+
+import androidx.recyclerview.widget.s1_2;
+
+/**
+ * Wraps a CardItemBinding. The binding's root becomes the item view.
+ */
+public final class PromptViewHolder extends s1_2 {
+    public final CardItemBinding binding;
+
+    public PromptViewHolder(CardItemBinding cardItemBinding) {
+        super(cardItemBinding.root);
+        this.binding = cardItemBinding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.adapter;
+
+import app.databinding.ProfileItemBinding;
+
+import androidx.recyclerview.widget.s1_2;
+
+/**
+ * Holder for TagsAdapter's first row (view type 0), built from no_tag_layout.
+ */
+public final class SelectedTagViewHolder extends s1_2 {
+    public final ProfileItemBinding binding;
+
+    public SelectedTagViewHolder(ProfileItemBinding profileItemBinding) {
+        super(profileItemBinding.root);
+        this.binding = profileItemBinding;
+    }
+}

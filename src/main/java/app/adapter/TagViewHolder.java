@@ -1,0 +1,17 @@
+package app.adapter;
+
+import app.databinding.ProfileItemBinding;
+
+import androidx.recyclerview.widget.s1_2;
+
+/**
+ * Holder for every TagsAdapter row after the first, built from tags_layout.
+ */
+public final class TagViewHolder extends s1_2 {
+    public final ProfileItemBinding binding;
+
+    public TagViewHolder(ProfileItemBinding profileItemBinding) {
+        super(profileItemBinding.root);
+        this.binding = profileItemBinding;
+    }
+}

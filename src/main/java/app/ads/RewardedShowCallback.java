@@ -1,0 +1,75 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.util.Log;
+
+import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
+
+import app.ads2.RewardedAdBuilder;
+import mlkit.logging.k_2;
+import mlkit.logging.s_2;
+import wrappers.CallbackWrapper;
+
+/**
+ * Handles show-time events for the builder's ad. intesAdFlagShowCheck is true from e() until b()
+ * runs.
+ */
+public final class RewardedShowCallback extends k_2 {
+    public final RewardedAdBuilder state;
+    public final boolean closeAfterShow;
+    public final uk.a_2 onDismissed;
+    public final Dialog dialog;
+    public final Activity activity;
+
+    public RewardedShowCallback(RewardedAdBuilder rewardedAdBuilder, boolean closeAfterShow, CallbackWrapper callbackWrapper, Dialog dialog, Activity activity) {
+        this.state = rewardedAdBuilder;
+        this.closeAfterShow = closeAfterShow;
+        this.onDismissed = callbackWrapper;
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        s_2.a(this.activity);
+    }
+
+    @Override
+    public void b() {
+        boolean enabled = AdFlags.enabled;
+        Log.d("TAG_Ad_rewarded_Vid", "Ad was dismissed rewarded.");
+        // Clearing entries and resetting entriesUsed lets the builder load a new ad after this one
+        // is dismissed.
+        this.state.entries = null;
+        this.state.entriesUsed = false;
+        // When closeAfterShow is set, onDismissed is not called on dismissal.
+        if (!this.closeAfterShow) {
+            this.onDismissed.invoke();
+        }
+        IntestitialObjLatest.intesAdFlagShowCheck = false;
+    }
+
+    @Override
+    public void c(p8.a_2 adError) {
+        boolean enabled = AdFlags.enabled;
+        Log.d("TAG_Ad_rewarded_Vid", "Ad failed to show.");
+        // A show failure clears only entries. entriesUsed and the show flag are left unchanged.
+        this.state.entries = null;
+    }
+
+    @Override
+    public void e() {
+        boolean enabled = AdFlags.enabled;
+        Log.d("TAG_Ad_rewarded_Vid", "Ad showed fullscreen content.");
+        // A failed dismiss is ignored, so the flag below is always set.
+        try {
+            Dialog dialog = this.dialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+        }
+        IntestitialObjLatest.intesAdFlagShowCheck = true;
+    }
+}

@@ -1,0 +1,82 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
+
+import ads.ShowAdError;
+import mlkit.logging.AppConfig;
+import mlkit.logging.FullScreenCallback;
+import mlkit.logging.PurchaseTracker;
+import popup.PopupScreen;
+
+/**
+ * Splash-flow variant of the interstitial callback. After dismissal it moves on through
+ * intentForSplash. It does not close a loading dialog or set the next-ad timer.
+ */
+public final class SplashInterstitialCallback extends FullScreenCallback {
+    public SplashInterstitialCallback(PopupScreen context, boolean showSplash) {
+        activity = context;
+        this.showSplash = showSplash;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        boolean debugEnabled = AdIds.debugEnabled;
+        Log.d("TAG_Ad_Intest", "Ad showed fullscreen content.");
+        IntestitialObjLatest.intesAdFlagShowCheck = true;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        boolean debugEnabled = AdIds.debugEnabled;
+        Log.d("TAG_Ad_Intest", "Ad was dismissed.");
+        IntestitialObjLatest.mInterstitialAd = null;
+        IntestitialObjLatest.intesAdFlagShowCheck = false;
+        IntestitialObjLatest.adIsLoadedIntsFlag = false;
+
+        // The reload is requested before navigating, so a fresh interstitial starts loading while
+        // the next screen opens.
+        IntestitialObjLatest.loadInterstitial(activity);
+        IntestitialObjLatest.INSTANCE.intentForSplash(
+                activity, showSplash
+        );
+        Log.d(
+                "TAG_Ad_Intest", "check intest" +
+                        " onAdDismissedFullScreenContent: intesLoad : " + AppConfig.interstitialLoadCount
+                        + "  :::::::: IntesImpression : "
+                        + AppConfig.interstitialImpressionCount + "   "
+        );
+    }
+
+    /**
+     * Only the shared state is cleared here. This callback does not call intentForSplash when the
+     * show fails.
+     */
+    @Override
+    public void onAdFailedToShowFullScreenContent(ShowAdError error) {
+        boolean debugEnabled = AdIds.debugEnabled;
+        Log.d("TAG_Ad_Intest", "Ad failed to show.");
+        IntestitialObjLatest.mInterstitialAd = null;
+        IntestitialObjLatest.intesAdFlagShowCheck = false;
+        IntestitialObjLatest.adIsLoadedIntsFlag = false;
+
+    }
+
+    @Override
+    public void onAdImpression() {
+        // Shares the impression counter with InterstitialCallback.
+        AppConfig.interstitialImpressionCount += 1;
+        boolean debugEnabled = AdIds.debugEnabled;
+        Log.d("TAG_Ad_Intest", "onAdImpression: ");
+
+    }
+
+    @Override
+    public void onAdClicked() {
+        PurchaseTracker.recordAdClick(activity);
+    }
+
+    public final PopupScreen activity;
+    public final boolean showSplash;
+}

@@ -1,0 +1,66 @@
+package app.animation;
+
+import android.view.View;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.FirstFragment;
+
+import app.bundle.y_2;
+
+/**
+ * Click handler whose route depends only on the tag fixed at construction. Each click reads the
+ * same navController it was built with.
+ */
+public final class NavigateClickListener implements View.OnClickListener {
+    // Picks one of the merged handler branches; every branch does the same work.
+    public final int variant;
+
+    public final String tag;
+
+    public final y_2 navController;
+
+    public NavigateClickListener(String str, y_2 navController, int variant) {
+        this.variant = variant;
+        this.tag = str;
+        this.navController = navController;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int variant = this.variant;
+        y_2 navController = this.navController;
+        String str = this.tag;
+        switch (variant) {
+            case 0: {
+                int defaultState = FirstFragment.DEFAULT_STATE;
+                ei_2.x(navController, "$navController");
+                // The "premium" and "downloads" tags take the firstFragment2/secondFragment2 pair.
+                // Every other tag, including an unexpected one, takes the
+                // firstFragment/secondFragment pair.
+                if (ei_2.r(str, "premium") || ei_2.r(str, "downloads")) {
+                    // In both paths, r on the first id runs before m on the second id. Keep that
+                    // order and pairing when adding a tag.
+                    navController.r(R.id.firstFragment2, true);
+                    navController.m(R.id.secondFragment2, null);
+                    return;
+                }
+                navController.r(R.id.firstFragment, true);
+                navController.m(R.id.secondFragment, null);
+                return;
+            }
+            default: {
+                int defaultState = FirstFragment.DEFAULT_STATE;
+                ei_2.x(navController, "$navController");
+                if (ei_2.r(str, "premium") || ei_2.r(str, "downloads")) {
+                    navController.r(R.id.firstFragment2, true);
+                    navController.m(R.id.secondFragment2, null);
+                    return;
+                }
+                navController.r(R.id.firstFragment, true);
+                navController.m(R.id.secondFragment, null);
+                return;
+            }
+        }
+    }
+}

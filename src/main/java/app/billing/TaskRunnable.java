@@ -1,0 +1,412 @@
+package app.billing;
+
+import app.camera.AnalyzerHolder;
+import app.camera.CallbackAdapter;
+import app.camera.CameraBinder;
+import app.camera.CameraSelector;
+import app.camera.NavDestination;
+import app.camera.PreviewUseCase;
+
+import app.camera.core.AnalysisUseCase;
+import app.camera.core.CameraDefaults;
+import app.camera.core.ConfigFactory;
+import app.camera.core.ConfigKey;
+
+import app.camera.futures.CameraProviderFuture;
+
+import app.actions.CameraProvider;
+
+import app.databinding.SearchBinding;
+import app.databinding.SearchListBinding;
+
+import app.firestore.ResultCallback;
+
+import app.gauge.SpeedGauge;
+
+import app.dorbetix.listeners.DialogButtonClickListener;
+
+import app.metrics.ShimmerAdBinding;
+
+import app.bundle.NavController;
+
+import app.speedtest.DownloadTest;
+import app.speedtest.UploadTest;
+
+import app.statussaver.DeleteFileClickListener;
+import app.statussaver.StatusDirectories;
+
+import app.util.ConfigListener;
+
+import app.config.LanguageTables;
+
+import app.crash.CrashGuard;
+
+import com.facebook.b_2;
+import com.facebook.o_2;
+import com.facebook.r_2;
+import com.facebook.x_2;
+
+import com.facebook.login.a_2;
+import com.facebook.login.q_2;
+import com.facebook.login.z_2;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.LoadBundleTask;
+import com.google.firebase.firestore.bundle.BundleReader;
+import com.google.firebase.firestore.core.AsyncEventListener;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.util.AsyncQueue;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.qr.whatscan.whats.web.qrscan.ui.Translator.FromLangFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Translator.ToLangFragment;
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiSpeedTestFragment;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Size;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.camera.view.PreviewView;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.text.NumberFormat;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.Semaphore;
+
+public final class TaskRunnable implements Runnable {
+    // selects which task run() performs
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public TaskRunnable(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Only this constructor sets kind 8. It stores the arguments crosswise (first = throwable
+     * array, second = semaphore, third = command), and case 8 reads them back in that same order.
+     * Keep both in step if either changes.
+     */
+    public TaskRunnable(Runnable command, Throwable[] throwableReference, Semaphore semaphore) {
+        this.kind = 8;
+        this.third = command;
+        this.first = throwableReference;
+        this.second = semaphore;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                V5PurchaseCache cache = (V5PurchaseCache) this.first;
+                ProductType productType = (ProductType) this.second;
+                Runnable completionHandler = (Runnable) this.third;
+                // When the guard is disabled, the whole task is skipped silently. Any Throwable
+                // inside is reported to CrashGuard and never leaves run().
+                if (!CrashGuard.isDisabled(V5PurchaseCache.class)) {
+                    try {
+                        ei_2.x(cache, "this$0");
+                        Class purchasesUpdatedListener = cache.handlerClass;
+                        ei_2.x(productType, "$productType");
+                        ei_2.x(completionHandler, "$completionHandler");
+                        // Proxy.newProxyInstance needs handlerClass to be an interface. Every call
+                        // on the proxy is routed to PopupHolder along with productType and
+                        // completionHandler.
+                        Object callback = Proxy.newProxyInstance(purchasesUpdatedListener.getClassLoader(), new Class[]{purchasesUpdatedListener}, new PopupHolder(cache, new Object[]{productType, completionHandler}));
+                        Class accessor = cache.targetClass;
+                        Method queryMethod = cache.queryMethod;
+                        // billingTarget stays null if the cache is disabled or reading the field
+                        // throws. The query is then invoked with a null target.
+                        Object billingTarget = null;
+                        if (!CrashGuard.isDisabled(cache)) {
+                            try {
+                                billingTarget = cache.billingTarget;
+                            } catch (Throwable targetError) {
+                                CrashGuard.report(cache, targetError);
+                            }
+                        }
+                        PopupHolder2.invoke(queryMethod, accessor, billingTarget, cache.buildArgs(productType), callback);
+                        return;
+                    } catch (Throwable error) {
+                        CrashGuard.report(V5PurchaseCache.class, error);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 1:
+                a_2 loginHandler = (a_2) this.first;
+                q_2 loginRequest = (q_2) this.second;
+                Bundle values = (Bundle) this.third;
+                boolean loginFlag = a_2.u0;
+                ei_2.x(loginHandler, "this$0");
+                ei_2.x(loginRequest, "$request");
+                ei_2.x(values, "$values");
+                // On success, n gets the values and a null error. On o_2, it gets null values and
+                // the exception. Any other exception escapes run().
+                try {
+                    loginHandler.i(values, loginRequest);
+                    loginHandler.n(loginRequest, values, null);
+                    return;
+                } catch (o_2 loginException) {
+                    loginHandler.n(loginRequest, null, loginException);
+                    return;
+                }
+            case 2:
+                z_2 deviceHandler = (z_2) this.first;
+                q_2 deviceRequest = (q_2) this.second;
+                Bundle extras = (Bundle) this.third;
+                ei_2.x(deviceHandler, "this$0");
+                ei_2.x(deviceRequest, "$request");
+                ei_2.x(extras, "$extras");
+                try {
+                    deviceHandler.i(extras, deviceRequest);
+                    deviceHandler.o(extras, deviceRequest);
+                    // x_2 is handled before o_2 so that its richer error fields are reported. If
+                    // x_2 extends o_2, swapping the two handlers would not compile.
+                    return;
+                } catch (x_2 serviceException) {
+                    r_2 requestError = serviceException.X;
+                    deviceHandler.n(deviceRequest, requestError.p0, requestError.a(), String.valueOf(requestError.Y));
+                    return;
+                } catch (o_2 facebookException) {
+                    deviceHandler.n(deviceRequest, null, facebookException.getMessage(), null);
+                    return;
+                }
+            // Cases 3 to 9 only unpack the three fields in order and hand them to a static helper.
+            case 3:
+                AsyncEventListener.a((AsyncEventListener) this.first, this.second, (FirebaseFirestoreException) this.third);
+                return;
+            case 4:
+                FirestoreClient.x((FirestoreClient) this.first, (BundleReader) this.second, (LoadBundleTask) this.third);
+                return;
+            case 5:
+                FirestoreClient.h((FirestoreClient) this.first, (String) this.second, (ResultCallback) this.third);
+                return;
+            case 6:
+                FirestoreClient.g((FirestoreClient) this.first, (List) this.second, (ResultCallback) this.third);
+                return;
+            case 7:
+                AsyncQueue.e((Callable) this.first, (Executor) this.second, (ResultCallback) this.third);
+                return;
+            case 8:
+                AsyncQueue.g((Runnable) this.third, (Throwable[]) this.first, (Semaphore) this.second);
+                return;
+            case 9:
+                ConfigGetParameterHandler.a((ConfigListener) this.first, (String) this.second, (ConfigContainer) this.third);
+                return;
+            case 10:
+                File file = (File) this.first;
+                Context context = (Context) this.second;
+                NavController navController = (NavController) this.third;
+                String saveDirectory = StatusDirectories.saveDirectory;
+                ei_2.x(file, "$sourceFile");
+                ei_2.x(context, "$context");
+                ei_2.x(navController, "$navController");
+                // A file that no longer exists gets no dialog. The dialog is not cancelable, so it
+                // closes only through Delete or Cancel.
+                if (file.exists()) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setMessage("Do you want to delete ?").setCancelable(false).setPositiveButton("Delete", new DeleteFileClickListener(context, navController, file)).setNegativeButton("Cancel", new DialogButtonClickListener(4));
+                    AlertDialog dialog = builder.create();
+                    dialog.setTitle("Delete");
+                    dialog.show();
+                    return;
+                }
+                return;
+            case 11:
+                FromLangFragment fromFragment = (FromLangFragment) this.first;
+                List languageList = (List) this.second;
+                SearchListBinding listBinding = (SearchListBinding) this.third;
+                int fromRequestCode = FromLangFragment.requestCode;
+                ei_2.x(fromFragment, "this$0");
+                ei_2.x(languageList, "$languageList");
+                ei_2.x(listBinding, "$this_with");
+                b_2 fromTinyDb = fromFragment.tinyDb;
+                if (fromTinyDb != null) {
+                    String[] fromLanguages = LanguageTables.languages;
+                    // The stored index is shifted 5 ahead. With the default 20 the target is 25.
+                    // In a 100-item list, 25 < 93 scrolls to 25. In a 30-item list, 25 >= 23
+                    // clamps to the last item, 29.
+                    int fromPosition = fromTinyDb.a.getInt("TRANSLATED_FROM_POS", 20) + 5;
+                    b_2 fromTinyDbAgain = fromFragment.tinyDb;
+                    if (fromTinyDbAgain != null) {
+                        fromTinyDbAgain.a.getInt("TRANSLATED_FROM_POS", 20);
+                        listBinding.recyclerView.scrollToPosition(fromPosition >= languageList.size() - 7 ? languageList.size() - 1 : fromPosition);
+                        return;
+                    }
+                    // If ei_2.R returns, throw null raises a NullPointerException, so this branch
+                    // never continues with a null tinyDb.
+                    ei_2.R("tinyDB");
+                    throw null;
+                }
+                ei_2.R("tinyDB");
+                throw null;
+            case 12:
+                ToLangFragment toFragment = (ToLangFragment) this.first;
+                List toLanguageList = (List) this.second;
+                SearchBinding searchBinding = (SearchBinding) this.third;
+                int toRequestCode = ToLangFragment.requestCode;
+                ei_2.x(toFragment, "this$0");
+                ei_2.x(toLanguageList, "$languageList");
+                ei_2.x(searchBinding, "$this_with");
+                b_2 toTinyDb = toFragment.tinyDb;
+                if (toTinyDb != null) {
+                    String[] toLanguages = LanguageTables.languages;
+                    // Same rule with default 82, giving 87. In a 200-item list it scrolls to 87.
+                    // In a 90-item list, 87 >= 83 clamps to 89.
+                    int toPosition = toTinyDb.a.getInt("TRANSLATED_TO_POS", 82) + 5;
+                    b_2 toTinyDbAgain = toFragment.tinyDb;
+                    if (toTinyDbAgain != null) {
+                        toTinyDbAgain.a.getInt("TRANSLATED_TO_POS", 82);
+                        searchBinding.recyclerView.scrollToPosition(toPosition >= toLanguageList.size() - 7 ? toLanguageList.size() - 1 : toPosition);
+                        return;
+                    }
+                    ei_2.R("tinyDB");
+                    throw null;
+                }
+                ei_2.R("tinyDB");
+                throw null;
+            case 13:
+                Future cameraProviderFuture = (CameraProviderFuture) this.first;
+                ScanWifiQrFragment scanFragment = (ScanWifiQrFragment) this.second;
+                CameraSelector cameraSelector = (CameraSelector) this.third;
+                int scanState = ScanWifiQrFragment.defaultState;
+                ei_2.x(cameraProviderFuture, "$cameraProviderFuture");
+                ei_2.x(scanFragment, "this$0");
+                ei_2.x(cameraSelector, "$cameraSelector");
+                Object providerResult;
+                try {
+                    // Blocks until the provider is ready. An InterruptedException or
+                    // ExecutionException reaches the caller of run() unwrapped.
+                    providerResult = cameraProviderFuture.get();
+                } catch (Exception getError) {
+                    // rethrows the future's checked exceptions unchanged
+                    throw sneakyThrow(getError);
+                }
+                ei_2.w(providerResult, "get(...)");
+                CameraProvider provider = (CameraProvider) providerResult;
+                PreviewUseCase preview = new NavDestination(2).build();
+                ShimmerAdBinding shimmerAdBinding = scanFragment.viewBinding;
+                ei_2.u(shimmerAdBinding);
+                preview.setSurfaceProvider(((PreviewView) shimmerAdBinding.previewView).getSurfaceProvider());
+                NavDestination analysisBuilder = new NavDestination(0);
+                // Analysis frames are requested at 640x480, separately from the preview.
+                Size targetSize = new Size(640, 480);
+                ConfigKey resolutionKey = CameraDefaults.targetResolution;
+                analysisBuilder.config.insertOption(resolutionKey, targetSize);
+                ConfigKey queueDepthKey = AnalysisUseCase.imageQueueDepth;
+                Integer queueDepth = 0;
+                analysisBuilder.config.insertOption(queueDepthKey, queueDepth);
+                AnalysisUseCase analysisUseCase = new AnalysisUseCase(ConfigFactory.from(analysisBuilder.config));
+                CameraDefaults.setDefaultConfig(analysisUseCase);
+                CameraBinder wrapper = new CameraBinder(analysisUseCase);
+                ExecutorService executorService = scanFragment.cameraExecutor;
+                // A null executor goes to ei_2.R. If that returns, throw null raises a
+                // NullPointerException, so binding never proceeds without an executor.
+                if (executorService != null) {
+                    CallbackAdapter callbackAdapter = new CallbackAdapter(1, scanFragment);
+                    // The analyzer callback and executor are swapped under both locks together, so
+                    // a reader holding holder.lock never sees one without the other. init() runs
+                    // only the first time, while target is still null.
+                    synchronized (wrapper.lock) {
+                        AnalyzerHolder holder = wrapper.holder;
+                        CallbackAdapter holderCallback = new CallbackAdapter(0, callbackAdapter);
+                        synchronized (holder.lock) {
+                            holder.callback = holderCallback;
+                            holder.executor = executorService;
+                        }
+                        if (wrapper.target == null) {
+                            wrapper.init();
+                        }
+                        wrapper.target = callbackAdapter;
+                    }
+                    try {
+                        // Earlier bindings are cleared first, so this bind replaces them rather
+                        // than adding to them.
+                        provider.unbindAll();
+                        scanFragment.scanner = provider.bindToLifecycle(scanFragment, cameraSelector, preview, wrapper);
+                        return;
+                    } catch (Exception bindError) {
+                        Toast.makeText(scanFragment.requireContext(), "Failed to bind camera: " + bindError.getMessage(), 0).show();
+                        return;
+                    }
+                } else {
+                    ei_2.R("cameraExecutor");
+                    throw null;
+                }
+            case 14:
+                SpeedGauge downloadGauge = (SpeedGauge) this.first;
+                WifiSpeedTestFragment downloadFragment = (WifiSpeedTestFragment) this.second;
+                DownloadTest downloadTest = (DownloadTest) this.third;
+                ei_2.x(downloadGauge, "this$0");
+                ei_2.x(downloadFragment, "this$1");
+                ei_2.x(downloadTest, "$downloadTest");
+                // Rotates from sampleIndex to sampleCount degrees around the view's centre; type 1
+                // is relative to self. The animation is kept in downloadGauge.first so it can be
+                // read back and started on the ImageView in second.
+                RotateAnimation rotateAnimation = new RotateAnimation(WifiSpeedTestFragment.sampleIndex, WifiSpeedTestFragment.sampleCount, 1, 0.5f, 1, 0.5f);
+                downloadGauge.first = rotateAnimation;
+                rotateAnimation.setInterpolator(new LinearInterpolator());
+                RotateAnimation downloadAnimation = (RotateAnimation) downloadGauge.first;
+                ei_2.u(downloadAnimation);
+                // 100 ms per update.
+                downloadAnimation.setDuration(100);
+                ((ImageView) downloadGauge.second).startAnimation((RotateAnimation) downloadGauge.first);
+                TextView textView = downloadFragment.getBinding().downloadSpeedText;
+                ei_2.u(textView);
+                NumberFormat numberFormat = downloadFragment.speedFormat;
+                ei_2.u(numberFormat);
+                // Shows the formatted speed followed by " Mbps", for example "12.5 Mbps" if the
+                // format keeps one decimal.
+                textView.setText(numberFormat.format(downloadTest.speedMbps) + " Mbps");
+                return;
+            // This branch also handles every kind outside 0 to 14. Otherwise it mirrors case 14,
+            // using the upload test and its text view.
+            default:
+                SpeedGauge uploadGauge = (SpeedGauge) this.first;
+                WifiSpeedTestFragment uploadFragment = (WifiSpeedTestFragment) this.second;
+                UploadTest uploadTest = (UploadTest) this.third;
+                ei_2.x(uploadGauge, "this$0");
+                ei_2.x(uploadFragment, "this$1");
+                ei_2.x(uploadTest, "$uploadTest");
+                RotateAnimation rotateAnimation2 = new RotateAnimation(WifiSpeedTestFragment.sampleIndex, WifiSpeedTestFragment.sampleCount, 1, 0.5f, 1, 0.5f);
+                uploadGauge.first = rotateAnimation2;
+                rotateAnimation2.setInterpolator(new LinearInterpolator());
+                RotateAnimation uploadAnimation = (RotateAnimation) uploadGauge.first;
+                ei_2.u(uploadAnimation);
+                uploadAnimation.setDuration(100);
+                ((ImageView) uploadGauge.second).startAnimation((RotateAnimation) uploadGauge.first);
+                TextView textView2 = uploadFragment.getBinding().uploadSpeedText;
+                ei_2.u(textView2);
+                NumberFormat numberFormat2 = uploadFragment.speedFormat;
+                ei_2.u(numberFormat2);
+                textView2.setText(numberFormat2.format(uploadTest.getSpeedMbps()) + " Mbps");
+                return;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

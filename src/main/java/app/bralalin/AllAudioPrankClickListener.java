@@ -1,0 +1,48 @@
+package app.bralalin;
+
+import android.view.View;
+
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.AllAudioPrankFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.BralaLinMainFragment;
+
+/**
+ * The index picks the action; any index above 2 starts an audio call.
+ */
+public final class AllAudioPrankClickListener implements View.OnClickListener {
+    public final int index;
+    public final AllAudioPrankFragment fragment;
+
+    public AllAudioPrankClickListener(AllAudioPrankFragment allAudioPrankFragment, int i) {
+        this.index = i;
+        this.fragment = allAudioPrankFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                this.fragment.getNavigator().navigate(R.id.inAppOneFragment);
+                return;
+
+            case 1:
+                // Cleared so the main prank screen does not treat this return as a first open.
+                BralaLinMainFragment.isFirstOpen = false;
+                this.fragment.getNavigator().navigate(R.id.bralaLinMainFragment);
+                return;
+
+            case 2:
+                // The mode must be set before navigating so the call screen reads it.
+                this.fragment.getViewModel().isAudioCall = false;
+                BralaLinMainFragment.isFirstOpen = false;
+                this.fragment.getNavigator().navigate(R.id.videoCallFragment);
+                return;
+
+            default:
+                this.fragment.getViewModel().isAudioCall = true;
+                BralaLinMainFragment.isFirstOpen = false;
+                this.fragment.getNavigator().navigate(R.id.ringingFragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.bralalin;
+
+import android.view.View;
+
+import app.camera.ToggleState;
+import app.di.FragmentNavigator;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.CallEndedFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.VideoCallFragment;
+
+/**
+ * kind 0 flips cameraFacing and reruns initAdSdk; any other value navigates to callEndedFragment.
+ */
+public final class VideoCallClickListener implements View.OnClickListener {
+    public final VideoCallFragment fragment;
+
+    public final int kind;
+
+    public VideoCallClickListener(VideoCallFragment videoCallFragment, int i) {
+        this.kind = i;
+        this.fragment = videoCallFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final int i = this.kind;
+        VideoCallFragment this$0 = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = VideoCallFragment.INITIAL_INDEX;
+                ei_2.x(this$0, "this$0");
+                ToggleState toggleState = this$0.cameraFacing;
+                ToggleState toggleState2 = ToggleState.PRIMARY;
+                // The result is SECONDARY when ei_2.r matches the current value with PRIMARY,
+                // otherwise PRIMARY, so repeated clicks alternate.
+                if (ei_2.r(toggleState, toggleState2)) {
+                    toggleState2 = ToggleState.SECONDARY;
+                }
+                ei_2.u(toggleState2);
+                this$0.cameraFacing = toggleState2;
+                // Runs after the field is assigned, so anything it reads from cameraFacing is
+                // already the new value.
+                this$0.initAdSdk();
+                return;
+            default:
+                int i3 = VideoCallFragment.INITIAL_INDEX;
+                ei_2.x(this$0, "this$0");
+                int i4 = CallEndedFragment.DEFAULT_FLAG;
+                ((FragmentNavigator) this$0.lazyValue.getValue()).navigate(R.id.callEndedFragment);
+                return;
+        }
+    }
+}

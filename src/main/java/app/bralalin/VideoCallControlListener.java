@@ -1,0 +1,77 @@
+package app.bralalin;
+
+import app.databinding.PlayerPreviewBinding;
+
+import android.view.View;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.VideoCallFragment;
+
+import app.ads.NativeAdHelper;
+import app.config.AppConfig;
+import app.res.DrawableUtils;
+
+/**
+ * kind 0 toggles the mic icon and isAdEnabled. Any other value toggles the video icon,
+ * isVideoReady and the camera card.
+ */
+public final class VideoCallControlListener implements View.OnClickListener {
+    public final PlayerPreviewBinding binding;
+    public final VideoCallFragment fragment;
+
+
+    public final int kind;
+
+    public VideoCallControlListener(VideoCallFragment videoCallFragment, PlayerPreviewBinding playerPreviewBinding, int i) {
+        this.kind = i;
+        this.fragment = videoCallFragment;
+        this.binding = playerPreviewBinding;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        final int i = kind;
+        VideoCallFragment this$0 = fragment;
+        PlayerPreviewBinding this_with = binding;
+        switch (i) {
+            case 0:
+                int i2 = VideoCallFragment.INITIAL_INDEX;
+                ei_2.x(this$0, "this$0");
+                ei_2.x(this_with, "$this_with");
+                // The icon is picked from the old flag before it is inverted. true shows the
+                // mic-off icon and becomes false.
+                if (this$0.isAdEnabled) {
+                    this_with.micButton.setImageDrawable(DrawableUtils.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallmicoff));
+                } else {
+                    this_with.micButton.setImageDrawable(DrawableUtils.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallmic));
+                }
+                this$0.isAdEnabled = !this$0.isAdEnabled;
+                return;
+            default:
+                int i3 = VideoCallFragment.INITIAL_INDEX;
+                ei_2.x(this$0, "this$0");
+                ei_2.x(this_with, "$this_with");
+                // Turning video off hides cardView through NativeAdHelper.hide. Turning it on sets
+                // VISIBLE directly. Icon, flag and card always change together.
+                if (this$0.isVideoReady) {
+                    this_with.videoButton.setImageDrawable(DrawableUtils.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallvideooff));
+                    this$0.isVideoReady = false;
+                    NativeAd nativeAd = NativeAdHelper.nativeAd;
+                    View cvAd2 = this_with.cardView;
+                    ei_2.w(cvAd2, "cvcamera");
+                    NativeAdHelper.hide(cvAd2);
+                } else {
+                    this_with.videoButton.setImageDrawable(DrawableUtils.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallvideo));
+                    this$0.isVideoReady = true;
+                    boolean z = AppConfig.isSplashShown;
+                    View cvAd2 = this_with.cardView;
+                    ei_2.w(cvAd2, "cvcamera");
+                    cvAd2.setVisibility(View.VISIBLE);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.cache;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+
+import zenrofen.api.TranslateApi;
+
+import providers.Provider2;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+public abstract class TranslateServiceFactory implements Provider2 {
+    /**
+     * Retrofit client for TranslateApi. The scalars converter maps bodies to strings and
+     * primitives, and Retrofit rejects a base URL without a trailing slash.
+     */
+    public static TranslateApi createTranslateService() {
+        Object obj = new Retrofit.Builder()
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .baseUrl("https://translate.googleapis.com/").build()
+                .create(TranslateApi.class);
+        ei_2.w(obj, "create(...)");
+        return (TranslateApi) obj;
+    }
+}

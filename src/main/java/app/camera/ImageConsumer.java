@@ -1,0 +1,8 @@
+package app.camera;
+
+public interface ImageConsumer {
+    /**
+     * CallbackAdapter's consumer closes the image or hands it on.
+     */
+    void onImageAvailable(ImageProxy image);
+}

@@ -1,0 +1,44 @@
+package app.config;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.layout.ViewBindingHolder;
+import sheet.BaseBottomSheetDialog;
+import sheet.BaseBottomSheetFragment;
+
+/**
+ * Bottom sheet showing ViewBindingHolder's layout. Its root view is not kept in a field.
+ */
+public final class ConstraintBottomSheetFragment extends BaseBottomSheetFragment {
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        ConstraintLayout root = ViewBindingHolder.inflateBottomSheet(inflater, viewGroup).getRoot();
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        // Assumes super returns a BaseBottomSheetDialog; anything else throws ClassCastException.
+        BaseBottomSheetDialog baseBottomSheetDialog = (BaseBottomSheetDialog) super.onCreateDialog(bundle);
+        // Set before the dialog is returned, so it also runs on the first show.
+        baseBottomSheetDialog.setOnShowListener(new BottomSheetShowListener(baseBottomSheetDialog, 0));
+        return baseBottomSheetDialog;
+    }
+}

@@ -1,0 +1,29 @@
+package app.config
+
+import com.facebook.b_2
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel
+
+class FontSelectAction(val logger: b_2, val onDone: () -> Unit, val mode: Int) : (FontsModel) -> Unit {
+
+
+    override fun invoke(task: FontsModel) {
+        onFontSelected(task)
+    }
+
+    /**
+     * Both branches call logger.e with key "Font" and the font name, then onDone, so mode does not
+     * change the outcome.
+     */
+    fun onFontSelected(font: FontsModel) {
+        when (mode) {
+            0 -> {
+                logger.e("Font", font.fontname)
+                onDone()
+            }
+            else -> {
+                logger.e("Font", font.fontname)
+                onDone()
+            }
+        }
+    }
+}

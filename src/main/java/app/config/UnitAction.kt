@@ -1,0 +1,17 @@
+package app.config
+
+/**
+ * The mode is stored but never read; invoke does nothing for any mode.
+ */
+class UnitAction(val mode: Int) : () -> Unit {
+    // Empty callback; the mode does not change its behaviour.
+    override fun invoke() {
+    }
+
+    companion object {
+        val FIRST = UnitAction(0)
+        val SECOND = UnitAction(1)
+        val THIRD = UnitAction(2)
+        val FOURTH = UnitAction(3)
+    }
+}

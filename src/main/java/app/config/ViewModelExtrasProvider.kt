@@ -1,0 +1,18 @@
+package app.config
+
+import androidx.fragment.app.r1_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ViewModelExtrasProvider(val owner: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
+
+
+    override fun invoke(): CreationExtras {
+        val owner = r1_2.a(owner)
+        val viewModelOwner =
+            if (owner is HasDefaultViewModelProviderFactory) owner else null
+        // An owner without a default factory gives CreationExtras.Empty rather than null.
+        return viewModelOwner?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    }
+}

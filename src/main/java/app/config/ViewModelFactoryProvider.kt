@@ -1,0 +1,20 @@
+package app.config
+
+import androidx.fragment.app.b0_2
+import androidx.fragment.app.r1_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelFactoryProvider(val fragment: b0_2, val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = r1_2.a(owner)
+        val viewModelOwner =
+            if (owner is HasDefaultViewModelProviderFactory) owner else null
+        // When the owner has no default factory, the fragment's own default factory is used, so a
+        // factory is still returned.
+        return viewModelOwner?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import com.google.android.gms.internal.ads.wv0;
+
+public abstract class ModelSettings {
+    public static final wv0 defaults = new wv0(21);
+}

@@ -1,0 +1,129 @@
+package app.core;
+
+import app.buffer.DispatchEvent;
+import app.datasource.AssetSourceException;
+import app.datasource.ContentSourceException;
+import app.datasource.FileSourceException;
+import app.datasource.HttpSourceException;
+import app.datasource.RawResourceSourceException;
+import app.datasource.UdpSourceException;
+import app.extract.MediaInput;
+import java.io.EOFException;
+import java.io.InterruptedIOException;
+
+public abstract class Mp4FormatDetector {
+    public static final int[] SUPPORTED_BRANDS = {};
+
+    public static boolean isSupportedMp4Format(MediaInput input, boolean mediaContainerExists, boolean isLivePhoto)
+            throws EOFException, InterruptedIOException, AssetSourceException, UdpSourceException,
+            ContentSourceException, FileSourceException, HttpSourceException, RawResourceSourceException {
+        long inputLength = input.getLength();
+        int minBytes = (int) (inputLength != -1 && inputLength <= 4096 ? inputLength : 4096);
+        DispatchEvent dispatchEvent = new DispatchEvent(64);
+        int bytesRead = 0;
+        boolean brandFound = false;
+        boolean isMp4;
+        boolean exif;
+        while (true) {
+            if (bytesRead < minBytes) {
+                dispatchEvent.reset(8);
+                byte[] buffer = dispatchEvent.data;
+                if (input.peekFully(buffer, 0, 8, true)) {
+                    long atomSize = dispatchEvent.readUnsignedInt();
+                    int headerSize = dispatchEvent.readInt();
+                    int headerLength;
+                    if (atomSize == 1) {
+                        // 64-bit extended box size follows the type
+                        input.peekBytes(dispatchEvent.data, 8, 8);
+                        headerLength = 16;
+                        dispatchEvent.setPosition(16);
+                        atomSize = dispatchEvent.readUnsignedLong();
+                    } else {
+                        if (atomSize == 0) {
+                            // Box extends to the end of the input
+                            long length = input.getLength();
+                            if (length != -1) {
+                                atomSize = (length - input.getPeekPosition()) + ((long) 8);
+                            }
+                        }
+                        headerLength = 8;
+                    }
+                    long boxSize = (long) headerLength;
+                    if (atomSize < boxSize) {
+                        return false;
+                    }
+                    bytesRead += headerLength;
+                    // 'moov'
+                    if (headerSize == 1836019574) {
+                        minBytes += (int) atomSize;
+                        if (inputLength != -1 && ((long) minBytes) > inputLength) {
+                            minBytes = (int) inputLength;
+                        }
+                        continue;
+                    }
+                    // 'moof' or 'mvex'
+                    if (headerSize == 1836019558 || headerSize == 1836475768) {
+                        isMp4 = true;
+                        exif = true;
+                        break;
+                    }
+                    if ((bytesRead + atomSize) - boxSize < ((long) minBytes)) {
+                        int boxContentSize = (int) (atomSize - boxSize);
+                        bytesRead += boxContentSize;
+                        // 'ftyp'
+                        if (headerSize == 1718909296) {
+                            if (boxContentSize < 8) {
+                                return false;
+                            }
+                            dispatchEvent.reset(boxContentSize);
+                            input.peekBytes(dispatchEvent.data, 0, boxContentSize);
+
+                            int brandCount = boxContentSize / 4;
+
+                            for (int j = 0; j < brandCount; j++) {
+                                if (j != 1) {
+                                    int brand = dispatchEvent.readInt();
+                                    // '3gp' prefix, or 'heic' when allowed
+                                    boolean isSupported = (brand >>> 8) == 3368816 ||
+                                            (brand == 1751476579 && isLivePhoto);
+                                    if (!isSupported) {
+                                        int[] brands = SUPPORTED_BRANDS;
+                                        for (int k = 0; k < 29; k++) {
+                                            if (brands[k] == brand) {
+                                                isSupported = true;
+                                                break;
+                                            }
+                                        }
+                                    }
+                                    if (isSupported) {
+                                        brandFound = true;
+                                        break;
+                                    }
+                                } else {
+                                    // Skip the minor version
+                                    dispatchEvent.skipBytes(4);
+                                }
+                            }
+                            if (!brandFound) {
+                                return false;
+                            }
+                            continue;
+                        }
+                        if (boxContentSize != 0) {
+                            input.advancePeekPosition(boxContentSize);
+                        }
+                        continue;
+                    }
+                    isMp4 = true;
+                } else {
+                    isMp4 = true;
+                }
+            } else {
+                isMp4 = true;
+            }
+            exif = false;
+            break;
+        }
+        return !brandFound || mediaContainerExists != exif ? false : isMp4;
+    }
+}

@@ -1,0 +1,15 @@
+package app.data
+
+import androidx.room.CoroutinesRoom
+import callables.DaoCallable
+
+/**
+ * ClearTableLambda
+ *
+ * Extension on MessageViewModel. Runs the DAO write for the given message inside a Room transaction.
+ */
+suspend fun MessageViewModel.clearTable(message: MessageEntity) {
+    val dao = repository.dao
+    // Passing true runs the callable inside a Room transaction, rolled back if it throws.
+    CoroutinesRoom.execute(dao.database, true, DaoCallable(dao, 9, message))
+}

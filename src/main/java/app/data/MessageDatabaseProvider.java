@@ -1,0 +1,26 @@
+package app.data;
+
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.Messages.Roomdb.MessageDatabase;
+
+public final class MessageDatabaseProvider {
+    /**
+     * Builds one shared database named "MessageDb" on first use; the check and the build run under
+     * this provider's lock so concurrent first callers share one instance.
+     */
+    public final MessageDatabase getDatabase(Context context) {
+        synchronized (this) {
+            if (MessageDatabase.instance == null) {
+                MessageDatabaseProvider lock = MessageDatabase.lock;
+                MessageDatabase.instance = (MessageDatabase) Room.databaseBuilder(context, MessageDatabase.class, "MessageDb").build();
+            }
+        }
+        MessageDatabase messageDatabase = MessageDatabase.instance;
+        ei_2.u(messageDatabase);
+        return messageDatabase;
+    }
+}

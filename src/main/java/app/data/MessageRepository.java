@@ -1,0 +1,24 @@
+package app.data;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+
+public final class MessageRepository {
+   public final MessageDao messageDao;
+   public final LiveData favoriteMessages;
+
+   public MessageRepository(MessageDao messageDao) {
+      ei_2.x(messageDao, "messageDao");
+      this.messageDao = messageDao;
+      // The LiveData of all messages is built but not kept.
+      RoomSQLiteQuery messagesQuery = RoomSQLiteQuery.acquire("SELECT * FROM messages", 0);
+      ((RoomDatabase)messageDao.database).getInvalidationTracker().createLiveData(new String[]{"messages"}, false, new MessageQueryCallable(messageDao, messagesQuery, 0));
+      RoomSQLiteQuery favoritesQuery = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE isFavorite = 1", 0);
+      // Re-runs the favourites query whenever the messages table changes; false means the read is
+      // not wrapped in a transaction.
+      this.favoriteMessages = ((RoomDatabase)messageDao.database).getInvalidationTracker().createLiveData(new String[]{"messages"}, false, new MessageQueryCallable(messageDao, favoritesQuery, 1));
+   }
+}

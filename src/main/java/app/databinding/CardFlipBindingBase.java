@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+import base.BindingBase;
+
+public abstract class CardFlipBindingBase extends BindingBase {
+
+    public static final int DEFAULT_VALUE;
+
+    public final ImageView backImg;
+    public final EasyFlipView card_flip;
+    public final ImageView front_img;
+
+    static {
+        // Set in a static block, so this is not a compile-time constant and other classes read it
+        // at run time.
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The first ImageView becomes backImg, the second front_img.
+     */
+    public CardFlipBindingBase(Object obj, View view, ImageView imageView, EasyFlipView easyFlipView, ImageView imageView2) {
+        super(0, view, obj);
+        this.backImg = imageView;
+        this.card_flip = easyFlipView;
+        this.front_img = imageView2;
+    }
+}

@@ -1,0 +1,320 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.qr.whatscan.whats.web.qrscan.CircularImageView;
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import java.util.Collection;
+import java.util.HashSet;
+
+import mlkit.logging.BalancerProvider;
+import mlkit.logging.ViewFinder;
+
+/**
+ * Holds four untyped slots (lock, root, listener, owner) whose meaning depends on kind, so every
+ * reader must cast according to the kind it expects. For example, kind 2 keeps the card in both
+ * root and lock, while kind 10 keeps a monitor, a set and a channel.
+ */
+public final class ItemBinding {
+    public int kind;
+    public Object lock;
+    public Object root;
+    public Object listener;
+    public Object owner;
+
+    /**
+     * Leaves every slot null, so only the kind is set.
+     */
+    public ItemBinding(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Kind 1 layout: the card goes in root, the text in owner, and the two images in listener and
+     * lock.
+     */
+    public ItemBinding(CardView rootView, ImageView imageView1, TextView textView, ImageView imageView2) {
+        this.kind = 1;
+        this.root = rootView;
+        this.listener = imageView1;
+        this.owner = textView;
+        this.lock = imageView2;
+    }
+
+    /**
+     * Kind 8 resolves the provider before building anything. An unknown policy name fails here
+     * with IllegalStateException, and no balancer is created.
+     */
+    public ItemBinding(balancer.PolicySelection policy, balancer.BalancerHelper subchannelPicker) {
+        this.kind = 8;
+        this.owner = policy;
+        this.lock = subchannelPicker;
+        loadbalancing.ProviderRegistry provider = policy.registry;
+        BalancerProvider registry = provider.getProvider(policy.policyName);
+        this.listener = registry;
+        if (registry == null) {
+            throw new IllegalStateException(util.Checks.concat("Could not find policy '", policy.policyName, "'. Make sure its implementation is either registered to LoadBalancerRegistry or included in META-INF/services/io.grpc.LoadBalancerProvider from your jar files."));
+        }
+        this.root = registry.newBalancer(subchannelPicker);
+    }
+
+    /**
+     * Kind 10 layout, which attachListener relies on: a private monitor in lock, an empty HashSet
+     * in root, and the channel in owner.
+     */
+    public ItemBinding(balancer.StatsChannel channel) {
+        this.kind = 10;
+        this.owner = channel;
+        this.lock = new Object();
+        this.root = new HashSet<>();
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public ItemBinding(balancer.StatsChannel channel, int i) {
+        this(channel);
+    }
+
+    /**
+     * The argument is ignored and all slots stay null.
+     */
+    public ItemBinding(Object object) {
+        this(9);
+    }
+
+    /**
+     * The caller chooses kind. The outer view goes in lock, not root, so root holds the first
+     * child.
+     */
+    public ItemBinding(ViewGroup root, Object obj1, Object obj2, Object rvLayoutCollection, int kind) {
+        this.kind = kind;
+        this.lock = root;
+        this.root = obj1;
+        this.listener = obj2;
+        this.owner = rvLayoutCollection;
+    }
+
+    public ItemBinding(CardView root, CardView btnLanguage, ImageView icInfo, TextView txtLanguage) {
+        this.kind = 2;
+        this.root = root;
+        this.lock = btnLanguage;
+        this.listener = icInfo;
+        this.owner = txtLanguage;
+    }
+
+    /**
+     * Both branches cast root to CardView. This only succeeds for kinds whose root slot holds a
+     * card (1 and 2); kinds 3 and 6 put another view there and would throw ClassCastException.
+     */
+    @NonNull
+    public final CardView getRoot() {
+        switch (kind) {
+            case 1:
+                return (CardView) root;
+            default:
+                return (CardView) root;
+        }
+    }
+
+    /**
+     * Expects the kind 10 layout. Only the first non-null listener is stored, and later calls
+     * return without effect.
+     */
+    public final void attachListener(loadbalancing.LoadRequest reqLeaderboard) {
+        boolean wasEmpty;
+        synchronized (lock) {
+            if (listener != null) {
+                return;
+            }
+            listener = reqLeaderboard;
+            // The emptiness of the set is read under the same monitor as the listener write, so
+            // both come from one consistent moment.
+            wasEmpty = ((Collection<?>) root).isEmpty();
+        }
+        // The handler runs after the monitor is released, so it never executes while lock is held.
+        // It fires only if the set was empty when the listener was attached.
+        if (wasEmpty) {
+            ((balancer.StatsChannel) owner).requestHandler.handle(reqLeaderboard);
+        }
+    }
+
+    @NonNull
+    public static ItemBinding inflateMessageItem(@NonNull LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_rv_msg_item, parent, false);
+
+        CardView cardView = (CardView) view;
+
+        // missingId always names the view currently looked up, so the exception reports the first
+        // one that is absent.
+        int missingId = R.ViewIds.fav_iv;
+        ImageView favIcon = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.fav_iv);
+
+        if (favIcon != null) {
+            missingId = R.ViewIds.message;
+            TextView message = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.message);
+
+            if (message != null) {
+                // Builds a kind 2 binding with the card as both root and lock, the favourite icon
+                // in listener and the message in owner.
+                return new ItemBinding(cardView, cardView, favIcon, message);
+            }
+        }
+
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static ItemBinding inflatePrankVideoCall(@NonNull LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.prank_video_call_layout, parent, false);
+        int missingId = R.ViewIds.ivthumbnail;
+
+        CircularImageView thumbnail = (CircularImageView) ViewFinder.findChildViewById(view, R.ViewIds.ivthumbnail);
+
+        if (thumbnail != null) {
+            missingId = R.ViewIds.premiumcall;
+            ImageView premiumCall = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.premiumcall);
+            if (premiumCall != null) {
+                missingId = R.ViewIds.tvname;
+                TextView name = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.tvname);
+                if (name != null) {
+                    // Kind 6: the ConstraintLayout goes in lock, and thumbnail, premium icon and
+                    // name go in root, listener and owner.
+                    return new ItemBinding((ConstraintLayout) view, thumbnail, premiumCall, name, 6);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public static ItemBinding bind(@NonNull View view) {
+        int missingId = R.ViewIds.native_ad_shimmer_view;
+        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.ViewIds.native_ad_shimmer_view);
+
+        if (shimmerView != null) {
+            FrameLayout rootLayout = (FrameLayout) view;
+
+            missingId = R.ViewIds.shimmerLayout;
+            View shimmerLayout = ViewFinder.findChildViewById(view, R.ViewIds.shimmerLayout);
+
+            if (shimmerLayout != null) {
+                View shimmerMed = ViewFinder.findChildViewById(shimmerLayout, R.ViewIds.shimmerMed);
+                if (shimmerMed == null) {
+                    // A missing placeholder throws at once, with its name resolved through
+                    // shimmerLayout's resources.
+                    String resourceName = shimmerLayout.getResources().getResourceName(R.ViewIds.shimmerMed);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+
+                // 0 means that every child view of the placeholder was found
+                int missingChildId = 0;
+                // Stops at the first absent child, so only one missing id is reported per
+                // placeholder.
+                if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.Ad_text_top)) == null) {
+                    missingChildId = R.ViewIds.Ad_text_top;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.installbtn)) == null) {
+                    missingChildId = R.ViewIds.installbtn;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.media_view_image)) == null) {
+                    missingChildId = R.ViewIds.media_view_image;
+                } else if (((TextView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.native_ad_loading_tv)) == null) {
+                    missingChildId = R.ViewIds.native_ad_loading_tv;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.small_image)) == null) {
+                    missingChildId = R.ViewIds.small_image;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.tasss)) == null) {
+                    missingChildId = R.ViewIds.tasss;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.textview1)) == null) {
+                    missingChildId = R.ViewIds.textview1;
+                }
+                if (missingChildId != 0) {
+                    String resourceName = shimmerMed.getResources().getResourceName(missingChildId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                ContainerBinding medBinding = new ContainerBinding((ConstraintLayout) shimmerMed, 0);
+
+                View shimmerNormal = ViewFinder.findChildViewById(shimmerLayout, R.ViewIds.shimmerNormal);
+                if (shimmerNormal == null) {
+                    String resourceName = shimmerLayout.getResources().getResourceName(R.ViewIds.shimmerNormal);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+
+                // missingChildId is not reset here. That is correct only because any nonzero value
+                // above has already thrown, so it is still 0.
+                if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.Ad_text_top)) == null) {
+                    missingChildId = R.ViewIds.Ad_text_top;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.installbtn)) == null) {
+                    missingChildId = R.ViewIds.installbtn;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.media_view_image)) == null) {
+                    missingChildId = R.ViewIds.media_view_image;
+                } else if (((TextView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.native_ad_loading_tv)) == null) {
+                    missingChildId = R.ViewIds.native_ad_loading_tv;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.small_image)) == null) {
+                    missingChildId = R.ViewIds.small_image;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.tasss)) == null) {
+                    missingChildId = R.ViewIds.tasss;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.textview1)) == null) {
+                    missingChildId = R.ViewIds.textview1;
+                }
+                if (missingChildId != 0) {
+                    String resourceName = shimmerNormal.getResources().getResourceName(missingChildId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                // The second argument gives each placeholder its own value: 0 for med, 1 for
+                // normal, 2 for small.
+                ContainerBinding normalBinding = new ContainerBinding((ConstraintLayout) shimmerNormal, 1);
+
+                View shimmerSmall = ViewFinder.findChildViewById(shimmerLayout, R.ViewIds.shimmerSmall);
+                if (shimmerSmall == null) {
+                    String resourceName = shimmerLayout.getResources().getResourceName(R.ViewIds.shimmerSmall);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+
+                if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.Ad_text_top)) == null) {
+                    missingChildId = R.ViewIds.Ad_text_top;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.installbtn)) == null) {
+                    missingChildId = R.ViewIds.installbtn;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.media_view_image)) == null) {
+                    missingChildId = R.ViewIds.media_view_image;
+                } else if (((TextView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.native_ad_loading_tv)) == null) {
+                    missingChildId = R.ViewIds.native_ad_loading_tv;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.small_image)) == null) {
+                    missingChildId = R.ViewIds.small_image;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.tasss)) == null) {
+                    missingChildId = R.ViewIds.tasss;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.textview1)) == null) {
+                    missingChildId = R.ViewIds.textview1;
+                }
+                if (missingChildId != 0) {
+                    String resourceName = shimmerSmall.getResources().getResourceName(missingChildId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                ContainerBinding smallBinding = new ContainerBinding((ConstraintLayout) shimmerSmall, 2);
+
+                // Kind 5 layout: shimmerLayout goes in lock, and the med, normal and small
+                // bindings go in root, listener and owner.
+                ItemBinding containers = new ItemBinding((ConstraintLayout) shimmerLayout, medBinding, normalBinding, smallBinding, 5);
+                // Kind 3 layout: the FrameLayout goes in both lock and listener, the shimmer view
+                // in root, and the placeholder holder in owner.
+                return new ItemBinding(rootLayout, shimmerView, rootLayout, containers, 3);
+            }
+        }
+
+        // Reached only when the shimmer view or shimmerLayout is absent. missingId names whichever
+        // lookup failed first.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.qr.whatscan.whats.web.qrscan.R;
+
+public final class PermissionDialogBinding2 extends HomeScreenBinding {
+    @NonNull
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ten ids
+        // use slots 1 to 10 and each must be unique.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.popup_items_view, 1);
+        sViewsWithIds.put(R.ViewIds.imageView, 2);
+        sViewsWithIds.put(R.ViewIds.permText, 3);
+        sViewsWithIds.put(R.ViewIds.permSubText, 4);
+        sViewsWithIds.put(R.ViewIds.continueBtn, 5);
+        sViewsWithIds.put(R.ViewIds.continueTV, 6);
+        sViewsWithIds.put(R.ViewIds.adIV, 7);
+        sViewsWithIds.put(R.ViewIds.rewardTV, 8);
+        sViewsWithIds.put(R.ViewIds.menuBtn, 9);
+        sViewsWithIds.put(R.ViewIds.goToBtn, 10);
+    }
+
+    /**
+     * Any nonzero value means bindings are pending, so a new instance starts out dirty.
+     */
+    public long mDirtyFlags = -1L;
+
+    public PermissionDialogBinding2(@NonNull View view) {
+        // The size 11 is the root slot plus the ten mapped ids; a new id needs both a map entry
+        // and a larger size.
+        this(view, mapBindings(view, 11, null, sViewsWithIds));
+    }
+
+    private PermissionDialogBinding2(View view, Object[] bindings) {
+
+        // The super arguments are picked by slot index, so reordering the map above changes which
+        // view lands in which field.
+        super(null, view, (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[10], (ImageView) bindings[2], (ConstraintLayout) bindings[9], (TextView) bindings[4], (TextView) bindings[8]);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Stores this binding on the root view under the dataBinding key.
+        view.setTag(R.ViewIds.dataBinding, this);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Resets the flags to 0, after which hasPendingBindings reports false until
+            // requestRebind sets them again.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            // The flag is written under the monitor, and executeBindings runs after it is
+            // released.
+            mDirtyFlags = 1L;
+        }
+        executeBindings();
+    }
+}

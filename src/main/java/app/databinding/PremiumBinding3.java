@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import binding.BindingBase;
+import app.metrics.ShimmerAdBinding;
+
+public final class PremiumBinding3 extends SubscriptionBaseBinding {
+
+    /**
+     * View ids map to slots 2 to 32. Slots 0 and 1 are not listed and are read directly below.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * -1L has every bit set, so hasPendingBindings is true before the first rebind.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.toolbar, 2);
+        sViewsWithIds.put(R.ViewIds.IncludeBanner_top, 3);
+        sViewsWithIds.put(R.ViewIds.IncludeNativeTop, 4);
+        sViewsWithIds.put(R.ViewIds.IncludeNativeBottom, 5);
+        sViewsWithIds.put(R.ViewIds.IncludeBanner_bottom, 6);
+        sViewsWithIds.put(R.ViewIds.clshadowview, 7);
+        sViewsWithIds.put(R.ViewIds.clpremiumparent, 8);
+        sViewsWithIds.put(R.ViewIds.inapppremium, 9);
+        sViewsWithIds.put(R.ViewIds.clpremium, 10);
+        sViewsWithIds.put(R.ViewIds.btnbuypremium, 11);
+        sViewsWithIds.put(R.ViewIds.clcard, 12);
+        sViewsWithIds.put(R.ViewIds.tv1, 13);
+        sViewsWithIds.put(R.ViewIds.tvprice, 14);
+        sViewsWithIds.put(R.ViewIds.details, 15);
+        sViewsWithIds.put(R.ViewIds.tvprivacy, 16);
+        sViewsWithIds.put(R.ViewIds.guideline14, 17);
+        sViewsWithIds.put(R.ViewIds.tvterms, 18);
+        sViewsWithIds.put(R.ViewIds.guideline15, 19);
+        sViewsWithIds.put(R.ViewIds.cancelanytime, 20);
+        sViewsWithIds.put(R.ViewIds.cl1, 21);
+        sViewsWithIds.put(R.ViewIds.btnwhatscan, 22);
+        sViewsWithIds.put(R.ViewIds.textView5, 23);
+        sViewsWithIds.put(R.ViewIds.guideline, 24);
+        sViewsWithIds.put(R.ViewIds.btnmulticlone, 25);
+        sViewsWithIds.put(R.ViewIds.textView7, 26);
+        sViewsWithIds.put(R.ViewIds.cl2, 27);
+        sViewsWithIds.put(R.ViewIds.btnsavedfiles, 28);
+        sViewsWithIds.put(R.ViewIds.textView51, 29);
+        sViewsWithIds.put(R.ViewIds.guideline1, 30);
+        sViewsWithIds.put(R.ViewIds.btnpremium, 31);
+        sViewsWithIds.put(R.ViewIds.textView71, 32);
+    }
+
+    public PremiumBinding3(View view) {
+        // 33 slots: one more than the largest registered slot, 32.
+        Object[] objArrMapBindings = BindingBase.mapBindings(view, 33, null, sViewsWithIds);
+        // Arguments are positional. Slot 6 (IncludeBanner_bottom) precedes slot 3
+        // (IncludeBanner_top), and slot 5 precedes slot 4, so reordering hands views to the wrong
+        // fields. Includes are null when absent. Slots 0 and 1 are cast and tagged without a null
+        // check, so the layout must supply both.
+        super(
+                null,
+                view,
+                objArrMapBindings[6] != null ? AdLoadingBinding.bind((View) objArrMapBindings[6]) : null,
+                objArrMapBindings[3] != null ? AdLoadingBinding.bind((View) objArrMapBindings[3]) : null,
+                objArrMapBindings[5] != null ? ShimmerAdBinding.bind((View) objArrMapBindings[5]) : null,
+                objArrMapBindings[4] != null ? ShimmerAdBinding.bind((View) objArrMapBindings[4]) : null,
+                (CardView) objArrMapBindings[11],
+                (CardView) objArrMapBindings[25],
+                (CardView) objArrMapBindings[31],
+                (CardView) objArrMapBindings[28],
+                (CardView) objArrMapBindings[22],
+                (TextView) objArrMapBindings[20],
+                (ConstraintLayout) objArrMapBindings[12],
+                (CardView) objArrMapBindings[8],
+                (ConstraintLayout) objArrMapBindings[7],
+                (TextView) objArrMapBindings[15],
+                (ConstraintLayout) objArrMapBindings[9],
+                objArrMapBindings[2] != null ? androidx.appcompat.widget.v_2.b((View) objArrMapBindings[2]) : null,
+                (TextView) objArrMapBindings[13],
+                (TextView) objArrMapBindings[14],
+                (TextView) objArrMapBindings[16],
+                (TextView) objArrMapBindings[18]
+        );
+        ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
+        ((ConstraintLayout) objArrMapBindings[1]).setTag(null);
+        // Keys this binding onto the root view so getTag(R.ViewIds.dataBinding) returns it.
+        view.setTag(R.ViewIds.dataBinding, this);
+        requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        // Runs after the monitor is released, so pending bindings never execute while this object
+        // is locked.
+        executePendingBindings();
+    }
+}

@@ -1,0 +1,86 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import binding.BindingBase;
+
+/**
+ * Binding with no variables: it only holds views, and a single dirty bit records whether a rebind
+ * is pending.
+ */
+public final class PremiumBinding4 extends ContentEditBindingBase {
+    /**
+     * Maps view ids to slots in the mapBindings array; slot 0 is the root, which has no entry
+     * here.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    
+    public long mDirtyFlags;
+    
+    static {
+        (sViewsWithIds = new SparseIntArray()).put(R.IdRes.collapse, 1);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.etcv, 2);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.etcl, 3);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.removetext, 4);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.editText, 5);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.tvtheme, 6);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.rvtags, 7);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.btnregen, 8);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.imageView16, 9);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.tvwatchad, 10);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.btnpremium, 11);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.imageView161, 12);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.tvprice, 13);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.details, 14);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.tvprivacy, 15);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.guideline14, 16);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.tvterms, 17);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.guideline15, 18);
+        PremiumBinding4.sViewsWithIds.put(R.IdRes.cancelanytime, 19);
+    }
+    
+    public PremiumBinding4(final View view) {
+        // 20 must stay one above the highest slot, 19, or that view falls outside the array.
+        final Object[] mapBindings = BindingBase.mapBindings(view, 20, null, PremiumBinding4.sViewsWithIds);
+        // Arguments follow the base constructor, not slot order; the TextViews from slots 19, 13,
+        // 15, 17 and 10 share a type, so a swap compiles unnoticed.
+        super(null, view, (ConstraintLayout)mapBindings[11], (ConstraintLayout)mapBindings[8], (TextView)mapBindings[19], (EditText)mapBindings[5], (ImageView)mapBindings[9], (RecyclerView)mapBindings[7], (TextView)mapBindings[13], (TextView)mapBindings[15], (TextView)mapBindings[17], (TextView)mapBindings[10]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
+        // Set after every field is assigned, so code that reads the binding back from the root
+        // view finds it complete.
+        view.setTag(R.IdRes.dataBinding, (Object)this);
+        this.invalidateAll();
+    }
+    
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+    
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.requestRebind();
+    }
+}

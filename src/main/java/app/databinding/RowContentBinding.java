@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.data.MessageDao;
+
+/**
+ * Plain holder of the row's views, with two MessageDao and two IncludedViewBinding members used as
+ * nested bindings. Nothing is looked up or checked here.
+ */
+public final class RowContentBinding {
+  public final ConstraintLayout rootLayout;
+
+  public final ImageView headerIcon;
+
+  public final MessageDao firstMessageDao;
+
+  public final MessageDao secondMessageDao;
+
+  public final LinearLayout bottomContainer;
+
+  public final ImageView bottomIcon;
+
+  public final IncludedViewBinding firstInclude;
+
+  public final IncludedViewBinding secondInclude;
+
+  public final LinearLayout leftContainer;
+
+  public final ImageView leftIcon;
+
+  public final LinearLayout rightContainer;
+
+  public final ImageView rightIcon;
+
+  public final LinearLayout middleContainer;
+
+  public final ImageView middleIcon;
+
+  /**
+   * Arguments are stored as given, nulls included. Four LinearLayout and five ImageView parameters
+   * sit side by side, so a swapped pair still compiles.
+   */
+  public RowContentBinding(ConstraintLayout rootLayout, ImageView headerIcon,
+      MessageDao firstMessageDao, MessageDao secondMessageDao, LinearLayout bottomContainer,
+      ImageView bottomIcon, IncludedViewBinding firstInclude, IncludedViewBinding secondInclude,
+      LinearLayout leftContainer, ImageView leftIcon, LinearLayout rightContainer,
+      ImageView rightIcon, LinearLayout middleContainer, ImageView middleIcon) {
+    this.rootLayout = rootLayout;
+    this.headerIcon = headerIcon;
+    this.firstMessageDao = firstMessageDao;
+    this.secondMessageDao = secondMessageDao;
+    this.bottomContainer = bottomContainer;
+    this.bottomIcon = bottomIcon;
+    this.firstInclude = firstInclude;
+    this.secondInclude = secondInclude;
+    this.leftContainer = leftContainer;
+    this.leftIcon = leftIcon;
+    this.rightContainer = rightContainer;
+    this.rightIcon = rightIcon;
+    this.middleContainer = middleContainer;
+    this.middleIcon = middleIcon;
+  }
+}

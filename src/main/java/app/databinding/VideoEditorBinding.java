@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import binding.BindingBase;
+import mlkit.logging.ViewFinder;
+
+public final class VideoEditorBinding extends VideoPlayerBindingBase {
+
+    /**
+     * Ids map to slots 1 to 3. Slot 0 is read directly and must be present.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.toolbar, 1);
+        sViewsWithIds.put(R.ViewIds.IncludeBanner_top, 2);
+        sViewsWithIds.put(R.ViewIds.videoView, 3);
+    }
+
+    public VideoEditorBinding(View view) {
+        // 4 slots: one more than the largest registered slot, 3.
+        Object[] objArrMapBindings = BindingBase.mapBindings(view, 4, null, sViewsWithIds);
+        // The toolbar include in slot 1 is bound only when present. Once bound, bindToolbar throws
+        // if any of its six child views is missing.
+        super(
+                null,
+                view,
+                objArrMapBindings[2] != null ? AdLoadingBinding.bind((View) objArrMapBindings[2]) : null,
+                objArrMapBindings[1] != null ? bindToolbar((View) objArrMapBindings[1]) : null,
+                (VideoView) objArrMapBindings[3]
+        );
+        ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        requestRebind();
+    }
+
+    // Binds the included toolbar, failing on the first required child view that is missing.
+    private static androidx.appcompat.widget.z3_2 bindToolbar(View rootView) {
+        // id always holds the view being checked, so the exception names the first one missing.
+        // The order is backarrow, delete, save, share, toolbar_Cl, top_name_tv.
+        int id = R.ViewIds.backarrow;
+        ImageView backArrow = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.backarrow);
+        if (backArrow != null) {
+            id = R.ViewIds.delete;
+            ImageView delete = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.delete);
+            if (delete != null) {
+                id = R.ViewIds.save;
+                ImageView save = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.save);
+                if (save != null) {
+                    id = R.ViewIds.share;
+                    ImageView share = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.share);
+                    if (share != null) {
+                        id = R.ViewIds.toolbar_Cl;
+                        ConstraintLayout toolbarLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.ViewIds.toolbar_Cl);
+                        if (toolbarLayout != null) {
+                            id = R.ViewIds.top_name_tv;
+                            TextView topName = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.top_name_tv);
+                            if (topName != null) {
+                                // The cast requires the include's root to be a ConstraintLayout.
+                                // Any other type throws ClassCastException.
+                                return new androidx.appcompat.widget.z3_2((ConstraintLayout) rootView, backArrow, delete,
+                                        save, share, toolbarLayout, topName);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. getResourceName turns id into its full
+        // resource name for the message.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void requestRebind() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        executePendingBindings();
+    }
+
+}

@@ -1,0 +1,57 @@
+package app.di;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+
+import binding.BindingBase;
+import binding.BindingInflater;
+
+/**
+ * Base fragment that inflates layoutId and keeps its data binding. Subclasses pass the layout
+ * resource id.
+ */
+public abstract class BindingFragment extends Fragment {
+    public final int layoutId;
+    public BindingBase binding;
+
+    public BindingFragment(int i) {
+        this.layoutId = i;
+    }
+
+    /**
+     * Before onCreateView has run, binding is null and this throws.
+     */
+    public final BindingBase getBinding() {
+        BindingBase bindingBase = this.binding;
+        if (bindingBase != null) {
+            return bindingBase;
+        }
+        ei_2.R("binding");
+        throw null;
+    }
+
+    @Override 
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ei_2.x(layoutInflater, "inflater");
+
+        DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.dataBinderMapper;
+        int i = this.layoutId;
+        // attachToRoot is false because the fragment container adds the view itself.
+        View inflate = layoutInflater.inflate(i, viewGroup, false);
+
+        BindingBase bindingBase = BindingInflater.bind(inflate, i);
+        ei_2.w(bindingBase, "inflate(...)");
+        this.binding = bindingBase;
+        // Tied to the view lifecycle, not the fragment's, so bound observers stop when the view is
+        // destroyed.
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        return getBinding().root;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+
+import app.bundle.NavController;
+import navigation.NavigationHelper;
+
+public final class FragmentNavigator {
+    public final NavController navController;
+
+    /**
+     * The NavController is looked up once, when this object is built.
+     */
+    public FragmentNavigator(androidx.fragment.app.b0_2 fragment) {
+        ei_2.x(fragment, "fragment");
+        this.navController = NavigationHelper.findNavController(fragment);
+    }
+
+    public final void navigate(int i) {
+        // Destinations are always opened without arguments.
+        this.navController.navigate(i, null);
+    }
+
+    public final void navigateUp() {
+        this.navController.navigateUp();
+    }
+}

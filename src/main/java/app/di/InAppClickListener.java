@@ -1,0 +1,44 @@
+package app.di;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingClickListener;
+import com.google.firebase.inappmessaging.model.Action;
+import com.google.firebase.inappmessaging.model.InAppMessage;
+import com.qr.whatscan.whats.web.qrscan.MainActivity;
+import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesResponseItem;
+
+import app.bundle.NavController;
+import app.bundle.RingingFragmentComponent;
+import app.reflect.MainDispatcherHolder;
+import coroutines.DispatcherRegistry;
+import mlkit.logging.CoroutineBuildersKt;
+import scheduling.SchedulerDispatcher;
+import scope.ScopeFactory;
+
+/**
+ * Opens the premium in-app message screen when a Firebase in-app message is clicked.
+ */
+public final class InAppClickListener implements FirebaseInAppMessagingClickListener {
+    public final NavController navController;
+
+    public InAppClickListener(RingingFragmentComponent ringingFragmentComponent) {
+        this.navController = ringingFragmentComponent;
+    }
+
+    @Override
+    public final void messageClicked(InAppMessage inAppMessage, Action action) {
+        CategoriesResponseItem categoriesResponseItem = MainActivity.selectedCategory;
+        NavController navController = this.navController;
+        ei_2.x(navController, "$navController");
+        ei_2.x(inAppMessage, "inAppMessage");
+        ei_2.x(action, "action");
+        try {
+            SchedulerDispatcher dispatcher = DispatcherRegistry.dispatcher;
+            // Navigation runs in a coroutine on a new scope built from
+            // MainDispatcherHolder.dispatcher. Any exception thrown while launching is swallowed,
+            // so a click never propagates an error.
+            CoroutineBuildersKt.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, null, new PremiumNavigationJob(navController, null), 3);
+        } catch (Exception unused) {
+        }
+    }
+}

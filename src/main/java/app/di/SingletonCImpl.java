@@ -1,0 +1,74 @@
+package app.di;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.google.common.collect.v0_2;
+import com.google.common.collect.v1_2;
+import com.facebook.b_2;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
+import app.click.RetainedCBuilder;
+import memoize.MemoizedProvider;
+import provider.Provider2;
+import service.ServiceBuilderImpl;
+
+import java.util.Set;
+
+/**
+ * Application-wide component. It owns the providers that view model components read.
+ */
+public final class SingletonCImpl extends SingletonComponentBase {
+    public final SingletonCImpl self = this;
+    public final ApplicationContextModule applicationContextModule;
+
+    public Provider2 okHttpClientProvider;
+    public SwitchingProvider backgroundsViewModelProvider;
+    public SwitchingProvider translatorViewModelProvider;
+
+    public SingletonCImpl(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+
+        // Only the client provider is memoized, giving one OkHttpClient and one disk cache per
+        // component. The view model providers stay unwrapped, so each request builds a new view
+        // model and new Retrofit services.
+        Provider2 clientProvider = new SwitchingProvider(this, 1);
+        Object uninitialized = MemoizedProvider.UNINITIALIZED;
+        // The client provider is wrapped unless it already memoizes its value.
+        this.okHttpClientProvider = !(clientProvider instanceof MemoizedProvider) ? new MemoizedProvider(clientProvider) : clientProvider;
+        this.backgroundsViewModelProvider = new SwitchingProvider(this, 0);
+        this.translatorViewModelProvider = new SwitchingProvider(this, 2);
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedCBuilder(self);
+    }
+
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceBuilderImpl(self, 0);
+    }
+
+    /**
+     * Builds a new helper on every call, from the application context rather than an activity.
+     */
+    public final b_2 createFacebookHelper() {
+        android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
+        ei_2.x(application, "application");
+        Context applicationContext = application.getApplicationContext();
+        ei_2.w(applicationContext, "getApplicationContext(...)");
+
+        return new b_2(applicationContext);
+    }
+
+    @Override
+    public final Set getDisableFragmentGetContextFix() {
+        int ignored = v0_2.Z;
+        return v1_2.v0;
+    }
+}

@@ -1,0 +1,63 @@
+package app.di;
+
+import com.google.common.collect.v0_2;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import app.data.MessageDao;
+
+import java.util.Set;
+
+/**
+ * Activity-level component. It keeps the singleton and retained components it was built from and
+ * passes them to every child builder.
+ */
+public final class SingletonComponentImpl extends ActivityComponentBase {
+
+    /**
+     * Passed to child builders so they can reach this activity component.
+     */
+    public final SingletonComponentImpl selfRef = this;
+    public final SingletonCImpl singletonImpl;
+    public final ActivityRetainedComponentImpl activityRetainedImpl;
+
+    public SingletonComponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+        this.singletonImpl = singletonCImpl;
+        this.activityRetainedImpl = activityRetainedComponentImpl;
+    }
+
+    @Override // dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        // The fragment and view builders are the same class, differing only in the fourth
+        // constructor argument.
+        return new MessageDao(this.singletonImpl, this.activityRetainedImpl, this.selfRef, 23, 0);
+    }
+
+    @Override // dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // Only the listed view model keys are created through Hilt. A new builder is made for each
+        // call.
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(this.singletonImpl, this.activityRetainedImpl));
+    }
+
+    @Override // dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        // A new builder is returned on every call, sharing the singleton and retained components.
+        return new ViewModelCBuilder(this.singletonImpl, this.activityRetainedImpl);
+    }
+
+    @Override // dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+    public final Set getViewModelKeys() {
+        // Each key must equal the fully qualified class name of a Hilt view model.
+        return v0_2.v(2, "com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel", "com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel");
+    }
+
+    @Override // dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint
+    public final ViewComponentBuilder viewComponentBuilder() {
+        return new MessageDao(this.singletonImpl, this.activityRetainedImpl, this.selfRef, 24, 0);
+    }
+}

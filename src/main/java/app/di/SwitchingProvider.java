@@ -1,0 +1,163 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel;
+import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+import app.cache.CacheHeaderInterceptor;
+import app.cache.TranslateServiceFactory;
+import app.core.ResultUtils;
+import app.ads.AppSettings;
+import zenrofen.api.ZenroFenApi;
+import zenrofen.api.ImagesApi;
+import zenrofen.api.BralaLinApi;
+import zenrofen.api.RealtimeTextToImageApi;
+import zenrofen.api.TemplateApi;
+import zenrofen.api.TextToImageFpApi;
+import zenrofen.api.TranslateApi;
+import mlkit.logging.AppConfig;
+import tts.ServiceHolder;
+import tts.TtsHolder;
+import provider.Provider2;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * One provider class that switches on id. Id 0 builds BackgroundsViewModel, 1 the shared
+ * OkHttpClient and 2 TranslatorViewModel. Any other id throws AssertionError.
+ */
+public final class SwitchingProvider implements Provider2 {
+    public final SingletonCImpl singletonCImpl;
+
+    public final int id;
+
+    public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+    }
+
+    /**
+     * Every call builds new objects. Where a single instance is wanted, the caller wraps this
+     * provider (see SingletonCImpl).
+     */
+    @Override
+    public final Object get() {
+        SingletonCImpl singletonCImpl = this.singletonCImpl;
+        int id = this.id;
+        // Each base URL is read from AppSettings at call time, so it must be set before the first
+        // view model request. Retrofit rejects a null URL and one not ending in '/'.
+        if (id == 0) {
+
+            Object o = new Retrofit.Builder().baseUrl(AppConfig.templateBaseUrl).addConverterFactory(GsonConverterFactory.create()).build().create(TemplateApi.class);
+            ei_2.w(o, "create(...)");
+            TemplateApi templateApi = (TemplateApi) o;
+            String str2 = AppSettings.realtimeBaseUrl;
+            ResultUtils.requireNonNull(str2);
+
+            Retrofit retrofit1 = new Retrofit.Builder().baseUrl(str2).addConverterFactory(GsonConverterFactory.create()).build();
+            ei_2.w(retrofit1, "build(...)");
+            Object o1 = retrofit1.create(RealtimeTextToImageApi.class);
+            ei_2.w(o1, "create(...)");
+            RealtimeTextToImageApi realtimeTextToImageApi = (RealtimeTextToImageApi) o1;
+            String str3 = AppSettings.zenroFenBaseUrl;
+            ResultUtils.requireNonNull(str3);
+
+            Retrofit retrofit2 = new Retrofit.Builder().baseUrl(str3).addConverterFactory(GsonConverterFactory.create()).build();
+            ei_2.w(retrofit2, "build(...)");
+            Object o2 = retrofit2.create(ZenroFenApi.class);
+            ei_2.w(o2, "create(...)");
+            ZenroFenApi zenroFenApi1 = (ZenroFenApi) o2;
+            String str4 = AppSettings.imagesBaseUrl;
+            ResultUtils.requireNonNull(str4);
+
+            Retrofit retrofit3 = new Retrofit.Builder().baseUrl(str4).addConverterFactory(GsonConverterFactory.create()).build();
+            ei_2.w(retrofit3, "build(...)");
+            Object o3 = retrofit3.create(ImagesApi.class);
+            ei_2.w(o3, "create(...)");
+            ImagesApi imagesApi1 = (ImagesApi) o3;
+            String str5 = AppSettings.bralaLinBaseUrl;
+            ResultUtils.requireNonNull(str5);
+
+            Retrofit retrofit4 = new Retrofit.Builder().baseUrl(str5).addConverterFactory(GsonConverterFactory.create()).build();
+            ei_2.w(retrofit4, "build(...)");
+            Object o4 = retrofit4.create(BralaLinApi.class);
+            ei_2.w(o4, "create(...)");
+            BralaLinApi bralaLinApi1 = (BralaLinApi) o4;
+            TranslateServiceFactory.createTranslateService();
+            String str6 = AppSettings.textToImageFpBaseUrl;
+            ResultUtils.requireNonNull(str6);
+
+            // Only the text-to-image service gets the shared client, with its disk cache and
+            // timeouts. The other five use Retrofit's default client.
+            OkHttpClient okHttpClient1 = (OkHttpClient) singletonCImpl.okHttpClientProvider.get();
+            ei_2.x(okHttpClient1, "okHttpClient");
+            Retrofit retrofit5 = new Retrofit.Builder().baseUrl(str6).client(okHttpClient1).addConverterFactory(GsonConverterFactory.create()).build();
+            ei_2.w(retrofit5, "build(...)");
+            Object o5 = retrofit5.create(TextToImageFpApi.class);
+            ei_2.w(o5, "create(...)");
+            TextToImageFpApi textToImageFpApi = (TextToImageFpApi) o5;
+            ServiceHolder serviceHolder = new ServiceHolder(
+                templateApi,
+                realtimeTextToImageApi,
+                zenroFenApi1,
+                imagesApi1,
+                bralaLinApi1,
+                textToImageFpApi
+            );
+
+            Object o6 = new BackgroundsViewModel(serviceHolder);
+            return o6;
+        }
+        // Cache size 5242880 bytes = 5 × 1024 × 1024, i.e. 5 MiB, kept in the app cache directory.
+        if (id == 1) {
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            ei_2.x(context, "context");
+            File cacheDir = context.getCacheDir();
+            ei_2.w(cacheDir, "getCacheDir(...)");
+            Cache cache = new Cache(cacheDir, 5242880);
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+            // BODY level logs headers and full bodies of every request and response.
+            httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+
+            // Both are application interceptors, so they run before the cache. The logger sees
+            // requests after CacheHeaderInterceptor has changed them and responses before it does.
+            OkHttpClient build = new OkHttpClient.Builder().cache(cache).addInterceptor(new CacheHeaderInterceptor()).readTimeout(30L, TimeUnit.SECONDS).writeTimeout(30L, TimeUnit.SECONDS).connectTimeout(30L, TimeUnit.SECONDS).addInterceptor(httpLoggingInterceptor).build();
+            ResultUtils.requireNonNull(build);
+            return build;
+        }
+        // TtsHolder is given the application context and the view model the application, so
+        // neither holds an activity.
+        if (id == 2) {
+
+            TranslateApi translatorService = TranslateServiceFactory.createTranslateService();
+            android.app.Application application2 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+            ei_2.x(application2, "application");
+            Context applicationContext = application2.getApplicationContext();
+            ei_2.w(applicationContext, "getApplicationContext(...)");
+            TtsHolder ttsHolder = new TtsHolder(translatorService, applicationContext);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+            ei_2.x(application, "application");
+
+            Object o = new TranslatorViewModel(ttsHolder, application);
+            return o;
+        }
+        // SingletonCImpl creates only ids 0, 1 and 2.
+        throw new AssertionError(id);
+    }
+
+
+}

@@ -1,0 +1,54 @@
+package app.dorbetix.listeners;
+
+import android.view.View;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.dorbetix.DorbeTixFragment;
+
+import navigation.NavigationHelper;
+
+/**
+ * Click handler for the GPS camera home screen. The choice value picks the destination. 0 opens
+ * the capture screen, 1 the location gallery and 2 the templates list. Any other value opens the
+ * directory chooser.
+ */
+public final class DorbeTixNavListener implements View.OnClickListener {
+
+    public final int choice;
+    public final DorbeTixFragment fragment;
+
+    public DorbeTixNavListener(DorbeTixFragment dorbeTixFragment, int choice) {
+        this.choice = choice;
+        this.fragment = dorbeTixFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each branch reads the fragment's static field first, which initializes its class.
+        switch (this.choice) {
+            case 0:
+                int featureMode = DorbeTixFragment.defaultMode;
+                ei_2.x(this.fragment, "this$0");
+                // Every branch navigates with a null argument bundle, so the destination gets no
+                // extra data from this click.
+                NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
+                return;
+            case 1:
+                int galleryMode = DorbeTixFragment.defaultMode;
+                ei_2.x(this.fragment, "this$0");
+                NavigationHelper.findNavController(this.fragment).navigate(R.id.locationGallaryFragment, null);
+                return;
+            case 2:
+                int templatesMode = DorbeTixFragment.defaultMode;
+                ei_2.x(this.fragment, "this$0");
+                NavigationHelper.findNavController(this.fragment).navigate(R.id.gpsTemplatesFragment, null);
+                return;
+            default:
+                int directoryMode = DorbeTixFragment.defaultMode;
+                ei_2.x(this.fragment, "this$0");
+                NavigationHelper.findNavController(this.fragment).navigate(R.id.directoryChoseFragment, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.download.callbacks;
+
+import app.databinding.ListScreenBinding;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsImageFragment;
+
+import app.adapter.MultiTypeAdapter;
+import app.ads.AppSettings;
+import app.ads.BannerAds2;
+import app.core.ResultUtils;
+import app.dialogs.MediaUtils;
+import coroutines.CoroutineScope;
+import runtime.Unit;
+import continuations.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.ContinuationImpl;
+import admodels.AdConfig;
+import functions.Function2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Coroutine body that fills the downloaded images grid. It never suspends, so one invokeSuspend
+ * call runs it start to finish.
+ */
+public final class DownloadWsImageLoader extends ContinuationImpl implements Function2 {
+    public final DownloadWsImageFragment fragment;
+
+    public DownloadWsImageLoader(DownloadWsImageFragment downloadWsImageFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = downloadWsImageFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each start gets a fresh instance bound to the same fragment; the value argument is
+        // ignored.
+        return new DownloadWsImageLoader(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body at once and always returns Unit.
+        DownloadWsImageLoader downloadWsImageLoader = (DownloadWsImageLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        downloadWsImageLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Loads the downloaded .jpg files into the grid and shows a banner when there are any
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any work starts.
+        ResultUtils.throwOnFailure(result);
+        DownloadWsImageFragment downloadWsImageFragment = this.fragment;
+        File filesDir = downloadWsImageFragment.requireActivity().getFilesDir();
+        File file = new File(filesDir, "Downloads");
+        // Lists files from the app-private filesDir/Downloads folder, filtered by the ".jpg"
+        // string.
+        downloadWsImageFragment.imagesList = MediaUtils.listStatusFilesContaining(file, ".jpg");
+
+        RecyclerView recyclerView = downloadWsImageFragment.getRecyclerView();
+        // Two staggered columns, so images of different heights pack without gaps.
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2));
+
+        Context requireContext = downloadWsImageFragment.requireContext();
+        ei_2.w(requireContext, "requireContext(...)");
+        ArrayList arrayList = downloadWsImageFragment.imagesList;
+        if (arrayList == null) {
+            ei_2.R("imagesList");
+            throw null;
+        }
+
+        // The adapter is attached first; the list is reversed afterwards.
+        downloadWsImageFragment.currentStatusAdapter = new MultiTypeAdapter(requireContext, arrayList, new DownloadImageClickHandler(downloadWsImageFragment, 1), 3);
+        RecyclerView adapterTarget = downloadWsImageFragment.getRecyclerView();
+        MultiTypeAdapter currentStatusAdapter = downloadWsImageFragment.currentStatusAdapter;
+        if (currentStatusAdapter == null) {
+            ei_2.R("currentStatusAdapter");
+            throw null;
+        }
+        adapterTarget.setAdapter(currentStatusAdapter);
+
+        ArrayList listToReverse = downloadWsImageFragment.imagesList;
+        if (listToReverse != null) {
+            // Reversed in place on the fragment's list, e.g. [a, b, c] becomes [c, b, a];
+            // notifyDataSetChanged then makes the grid rebind every row.
+            Collections.reverse(listToReverse);
+
+            RecyclerView.Adapter adapter = downloadWsImageFragment.getRecyclerView().getAdapter();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            ArrayList loadedList = downloadWsImageFragment.imagesList;
+            if (loadedList != null) {
+                if (loadedList.isEmpty()) {
+                    // With no images the grid and banner are hidden and the empty icon shown, so
+                    // showBanner is never called for an empty screen.
+                    downloadWsImageFragment.getRecyclerView().setVisibility(8);
+                    ((ImageView) ((ListScreenBinding) downloadWsImageFragment.getBinding()).nativeAd.emptyIcon).setVisibility(0);
+                    ((ListScreenBinding) downloadWsImageFragment.getBinding()).adBanner.container.setVisibility(8);
+                } else {
+                    downloadWsImageFragment.getRecyclerView().setVisibility(0);
+                    ((ImageView) ((ListScreenBinding) downloadWsImageFragment.getBinding()).nativeAd.emptyIcon).setVisibility(8);
+                    ((ListScreenBinding) downloadWsImageFragment.getBinding()).adBanner.container.setVisibility(0);
+
+                    // The banner loads only when there is content, into the container just made
+                    // visible, bound to the view lifecycle so it follows this screen's view rather
+                    // than the fragment.
+                    AdConfig adConfig = BannerAds2.bannerAd;
+                    Context bannerContext = downloadWsImageFragment.requireContext();
+                    ei_2.w(bannerContext, "requireContext(...)");
+                    FrameLayout container = ((ListScreenBinding) downloadWsImageFragment.getBinding()).adBanner.container;
+                    int i = AppSettings.BANNER_ID_1;
+                    LifecycleOwner viewLifecycleOwner = downloadWsImageFragment.getViewLifecycleOwner();
+                    ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    FragmentActivity requireActivity = downloadWsImageFragment.requireActivity();
+                    ei_2.w(requireActivity, "requireActivity(...)");
+                    BannerAds2.showBanner(bannerContext, container, i, viewLifecycleOwner, requireActivity);
+                }
+                return Unit.INSTANCE;
+            }
+            ei_2.R("imagesList");
+            throw null;
+        }
+        ei_2.R("imagesList");
+        throw null;
+    }
+}

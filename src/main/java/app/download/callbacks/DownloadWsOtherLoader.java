@@ -1,0 +1,144 @@
+package app.download.callbacks;
+
+import app.databinding.ListBinding;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsOtherFragment;
+
+import app.adapter.MultiTypeAdapter;
+import app.ads.AppSettings;
+import app.ads.BannerAds2;
+import app.core.ResultUtils;
+import app.dialogs.MediaUtils;
+import coroutines.CoroutineScope;
+import runtime.Unit;
+import continuations.Continuation;
+import intrinsics.CoroutineSingletons;
+import lambdas.ContinuationImpl;
+import admodels.AdConfig;
+import functions.Function2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Coroutine body that fills the other-downloads list. It never suspends, so one invokeSuspend call
+ * runs it start to finish.
+ */
+public final class DownloadWsOtherLoader extends ContinuationImpl implements Function2 {
+    public final DownloadWsOtherFragment fragment;
+
+    public DownloadWsOtherLoader(DownloadWsOtherFragment downloadWsOtherFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = downloadWsOtherFragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each start gets a fresh instance bound to the same fragment; the value argument is
+        // ignored.
+        return new DownloadWsOtherLoader(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body at once and always returns Unit.
+        DownloadWsOtherLoader downloadWsOtherLoader = (DownloadWsOtherLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        downloadWsOtherLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Loads the other downloaded files into the list and shows a banner when there are any
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any work starts.
+        ResultUtils.throwOnFailure(result);
+        DownloadWsOtherFragment downloadWsOtherFragment = this.fragment;
+        File filesDir = downloadWsOtherFragment.requireActivity().getFilesDir();
+        // Takes the media files of filesDir/Downloads with no ".jpg" filter, unlike the image
+        // loader.
+        downloadWsOtherFragment.imagesList = MediaUtils.listMediaFiles(new File(filesDir, "Downloads"));
+
+        RecyclerView recyclerView = downloadWsOtherFragment.getRecyclerView();
+        // The result is discarded, but requireActivity still throws IllegalStateException if the
+        // fragment is detached, which stops the loader before the list is touched.
+        downloadWsOtherFragment.requireActivity();
+        // A linear list rather than the image loader's two-column grid.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+        FragmentActivity requireActivity = downloadWsOtherFragment.requireActivity();
+        ei_2.w(requireActivity, "requireActivity(...)");
+        ArrayList arrayList = downloadWsOtherFragment.imagesList;
+        if (arrayList == null) {
+            ei_2.R("otherlist");
+            throw null;
+        }
+        // The adapter is attached first; the list is reversed afterwards.
+        downloadWsOtherFragment.currentStatusAdapter = new MultiTypeAdapter(requireActivity, arrayList, new DownloadOtherClickHandler(downloadWsOtherFragment, 1), 4);
+        RecyclerView adapterTarget = downloadWsOtherFragment.getRecyclerView();
+        MultiTypeAdapter currentStatusAdapter = downloadWsOtherFragment.currentStatusAdapter;
+        if (currentStatusAdapter == null) {
+            ei_2.R("currentStatusAdapter");
+            throw null;
+        }
+        adapterTarget.setAdapter(currentStatusAdapter);
+
+        ArrayList listToReverse = downloadWsOtherFragment.imagesList;
+        if (listToReverse != null) {
+            // Reversed in place on the fragment's list, e.g. [a, b, c] becomes [c, b, a];
+            // notifyDataSetChanged then makes the list rebind every row.
+            Collections.reverse(listToReverse);
+
+            RecyclerView.Adapter adapter = downloadWsOtherFragment.getRecyclerView().getAdapter();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            ArrayList loadedList = downloadWsOtherFragment.imagesList;
+            if (loadedList != null) {
+                if (loadedList.isEmpty()) {
+                    // With no files the list and banner are hidden and the empty icon shown, so
+                    // showBanner is never called for an empty screen.
+                    downloadWsOtherFragment.getRecyclerView().setVisibility(8);
+                    ((ImageView) ((ListBinding) downloadWsOtherFragment.getBinding()).headerAdapter.emptyIcon).setVisibility(0);
+                    ((ListBinding) downloadWsOtherFragment.getBinding()).bannerView.container.setVisibility(8);
+                } else {
+                    downloadWsOtherFragment.getRecyclerView().setVisibility(0);
+                    ((ImageView) ((ListBinding) downloadWsOtherFragment.getBinding()).headerAdapter.emptyIcon).setVisibility(8);
+                    ((ListBinding) downloadWsOtherFragment.getBinding()).bannerView.container.setVisibility(0);
+
+                    // The banner loads only when there is content, into the container just made
+                    // visible, bound to the view lifecycle so it follows this screen's view.
+                    AdConfig adConfig = BannerAds2.bannerAd;
+                    Context requireContext = downloadWsOtherFragment.requireContext();
+                    ei_2.w(requireContext, "requireContext(...)");
+                    FrameLayout container = ((ListBinding) downloadWsOtherFragment.getBinding()).bannerView.container;
+                    // This screen uses the second banner id, while the image screen uses the
+                    // first.
+                    int i = AppSettings.BANNER_ID_2;
+                    LifecycleOwner viewLifecycleOwner = downloadWsOtherFragment.getViewLifecycleOwner();
+                    ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    FragmentActivity bannerActivity = downloadWsOtherFragment.requireActivity();
+                    ei_2.w(bannerActivity, "requireActivity(...)");
+                    BannerAds2.showBanner(requireContext, container, i, viewLifecycleOwner, bannerActivity);
+                }
+                return Unit.INSTANCE;
+            }
+            ei_2.R("otherlist");
+            throw null;
+        }
+        ei_2.R("otherlist");
+        throw null;
+    }
+}

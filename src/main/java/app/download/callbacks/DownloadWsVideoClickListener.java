@@ -1,0 +1,52 @@
+package app.download.callbacks;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsVideoFragment;
+
+import app.config.AppConfig;
+import app.di.FragmentNavigator;
+
+/**
+ * Shared by two buttons of the downloaded videos list; the lazy navigator is resolved on each
+ * click, not when the listener is built.
+ */
+public final class DownloadWsVideoClickListener implements View.OnClickListener {
+    // 0 navigates back after an interstitial, any other value opens the in-app screen
+    public final int clickType;
+    public final DownloadWsVideoFragment fragment;
+
+    public DownloadWsVideoClickListener(DownloadWsVideoFragment otherFragment, int clickType) {
+        this.clickType = clickType;
+        this.fragment = otherFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.clickType;
+        DownloadWsVideoFragment downloadWsVideoFragment = this.fragment;
+        switch (type) {
+            case 0:
+                int backDefaultIndex = DownloadWsVideoFragment.DEFAULT_INDEX;
+                ei_2.x(downloadWsVideoFragment, "this$0");
+                FragmentActivity requireActivity = downloadWsVideoFragment.requireActivity();
+                ei_2.w(requireActivity, "requireActivity(...)");
+                // The interstitial helper runs before navigating up, so it is called on every back
+                // press from this screen.
+                IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
+                ((FragmentNavigator) downloadWsVideoFragment.navigatorLazy.getValue()).navigateUp();
+                return;
+            default:
+                int inAppDefaultIndex = DownloadWsVideoFragment.DEFAULT_INDEX;
+                ei_2.x(downloadWsVideoFragment, "this$0");
+                boolean splashShown = AppConfig.isSplashShown;
+                // The in-app screen is opened through this fragment's own navigator.
+                AppConfig.navigateToInAppOne((FragmentNavigator) downloadWsVideoFragment.navigatorLazy.getValue());
+                return;
+        }
+    }
+}

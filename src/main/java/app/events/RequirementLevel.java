@@ -1,0 +1,10 @@
+package app.events;
+
+/**
+ * UNKNOWN keeps an undetermined level separate from NOT_REQUIRED.
+ */
+public enum RequirementLevel {
+    UNKNOWN,
+    NOT_REQUIRED,
+    REQUIRED
+}

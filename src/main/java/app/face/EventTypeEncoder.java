@@ -1,0 +1,32 @@
+package app.face;
+
+import app.core.EnumStrings;
+import app.dispatch3.DispatchAdapter;
+import app.preconditions.Checks;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class EventTypeEncoder implements ObjectEncoder {
+    public static final EventTypeEncoder INSTANCE = new EventTypeEncoder();
+
+    static {
+        // The chain pairs eventType with field 1 and errorCode with field 2. Swapping the names
+        // swaps their numbers.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("eventType");
+        DispatchAdapter adapter = new DispatchAdapter(17);
+        adapter.field = 1;
+        FieldDescriptor.Builder descriptor = EnumStrings.addNamedFieldM(adapter, builder, "errorCode");
+        adapter = new DispatchAdapter(17);
+        adapter.field = 2;
+        EnumStrings.addFieldM(adapter, descriptor);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // A null value is rejected first. The context argument must be an ObjectEncoderContext.
+        Checks.checkNotNull(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.face;
+
+/**
+ * Empty abstract base that declares no fields or methods.
+ */
+public abstract class FaceTrackerBase {
+}

@@ -1,0 +1,96 @@
+package app.gallery;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import helpers.ViewFinder;
+
+import java.util.ArrayList;
+
+import pager.PageAdapter;
+
+import app.data.MessageDao;
+
+/**
+ * Shows one page per Uri in images. The page's root view serves as its key object.
+ */
+public final class GalleryPagerAdapter extends PageAdapter {
+   public Context context;
+   public final ArrayList images = new ArrayList();
+
+   @Override
+   public final void destroyItem(ViewGroup container, Object obj) {
+      ei_2.x(container, "container");
+      ei_2.x(obj, "object");
+      // obj is the root returned by instantiateItem, so it can be removed directly.
+      container.removeView((View) obj);
+   }
+
+   @Override
+   public final int getCount() {
+      return this.images.size();
+   }
+
+   @Override
+   public final Object instantiateItem(ViewGroup container, int position) {
+      ei_2.x(container, "container");
+      Context containerContext = container.getContext();
+      ei_2.w(containerContext, "getContext(...)");
+      this.context = containerContext;
+      LayoutInflater.from(container.getContext());
+      Context context = this.context;
+      if (context == null) {
+         ei_2.R("context");
+         throw null;
+      }
+      // Inflated without a parent; the page is added to the container explicitly below.
+      View view = LayoutInflater.from(context).inflate(R.layout.game_images_vp_item, null, false);
+      CardView cardView = (CardView) view;
+      // missingId tracks the child being looked up, so the error below names the view that was
+      // absent.
+      int missingId = R.id.frame_layout;
+      FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.frame_layout);
+      if (frameLayout != null) {
+         missingId = R.id.ivimage;
+         ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.ivimage);
+         if (imageView != null) {
+            MessageDao itemBinding = new MessageDao(cardView, cardView, frameLayout, imageView, 28);
+            Object item = this.images.get(position);
+            ei_2.w(item, "get(...)");
+            Uri uri = (Uri) item;
+            Context imageContext = this.context;
+            if (imageContext == null) {
+               ei_2.R("context");
+               throw null;
+            }
+            com.bumptech.glide.b_2.b(imageContext).c(imageContext).c(uri).E((ImageView) itemBinding.imageView);
+            container.addView((CardView) itemBinding.rootView);
+            CardView root = (CardView) itemBinding.rootView;
+            ei_2.w(root, "getRoot(...)");
+            // The returned root is the object later passed to isViewFromObject and destroyItem.
+            return root;
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      // Reached when the layout lacks frame_layout or ivimage.
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final boolean isViewFromObject(View view, Object obj) {
+      ei_2.x(view, "view");
+      ei_2.x(obj, "object");
+      return ei_2.r(view, obj);
+   }
+}

@@ -1,0 +1,165 @@
+package app.gallery;
+
+import app.ads.AppHelpers;
+import app.ads.NativeAdHelper;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CardFlipBindingBase;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.Game.models.CardModel;
+import com.qr.whatscan.whats.web.qrscan.ui.Game.models.GameModel;
+import com.qr.whatscan.whats.web.qrscan.ui.Game.models.LevelModel;
+import com.wajahatkarim3.easyflipview.EasyFlipView;
+
+import coroutines.DispatcherRegistry;
+
+import app.bundle.SwitchingCallback;
+
+import app.callback.ReleasableResource;
+
+import handlers.GameCallback;
+
+import mlkit.logging.CoroutineBuildersKt;
+
+import inflation.BindingInflater;
+
+import java.util.ArrayList;
+
+import mainthread.MainDispatcherHolder;
+
+import scheduling.SchedulerDispatcher;
+
+import scope.ScopeFactory;
+
+/**
+ * Binds each CardModel to a flip view. Flip events go to a ReleasableResource that is built with
+ * this adapter, the card, its position and flipAnimator.
+ */
+public final class GameCardAdapter extends RecyclerView.Adapter {
+   public final ArrayList cards;
+   public final GameModel game;
+   public final TextView titleView;
+   public final TextView subtitleView;
+   public int position;
+   public final LevelModel level;
+   public final SwitchingCallback listener;
+   public final ArrayList pendingCards;
+   public final ArrayList matchedCards;
+   public final AppHelpers flipAnimator;
+   public boolean autoFlip;
+   public long flipDelay;
+   public final ArrayList selectedCards;
+
+   public GameCardAdapter(ArrayList cards, Context context, GameModel game, TextView titleView, TextView subtitleView, int position, LevelModel level, GameCallback listener) {
+      super();
+      ei_2.x(level, "level");
+
+      this.cards = cards;
+      this.game = game;
+      this.titleView = titleView;
+      this.subtitleView = subtitleView;
+      this.position = position;
+      this.level = level;
+      this.listener = listener;
+      this.pendingCards = new ArrayList();
+      this.matchedCards = new ArrayList();
+      this.flipAnimator = new AppHelpers(7);
+      this.autoFlip = true;
+      // The default delay is 1000 ms. The auto flip-back time set in onBindViewHolder is 100 ms
+      // shorter.
+      this.flipDelay = 1000L;
+      this.selectedCards = new ArrayList();
+   }
+
+   public final void scheduleFlip(double n, boolean b) {
+      SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+      // Launches FlipBackJob with n and b on a scope built from the main dispatcher.
+      CoroutineBuildersKt.launchCoroutine(ScopeFactory.createScope(MainDispatcherHolder.dispatcher), null, null, new FlipBackJob(this, n, b, null), 3);
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.cards.size();
+   }
+
+   @Override
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      ei_2.x(holder, "holder");
+      CardViewHolder cardHolder = (CardViewHolder) holder;
+      Object item = this.cards.get(position);
+      ei_2.w(item, "get(...)");
+      CardModel card = (CardModel) item;
+      boolean hide = card.getHide();
+      CardFlipBindingBase binding = cardHolder.binding;
+      // Hidden cards are made INVISIBLE, not GONE, so they keep their grid cell and the other
+      // cards do not shift.
+      if (hide) {
+         NativeAd nativeAd = NativeAdHelper.nativeAd;
+         View root = binding.root;
+         ei_2.w(root, "getRoot(...)");
+         root.setVisibility(View.INVISIBLE);
+      } else {
+         NativeAd nativeAd = NativeAdHelper.nativeAd;
+         View root = binding.root;
+         ei_2.w(root, "getRoot(...)");
+         NativeAdHelper.show(root);
+
+         // An image that fails to load is ignored, so one bad resource or path does not stop the
+         // rest of the binding.
+         try {
+            binding.backImage.setImageResource(R.drawable.star);
+         } catch (Exception ignored) {
+         }
+
+         try {
+            binding.frontImage.setImageURI(Uri.parse(card.getFrontImgPath()));
+         } catch (Exception ignored) {
+         }
+
+         EasyFlipView flip = binding.cardFlip;
+         ei_2.w(flip, "cardFlip");
+         // While autoFlip is on, touch flipping is disabled and the card flips back after
+         // flipDelay - 100 ms, which is 900 ms for the default delay.
+         if (this.autoFlip) {
+            flip.setFlipOnTouch(false);
+            flip.c();
+            flip.setAutoFlipBack(true);
+            flip.setAutoFlipBackTime((int) (this.flipDelay - 100));
+            SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+            // Launches EnableFlipJob for this flip view on a scope built from the main dispatcher.
+            CoroutineBuildersKt.launchCoroutine(ScopeFactory.createScope(MainDispatcherHolder.dispatcher), null, null, new EnableFlipJob(this, flip, null), 3);
+         }
+
+         // The listener is replaced on every bind, so a recycled view reports this card and
+         // position rather than the previous ones.
+         flip.setOnFlipListener(new ReleasableResource(this, card, position, this.flipAnimator));
+      }
+
+      // The tag lets code holding only the root view reach its binding.
+      binding.root.setTag(binding);
+   }
+
+   @Override
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      ei_2.x(parent, "parent");
+      LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+      int flipIndex = CardFlipBindingBase.flipIndex;
+      DataBinderMapperImpl mapper = BindingInflater.mapper;
+      // attachToRoot is false because RecyclerView adds the item view itself.
+      CardFlipBindingBase binding = (CardFlipBindingBase) BindingInflater.bind(inflater.inflate(R.layout.game_card, parent, false), R.layout.game_card);
+      ei_2.w(binding, "inflate(...)");
+      return new CardViewHolder(binding);
+   }
+}

@@ -1,0 +1,156 @@
+package app.game;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.ui.Game.GameFragment;
+
+import app.functions.Callback2;
+
+/**
+ * Shared click handler for dialog buttons. It dismisses the dialog and runs the given callback.
+ */
+public final class DialogButtonClickListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+    public final int action;
+    public final Callback2 listener;
+
+    public DialogButtonClickListener(Dialog dialog, Callback2 callback2, int i) {
+        this.action = i;
+        this.listener = callback2;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Sets the same fields as the other constructor; only the argument order differs.
+     */
+    public DialogButtonClickListener(Callback2 callback2, Dialog dialog, int i) {
+        this.action = i;
+        this.dialog = dialog;
+        this.listener = callback2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        Callback2 callback2 = this.listener;
+        final Dialog dialog = this.dialog;
+        // action selects the button and whether the dialog closes before or after the callback
+        switch (i) {
+            // Actions 0 to 2 are the pause dialog's home, reset and play buttons.
+            case 0: {
+                boolean gameOver = GameFragment.gameOverShown;
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$home");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            }
+            case 1: {
+                boolean gameOver = GameFragment.gameOverShown;
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$reset");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            }
+            case 2: {
+                boolean gameOver = GameFragment.gameOverShown;
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$play");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            }
+            // Actions 3, 7 and 14 run the callback while the dialog is still showing and dismiss
+            // it afterwards. Every other value dismisses first, including unknown values, which
+            // fall to default.
+            case 3:
+                ei_2.x(callback2, "$listner");
+                ei_2.x(dialog, "$dialog");
+                callback2.invoke();
+                dialog.dismiss();
+                return;
+            case 4:
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$exit");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            case 5:
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$cancel");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            case 6:
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$listner");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            case 7:
+                ei_2.x(callback2, "$listner");
+                ei_2.x(dialog, "$dialog");
+                callback2.invoke();
+                dialog.dismiss();
+                return;
+            case 8:
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$btncancellistner");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            case 9:
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$watchAdlistner");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            case 10:
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$premiumlistner");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            case 11:
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$cancellistner");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            case 12:
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$watchAdlistner");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            case 13:
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$cancellistner");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            case 14:
+                ei_2.x(callback2, "$premiumbtnlistner");
+                ei_2.x(dialog, "$dialog");
+                callback2.invoke();
+                dialog.dismiss();
+                return;
+            case 15:
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$cancellistner");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+            default:
+                ei_2.x(dialog, "$dialog");
+                ei_2.x(callback2, "$callback");
+                dialog.dismiss();
+                callback2.invoke();
+                return;
+        }
+    }
+}

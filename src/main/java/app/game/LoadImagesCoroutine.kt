@@ -1,0 +1,78 @@
+package app.game
+
+import android.widget.FrameLayout
+import app.ads.AppSettings
+import app.ads.BannerAds2
+import app.ads.NativeAdHelper
+import app.config.AppConfig
+import app.databinding.HomeBindingBase
+import com.qr.whatscan.whats.web.qrscan.ui.Game.GameImagesFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Reads saved images off the main thread, then refreshes the shared list and the adapter. Ad views
+ * are only shown when at least one image exists.
+ */
+suspend fun loadImages(fragment: GameImagesFragment, w: HomeBindingBase) {
+    val context = fragment.requireContext()
+    val list = withContext(Dispatchers.IO) { fragment.loadSavedImages(context) }
+    // The shared list is replaced, not appended to, so repeated calls don't duplicate entries.
+    GameImagesFragment.imageList.clear()
+    GameImagesFragment.imageList.addAll(list)
+    // With an empty list, the ad views and the hidden labels keep their current visibility.
+    if (!GameImagesFragment.imageList.isNullOrEmpty()) {
+        AppConfig.hideView(w.noImagesTV)
+        AppConfig.hideView(w.unlockImagesLL)
+        NativeAdHelper.show(GameImagesFragment.getBinding(fragment).bannerBinding.bannerAdFrameL)
+        NativeAdHelper.show((fragment.binding as HomeBindingBase).headerBinding.bannerAdFrameL)
+        NativeAdHelper.show((fragment.binding as HomeBindingBase).IncludeNativeTop.nativemainlayout as FrameLayout)
+        NativeAdHelper.show((fragment.binding as HomeBindingBase).IncludeNativeBottom.nativemainlayout as FrameLayout)
+        // Any failure while requesting ads is swallowed, so the adapter below is still updated.
+        try {
+            BannerAds2.showBanner(
+                fragment.requireContext(),
+                (fragment.binding as HomeBindingBase).bannerBinding.bannerAdFrameL,
+                AppSettings.topBannerId,
+                fragment.viewLifecycleOwner, fragment.requireActivity()
+            )
+            BannerAds2.showBanner(
+                fragment.requireContext(),
+                (fragment.binding as HomeBindingBase).headerBinding.bannerAdFrameL,
+                AppSettings.bottomBannerId,
+                fragment.viewLifecycleOwner, fragment.requireActivity()
+            )
+            mlkit.logging.PurchaseTracker.makeViewVisible(((fragment.binding as HomeBindingBase).IncludeNativeTop),
+                AppSettings.topNativeId
+            )
+            mlkit.logging.PurchaseTracker.makeViewVisible(((fragment.binding as HomeBindingBase).IncludeNativeBottom),
+                AppSettings.bottomNativeId
+            )
+
+            NativeAdHelper.showNativeAd(
+                AppSettings.topNativeId,
+                fragment.requireContext(),
+                (fragment.binding as HomeBindingBase).IncludeNativeTop.nativemainlayout as FrameLayout,
+                fragment.requireActivity(),
+                fragment.viewLifecycleOwner, isCollabseAds = false, addHeadingLayout = true
+            )
+
+            NativeAdHelper.showNativeAd(
+                AppSettings.bottomNativeId,
+                fragment.requireContext(),
+                (fragment.binding as HomeBindingBase).IncludeNativeBottom.nativemainlayout as FrameLayout,
+                fragment.requireActivity(),
+                fragment.viewLifecycleOwner, isCollabseAds = false, addHeadingLayout = true
+            )
+        } catch (e: Exception) {
+        }
+    }
+
+    // When there is no adapter yet, only the shared list is refreshed.
+    fragment.adapter?.let {
+        it.items.clear()
+
+        it.items.addAll(list)
+        it.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,33 @@
+package app.history;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+
+/**
+ * Same lookups as TimelineViewHolder. It is a separate type because DebugTimelineAdapter casts its
+ * holders to this class.
+ */
+public final class LogTimelineViewHolder extends RecyclerView.ViewHolder {
+    public final TextView dateTextView;
+    public final TextView qrTypeTextView;
+    public final ImageView qrTypeImageView;
+
+    public LogTimelineViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.dateTv);
+        ei_2.w(findViewById, "findViewById(...)");
+        this.dateTextView = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.QrtypeTv);
+        ei_2.w(findViewById2, "findViewById(...)");
+        this.qrTypeTextView = (TextView) findViewById2;
+        View findViewById3 = view.findViewById(R.id.qrTypeiv);
+        ei_2.w(findViewById3, "findViewById(...)");
+        this.qrTypeImageView = (ImageView) findViewById3;
+    }
+}

@@ -1,0 +1,82 @@
+package app.intro;
+
+import app.ads.AppSettings;
+import app.databinding.OnboardingBinding4;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.introscreens.StartIntroFragment;
+
+import java.util.ArrayList;
+
+import app.bundle.y_2;
+
+/**
+ * One class serves two buttons. Action 0 skips straight to gameMainFragment, and any other action
+ * advances one page.
+ */
+public final class IntroClickListener implements View.OnClickListener {
+   public final int action;
+   public final StartIntroFragment fragment;
+
+   public IntroClickListener(StartIntroFragment fragment, int action) {
+      this.action = action;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      StartIntroFragment fragment = this.fragment;
+      switch (this.action) {
+         case 0: {
+            ei_2.x(fragment, "this$0");
+            int adIndex = AppSettings.interstitialAdIndex;
+            FragmentActivity activity = fragment.requireActivity();
+            ei_2.w(activity, "requireActivity(...)");
+            // The ad call comes before navigation, so it runs against the current activity.
+            IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(adIndex, activity);
+            y_2 navController = fragment.navController;
+            // A null navController ends in throw null, so it must be set before any click.
+            if (navController == null) {
+               ei_2.R("navController");
+               throw null;
+            }
+            navController.m(R.id.gameMainFragment, null);
+            return;
+         }
+         default: {
+            ei_2.x(fragment, "this$0");
+            // currentPage is incremented before the bounds check. With 4 pages, a tap on page 3
+            // makes it 4, which equals the size, so the branch below leaves the intro.
+            int nextPage = ++fragment.currentPage;
+            ArrayList pages = fragment.pages;
+            if (nextPage < pages.size()) {
+               OnboardingBinding4 binding = (OnboardingBinding4) fragment.getBinding();
+               int currentPage = fragment.currentPage;
+               ViewPager viewPager = binding.viewPager;
+               viewPager.J0 = false;
+               viewPager.v(currentPage, 0, true, false);
+            } else if (fragment.currentPage == pages.size()) {
+               // Past the last page: show an ad and leave the intro
+               int adIndex = AppSettings.interstitialAdIndex;
+               FragmentActivity activity = fragment.requireActivity();
+               ei_2.w(activity, "requireActivity(...)");
+               IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(adIndex, activity);
+               y_2 navController = fragment.navController;
+               if (navController == null) {
+                  ei_2.R("navController");
+                  throw null;
+               }
+               navController.m(R.id.gameMainFragment, null);
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,75 @@
+package app.languageselect;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.b_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+
+import java.util.Locale;
+
+import mlkit.logging.AppConfig;
+
+/**
+ * One listener class serves two buttons. Id 0 saves and applies the chosen language; any other id
+ * only dismisses.
+ */
+public final class LanguageDialogClickListener implements View.OnClickListener {
+  public final int id;
+  public final LanguageSelectionDialogFragment fragment;
+
+  @Override
+  public final void onClick(View view) {
+    int i = id;
+    LanguageSelectionDialogFragment languageSelectionDialogFragment = this.fragment;
+    switch (i) {
+      case 0:
+        LanguageSelectionDialogFragment languageSelectionDialogFragment2 = (LanguageSelectionDialogFragment) languageSelectionDialogFragment;
+        int classInit = LanguageSelectionDialogFragment.CLASS_INIT;
+        ei_2.x(languageSelectionDialogFragment2, "this$0");
+        String str = AppConfig.selectedLanguage;
+        // Without a selection nothing is stored or applied, but the dialog still closes.
+        if (str != null) {
+          b_2 tinyDB = languageSelectionDialogFragment2.tinyDB;
+          if (tinyDB == null) {
+            ei_2.R("tinyDB");
+            throw null;
+          }
+          // Stored under "selectedlang" before the locale changes, so the saved and applied values
+          // match.
+          tinyDB.e("selectedlang", str);
+          FragmentActivity requireActivity = languageSelectionDialogFragment2.requireActivity();
+          ei_2.w(requireActivity, "requireActivity(...)");
+          // str is a bare language code such as "en", so the locale carries no country.
+          Locale locale = new Locale(str);
+          Resources resources = requireActivity.getResources();
+          ei_2.w(resources, "getResources(...)");
+          DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+          ei_2.w(displayMetrics, "getDisplayMetrics(...)");
+          Configuration configuration = resources.getConfiguration();
+          ei_2.w(configuration, "getConfiguration(...)");
+          configuration.locale = locale;
+          // Only this activity's Resources get the new locale. Views already on screen are not
+          // re-inflated by this call.
+          resources.updateConfiguration(configuration, displayMetrics);
+        }
+        languageSelectionDialogFragment2.dismiss();
+        return;
+      default:
+        LanguageSelectionDialogFragment languageSelectionDialogFragment3 = (LanguageSelectionDialogFragment) languageSelectionDialogFragment;
+        int classInit2 = LanguageSelectionDialogFragment.CLASS_INIT;
+        ei_2.x(languageSelectionDialogFragment3, "this$0");
+        languageSelectionDialogFragment3.dismiss();
+        return;
+    }
+  }
+
+  public LanguageDialogClickListener(LanguageSelectionDialogFragment languageSelectionDialogFragment, int i) {
+    this.id = i;
+    this.fragment = languageSelectionDialogFragment;
+  }
+}

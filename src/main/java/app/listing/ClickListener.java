@@ -1,0 +1,530 @@
+package app.listing;
+
+import app.databinding.ButtonCheckBindingBase;
+import app.databinding.ItemCheckBaseBinding;
+
+import app.ads.AppSettings;
+import app.ads.screen.MultiTypeHolder;
+import app.di.FragmentNavigator;
+import app.privacypolicy.nav.PrivacyPolicyLambda;
+import app.privacypolicy.nav.WhatscanPrivacyPolicyFragmentArgs;
+import app.bundle.NavController;
+import app.touch.ClearTextDelegate;
+import app.touch.ClickDebouncer;
+import app.touch.PasswordToggleDelegate;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.b_2;
+import com.facebook.w_2;
+import com.facebook.internal.u0_2;
+import com.facebook.login.i_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.google.android.material.datepicker.l_2;
+import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.dorbetix.LocationGallaryFragment;
+import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebEightMainActivity;
+import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebFiveMainActivity;
+import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebFourMainActivity;
+import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebNineMainActivity;
+import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebSevenMainActivity;
+import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebSixMainActivity;
+import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebThreeMainActivity;
+import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebTwoMainActivity;
+import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Categories.CategoriesSelectionFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Permission.PermissionFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Privacy.PrivacyPolicyFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsEditingFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Translator.FromLangFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Translator.ToLangFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WhatscanPrivacyPolicy.WhatscanprivacypolicyFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMainActivity;
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ConnectWifiFragment;
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ConnectedWifiInfoFragment;
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiInfoFragment;
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiPaswordFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import mlkit.logging.AppConfig;
+import mlkit.logging.CategoryState;
+
+import media.BasePlayerApi;
+import media.PlayerApi;
+import engine.PlayerEngine;
+import tracks.TrackParameters;
+import tracks.TrackParametersBuilder;
+
+import androidx.fragment.app.FragmentActivity;
+import result.ActivityResultLauncher;
+import compat.ColorResources;
+import navigation.NavigationHelper;
+import app.bundle.NavArgs;
+import prefs.PrefsStore;
+import privacy.PrivacyPolicyArgs;
+import popup.BottomSheetDialog;
+import basedialog.BaseBottomSheetDialog;
+
+/**
+ * One click handler shared by many screens. The value of kind selects the branch, and target must
+ * be of the type that branch casts to. Any kind above 21 falls through to dismissing a bottom
+ * sheet dialog.
+ */
+public final class ClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        // Used only by the password toggle branch. It becomes 1 when the field is currently
+        // masked.
+        int hidden = 0;
+        Object obj = this.target;
+        switch (kind) {
+            case 0:
+                TrackSelectionPopup popup = ((TrackAdapter) obj).popup;
+                PlayerApi player = popup.player;
+                // Track settings are changed only when the player offers command 29. Without it,
+                // the click does nothing and the popup stays open.
+                if (player == null || !((BasePlayerApi) player).isCommandAvailable(29)) {
+                    return;
+                }
+                TrackParameters parameters = ((PlayerEngine) popup.player).getTrackParameters();
+                PlayerApi player2 = popup.player;
+                TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
+                // The new parameters are built from the current ones, so only track type 1
+                // changes.
+                builder.clearOverrides(1);
+                builder.resetTrackType(1);
+                ((PlayerEngine) player2).setTrackParameters(new TrackParameters(builder));
+                String autoLabel = popup.getResources().getString(R.string.exo_track_selection_auto);
+                ((String[]) popup.trackNames.labels)[1] = autoLabel;
+                popup.popupWindow.dismiss();
+                return;
+            case 1:
+                OptionViewHolder optionViewHolder = (OptionViewHolder) obj;
+                int adapterPosition = optionViewHolder.getAdapterPosition();
+                TrackSelectionPopup trackSelectionPopup = optionViewHolder.popup;
+                View anchorView = trackSelectionPopup.anchorView;
+                int defaultType = OptionViewHolder.DEFAULT_TYPE;
+                // Position 0 opens rendererOptions and position 1 opens languageOptions. Any other
+                // position just dismisses the popup.
+                androidx.recyclerview.widget.n0_2 options = adapterPosition == 0 ? trackSelectionPopup.rendererOptions : adapterPosition == 1 ? trackSelectionPopup.languageOptions : null;
+                if (adapterPosition == 0) {
+                    // getClass makes a null anchorView throw here, before showOptions is reached.
+                    anchorView.getClass();
+                } else if (adapterPosition != 1) {
+                    trackSelectionPopup.popupWindow.dismiss();
+                    return;
+                } else {
+                    anchorView.getClass();
+                }
+                trackSelectionPopup.showOptions(options, anchorView);
+                return;
+            case 2:
+                TrackSelectionPopup popup2 = ((TrackAdapter) obj).popup;
+                PlayerApi player3 = popup2.player;
+                // Same gate as kind 0. This branch clears overrides for type 3 only and keeps the
+                // rest of the current parameters.
+                if (player3 == null || !((BasePlayerApi) player3).isCommandAvailable(29)) {
+                    return;
+                }
+                TrackParameters parameters2 = ((PlayerEngine) popup2.player).getTrackParameters();
+                PlayerApi player4 = popup2.player;
+                TrackParametersBuilder builder2 = new TrackParametersBuilder(parameters2);
+                builder2.clearOverrides(3);
+                builder2.ignoredSelectionFlags = -3;
+                ((PlayerEngine) player4).setTrackParameters(new TrackParameters(builder2));
+                popup2.popupWindow.dismiss();
+                return;
+            case 3:
+                u0_2 facebookDialog = (u0_2) obj;
+                w_2 facebookDefaults = u0_2.y0;
+                ei_2.x(facebookDialog, "this$0");
+                facebookDialog.cancel();
+                return;
+            case 4:
+                i_2 loginFragment = (i_2) obj;
+                int loginConstant = i_2.N0;
+                ei_2.x(loginFragment, "this$0");
+                loginFragment.w();
+                return;
+            case 5:
+                l_2 datePicker = (l_2) obj;
+                int pickerConstant = l_2.a1;
+                datePicker.t();
+                throw null;
+            case 6:
+                ClearTextDelegate clearTextDelegate = (ClearTextDelegate) obj;
+                EditText editText = clearTextDelegate.editText;
+                // A null editText makes the click a no-op. A null Editable still refreshes the
+                // delegate's state.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextDelegate.refreshState();
+                    return;
+                }
+                return;
+            case 7:
+                ((ClickDebouncer) obj).handleClick();
+                return;
+            case 8:
+                PasswordToggleDelegate passwordToggleDelegate = (PasswordToggleDelegate) obj;
+                TextView textView = passwordToggleDelegate.inputView;
+                if (textView != null) {
+                    // The caret position is read before the transformation method is swapped, so
+                    // it can be restored afterwards. A negative value means there is no selection,
+                    // and it is left alone.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView textView2 = passwordToggleDelegate.inputView;
+                    if (textView2 != null && (textView2.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        hidden = 1;
+                    }
+                    // This toggles masking: a masked field is shown in plain text, and a plain
+                    // field gets PasswordTransformationMethod.
+                    passwordToggleDelegate.inputView.setTransformationMethod(hidden == 0 ? PasswordTransformationMethod.getInstance() : null);
+                    if (selectionEnd >= 0) {
+                        passwordToggleDelegate.inputView.setSelection(selectionEnd);
+                    }
+                    passwordToggleDelegate.refreshState();
+                    return;
+                }
+                return;
+            case 9:
+                LocationGallaryFragment locationGallaryFragment = (LocationGallaryFragment) obj;
+                int galleryIndex = LocationGallaryFragment.DEFAULT_INDEX;
+                ei_2.x(locationGallaryFragment, "this$0");
+                NavigationHelper.findController(locationGallaryFragment).navigateUp();
+                return;
+            case 10:
+                NavController navController = (NavController) obj;
+                int categoriesPosition = CategoriesSelectionFragment.defaultPosition;
+                ei_2.x(navController, "$navController");
+                try {
+                    int categoryId = CategoryState.selectedId;
+                    HashMap hashMap = new HashMap();
+                    // The map always holds "id", so the bundle always carries the selected
+                    // category id. Any exception from navigation is swallowed and the screen stays
+                    // as it is.
+                    hashMap.put("id", Integer.valueOf(categoryId));
+                    Bundle bundle = new Bundle();
+                    if (hashMap.containsKey("id")) {
+                        bundle.putInt("id", ((Integer) hashMap.get("id")).intValue());
+                    }
+                    navController.navigateTo(R.id.action_navigation_categories_to_msg_Show_WRT_to_Categories_Fragment, bundle);
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+            case 11:
+                PermissionFragment permissionFragment = (PermissionFragment) obj;
+                int permissionDefault = PermissionFragment.defaultValue;
+                ei_2.x(permissionFragment, "this$0");
+                // On API 33 and above, the request covers media images, audio and camera. Below
+                // 33, it covers read and write storage, camera and audio. Only permissions not
+                // already granted (a non-zero result) are requested.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    ArrayList arrayList = new ArrayList();
+                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readMediaImagesPermission) != 0) {
+                        arrayList.add(permissionFragment.readMediaImagesPermission);
+                    }
+                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != 0) {
+                        arrayList.add(permissionFragment.recordAudioPermission);
+                    }
+                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != 0) {
+                        arrayList.add(permissionFragment.cameraPermission);
+                    }
+                    // If any permission is missing, the request is launched and the method
+                    // returns. The flag, ad and navigation below run only when every permission is
+                    // already held. A null launcher throws.
+                    if (!arrayList.isEmpty()) {
+                        ActivityResultLauncher activityResultLauncher = permissionFragment.requestPermissionLauncher;
+                        if (activityResultLauncher != null) {
+                            activityResultLauncher.launch((String[]) arrayList.toArray(new String[0]));
+                            return;
+                        } else {
+                            ei_2.R("requestPermissionLauncher");
+                            throw null;
+                        }
+                    }
+                } else {
+                    ArrayList arrayList2 = new ArrayList();
+                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readStoragePermission) != 0) {
+                        arrayList2.add(permissionFragment.readStoragePermission);
+                    }
+                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != 0) {
+                        arrayList2.add(permissionFragment.cameraPermission);
+                    }
+                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.writeStoragePermission) != 0) {
+                        arrayList2.add(permissionFragment.writeStoragePermission);
+                    }
+                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != 0) {
+                        arrayList2.add(permissionFragment.recordAudioPermission);
+                    }
+                    if (!arrayList2.isEmpty()) {
+                        ActivityResultLauncher activityResultLauncher2 = permissionFragment.requestPermissionLauncher;
+                        if (activityResultLauncher2 != null) {
+                            activityResultLauncher2.launch((String[]) arrayList2.toArray(new String[0]));
+                            return;
+                        } else {
+                            ei_2.R("requestPermissionLauncher");
+                            throw null;
+                        }
+                    }
+                }
+                b_2 tinyDB = permissionFragment.tinyDB;
+                if (tinyDB == null) {
+                    ei_2.R("tinyDB");
+                    throw null;
+                }
+                // "pe" is stored before the ad and navigation, so a failed navigation still leaves
+                // it set.
+                tinyDB.c("pe", true);
+                int permissionAd = AppSettings.permissionAdFlag;
+                FragmentActivity requireActivity = permissionFragment.requireActivity();
+                ei_2.w(requireActivity, "requireActivity(...)");
+                IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(permissionAd, requireActivity);
+                NavArgs navArgs = new NavArgs();
+                navArgs.prepare();
+                navArgs.arguments.put("ComingFromname", Boolean.TRUE);
+                FragmentNavigator fragmentNavigator = (FragmentNavigator) permissionFragment.permissionHandler.getValue();
+                fragmentNavigator.getClass();
+                try {
+                    // Navigation failures are swallowed, leaving the user on this screen.
+                    fragmentNavigator.navController.navigate(navArgs);
+                    return;
+                } catch (Exception ignored2) {
+                    return;
+                }
+            case 12:
+                PrivacyPolicyFragment privacyPolicyFragment = (PrivacyPolicyFragment) obj;
+                int privacyDefault = PrivacyPolicyFragment.DEFAULT_VALUE;
+                ei_2.x(privacyPolicyFragment, "this$0");
+                // The checkbox gates everything. When it is unchecked, a toast is shown and
+                // nothing is stored.
+                if (!((ItemCheckBaseBinding) privacyPolicyFragment.getBinding()).checkBox.isChecked()) {
+                    Toast.makeText(privacyPolicyFragment.requireContext(), "Please accept term and condition", 0).show();
+                    return;
+                }
+                b_2 tinyDB2 = privacyPolicyFragment.tinyDB;
+                if (tinyDB2 == null) {
+                    ei_2.R("tinyDB");
+                    throw null;
+                }
+                // Acceptance is written to both tinyDB ("pp") and PrefsStore ("privacy") before
+                // any navigation happens.
+                tinyDB2.c("pp", true);
+                Context requireContext = privacyPolicyFragment.requireContext();
+                ei_2.w(requireContext, "requireContext(...)");
+                new PrefsStore(requireContext).put(Boolean.TRUE, "privacy");
+                // Coming from settings, the counter ad is shown and the user goes back to settings
+                // with comingfrom set. Otherwise gameFirstFlag 1 leads to the game screen and any
+                // other value to the intro screen.
+                if (ei_2.r(((PrivacyPolicyArgs) privacyPolicyFragment.viewModel.getValue()).getComingFrom(), "settings")) {
+                    FragmentActivity requireActivity2 = privacyPolicyFragment.requireActivity();
+                    ei_2.w(requireActivity2, "requireActivity(...)");
+                    IntestitialObjLatest.displayInterstitialAdCounter(requireActivity2);
+                    HashMap hashMap2 = new HashMap();
+                    hashMap2.put("comingfrom", "settings");
+                    FragmentNavigator fragmentNavigator2 = (FragmentNavigator) privacyPolicyFragment.lazyOwner.getValue();
+                    fragmentNavigator2.getClass();
+                    // A failed navigation to settings is swallowed, and the flags stored above
+                    // remain set.
+                    try {
+                        NavController navController2 = fragmentNavigator2.navController;
+                        Bundle bundle2 = new Bundle();
+                        if (hashMap2.containsKey("comingfrom")) {
+                            bundle2.putString("comingfrom", (String) hashMap2.get("comingfrom"));
+                        }
+                        navController2.navigateTo(R.id.action_privacyPolicyFragment_to_settingsFragment, bundle2);
+                        return;
+                    } catch (Exception ignored3) {
+                        return;
+                    }
+                }
+                if (AppSettings.gameFirstFlag == 1) {
+                    int privacyAd = AppSettings.privacyAdFlag;
+                    FragmentActivity requireActivity3 = privacyPolicyFragment.requireActivity();
+                    ei_2.w(requireActivity3, "requireActivity(...)");
+                    IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(privacyAd, requireActivity3);
+                    ((FragmentNavigator) privacyPolicyFragment.lazyOwner.getValue()).navigate(R.id.gameMainFragment);
+                    return;
+                }
+                int privacyAd2 = AppSettings.privacyAdFlag;
+                FragmentActivity requireActivity4 = privacyPolicyFragment.requireActivity();
+                ei_2.w(requireActivity4, "requireActivity(...)");
+                IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(privacyAd2, requireActivity4);
+                ((FragmentNavigator) privacyPolicyFragment.lazyOwner.getValue()).navigate(R.id.startIntroFragment);
+                return;
+            case 13:
+                SocialsEditingFragment socialsEditingFragment = (SocialsEditingFragment) obj;
+                int editingDefault = SocialsEditingFragment.DEFAULT_VALUE;
+                ei_2.x(socialsEditingFragment, "this$0");
+                FragmentActivity requireActivity5 = socialsEditingFragment.requireActivity();
+                ei_2.w(requireActivity5, "requireActivity(...)");
+                IntestitialObjLatest.displayInterstitialAdCounter(requireActivity5);
+                ((FragmentNavigator) socialsEditingFragment.lazyHolder.getValue()).navigateUp();
+                return;
+            case 14:
+                SocialsFragment socialsFragment = (SocialsFragment) obj;
+                int socialsDefault = SocialsFragment.DEFAULT_VALUE;
+                ei_2.x(socialsFragment, "this$0");
+                FragmentActivity requireActivity6 = socialsFragment.requireActivity();
+                ei_2.w(requireActivity6, "requireActivity(...)");
+                IntestitialObjLatest.displayInterstitialAdCounter(requireActivity6);
+                socialsFragment.getLazyHelper().navigateUp();
+                return;
+            case 15:
+                FromLangFragment fromLangFragment = (FromLangFragment) obj;
+                int fromLangDefault = FromLangFragment.DEFAULT_VALUE;
+                ei_2.x(fromLangFragment, "this$0");
+                ((FragmentNavigator) fromLangFragment.lazyDelegate.getValue()).navigateUp();
+                return;
+            case 16:
+                ToLangFragment toLangFragment = (ToLangFragment) obj;
+                int toLangDefault = ToLangFragment.DEFAULT_VALUE;
+                ei_2.x(toLangFragment, "this$0");
+                ((FragmentNavigator) toLangFragment.lazyDelegate.getValue()).navigateUp();
+                return;
+            case 17:
+                WhatscanprivacypolicyFragment whatscanprivacypolicyFragment = (WhatscanprivacypolicyFragment) obj;
+                int whatscanIndex = WhatscanprivacypolicyFragment.DEFAULT_INDEX;
+                ei_2.x(whatscanprivacypolicyFragment, "this$0");
+                // The checkbox gates everything. When it is unchecked, a toast is shown and
+                // nothing else happens.
+                if (!((ButtonCheckBindingBase) whatscanprivacypolicyFragment.getBinding()).checkBox.isChecked()) {
+                    Toast.makeText(whatscanprivacypolicyFragment.requireContext(), "Please accept privacy policy", 0).show();
+                    return;
+                }
+                // Values 2 to 9 each close this screen and then open the matching activity. Value
+                // 1 goes through the coin check below. Any value outside 1 to 9 does nothing.
+                int clonennum = ((WhatscanPrivacyPolicyFragmentArgs) whatscanprivacypolicyFragment.viewModelHolder.getValue()).getClonennum();
+                if (clonennum != 1) {
+                    if (clonennum != 2) {
+                        if (clonennum != 3) {
+                            if (clonennum != 4) {
+                                if (clonennum != 5) {
+                                    if (clonennum != 6) {
+                                        if (clonennum != 7) {
+                                            if (clonennum != 8) {
+                                                if (clonennum != 9) {
+                                                    return;
+                                                }
+                                                whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                                                whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebNineMainActivity.class));
+                                                return;
+                                            }
+                                            whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                                            whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebEightMainActivity.class));
+                                            return;
+                                        }
+                                        whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                                        whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebSevenMainActivity.class));
+                                        return;
+                                    }
+                                    whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                                    whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebSixMainActivity.class));
+                                    return;
+                                }
+                                whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                                whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebFiveMainActivity.class));
+                                return;
+                            }
+                            whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                            whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebFourMainActivity.class));
+                            return;
+                        }
+                        whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                        whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebThreeMainActivity.class));
+                        return;
+                    }
+                    whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                    whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebTwoMainActivity.class));
+                    return;
+                }
+                // Premium users skip the coin check. Others need a positive balance of at least
+                // whatscanCoinCost.
+                if (!AppConfig.premiumUser) {
+                    FragmentActivity requireActivity7 = whatscanprivacypolicyFragment.requireActivity();
+                    ei_2.w(requireActivity7, "requireActivity(...)");
+                    PrefsStore prefsStore = new PrefsStore(requireActivity7);
+                    // defaultCoins is used when "SP_COINS" has never been stored.
+                    int intValue = ((Number) prefsStore.get(AppSettings.defaultCoins, "SP_COINS")).intValue();
+                    if (intValue <= 0 || intValue < AppSettings.whatscanCoinCost) {
+                        // When the balance is short, the coins dialog is shown and the activity is
+                        // not opened. A null coinsDialog throws.
+                        MultiTypeHolder coinsDialog = whatscanprivacypolicyFragment.coinsDialog;
+                        if (coinsDialog != null) {
+                            FragmentActivity requireActivity8 = whatscanprivacypolicyFragment.requireActivity();
+                            ei_2.w(requireActivity8, "requireActivity(...)");
+                            coinsDialog.showCoinsDialog(requireActivity8, whatscanprivacypolicyFragment.getViewModel(), true, new PrivacyPolicyLambda(whatscanprivacypolicyFragment, 1));
+                            return;
+                        } else {
+                            ei_2.R("coinsDialog");
+                            throw null;
+                        }
+                    }
+                    // The cost is deducted before the activity starts. With 10 coins and a cost of
+                    // 3, 7 is stored.
+                    prefsStore.put(Integer.valueOf(intValue - AppSettings.whatscanCoinCost), "SP_COINS");
+                }
+                // For value 1 the activity starts before this screen closes, the reverse of the
+                // order used for 2 to 9.
+                whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatscanFreeMainActivity.class));
+                whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                return;
+            case 18:
+                ConnectWifiFragment connectWifiFragment = (ConnectWifiFragment) obj;
+                int connectIndex = ConnectWifiFragment.DEFAULT_INDEX;
+                ei_2.x(connectWifiFragment, "this$0");
+                NavigationHelper.findController(connectWifiFragment).navigateUp();
+                return;
+            case 19:
+                ConnectedWifiInfoFragment connectedWifiInfoFragment = (ConnectedWifiInfoFragment) obj;
+                int connectedInitial = ConnectedWifiInfoFragment.INITIAL_VALUE;
+                ei_2.x(connectedWifiInfoFragment, "this$0");
+                NavigationHelper.findController(connectedWifiInfoFragment).navigateUp();
+                return;
+            case 20:
+                WifiInfoFragment wifiInfoFragment = (WifiInfoFragment) obj;
+                int infoCount = WifiInfoFragment.emptyCount;
+                ei_2.x(wifiInfoFragment, "this$0");
+                NavigationHelper.findController(wifiInfoFragment).navigateUp();
+                return;
+            case 21:
+                WifiPaswordFragment wifiPaswordFragment = (WifiPaswordFragment) obj;
+                int passwordCount = WifiPaswordFragment.emptyCount;
+                ei_2.x(wifiPaswordFragment, "this$0");
+                NavigationHelper.findController(wifiPaswordFragment).navigateUp();
+                return;
+            default:
+                // This default branch handles every kind above 21 and expects a BottomSheetDialog
+                // target.
+                BaseBottomSheetDialog baseBottomSheetDialog = (BottomSheetDialog) obj;
+                ei_2.x(baseBottomSheetDialog, "$dialog");
+                baseBottomSheetDialog.dismiss();
+                return;
+        }
+    }
+}

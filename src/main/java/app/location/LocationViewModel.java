@@ -1,0 +1,67 @@
+package app.location;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+
+import app.tasks.PendingTask;
+
+import app.compat.PermissionCompat;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.actions.SuccessListenerAdapter;
+import app.actions.SwitchLambda;
+
+import app.geo.LocationClient;
+import app.geoapi.LocationApi;
+
+public final class LocationViewModel extends AndroidViewModel {
+    public final MutableLiveData location;
+    public final LocationClient repository;
+
+    public LocationViewModel(Application application) {
+        super(application);
+        ei_2.x(application, "application");
+        this.location = new MutableLiveData();
+        int apiId = LocationApi.apiId;
+        this.repository = new LocationClient(application);
+    }
+
+    public static final String currentDate(LocationViewModel viewModel) {
+        // getClass() only forces a NullPointerException for a null argument.
+        viewModel.getClass();
+        // A new SimpleDateFormat is built per call, since the class is not thread-safe. It uses
+        // the default locale.
+        String formatted = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        ei_2.w(formatted, "format(...)");
+        return formatted;
+    }
+
+    public static final String currentTime(LocationViewModel viewModel) {
+        viewModel.getClass();
+        String formatted = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
+        ei_2.w(formatted, "format(...)");
+        return formatted;
+    }
+
+    public final void requestLocation() {
+        // Without fine-location permission this returns silently and registers no callback.
+        if (!hasLocationPermission()) {
+            return;
+        }
+        PendingTask task = this.repository.getLocation();
+        SwitchLambda callback = new SwitchLambda(10, this);
+        task.addOnSuccessListener(new SuccessListenerAdapter(3, callback));
+    }
+
+    public final boolean hasLocationPermission() {
+        // 0 is PackageManager.PERMISSION_GRANTED. Coarse location alone makes this false.
+        return PermissionCompat.checkSelfPermission(getApplication().getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+    }
+}

@@ -1,0 +1,104 @@
+package app.messages;
+
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.adapters.MessageListAdapter;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.Sm;
+import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.SubCategory;
+import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.Msg_Show_WRT_to_Categories_Fragment;
+
+import coroutines.i0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import mlkit.logging.l0_2;
+
+/**
+ * Observer for the categories screen's message results. Mode 1 expects a SubCategory, while every
+ * other mode expects a String error that is only logged.
+ */
+public final class MessagesObserver implements Observer {
+   public final int mode;
+
+   public final Msg_Show_WRT_to_Categories_Fragment fragment;
+
+   public MessagesObserver(Msg_Show_WRT_to_Categories_Fragment fragment, int mode) {
+      this.mode = mode;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      int mode = this.mode;
+      Msg_Show_WRT_to_Categories_Fragment fragment = this.fragment;
+      switch(mode) {
+         case 0: {
+            String error = (String) value;
+            int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
+            ei_2.x(fragment, "this$0");
+            String message = "errorMessage: " + error;
+            Log.d(fragment.TAG, message);
+            return;
+         }
+         case 1: {
+            SubCategory subCategory = (SubCategory) value;
+            int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
+            ei_2.x(fragment, "this$0");
+            ArrayList smslist = fragment.smslist;
+            if (smslist == null) {
+               ei_2.R("smslist");
+               throw null;
+            }
+            // Clearing first makes smslist hold only the latest sub-category's messages, with
+            // nothing carried over from an earlier one.
+            smslist.clear();
+            ArrayList filledList = fragment.smslist;
+            if (filledList == null) {
+               ei_2.R("smslist");
+               throw null;
+            }
+            filledList.addAll((Collection) subCategory.getSms());
+            MessageListAdapter messagesAdapter = fragment.messagesAdapter;
+            if (messagesAdapter == null) {
+               ei_2.R("messagesAdapter");
+               throw null;
+            }
+            ArrayList adapterList = fragment.smslist;
+            if (adapterList == null) {
+               ei_2.R("smslist");
+               throw null;
+            }
+            // The adapter is updated before any save is launched, so the list shows without
+            // waiting on the database.
+            messagesAdapter.updateItems(adapterList);
+            ArrayList checkedList = fragment.smslist;
+            if (checkedList == null) {
+               ei_2.R("smslist");
+               throw null;
+            }
+            checkedList.isEmpty();
+            // Stores each received message that isn't saved yet.
+            for (Sm sm : subCategory.getSms()) {
+               // Each message gets its own coroutine, and the list iterated here comes from
+               // getSms() again rather than from smslist.
+               l0_2.e(d0.q_2.a(i0_2.b), null, null, new SaveMessageIfMissing(fragment, sm, null), 3);
+            }
+            return;
+         }
+         // Same as mode 0: the error is only logged under the fragment's tag.
+         default: {
+            String error = (String) value;
+            int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
+            ei_2.x(fragment, "this$0");
+            String message = "errorMessage: " + error;
+            Log.d(fragment.TAG, message);
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,55 @@
+package app.messages;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.navigation.NavigationHelper;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.Msg_Show_WRT_to_Categories_Fragment;
+
+/**
+ * Click handler shared by buttons on the categories screen. The index fixed at construction picks
+ * the target.
+ */
+public final class MsgCategoryNavClickListener implements View.OnClickListener {
+   public final int index;
+
+   public final Msg_Show_WRT_to_Categories_Fragment fragment;
+
+   public MsgCategoryNavClickListener(Msg_Show_WRT_to_Categories_Fragment fragment, int index) {
+      this.index = index;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int index = this.index;
+      Fragment fragment = this.fragment;
+      switch(index) {
+         // Index 0 opens the favorites screen with no arguments and shows no ad.
+         case 0: {
+            int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
+            ei_2.x(fragment, "this$0");
+            NavigationHelper.getNavController(fragment).m(R.id.favMsgFragment, null);
+            return;
+         }
+         // Any other index counts toward the interstitial ad before opening the categories screen.
+         // requireActivity throws if the fragment is detached, so the click must arrive while it
+         // is attached.
+         default: {
+            int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
+            ei_2.x(fragment, "this$0");
+            FragmentActivity activity = fragment.requireActivity();
+            ei_2.w(activity, "requireActivity(...)");
+            IntestitialObjLatest.displayInterstitialAdCounter(activity);
+            NavigationHelper.getNavController(fragment).m(R.id.categoriesMainFragment, null);
+            return;
+         }
+      }
+   }
+}

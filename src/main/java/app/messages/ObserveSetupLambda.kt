@@ -1,0 +1,34 @@
+package app.messages
+
+import app.billing2.d_2
+import androidx.lifecycle.lifecycleScope
+import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.MsgFullview_Fragment
+import kotlinx.coroutines.launch
+import pl.c_2
+import pl.f_2
+import mlkit.logging.h6_2
+import rl.l_2
+
+/**
+ * Extension on MsgFullview_Fragment. Starts loading the message in the view lifecycle scope.
+ */
+fun MsgFullview_Fragment.launchSpeechTextLoad(messageId: Int, message: String) {
+    // The scope follows the view lifecycle, so the load is cancelled when the view is destroyed.
+    viewLifecycleOwner.lifecycleScope.launch {
+        loadSpeechTextAsync(messageId, message)
+    }
+}
+
+/**
+ * ObserveSetupLambda
+ *
+ * Builds one descriptor per element, each named "<name>.<element name>".
+ */
+fun l_2.observe(count: Int, name: String): Array<f_2?> {
+    val subs = arrayOfNulls<f_2>(count)
+    for (i in 0 until count) {
+        // Each name is built as name + "." + e[i]; for example, "a" with e[0] = "x" gives "a.x".
+        subs[i] = h6_2.b(name + "." + e[i], c_2.d, arrayOf<f_2>(), d_2.v0)
+    }
+    return subs
+}

@@ -1,0 +1,315 @@
+package app.metrics;
+
+import app.databinding.ItemBinding;
+import app.databinding.ContainerBinding;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.internal.ads.an1;
+import com.google.android.gms.internal.ads.dn1;
+import com.google.android.gms.internal.ads.fe0;
+import com.google.android.gms.internal.ads.iz;
+import com.google.android.gms.internal.ads.sd0;
+import com.google.android.gms.internal.ads.ym1;
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import java.util.Map;
+
+import app.core.ConstantsHolderB;
+import app.core.ConstantsHolderD;
+import app.util.Checks;
+
+import mlkit.logging.ViewFinder;
+
+import app.ads.AdRequestInfo;
+
+/**
+ * Ten untyped slots shared by three unrelated uses: a builder for TransportEvent, a view binding
+ * made by bind, and an ad component holder. The field names fit only the builder use. In the other
+ * two uses the slots hold views or providers, and calling build on such an instance throws
+ * ClassCastException, because a non-null slot such as transportName is cast to String.
+ */
+public final class ShimmerAdBinding {
+
+    public Object transportName;
+    public Object payloadSource;
+    public Object code;
+    public Object sequenceNum;
+    public Object encodedPayload;
+    public Object eventMillis;
+    public Object uptimeMillis;
+    public Object autoMetadata;
+    public Object payloadBytes;
+    public Object extensionBytes;
+
+    /**
+     * Builder start. Every slot is null and value is ignored. Fill the required slots through the
+     * setters or directly before calling build. autoMetadata must be assigned a Map before
+     * addAutoMetadata is called, or that call throws IllegalStateException.
+     */
+    public ShimmerAdBinding(int value) {
+
+    }
+
+    /**
+     * Used by bind. Slots are stored in parameter order: root, ad_loading_text,
+     * ad_loading_text_small, nativeFl, root again, the shimmer ItemBinding, shimmer_cl,
+     * shimmer_cl_small, then the big and small top shimmer frames. value is ignored.
+     */
+    public ShimmerAdBinding(ViewGroup viewGroup, View view, View view2, View view3, View view4, Object constraintLayoutObj, View view5, ConstraintLayout constraintLayout, View view6, View view7, int value) {
+        this.transportName = viewGroup;
+        this.payloadSource = view;
+        this.code = view2;
+        this.sequenceNum = view3;
+        this.encodedPayload = view4;
+        this.eventMillis = constraintLayoutObj;
+        this.uptimeMillis = view5;
+        this.autoMetadata = constraintLayout;
+        this.payloadBytes = view6;
+        this.extensionBytes = view7;
+    }
+
+    /**
+     * Fields filled early are read back in the last assignment: sequenceNum as the iz component,
+     * and encodedPayload, eventMillis and uptimeMillis as dn1 values. Moving the last assignment
+     * earlier would pass nulls. The two ym1.b results built from the constants are also kept in
+     * autoMetadata and payloadBytes.
+     */
+    public ShimmerAdBinding(iz adComponent, Context context, String name, AdRequestInfo adRequestInfo) {
+        this.sequenceNum = adComponent;
+        this.payloadSource = context;
+        this.code = adRequestInfo;
+        this.transportName = name;
+        this.encodedPayload = an1.a(context);
+        this.eventMillis = an1.a(adRequestInfo);
+        iz component = (iz)this.sequenceNum;
+        this.uptimeMillis = ym1.b(new fe0(component.y, 22, (Object) null));
+        dn1 wrapperBProvider = ym1.b(ConstantsHolderB.DEFAULT_WRAPPER_B);
+        this.autoMetadata = wrapperBProvider;
+        dn1 wrapperDProvider = ym1.b(ConstantsHolderD.DEFAULT_WRAPPER_D);
+        this.payloadBytes = wrapperDProvider;
+        this.extensionBytes = ym1.b(new sd0((dn1) this.encodedPayload, component.d, (dn1) this.eventMillis, component.B, (dn1) this.uptimeMillis, wrapperBProvider, wrapperDProvider));
+    }
+
+    /**
+     * Each required child is looked up in a fixed order. The ID tracked just before each lookup is
+     * the one named if that lookup fails, and the first missing view throws NullPointerException
+     * with its resource name. For example, with both loading texts present and nativeFl absent,
+     * missingId is R.id.nativeFl at the final throw.
+     */
+    public static ShimmerAdBinding bind(View view) {
+        int missingId = R.id.ad_loading_text;
+        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.ad_loading_text);
+        if (textView != null) {
+            missingId = R.id.ad_loading_text_small;
+            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.ad_loading_text_small);
+            if (textView2 != null) {
+                missingId = R.id.nativeFl;
+                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.nativeFl);
+                if (frameLayout != null) {
+                    // The root must itself be a FrameLayout. It is cast only after the first three
+                    // lookups succeed.
+                    FrameLayout rootLayout = (FrameLayout) view;
+                    missingId = R.id.shimmer;
+                    View shimmerView = ViewFinder.findChildViewById(view, R.id.shimmer);
+                    if (shimmerView != null) {
+                        int shimmerMissingId = R.id.shimmer_medium;
+                        // shimmer_medium, shimmer_normal and shimmer_small must each hold the same
+                        // six CardView children: Ad_text_top, installbtn, media_view_image,
+                        // small_image, tasss and textview1. A child found with another type throws
+                        // ClassCastException instead of the missing-view error.
+                        View mediumView = ViewFinder.findChildViewById(shimmerView, R.id.shimmer_medium);
+                        if (mediumView != null) {
+                            int mediumMissingId = R.id.Ad_text_top;
+                            if (((CardView) ViewFinder.findChildViewById(mediumView, R.id.Ad_text_top)) != null) {
+                                mediumMissingId = R.id.installbtn;
+                                if (((CardView) ViewFinder.findChildViewById(mediumView, R.id.installbtn)) != null) {
+                                    mediumMissingId = R.id.media_view_image;
+                                    if (((CardView) ViewFinder.findChildViewById(mediumView, R.id.media_view_image)) != null) {
+                                        mediumMissingId = R.id.small_image;
+                                        if (((CardView) ViewFinder.findChildViewById(mediumView, R.id.small_image)) != null) {
+                                            mediumMissingId = R.id.tasss;
+                                            if (((CardView) ViewFinder.findChildViewById(mediumView, R.id.tasss)) != null) {
+                                                mediumMissingId = R.id.textview1;
+                                                if (((CardView) ViewFinder.findChildViewById(mediumView, R.id.textview1)) != null) {
+                                                    // The variant view must be a ConstraintLayout, or
+                                                    // this cast throws ClassCastException.
+                                                    ContainerBinding containerBinding = new ContainerBinding((ConstraintLayout) mediumView, 0);
+                                                    shimmerMissingId = R.id.shimmer_normal;
+                                                    View normalView = ViewFinder.findChildViewById(shimmerView, R.id.shimmer_normal);
+                                                    if (normalView != null) {
+                                                        int normalMissingId = R.id.Ad_text_top;
+                                                        if (((CardView) ViewFinder.findChildViewById(normalView, R.id.Ad_text_top)) != null) {
+                                                            normalMissingId = R.id.installbtn;
+                                                            if (((CardView) ViewFinder.findChildViewById(normalView, R.id.installbtn)) != null) {
+                                                                normalMissingId = R.id.media_view_image;
+                                                                if (((CardView) ViewFinder.findChildViewById(normalView, R.id.media_view_image)) != null) {
+                                                                    normalMissingId = R.id.small_image;
+                                                                    if (((CardView) ViewFinder.findChildViewById(normalView, R.id.small_image)) != null) {
+                                                                        normalMissingId = R.id.tasss;
+                                                                        if (((CardView) ViewFinder.findChildViewById(normalView, R.id.tasss)) != null) {
+                                                                            normalMissingId = R.id.textview1;
+                                                                            if (((CardView) ViewFinder.findChildViewById(normalView, R.id.textview1)) != null) {
+                                                                                ContainerBinding containerBinding2 = new ContainerBinding((ConstraintLayout) normalView, 2);
+                                                                                shimmerMissingId = R.id.shimmer_small;
+                                                                                View smallView = ViewFinder.findChildViewById(shimmerView, R.id.shimmer_small);
+                                                                                if (smallView != null) {
+                                                                                    int smallMissingId = R.id.Ad_text_top;
+                                                                                    if (((CardView) ViewFinder.findChildViewById(smallView, R.id.Ad_text_top)) != null) {
+                                                                                        smallMissingId = R.id.installbtn;
+                                                                                        if (((CardView) ViewFinder.findChildViewById(smallView, R.id.installbtn)) != null) {
+                                                                                            smallMissingId = R.id.media_view_image;
+                                                                                            if (((CardView) ViewFinder.findChildViewById(smallView, R.id.media_view_image)) != null) {
+                                                                                                smallMissingId = R.id.small_image;
+                                                                                                if (((CardView) ViewFinder.findChildViewById(smallView, R.id.small_image)) != null) {
+                                                                                                    smallMissingId = R.id.tasss;
+                                                                                                    if (((CardView) ViewFinder.findChildViewById(smallView, R.id.tasss)) != null) {
+                                                                                                        smallMissingId = R.id.textview1;
+                                                                                                        if (((CardView) ViewFinder.findChildViewById(smallView, R.id.textview1)) != null) {
+                                                                                                            ContainerBinding containerBinding3 = new ContainerBinding((ConstraintLayout) smallView, 1);
+                                                                                                            // The shimmer container must be a ConstraintLayout.
+                                                                                                            // The three variant bindings go in as medium,
+                                                                                                            // normal, then small.
+                                                                                                            ItemBinding itemBinding = new ItemBinding((ConstraintLayout) shimmerView, containerBinding, containerBinding2, containerBinding3, 4);
+                                                                                                            // Lookups return to the root view here, so missingId
+                                                                                                            // resumes tracking.
+                                                                                                            missingId = R.id.shimmer_cl;
+                                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.shimmer_cl);
+                                                                                                            if (constraintLayout != null) {
+                                                                                                                missingId = R.id.shimmer_cl_small;
+                                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.shimmer_cl_small);
+                                                                                                                if (constraintLayout2 != null) {
+                                                                                                                    missingId = R.id.top_ad_shimmer_view_big;
+                                                                                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.id.top_ad_shimmer_view_big);
+                                                                                                                    if (shimmerFrameLayout != null) {
+                                                                                                                        missingId = R.id.top_ad_shimmer_view_small;
+                                                                                                                        ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.id.top_ad_shimmer_view_small);
+                                                                                                                        if (shimmerFrameLayout2 != null) {
+                                                                                                                            return new ShimmerAdBinding(rootLayout, textView, textView2, frameLayout, rootLayout, itemBinding, constraintLayout, constraintLayout2, shimmerFrameLayout, shimmerFrameLayout2, 4);
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                            // Reached when shimmer_cl, shimmer_cl_small or
+                                                                                                            // either top shimmer frame is absent.
+                                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                    // A child of shimmer_small is absent.
+                                                                                    throw new NullPointerException("Missing required view with ID: ".concat(smallView.getResources().getResourceName(smallMissingId)));
+                                                                                }
+                                                                                // shimmer_small itself is absent; shimmerMissingId
+                                                                                // was set just before its lookup.
+                                                                                throw new NullPointerException("Missing required view with ID: ".concat(shimmerView.getResources().getResourceName(shimmerMissingId)));
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                        // A child of shimmer_normal is absent.
+                                                        throw new NullPointerException("Missing required view with ID: ".concat(normalView.getResources().getResourceName(normalMissingId)));
+                                                    }
+                                                    // shimmer_normal itself is absent.
+                                                    throw new NullPointerException("Missing required view with ID: ".concat(shimmerView.getResources().getResourceName(shimmerMissingId)));
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                            // A child of shimmer_medium is absent.
+                            throw new NullPointerException("Missing required view with ID: ".concat(mediumView.getResources().getResourceName(mediumMissingId)));
+                        }
+                        // shimmer_medium itself is absent.
+                        throw new NullPointerException("Missing required view with ID: ".concat(shimmerView.getResources().getResourceName(shimmerMissingId)));
+                    }
+                }
+            }
+        }
+        // Reached when ad_loading_text, ad_loading_text_small, nativeFl or shimmer is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public final void addAutoMetadata(String str, String str2) {
+        getAutoMetadata().put(str, str2);
+    }
+
+    /**
+     * Collects every missing required property before failing, so one exception lists them all.
+     * With only transportName and encodedPayload unset, the message is "Missing required
+     * properties: transportName encodedPayload". code, sequenceNum, payloadSource, payloadBytes
+     * and extensionBytes may stay null.
+     */
+    public final TransportEvent build() {
+        String str = "";
+        // Each name carries a leading space, which separates it from the colon and from the
+        // previous name.
+        if (((String) this.transportName) == null) {
+            str = " transportName";
+        }
+        if (((EventPayload) this.encodedPayload) == null) {
+            str = str.concat(" encodedPayload");
+        }
+        if (((Long) this.eventMillis) == null) {
+            str = Checks.append(str, " eventMillis");
+        }
+        if (((Long) this.uptimeMillis) == null) {
+            str = Checks.append(str, " uptimeMillis");
+        }
+        if (((Map) this.autoMetadata) == null) {
+            str = Checks.append(str, " autoMetadata");
+        }
+        // An empty string means all five required properties are set.
+        if (str.isEmpty()) {
+            // Argument order differs from field declaration order. Keep it matched to the
+            // TransportEvent constructor whenever either one changes.
+            return new TransportEvent((String) this.transportName, (Integer) this.code, (EventPayload) this.encodedPayload, (Long) this.eventMillis, (Long) this.uptimeMillis, (Map) this.autoMetadata, (Integer) this.sequenceNum, (String) this.payloadSource, (byte[]) this.payloadBytes, (byte[]) this.extensionBytes);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    /**
+     * Returns the stored map itself, so additions land in the same map that build passes on.
+     */
+    public final Map getAutoMetadata() {
+        Map map = (Map) this.autoMetadata;
+        if (map != null) {
+            return map;
+        }
+        throw new IllegalStateException("Property \"autoMetadata\" has not been set");
+    }
+
+    /**
+     * Null is rejected at once, so build reports encodedPayload missing only when it was never
+     * set.
+     */
+    public final void setEncodedPayload(EventPayload eventPayload) {
+        if (eventPayload == null) {
+            throw new NullPointerException("Null encodedPayload");
+        }
+        this.encodedPayload = eventPayload;
+    }
+
+    /**
+     * Null is rejected at once, so build reports transportName missing only when it was never set.
+     */
+    public final void setTransportName(String str) {
+        if (str == null) {
+            throw new NullPointerException("Null transportName");
+        }
+        this.transportName = str;
+    }
+}

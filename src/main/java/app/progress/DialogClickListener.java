@@ -1,0 +1,149 @@
+package app.progress;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.v_2;
+
+import com.facebook.b_2;
+import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
+
+import app.config.AppConfig;
+
+import d0.q_2;
+
+import app.databinding.SelectableItemBaseBinding;
+
+import coroutines.i0_2;
+
+import history.HistorySettingsBinding;
+
+import app.reflect.o_2;
+
+import app.languageselect.LanguageSelectionDialogFragment;
+
+import ll.d_2;
+
+import prefs.PrefsStore;
+
+import mlkit.logging.l0_2;
+
+import rb.f_2;
+
+import uk.l_2;
+
+/**
+ * Click listener shared by several screens; {@code caseIndex} selects which action runs.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick. 0 is a landscape item and 1 a portrait item. 2 is the privacy
+     * dialog and 3 the sound and music settings. Any other value takes the text-entry branch. Each
+     * branch casts holder, owner and payload to the types it expects, so a mismatched combination
+     * throws ClassCastException.
+     */
+    public final int caseIndex;
+    public final Object holder;
+    public final Object owner;
+    public final Object payload;
+
+    public DialogClickListener(Object holder, Object owner, Object payload, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.holder = holder;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.caseIndex;
+        Object payload = this.payload;
+        Object owner = this.owner;
+        Object holder = this.holder;
+        switch (i) {
+            case 0:
+                LandscapeViewHolder landscapeViewHolder = (LandscapeViewHolder) holder;
+                WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) owner;
+                String currentItem = (String) payload;
+                boolean splashShown = AppConfig.isSplashShown;
+                ProgressBar progressBar = landscapeViewHolder.binding.progressBar;
+                // 0 is View.VISIBLE. The bar is shown before the select callback runs, and
+                // ProgressHideTask is then launched with the same bar.
+                progressBar.setVisibility(0);
+                wallpaperAdapter.selectListener.invoke(currentItem);
+                ProgressBar progressBar2 = landscapeViewHolder.binding.progressBar;
+                d_2 ioDispatchers = i0_2.a;
+                l0_2.e(q_2.a(o_2.a), null, null, new ProgressHideTask(progressBar2, null), 3);
+                return;
+            case 1:
+                PortraitViewHolder portraitViewHolder = (PortraitViewHolder) holder;
+                WallpaperAdapter wallpaperAdapter2 = (WallpaperAdapter) owner;
+                String currentItem2 = (String) payload;
+                boolean splashShown2 = AppConfig.isSplashShown;
+                ProgressBar progressBar3 = portraitViewHolder.binding.progressBar;
+                progressBar3.setVisibility(0);
+                wallpaperAdapter2.selectListener.invoke(currentItem2);
+                ProgressBar progressBar4 = portraitViewHolder.binding.progressBar;
+                d_2 ioDispatchers2 = i0_2.a;
+                l0_2.e(q_2.a(o_2.a), null, null, new ProgressHideTask(progressBar4, null), 3);
+                return;
+            case 2:
+                SelectableItemBaseBinding selectableItemBaseBinding = (SelectableItemBaseBinding) holder;
+                HomeFragment homeFragment = (HomeFragment) owner;
+                Dialog dialog = (Dialog) payload;
+                String featuresJson = HomeFragment.featuresJson;
+                // While the box is unchecked, nothing is stored and the dialog stays open. The
+                // toast is the only effect.
+                if (selectableItemBaseBinding.itemCheck.isChecked()) {
+                    b_2 tinyDB = homeFragment.tinyDB;
+                    // The acceptance is written under two keys, "pp" in one store and "privacy" in
+                    // another, so readers of either key see it.
+                    tinyDB.c("pp", true);
+                    Context context = homeFragment.requireContext();
+                    new PrefsStore(context).put(Boolean.TRUE, "privacy");
+                    dialog.dismiss();
+                    // The language sheet opens only after this dialog is dismissed, so the two are
+                    // never shown together.
+                    new LanguageSelectionDialogFragment().show(homeFragment.getParentFragmentManager(), "LanguageSelectionBottomSheet");
+                    return;
+                }
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(homeFragment.requireContext(), "Please accept privacy policy", 0).show();
+                return;
+            case 3:
+                HistorySettingsBinding historySettingsBinding = (HistorySettingsBinding) holder;
+                b_2 tinyDB2 = (b_2) owner;
+                Dialog dialog2 = (Dialog) payload;
+                SharedPreferences preferences = tinyDB2.a;
+                // Each checkbox is stored as 1 or 0 under its own key. Both keys are written on
+                // every confirm, even if unchanged, and apply() writes asynchronously.
+                if (((AppCompatCheckBox) historySettingsBinding.soundCheck).isChecked()) {
+                    preferences.edit().putInt("SOUND", 1).apply();
+                } else {
+                    preferences.edit().putInt("SOUND", 0).apply();
+                }
+                if (((AppCompatCheckBox) historySettingsBinding.musicCheck).isChecked()) {
+                    preferences.edit().putInt("MUSIC", 1).apply();
+                } else {
+                    preferences.edit().putInt("MUSIC", 0).apply();
+                }
+                dialog2.dismiss();
+                return;
+            default:
+                l_2 listener = (l_2) holder;
+                v_2 binding = (v_2) owner;
+                f_2 sheetDialog = (f_2) payload;
+                // The text is handed to the listener before the sheet is dismissed. An empty field
+                // passes an empty string.
+                listener.invoke(((EditText) binding.q0).getText().toString());
+                sheetDialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.qrscan.barcode;
+
+import camera.CameraController;
+
+import cameraprovider.ScanCameraProvider;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr.QrscanFragment;
+
+/**
+ * Groups the scan fragment, the camera controller and the provider so the frame analyzer's
+ * callbacks can reach all three.
+ */
+public final class CameraHolder {
+
+    public final CameraController controller;
+    public final ScanCameraProvider provider;
+    public final QrscanFragment fragment;
+
+    public CameraHolder(QrscanFragment qrscanFragment, CameraController cameraController, ScanCameraProvider processCameraProvider) {
+        ei_2.x(qrscanFragment, "this$0");
+        this.fragment = qrscanFragment;
+        this.controller = cameraController;
+        this.provider = processCameraProvider;
+    }
+
+
+}

@@ -1,0 +1,1310 @@
+package app.savedfiles
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.ads.AdContainerView
+import app.ads.AdRefreshRunnable
+import app.core.ArrayUtils
+import app.core.PolymorphicSerializers
+import app.data.MessageDao
+import app.databinding.ContentAdsBinding
+import app.databinding.DetailIncludes
+import app.databinding.ItemBinding
+import app.databinding.ItemBindingHolder
+import app.databinding.ListWithAdsBinding
+import app.databinding.MainMenuIncludes
+import app.databinding.WifiAnalyzerHomeBinding
+import app.descriptors.ContextualDescriptor
+import app.descriptors.DescriptorImpl
+import app.descriptors.OpenPolymorphicKind
+import app.di.FragmentHolder
+import app.lambdas.DescriptorLambda
+import app.serialization.ModuleHolder
+import mlkit.logging.DescriptorBuilder
+import mlkit.logging.ViewFinder
+import com.qr.whatscan.whats.web.qrscan.R
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedimagesFragment
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedothersFragment
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedvideosFragment
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.SavedFilesWhatscanFragment
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadImageFullViewFragment
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadVideoFullViewFragment
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsImageFragment
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsOtherFragment
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsVideoFragment
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsPremiumFragment
+import com.qr.whatscan.whats.web.qrscan.ui.whatsdirect.WhatsDirectFragment
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ConnectWifiFragment
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ConnectedWifiInfoFragment
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiAnalyzerHomeFragment
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiInfoFragment
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiPaswordFragment
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiSpeedTestFragment
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Deferred initializer whose result is chosen by [caseIndex]: fragment holders,
+ * inflated view bindings or serialization values built from [receiver].
+ */
+class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>(0), () -> Any? {
+
+    /**
+     * Maps caseIndex 0 to 9 to one fragment class each. Every other value, 10 included, casts
+     * receiver to WhatsDirectFragment. A receiver of another class throws ClassCastException, and
+     * a null receiver fails the non-null cast.
+     */
+    fun createFragmentHolder() : FragmentHolder {
+        // invoke calls this only for caseIndex 0..10, so from there the else branch is reached by
+        // 10 alone.
+        return when (caseIndex) {
+            // Each index is tied to one fragment class, so renumbering a branch changes which cast
+            // every existing caller with that index gets.
+            0 -> FragmentHolder(receiver as WhatscansavedimagesFragment)
+            1 -> FragmentHolder(receiver as WhatscansavedothersFragment)
+            2 -> FragmentHolder(receiver as WhatscansavedvideosFragment)
+            3 -> FragmentHolder(receiver as SavedFilesWhatscanFragment)
+            4 -> FragmentHolder(receiver as DownloadImageFullViewFragment)
+            5 -> FragmentHolder(receiver as DownloadVideoFullViewFragment)
+            6 -> FragmentHolder(receiver as DownloadWsImageFragment)
+            7 -> FragmentHolder(receiver as DownloadWsOtherFragment)
+            8 -> FragmentHolder(receiver as DownloadWsVideoFragment)
+            9 -> FragmentHolder(receiver as WsPremiumFragment)
+            else -> FragmentHolder(receiver as WhatsDirectFragment)
+        }
+    }
+
+    /**
+     * Dispatch by caseIndex. 0..10 give fragment holders, 11..16 inflate and bind a layout, and 17
+     * posts a runnable and returns Unit. 18 wraps an array as a list, 19 hands back receiver, 20
+     * builds a contextual polymorphic descriptor, and every other value falls to the else branch.
+     * That branch includes negatives and anything above 20. In every case receiver must have the
+     * class its branch casts to, or the cast throws.
+     */
+    override fun invoke(): Any? {
+        // Branches are tested top to bottom, so this range claims 0..10 before the single-value
+        // branches below. Widening it past 10 would capture the binding cases that follow.
+        when (caseIndex) {
+            in 0..10 -> return createFragmentHolder()
+
+            // Array casts follow the JVM's covariant arrays, so an array of any reference element
+            // type passes this cast. A primitive array or a null receiver throws.
+            18 -> return ArrayUtils.asList(receiver as Array<Any?>)
+            // Returns receiver with no cast, so this case is the only one here that can return
+            // null.
+            19 -> return receiver
+            // Binding cases inflate a layout and fail on the first required child that is missing.
+            11 -> {
+                // The inflater comes from the fragment, so receiver must be a ConnectWifiFragment.
+                // The fragment must also be in a state where layoutInflater can be read.
+                val inflater = (receiver as ConnectWifiFragment).layoutInflater
+                // Inflated with a null parent and attachToRoot false, so the root is not added to
+                // any view group here. Without a parent, the root element's XML layout attributes
+                // are not turned into LayoutParams.
+                val root = inflater.inflate(R.layout.fragment_connect_wifi, null, false)
+
+                // Each lookup casts to a nullable type before the elvis. An absent view therefore
+                // reaches the throw with the resource name, while a present view of the wrong
+                // class throws ClassCastException without it. getResourceName runs only on the
+                // failure path.
+                val adsLayout1 =
+                    ViewFinder.findView(root, R.id.adsLayoutBottom) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                root.resources.getResourceName(
+                                    R.id.adsLayoutBottom
+                                )
+                            }"
+                        )
+
+                val adsLayout2 =
+                    ViewFinder.findView(root, R.id.adsLayoutTop) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                root.resources.getResourceName(
+                                    R.id.adsLayoutTop
+                                )
+                            }"
+                        )
+
+                // The view with ID backbtn must be an ImageView in this layout.
+                val backbtn =
+                    ViewFinder.findView(root, R.id.backbtn) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                root.resources.getResourceName(
+                                    R.id.backbtn
+                                )
+                            }"
+                        )
+
+                // The banner container is not cast to any class here. Whatever view carries
+                // bannerContainerBottom is handed to MessageDao.bind as found.
+                val bannerViewBottom = ViewFinder.findView(root, R.id.bannerContainerBottom)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.bannerContainerBottom
+                            )
+                        }"
+                    )
+                // Sub-bindings are built right after their container is found. A missing
+                // bannerContainerTop therefore fails only after the bottom binding already exists.
+                val adBottomBinding = MessageDao.bind(bannerViewBottom)
+
+                val bannerViewTop = ViewFinder.findView(root, R.id.bannerContainerTop)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.bannerContainerTop
+                            )
+                        }"
+                    )
+                val adTopBinding = MessageDao.bind(bannerViewTop)
+
+                val header =
+                    ViewFinder.findView(root, R.id.heder) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                root.resources.getResourceName(
+                                    R.id.heder
+                                )
+                            }"
+                        )
+
+                // The ID linearLayout must name a ConstraintLayout, not a LinearLayout, or this
+                // cast throws.
+                val linearLayout =
+                    ViewFinder.findView(root, R.id.linearLayout) as androidx.constraintlayout.widget.ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                root.resources.getResourceName(
+                                    R.id.linearLayout
+                                )
+                            }"
+                        )
+
+                val linearLayoutTopline =
+                    ViewFinder.findView(root, R.id.linearLayout5) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                root.resources.getResourceName(
+                                    R.id.linearLayout5
+                                )
+                            }"
+                        )
+
+                // Native frames are bound through ItemBinding.bind, while banner containers go
+                // through MessageDao.bind. Swapping a frame's ID with a banner's would feed a view
+                // to the other binder.
+                val bottomNativeView = ViewFinder.findView(root, R.id.nativeFrameLayoutBottom)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.nativeFrameLayoutBottom
+                            )
+                        }"
+                    )
+                val bottomNativeBinding = ItemBinding.bind(bottomNativeView)
+
+                val topNativeView = ViewFinder.findView(root, R.id.nativeFrameLayoutTop)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.nativeFrameLayoutTop
+                            )
+                        }"
+                    )
+                val topNativeBinding = ItemBinding.bind(topNativeView)
+
+                // The ID wifiRecyclerView must name a RecyclerView.
+                val wifiRecyclerView =
+                    ViewFinder.findView(root, R.id.wifiRecyclerView) as androidx.recyclerview.widget.RecyclerView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                root.resources.getResourceName(
+                                    R.id.wifiRecyclerView
+                                )
+                            }"
+                        )
+
+                // Arguments are positional, so their order must match the MainMenuIncludes
+                // constructor. The root of fragment_connect_wifi must be a ConstraintLayout. This
+                // cast runs after every child lookup has succeeded, so a wrong root class shows up
+                // only once all children are present.
+                return MainMenuIncludes(
+                    root as androidx.constraintlayout.widget.ConstraintLayout,
+                    backbtn,
+                    adBottomBinding,
+                    adTopBinding,
+                    bottomNativeBinding,
+                    topNativeBinding,
+                    wifiRecyclerView
+                )
+            }
+            12 -> {
+                // receiver must be a ConnectedWifiInfoFragment for this case.
+                val inflater = (receiver as ConnectedWifiInfoFragment).layoutInflater
+                // Same parentless inflation as case 11, here for fragment_connected_wifi_info.
+                val root = inflater.inflate(R.layout.fragment_connected_wifi_info, null, false)
+
+                val adsLayout1 =
+                    ViewFinder.findView(root, R.id.adsLayoutBottom) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                root.resources.getResourceName(
+                                    R.id.adsLayoutBottom
+                                )
+                            }"
+                        )
+                val adsLayout2 =
+                    ViewFinder.findView(root, R.id.adsLayoutTop) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                root.resources.getResourceName(
+                                    R.id.adsLayoutTop
+                                )
+                            }"
+                        )
+                val backbtn = ViewFinder.findView(root, R.id.backbtn) as ImageView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.backbtn
+                            )
+                        }"
+                    )
+                val bannerViewBottom = ViewFinder.findView(root, R.id.bannerContainerBottom)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.bannerContainerBottom
+                            )
+                        }"
+                    )
+                val adBottomBinding = MessageDao.bind(bannerViewBottom)
+                val bannerViewTop = ViewFinder.findView(root, R.id.bannerContainerTop)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.bannerContainerTop
+                            )
+                        }"
+                    )
+                val adTopBinding = MessageDao.bind(bannerViewTop)
+
+                // The IP, location and name fields must all be TextViews. Each is passed to
+                // DetailIncludes directly.
+                val externalip = ViewFinder.findView(root, R.id.external_ip) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.external_ip
+                            )
+                        }"
+                    )
+                val heder = ViewFinder.findView(root, R.id.heder) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.heder
+                            )
+                        }"
+                    )
+                // As in case 11, the ID linearLayout must be a ConstraintLayout.
+                val linearLayout =
+                    ViewFinder.findView(root, R.id.linearLayout) as androidx.constraintlayout.widget.ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                root.resources.getResourceName(
+                                    R.id.linearLayout
+                                )
+                            }"
+                        )
+                // linearLayout2, linearLayout3 and linearLayout4 must each be a LinearLayout in
+                // this layout. A missing one throws before local_ip is searched.
+                val linearLayout2 = ViewFinder.findView(root, R.id.linearLayout2) as LinearLayout?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.linearLayout2
+                            )
+                        }"
+                    )
+                val linearLayout3 = ViewFinder.findView(root, R.id.linearLayout3) as LinearLayout?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.linearLayout3
+                            )
+                        }"
+                    )
+                val linearLayout4 = ViewFinder.findView(root, R.id.linearLayout4) as LinearLayout?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.linearLayout4
+                            )
+                        }"
+                    )
+
+                val localip = ViewFinder.findView(root, R.id.local_ip) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.local_ip
+                            )
+                        }"
+                    )
+                val location = ViewFinder.findView(root, R.id.location) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.location
+                            )
+                        }"
+                    )
+
+                val bottomNativeView = ViewFinder.findView(root, R.id.nativeFrameLayoutBottom)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.nativeFrameLayoutBottom
+                            )
+                        }"
+                    )
+                val bottomNativeBinding = ItemBinding.bind(bottomNativeView)
+                val topNativeView = ViewFinder.findView(root, R.id.nativeFrameLayoutTop)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.nativeFrameLayoutTop
+                            )
+                        }"
+                    )
+                val topNativeBinding = ItemBinding.bind(topNativeView)
+
+                val wifi_name = ViewFinder.findView(root, R.id.wifi_name) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            root.resources.getResourceName(
+                                R.id.wifi_name
+                            )
+                        }"
+                    )
+
+                // Positional arguments must follow the DetailIncludes constructor order. The root
+                // of fragment_connected_wifi_info must be a ConstraintLayout.
+                return DetailIncludes(
+                    root as androidx.constraintlayout.widget.ConstraintLayout,
+                    backbtn,
+                    adBottomBinding,
+                    adTopBinding,
+                    externalip,
+                    localip,
+                    location,
+                    bottomNativeBinding,
+                    topNativeBinding,
+                    wifi_name
+                )
+            }
+            13 -> {
+                // receiver must be a WifiAnalyzerHomeFragment for this case.
+                val inflater = (receiver as WifiAnalyzerHomeFragment).layoutInflater
+                // Parentless inflation of fragment_wifi_analyzer_home. Unlike cases 11, 12 and 14
+                // to 16, this layout is searched for no adsLayoutTop, backbtn, heder or top native
+                // frame.
+                val rootView = inflater.inflate(R.layout.fragment_wifi_analyzer_home, null, false)
+
+                val adsLayoutBottom =
+                    ViewFinder.findView(rootView, R.id.adsLayoutBottom) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.adsLayoutBottom
+                                )
+                            }"
+                        )
+
+                // Only the bottom banner container is looked up in this layout. The resulting
+                // binding is the only MessageDao binding passed on.
+                val adBannerBottomView =
+                    ViewFinder.findView(rootView, R.id.bannerContainerBottom)
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.bannerContainerBottom
+                                )
+                            }"
+                        )
+                val adBannerBottomBinding = MessageDao.bind(adBannerBottomView)
+
+                // The IDs btnbuypremium and clpremiumparent must be CardViews. clcard, clpremium,
+                // constraintLayout and inapppremium must be ConstraintLayouts.
+                val cardPurchasePremium =
+                    ViewFinder.findView(rootView, R.id.btnbuypremium) as CardView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.btnbuypremium
+                                )
+                            }"
+                        )
+
+                val textCancelAnytime =
+                    ViewFinder.findView(rootView, R.id.cancelanytime) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.cancelanytime
+                                )
+                            }"
+                        )
+
+                val layoutCardPremium =
+                    ViewFinder.findView(rootView, R.id.clcard) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.clcard
+                                )
+                            }"
+                        )
+
+                val constraintLayoutPremium =
+                    ViewFinder.findView(rootView, R.id.clpremium) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.clpremium
+                                )
+                            }"
+                        )
+
+                val cardViewLayoutPremiumParent =
+                    ViewFinder.findView(rootView, R.id.clpremiumparent) as CardView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.clpremiumparent
+                                )
+                            }"
+                        )
+
+                val constraintLayoutInitPremium =
+                    ViewFinder.findView(rootView, R.id.constraintLayout) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.constraintLayout
+                                )
+                            }"
+                        )
+
+                val textViewDetails =
+                    ViewFinder.findView(rootView, R.id.details) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.details
+                                )
+                            }"
+                        )
+
+                // The ID gps_camera must be an AppCompatButton. A plain Button under that ID fails
+                // this cast.
+                val appCompatButtonDorbeTix =
+                    ViewFinder.findView(rootView, R.id.gps_camera) as AppCompatButton?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.gps_camera
+                                )
+                            }"
+                        )
+
+                // guideline14 and guideline15 must be ConstraintLayout Guideline views.
+                val guideline14 =
+                    ViewFinder.findView(rootView, R.id.guideline14) as androidx.constraintlayout.widget.Guideline?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.guideline14
+                                )
+                            }"
+                        )
+
+                val guideline15 =
+                    ViewFinder.findView(rootView, R.id.guideline15) as androidx.constraintlayout.widget.Guideline?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.guideline15
+                                )
+                            }"
+                        )
+
+                // The ID imageView2 must be an ImageView.
+                val imageViewEmojiPremium =
+                    ViewFinder.findView(rootView, R.id.imageView2) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.imageView2
+                                )
+                            }"
+                        )
+
+                val inAppPremium =
+                    ViewFinder.findView(rootView, R.id.inapppremium) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.inapppremium
+                                )
+                            }"
+                        )
+
+                val adBottomView = ViewFinder.findView(rootView, R.id.nativeFrameLayoutBottom)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.nativeFrameLayoutBottom
+                            )
+                        }"
+                    )
+                val adBottomBinding = ItemBinding.bind(adBottomView)
+
+                // scan_wifiqr, show_passwordbtn, speed_test, wifi_info and wificonnect must all be
+                // CardViews.
+                val scanWiFiqr = ViewFinder.findView(rootView, R.id.scan_wifiqr) as CardView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.scan_wifiqr
+                            )
+                        }"
+                    )
+                val showPasswordBtn =
+                    ViewFinder.findView(rootView, R.id.show_passwordbtn) as CardView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.show_passwordbtn
+                                )
+                            }"
+                        )
+                val speedTest = ViewFinder.findView(rootView, R.id.speed_test) as CardView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.speed_test
+                            )
+                        }"
+                    )
+                // The IDs textView, textView4, textView5, textView6, textView7 and textView8 must
+                // each be a TextView.
+                val textViewFreePlan =
+                    ViewFinder.findView(rootView, R.id.textView) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.textView
+                                )
+                            }"
+                        )
+                val textViewRemoveAds =
+                    ViewFinder.findView(rootView, R.id.textView4) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.textView4
+                                )
+                            }"
+                        )
+                val textViewPlanDuration =
+                    ViewFinder.findView(rootView, R.id.textView5) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.textView5
+                                )
+                            }"
+                        )
+                val textViewPremiumFeatures =
+                    ViewFinder.findView(rootView, R.id.textView6) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.textView6
+                                )
+                            }"
+                        )
+                val textViewPremiumIcon =
+                    ViewFinder.findView(rootView, R.id.textView7) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.textView7
+                                )
+                            }"
+                        )
+                val textViewPremiumTop =
+                    ViewFinder.findView(rootView, R.id.textView8) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.textView8
+                                )
+                            }"
+                        )
+
+                val textViewPremium = ViewFinder.findView(rootView, R.id.tv1) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.tv1
+                            )
+                        }"
+                    )
+                val textViewPrice = ViewFinder.findView(rootView, R.id.tvprice) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.tvprice
+                            )
+                        }"
+                    )
+                val textViewPrivacyPolicy =
+                    ViewFinder.findView(rootView, R.id.tvprivacy) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.tvprivacy
+                                )
+                            }"
+                        )
+                val textViewTermsConditions =
+                    ViewFinder.findView(rootView, R.id.tvterms) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.tvterms
+                                )
+                            }"
+                        )
+                // view2 is not cast, so any View subclass under that ID passes.
+                val viewDivider = ViewFinder.findView(rootView, R.id.view2)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.view2
+                            )
+                        }"
+                    )
+
+                val wifiInfoBtn = ViewFinder.findView(rootView, R.id.wifi_info) as CardView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.wifi_info
+                            )
+                        }"
+                    )
+                // wifi_list must be a TextView, unlike the neighbouring button IDs, which must be
+                // CardViews.
+                val wifiListBtn = ViewFinder.findView(rootView, R.id.wifi_list) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.wifi_list
+                            )
+                        }"
+                    )
+                val wifiConnectBtn = ViewFinder.findView(rootView, R.id.wificonnect) as CardView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.wificonnect
+                            )
+                        }"
+                    )
+                val wifiConnectedName =
+                    ViewFinder.findView(rootView, R.id.wificonnected_name) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.wificonnected_name
+                                )
+                            }"
+                        )
+
+                // Twenty positional arguments must line up with the WifiAnalyzerHomeBinding
+                // constructor. Moving one shifts every later argument. The root of
+                // fragment_wifi_analyzer_home must be a ConstraintLayout.
+                return WifiAnalyzerHomeBinding(
+                    rootView as ConstraintLayout,
+                    adBannerBottomBinding,
+                    cardPurchasePremium,
+                    textCancelAnytime,
+                    layoutCardPremium,
+                    textViewDetails,
+                    appCompatButtonDorbeTix,
+                    adBottomBinding,
+                    scanWiFiqr,
+                    showPasswordBtn,
+                    speedTest,
+                    textViewPremium,
+                    textViewPrice,
+                    textViewPrivacyPolicy,
+                    textViewTermsConditions,
+                    viewDivider,
+                    wifiInfoBtn,
+                    wifiListBtn,
+                    wifiConnectBtn,
+                    wifiConnectedName
+                )
+            }
+            14 -> {
+                // receiver must be a WifiInfoFragment for this case.
+                val inflater = (receiver as WifiInfoFragment).layoutInflater
+                // Parentless inflation of fragment_wifi_info. The child IDs here match case 15,
+                // though the two cases return different binding classes.
+                val rootView = inflater.inflate(R.layout.fragment_wifi_info, null, false)
+
+                val adsLayout1 =
+                    ViewFinder.findView(rootView, R.id.adsLayoutBottom) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.adsLayoutBottom
+                                )
+                            }"
+                        )
+
+                val adsLayout2 =
+                    ViewFinder.findView(rootView, R.id.adsLayoutTop) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.adsLayoutTop
+                                )
+                            }"
+                        )
+
+                val backBtn = ViewFinder.findView(rootView, R.id.backbtn) as ImageView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.backbtn
+                            )
+                        }"
+                    )
+
+                val adBannerBottomView =
+                    ViewFinder.findView(rootView, R.id.bannerContainerBottom)
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.bannerContainerBottom
+                                )
+                            }"
+                        )
+                val bannerContainerBottom = MessageDao.bind(adBannerBottomView)
+
+                val adBannerTopView =
+                    ViewFinder.findView(rootView, R.id.bannerContainerTop)
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.bannerContainerTop
+                                )
+                            }"
+                        )
+                val bannerContainerTop = MessageDao.bind(adBannerTopView)
+
+                val headerText = ViewFinder.findView(rootView, R.id.heder) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.heder
+                            )
+                        }"
+                    )
+
+                val linearLayout =
+                    ViewFinder.findView(rootView, R.id.linearLayout) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.linearLayout
+                                )
+                            }"
+                        )
+
+                // The ID linearLayout5 must be a LinearLayout.
+                val adBottomView = ViewFinder.findView(rootView, R.id.linearLayout5) as LinearLayout?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(R.id.linearLayout5)
+                        }"
+                    )
+
+                val adBottomView1 =
+                    ViewFinder.findView(rootView, R.id.nativeFrameLayoutBottom)
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.nativeFrameLayoutBottom
+                                )
+                            }"
+                        )
+                val nativeFrameLayoutBottom = ItemBinding.bind(adBottomView1)
+
+                val adTopView1 = ViewFinder.findView(rootView, R.id.nativeFrameLayoutTop)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.nativeFrameLayoutTop
+                            )
+                        }"
+                    )
+                val nativeFrameLayoutTop = ItemBinding.bind(adTopView1)
+
+                val recyclerViewWifiList =
+                    ViewFinder.findView(rootView, R.id.wifiRecyclerView) as RecyclerView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.wifiRecyclerView
+                                )
+                            }"
+                        )
+
+                // Positional arguments must follow the ListWithAdsBinding constructor order. The
+                // root of fragment_wifi_info must be a ConstraintLayout.
+                return ListWithAdsBinding(
+                    rootView as ConstraintLayout,
+                    backBtn,
+                    bannerContainerBottom,
+                    bannerContainerTop,
+                    nativeFrameLayoutBottom,
+                    nativeFrameLayoutTop,
+                    recyclerViewWifiList
+                )
+            }
+            15 -> {
+                // receiver must be a WifiPaswordFragment for this case.
+                val inflater = (receiver as WifiPaswordFragment).layoutInflater
+                // Parentless inflation of fragment_wifi_pasword. It requires the same set of child
+                // IDs and classes as case 14.
+                val rootView = inflater.inflate(R.layout.fragment_wifi_pasword, null, false)
+
+                val adsLayout1 =
+                    ViewFinder.findView(rootView, R.id.adsLayoutBottom) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.adsLayoutBottom
+                                )
+                            }"
+                        )
+                val adsLayout2 =
+                    ViewFinder.findView(rootView, R.id.adsLayoutTop) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.adsLayoutTop
+                                )
+                            }"
+                        )
+                val backBtn = ViewFinder.findView(rootView, R.id.backbtn) as ImageView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.backbtn
+                            )
+                        }"
+                    )
+
+                val adView1 = ViewFinder.findView(rootView, R.id.bannerContainerBottom)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.bannerContainerBottom
+                            )
+                        }"
+                    )
+                val adBinding1 = MessageDao.bind(adView1)
+
+                val adView2 = ViewFinder.findView(rootView, R.id.bannerContainerTop)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.bannerContainerTop
+                            )
+                        }"
+                    )
+                val adBinding2 = MessageDao.bind(adView2)
+
+                val header =
+                    ViewFinder.findView(rootView, R.id.heder) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.heder
+                                )
+                            }"
+                        )
+                val linearLayout =
+                    ViewFinder.findView(rootView, R.id.linearLayout) as androidx.constraintlayout.widget.ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.linearLayout
+                                )
+                            }"
+                        )
+
+                val adView3 = ViewFinder.findView(rootView, R.id.linearLayout5) as LinearLayout?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.linearLayout5
+                            )
+                        }"
+                    )
+
+                val adView4 = ViewFinder.findView(rootView, R.id.nativeFrameLayoutBottom)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.nativeFrameLayoutBottom
+                            )
+                        }"
+                    )
+                val adBinding4 = ItemBinding.bind(adView4)
+
+                val adView5 = ViewFinder.findView(rootView, R.id.nativeFrameLayoutTop)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.nativeFrameLayoutTop
+                            )
+                        }"
+                    )
+                val adBinding5 = ItemBinding.bind(adView5)
+
+                val recyclerView =
+                    ViewFinder.findView(rootView, R.id.wifiRecyclerView) as androidx.recyclerview.widget.RecyclerView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.wifiRecyclerView
+                                )
+                            }"
+                        )
+
+                // Positional arguments must follow the ContentAdsBinding constructor order. The
+                // root of fragment_wifi_pasword must be a ConstraintLayout.
+                return ContentAdsBinding(
+                    rootView as androidx.constraintlayout.widget.ConstraintLayout,
+                    backBtn,
+                    adBinding1,
+                    adBinding2,
+                    adBinding4,
+                    adBinding5,
+                    recyclerView
+                )
+            }
+            16 -> {
+                // receiver must be a WifiSpeedTestFragment for this case.
+                val inflater = (receiver as WifiSpeedTestFragment).layoutInflater
+                // Parentless inflation of fragment_wifi_speed_test.
+                val rootView = inflater.inflate(R.layout.fragment_wifi_speed_test, null, false)
+
+                val adsLayout1 =
+                    ViewFinder.findView(rootView, R.id.adsLayoutBottom) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.adsLayoutBottom
+                                )
+                            }"
+                        )
+                val adsLayout2 =
+                    ViewFinder.findView(rootView, R.id.adsLayoutTop) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.adsLayoutTop
+                                )
+                            }"
+                        )
+                val backButton = ViewFinder.findView(rootView, R.id.backbtn) as ImageView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.backbtn
+                            )
+                        }"
+                    )
+
+                val adView1 = ViewFinder.findView(rootView, R.id.bannerContainerBottom)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.bannerContainerBottom
+                            )
+                        }"
+                    )
+                val adBinding1 = MessageDao.bind(adView1)
+
+                val adView2 = ViewFinder.findView(rootView, R.id.bannerContainerTop)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.bannerContainerTop
+                            )
+                        }"
+                    )
+                val adBinding2 = MessageDao.bind(adView2)
+
+                // barImageView and imageView must be ImageViews.
+                val barImageView =
+                    ViewFinder.findView(rootView, R.id.barImageView) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.barImageView
+                                )
+                            }"
+                        )
+                // datametartype, downloadTextView, fhost, flocation, fping, host, location and
+                // pingTextView must all be TextViews.
+                val dataMeterType =
+                    ViewFinder.findView(rootView, R.id.datametartype) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.datametartype
+                                )
+                            }"
+                        )
+                val downloadText =
+                    ViewFinder.findView(rootView, R.id.downloadTextView) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.downloadTextView
+                                )
+                            }"
+                        )
+                val receivedHost = ViewFinder.findView(rootView, R.id.fhost) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.fhost
+                            )
+                        }"
+                    )
+                val receivedLocation =
+                    ViewFinder.findView(rootView, R.id.flocation) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.flocation
+                                )
+                            }"
+                        )
+                val receivedPing = ViewFinder.findView(rootView, R.id.fping) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.fping
+                            )
+                        }"
+                    )
+                val headerText = ViewFinder.findView(rootView, R.id.heder) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.heder
+                            )
+                        }"
+                    )
+                val host = ViewFinder.findView(rootView, R.id.host) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.host
+                            )
+                        }"
+                    )
+                val imageView = ViewFinder.findView(rootView, R.id.imageView) as ImageView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.imageView
+                            )
+                        }"
+                    )
+
+                val linearLayout = ViewFinder.findView(rootView, R.id.linearLayout) as ConstraintLayout?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.linearLayout
+                            )
+                        }"
+                    )
+                val location = ViewFinder.findView(rootView, R.id.location) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.location
+                            )
+                        }"
+                    )
+                val adBottomView = ViewFinder.findView(rootView, R.id.nativeFrameLayoutBottom)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.nativeFrameLayoutBottom
+                            )
+                        }"
+                    )
+                val nativeFrameLayoutBottom = ItemBinding.bind(adBottomView)
+                val adTopView = ViewFinder.findView(rootView, R.id.nativeFrameLayoutTop)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.nativeFrameLayoutTop
+                            )
+                        }"
+                    )
+                val nativeFrameLayoutTop = ItemBinding.bind(adTopView)
+                val pingTextView =
+                    ViewFinder.findView(rootView, R.id.pingTextView) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.pingTextView
+                                )
+                            }"
+                        )
+                // The ID relativeLayout2 must be a RelativeLayout.
+                val relativeLayout =
+                    ViewFinder.findView(rootView, R.id.relativeLayout2) as RelativeLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.relativeLayout2
+                                )
+                            }"
+                        )
+                // The ID startButton is cast to TextView, so a Button, being a TextView subclass,
+                // also passes.
+                val startButton = ViewFinder.findView(rootView, R.id.startButton) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.startButton
+                            )
+                        }"
+                    )
+                // The IDs textView2 and textView3 must be ImageViews in this layout. A TextView
+                // under either ID throws ClassCastException.
+                val textView2 = ViewFinder.findView(rootView, R.id.textView2) as ImageView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.textView2
+                            )
+                        }"
+                    )
+                val textView3 = ViewFinder.findView(rootView, R.id.textView3) as ImageView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.textView3
+                            )
+                        }"
+                    )
+                // The root is cast before uploadTextView is looked up. A root that is not a
+                // ConstraintLayout therefore throws ClassCastException even when uploadTextView is
+                // also missing.
+                val rootLayout = rootView as ConstraintLayout
+                val uploadTextView =
+                    ViewFinder.findView(rootView, R.id.uploadTextView) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.uploadTextView
+                                )
+                            }"
+                        )
+
+                // Positional arguments must follow the ItemBindingHolder constructor order.
+                // rootLayout is the root already cast above.
+                return ItemBindingHolder(
+                    rootLayout,
+                    backButton,
+                    adBinding1,
+                    adBinding2,
+                    downloadText,
+                    host,
+                    location,
+                    nativeFrameLayoutBottom,
+                    nativeFrameLayoutTop,
+                    pingTextView,
+                    startButton,
+                    uploadTextView
+                )
+            }
+            // receiver must be an AdContainerView. After the cast it is passed both as the view to
+            // post on and as the runnable's first argument.
+            17 -> {
+                (receiver as AdContainerView).post(AdRefreshRunnable(receiver, 3))
+                // View.post only queues the runnable for the UI thread, so the runnable has not
+                // run when invoke returns. Unit is returned in place of post's Boolean result.
+                return Unit
+            }
+
+            // Each call builds a new descriptor, and nothing is cached in this class.
+            20 -> {
+                // Polymorphic descriptor tied to the holder's context.
+                val holder = receiver as ModuleHolder
+                // The builder lambda receives the same holder whose context is attached below.
+                val descriptorBuilder = DescriptorLambda(9, holder)
+                // The descriptor has the fixed serial name "kotlinx.serialization.Polymorphic",
+                // the OpenPolymorphicKind kind and no type parameters. It is wrapped together with
+                // holder.context. receiver must be a ModuleHolder.
+                return ContextualDescriptor(
+                    DescriptorBuilder.build(
+                        "kotlinx.serialization.Polymorphic",
+                        OpenPolymorphicKind,
+                        emptyArray(),
+                        descriptorBuilder
+                    ), holder.context
+                )
+            }
+            else -> {
+                // Reached by every caseIndex not matched above, including negative values and
+                // values over 20. A receiver that is not a DescriptorImpl throws here.
+                val descriptor = receiver as DescriptorImpl
+                // The type parameters are read from the same descriptor that is passed in, so the
+                // two always come from one object.
+                return PolymorphicSerializers.fromDescriptor(
+                    descriptor,
+                    descriptor.typeParameters
+                )
+            }
+        }
+    }
+}

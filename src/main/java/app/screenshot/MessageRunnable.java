@@ -1,0 +1,56 @@
+package app.screenshot;
+
+import android.graphics.Color;
+import android.widget.Toast;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import app.click.SnackbarUtils;
+
+/**
+ * Posted to the UI thread by BaseWebActivity. Variant 0 shows a snackbar with a dismiss action,
+ * and any other value shows a toast.
+ */
+public final class MessageRunnable implements Runnable {
+    public final int variant;
+    public final BaseWebActivity activity;
+    public final String msg;
+
+    public MessageRunnable(BaseWebActivity activity, String msg, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+        this.msg = msg;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.variant) {
+            case 0:
+                {
+                    String str = this.msg;
+                    BaseWebActivity host = this.activity;
+                    ei_2.x(host, "this$0");
+                    ei_2.x(str, "$msg");
+                    SnackbarUtils snackbar = SnackbarUtils.make(host.findViewById(android.R.id.content), str, 900);
+                    // The action label is "dismiss". Its listener uses variant 0, which only
+                    // closes this snackbar.
+                    snackbar.setAction("dismiss", new SnackbarDismissListener(snackbar, 0));
+                    int parseColor = Color.parseColor("#075E54");
+                    ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(parseColor);
+                    snackbar.show();
+                    return;
+                }
+            default:
+                {
+                    String str = this.msg;
+                    BaseWebActivity host = this.activity;
+                    ei_2.x(host, "this$0");
+                    ei_2.x(str, "$msg");
+                    // Duration 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(host, str, 1).show();
+                    return;
+                }
+        }
+    }
+}

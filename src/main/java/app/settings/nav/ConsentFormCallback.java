@@ -1,0 +1,14 @@
+package app.settings.nav;
+
+import app.billing3.ResponseDecoder;
+import app.events.OnLoadListener;
+
+public final class ConsentFormCallback implements OnLoadListener {
+   /**
+    * The completion result is ignored, with or without an error.
+    */
+   @Override
+   public final void onComplete(ResponseDecoder error) {
+      // Nothing to do once the privacy options form is done
+   }
+}

@@ -1,0 +1,56 @@
+package app.socials;
+
+import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel;
+import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsRVFragment;
+
+import app.core.ResultUtils;
+
+import coroutines.CoroutineScope;
+
+import app.runtime.Unit;
+
+import app.continuation.Continuation;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.coroutine.ContinuationImpl;
+
+import app.observers.LiveDataObserver;
+
+import app.functions.Function2;
+
+/**
+ * Coroutine body that starts observing the backgrounds progress LiveData for the fragment.
+ */
+public final class ObserveBackgroundsSecondCoroutine extends ContinuationImpl implements Function2 {
+
+    public final SocialsRVFragment socialsFragment;
+
+    public ObserveBackgroundsSecondCoroutine(SocialsRVFragment socialsRVFragment, Continuation continuation) {
+        super(2, continuation);
+        this.socialsFragment = socialsRVFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserveBackgroundsSecondCoroutine(this.socialsFragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance through create and runs it from the start.
+        return ((ObserveBackgroundsSecondCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when resumed with a failure result.
+        ResultUtils.throwOnFailure(obj);
+        // The observer is bound to the view lifecycle owner, so it detaches when the view is
+        // destroyed. The handler is built with selector 1 instead of 0.
+        SocialsRVFragment socialsRVFragment = this.socialsFragment;
+        ((BackgroundsViewModel) socialsRVFragment.viewModel.getValue()).progressLiveData.observe(socialsRVFragment.getViewLifecycleOwner(), new LiveDataObserver(15, new ResultHandlerLambda(socialsRVFragment, 1)));
+        return Unit.INSTANCE;
+    }
+}

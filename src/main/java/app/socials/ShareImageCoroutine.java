@@ -1,0 +1,88 @@
+package app.socials;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsFullViewFragment;
+
+import app.core.kd_2;
+
+/**
+ * Coroutine that shares a bitmap through a chooser, restricted to one app when the platform name
+ * is known. It completes with true once the chooser is started and false on any exception.
+ */
+public final class ShareImageCoroutine extends ok.h_2 implements uk.p_2 {
+   public final SocialsFullViewFragment fragment;
+   public final Context context;
+   public final Bitmap bitmap;
+   public final String platform;
+
+   public ShareImageCoroutine(SocialsFullViewFragment socialsFullViewFragment, Context context, Bitmap bitmap, String str, mk.e_2 continuation) {
+      super(2, continuation);
+      this.fragment = socialsFullViewFragment;
+      this.context = context;
+      this.bitmap = bitmap;
+      this.platform = str;
+   }
+
+   @Override
+   public final mk.e_2 create(Object obj, mk.e_2 continuation) {
+      return new ShareImageCoroutine(this.fragment, this.context, this.bitmap, this.platform, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      return ((ShareImageCoroutine) create((el.w_2) obj, (mk.e_2) obj2)).invokeSuspend(ik.v_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      Context context = this.context;
+      String str;
+      boolean shared;
+      nk.a_2 coroutineSingletons = nk.a_2.COROUTINE_SUSPENDED;
+      kd_2.l(obj);
+      try {
+         Intent intent = new Intent("android.intent.action.SEND");
+         intent.setType("image/*");
+         SocialsFullViewFragment socialsFullViewFragment = this.fragment;
+         Bitmap bitmap = this.bitmap;
+         socialsFullViewFragment.getClass();
+         // The stream extra is whatever saveBitmapToUri returns for this bitmap; an exception
+         // there skips the share and yields false.
+         intent.putExtra("android.intent.extra.STREAM", SocialsFullViewFragment.saveBitmapToUri(context, bitmap));
+         // Known platforms are targeted directly; anything else goes to the plain chooser
+         switch (this.platform) {
+            // Matching is exact and case-sensitive; e.g. "Twitter" hits the default branch and no
+            // package is set.
+            case "twitter":
+               str = "com.twitter.android";
+               intent.setPackage(str);
+               break;
+            case "instagram":
+               str = "com.instagram.android";
+               intent.setPackage(str);
+               break;
+            case "facebook":
+               str = "com.facebook.katana";
+               intent.setPackage(str);
+               break;
+            case "whatsapp":
+               str = "com.whatsapp";
+               intent.setPackage(str);
+               break;
+            default:
+               break;
+         }
+         // The chooser is started from the given context, not the fragment. true only means it
+         // launched, not that anything was actually shared.
+         context.startActivity(Intent.createChooser(intent, "Share Image"));
+         shared = true;
+      } catch (Exception e) {
+         e.printStackTrace();
+         shared = false;
+      }
+      return shared;
+   }
+}

@@ -1,0 +1,146 @@
+package app.socials;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsFragment;
+
+import app.adapter.SocialsPagerAdapter;
+import app.di.ActivityCImpl;
+import app.di.BindingFragment;
+
+import permission.DefaultExecutorFactory;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base for SocialsFragment. It wraps the context, owns the component manager and sets the
+ * subclass's fields on first attach.
+ */
+public abstract class SocialsFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+
+    public ContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    // Called when the fragment is attached to an Activity (deprecated overload)
+    @SuppressWarnings("deprecation")
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // A later attach must come from the same Activity. Otherwise checkState throws
+        // IllegalStateException.
+        boolean consistent = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(
+                consistent,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    // Called when the fragment is attached to a Context
+    @Override
+    public final void onAttach(Context context) {
+        // Both onAttach overloads can run for one attach. The null check and the injected flag
+        // turn repeats into no-ops.
+        super.onAttach(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    public SocialsFragmentBase() {
+        super(R.layout.fragment_socials);
+    }
+
+    @Override
+    public final GeneratedComponentManager componentManager() {
+        // Double-checked locking: the volatile field publishes the built manager, and the lock
+        // ensures only one is created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Same lazy creation as componentManager(), so either method may be called first.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach, like the base Fragment, unless the fix is disabled.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Wraps the base context once so Hilt can resolve fragment bindings
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            // The wrapper is built from the first attach's context and kept. This is why onAttach
+            // checks that the Activity matches.
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix =
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries the Hilt wrapper, so views inflated for this fragment see
+        // it.
+        return inflater.cloneInContext(
+                FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public final void inject() {
+        if (!injected) {
+            // Inject only once.
+            injected = true;
+            SocialsFragmentEntryPoint entryPoint = (SocialsFragmentEntryPoint) generatedComponent();
+            // The cast holds only while SocialsFragment extends this class.
+            SocialsFragment uncheckedFragment = (SocialsFragment) UnsafeCasts.unsafeCast(this);
+            ((ActivityCImpl) entryPoint).getClass();
+            // Both fields get new objects per fragment instance and none comes from the component.
+            uncheckedFragment.socialsPagerAdapter = new SocialsPagerAdapter();
+            uncheckedFragment.pageIndicator = new DefaultExecutorFactory(6);
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.socials;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsFullViewFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import androidx.fragment.app.FragmentActivity;
+import app.config.AppConfig;
+import mlkit.logging.l0_2;
+
+/**
+ * One listener class serves several buttons on the full-view fragment. Actions 0 to 5 each have
+ * their own branch, and any other index falls through to the generic share.
+ */
+public final class SocialsFullViewClickListener implements View.OnClickListener {
+   // Selects which of the fragment's buttons this listener serves
+   public final int action;
+   public final SocialsFullViewFragment fragment;
+
+   public SocialsFullViewClickListener(SocialsFullViewFragment socialsFullViewFragment, int i) {
+      this.action = i;
+      this.fragment = socialsFullViewFragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      int i = this.action;
+      SocialsFullViewFragment socialsFullViewFragment = this.fragment;
+      switch (i) {
+         case 0:
+            ei_2.x(socialsFullViewFragment, "this$0");
+            Object value = socialsFullViewFragment.viewModel.getValue();
+            // The back destination depends on where the screen was opened from. "editing" returns
+            // to the socials list and "saved" returns to the saved files; both run the
+            // interstitial counter first. Any other value does nothing.
+            if (ei_2.r(((SocialsFullViewFragmentArgs) value).getComingFrom(), "editing")) {
+               FragmentActivity requireActivity = socialsFullViewFragment.requireActivity();
+               ei_2.w(requireActivity, "requireActivity(...)");
+               IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
+               socialsFullViewFragment.getFullBinding().navigate(R.id.socialsRVFragment);
+               return;
+            } else if (!ei_2.r(((SocialsFullViewFragmentArgs) value).getComingFrom(), "saved")) {
+               return;
+            } else {
+               FragmentActivity requireActivity2 = socialsFullViewFragment.requireActivity();
+               ei_2.w(requireActivity2, "requireActivity(...)");
+               IntestitialObjLatest.displayInterstitialAdCounter(requireActivity2);
+               socialsFullViewFragment.getFullBinding().navigate(R.id.socialsSavedFilesRVFragment);
+               return;
+            }
+         case 1:
+            ei_2.x(socialsFullViewFragment, "this$0");
+            socialsFullViewFragment.getFullBinding().navigate(R.id.inAppOneFragment);
+            return;
+         case 2:
+            ei_2.x(socialsFullViewFragment, "this$0");
+            try {
+               // Each platform share is launched in the fragment's lifecycle scope, so it is
+               // cancelled when that lifecycle is destroyed. An exception thrown while launching
+               // is swallowed.
+               l0_2.e(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), null, null, new ShareFacebookCoroutine(socialsFullViewFragment, null), 3);
+               return;
+            } catch (Exception unused) {
+               return;
+            }
+         case 3:
+            ei_2.x(socialsFullViewFragment, "this$0");
+            try {
+               l0_2.e(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), null, null, new ShareInstagramCoroutine(socialsFullViewFragment, null), 3);
+               return;
+            } catch (Exception e) {
+               Log.d("Error", e.toString());
+               return;
+            }
+         case 4:
+            ei_2.x(socialsFullViewFragment, "this$0");
+            try {
+               l0_2.e(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), null, null, new ShareWhatsappCoroutine(socialsFullViewFragment, null), 3);
+               return;
+            } catch (Exception unused2) {
+               return;
+            }
+         case 5:
+            ei_2.x(socialsFullViewFragment, "this$0");
+            try {
+               l0_2.e(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), null, null, new ShareTwitterCoroutine(socialsFullViewFragment, null), 3);
+               return;
+            } catch (Exception unused3) {
+               return;
+            }
+         default:
+            ei_2.x(socialsFullViewFragment, "this$0");
+            try {
+               File externalCacheDir = socialsFullViewFragment.requireActivity().getExternalCacheDir();
+               ei_2.u(externalCacheDir);
+               String absolutePath = externalCacheDir.getAbsolutePath();
+               // The file name is fixed, so every generic share overwrites the previous image in
+               // the external cache.
+               File file = new File(absolutePath + File.separator + "image.png");
+               FileOutputStream fileOutputStream = new FileOutputStream(file);
+               Bitmap bitmap = AppConfig.previewBitmap;
+               // If no preview bitmap is set, nothing is compressed and an empty file is shared.
+               if (bitmap != null) {
+                  bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+               }
+               fileOutputStream.flush();
+               fileOutputStream.close();
+               Intent intent = new Intent("android.intent.action.SEND");
+               intent.setType("image/png");
+               String packageName = socialsFullViewFragment.requireActivity().getPackageName();
+               // The authority must match a FileProvider registered as the package name plus
+               // ".provider". Otherwise getUriForFile throws, and the catch below only logs it.
+               intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(socialsFullViewFragment.requireContext(), packageName + ".provider", file));
+               socialsFullViewFragment.startActivity(Intent.createChooser(intent, "Share via"));
+               return;
+            } catch (Exception e2) {
+               Log.d("Error", e2.toString());
+               return;
+            }
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package app.socials
+
+import androidx.fragment.app.r1_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ViewModelExtrasProvider(val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        val owner = r1_2.a(ownerLazy)
+        // An owner without HasDefaultViewModelProviderFactory yields CreationExtras.Empty instead
+        // of an error.
+        val factory = owner as? HasDefaultViewModelProviderFactory
+        return factory?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    }
+}

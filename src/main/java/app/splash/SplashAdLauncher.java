@@ -1,0 +1,40 @@
+package app.splash;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
+
+import app.di.WifiCredentials;
+
+import mlkit.logging.CoroutineBuildersKt;
+
+public final class SplashAdLauncher implements WifiCredentials {
+    public final int type;
+    public final SplashActivity activity;
+
+    public SplashAdLauncher(int i, SplashActivity splashActivity) {
+        this.type = i;
+        this.activity = splashActivity;
+    }
+
+    @Override // app.di.WifiCredentials
+    public final void launch() {
+        SplashActivity activity = this.activity;
+        // Type 0 runs SplashAdCompletionA and any other type runs SplashAdCompletionB; both open
+        // the main screen in the same way.
+        switch (this.type) {
+            case 0:
+                try {
+                    // The coroutine runs in the activity's lifecycle scope, so it is cancelled
+                    // when the activity is destroyed; launch errors are swallowed.
+                    CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SplashAdCompletionA(activity, null), 3);
+                } catch (Exception e) {}
+                return;
+            default:
+                try {
+                    CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SplashAdCompletionB(activity, null), 3);
+                } catch (Exception e) {}
+                return;
+        }
+    }
+}

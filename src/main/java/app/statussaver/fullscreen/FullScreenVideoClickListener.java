@@ -1,0 +1,111 @@
+package app.statussaver.fullscreen;
+
+import app.billing.TaskRunnable;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
+import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFullScreenVideoFragment;
+
+import java.io.File;
+
+import app.bundle.NavController;
+import app.statussaver.StatusDirectories;
+import navigation.NavigationHelper;
+
+/**
+ * Click handler for the full-screen video buttons. position picks the action: 0 saves, 1 hands the
+ * file to TaskRunnable, 2 shares, and any other value goes back. This order differs from the image
+ * listener.
+ */
+public final class FullScreenVideoClickListener implements View.OnClickListener {
+
+    // Selects which button action this listener performs
+    public final int position;
+
+    public final StatusFullScreenVideoFragment fragment;
+
+    public FullScreenVideoClickListener(StatusFullScreenVideoFragment fragment, int i) {
+        this.position = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.position;
+        StatusFullScreenVideoFragment statusFullScreenVideoFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int flagOnSave = StatusFullScreenVideoFragment.SESSION_FLAG;
+                ei_2.x(statusFullScreenVideoFragment, "this$0");
+                try {
+                    statusFullScreenVideoFragment.saveFile();
+                    return;
+                } catch (Exception e) {
+                    // An exception from saveFile is dropped with no message to the user.
+                    return;
+                }
+
+            case 1:
+                int flagOnDownload = StatusFullScreenVideoFragment.SESSION_FLAG;
+                ei_2.x(statusFullScreenVideoFragment, "this$0");
+                try {
+                    new File(Uri.parse(statusFullScreenVideoFragment.fileUri).getPath());
+                    String saveDirectory = StatusDirectories.saveDirectory;
+                    NavController navController = NavigationHelper.findNavController(statusFullScreenVideoFragment);
+                    FragmentActivity requireActivity = statusFullScreenVideoFragment.requireActivity();
+                    ei_2.w(requireActivity, "requireActivity(...)");
+                    ei_2.x(navController, "navController");
+                    // run() is called directly on the click thread, with the activity passed as
+                    // the context. Failures are dropped silently.
+                    new TaskRunnable(new File(Uri.parse(statusFullScreenVideoFragment.fileUri).getPath()), requireActivity, navController, 10).run();
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+
+            case 2:
+                int flagOnShare = StatusFullScreenVideoFragment.SESSION_FLAG;
+                ei_2.x(statusFullScreenVideoFragment, "this$0");
+                try {
+                    IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
+                    Uri uri = Uri.parse(statusFullScreenVideoFragment.fileUri);
+                    FragmentActivity shareActivity = statusFullScreenVideoFragment.requireActivity();
+                    ei_2.u(uri);
+                    // This authority is a fixed string, unlike the image share, which builds it
+                    // from the package name. It must match a declared FileProvider, or
+                    // getUriForFile throws and the toast below is shown.
+                    Uri contentUri = FileProvider.getUriForFile(shareActivity, "com.qr.whatscan.whats.web.qrscan.provider", com.bumptech.glide.d_2.n(uri));
+                    ei_2.w(contentUri, "getUriForFile(...)");
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("video/*");
+                    intent.putExtra("android.intent.extra.STREAM", contentUri);
+                    // Started through the fragment, so the fragment must still be attached when
+                    // this runs.
+                    statusFullScreenVideoFragment.startActivity(Intent.createChooser(intent, "Share"));
+                    return;
+                } catch (Exception e) {
+                    Toast.makeText(statusFullScreenVideoFragment.requireContext(), "Something went wrong", 0).show();
+                    return;
+                }
+
+            default:
+                int flagOnBack = StatusFullScreenVideoFragment.SESSION_FLAG;
+                ei_2.x(statusFullScreenVideoFragment, "this$0");
+                FragmentActivity activity = statusFullScreenVideoFragment.requireActivity();
+                ei_2.w(activity, "requireActivity(...)");
+                // The ad counter is shown before the back stack is popped, while the activity is
+                // still available.
+                IntestitialObjLatest.displayInterstitialAdCounter(activity);
+                NavigationHelper.findNavController(statusFullScreenVideoFragment).p();
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.statussaver.fullscreen;
+
+import android.view.KeyEvent;
+import android.widget.MediaController;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFullScreenVideoFragment;
+
+import navigation.NavigationHelper;
+
+/**
+ * MediaController that also drives the fragment's navigation when Back is released on it.
+ */
+public final class StatusVideoMediaController extends MediaController {
+    public final StatusFullScreenVideoFragment fragment;
+
+    public StatusVideoMediaController(StatusFullScreenVideoFragment statusFullScreenVideoFragment, FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+        this.fragment = statusFullScreenVideoFragment;
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
+        ei_2.x(keyEvent, "event");
+        // Back key released
+        if (keyEvent.getKeyCode() == 4 && keyEvent.getAction() == 1) {
+            // Navigation runs first. super still receives the same event afterwards, and for Back
+            // it hides the controller.
+            NavigationHelper.findNavController(fragment).q();
+        }
+        return super.dispatchKeyEvent(keyEvent);
+    }
+}

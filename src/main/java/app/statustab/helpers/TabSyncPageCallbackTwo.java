@@ -1,0 +1,32 @@
+package app.statustab.helpers;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.google.android.material.tabs.TabLayout;
+
+import tabs.WifiCredentials;
+
+/**
+ * Keeps the TabLayout in step with a ViewPager2 when registered as its page change callback.
+ */
+public final class TabSyncPageCallbackTwo extends ViewPager2.OnPageChangeCallback {
+    public final TabLayout tabLayout;
+
+    public TabSyncPageCallbackTwo(TabLayout tabLayout) {
+        super();
+        this.tabLayout = tabLayout;
+    }
+
+    // Selects the tab that matches the page shown.
+    @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
+    public final void onPageSelected(int i) {
+        super.onPageSelected(i);
+        // The page index is used as the tab index, so the layout needs at least as many tabs as
+        // there are pages.
+        WifiCredentials tab = this.tabLayout.f(i);
+        ei_2.u(tab);
+        tab.select();
+        System.out.println(i);
+    }
+}

@@ -1,0 +1,5 @@
+package app.task;
+
+public interface Action2 {
+    public Object execute();
+}

@@ -1,0 +1,46 @@
+package app.texttoimage;
+
+import android.os.Build;
+import android.os.Environment;
+
+import java.io.File;
+import java.util.List;
+
+import app.core.kd_2;
+
+/**
+ * Lists the files in the app's image folder, or returns an empty list when the folder is missing.
+ */
+public final class GalleryFilesLoader extends ok.h_2 implements uk.p_2 {
+    public GalleryFilesLoader(mk.e_2 continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final mk.e_2 create(Object obj, mk.e_2 continuation) {
+        return new GalleryFilesLoader(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        mk.e_2 continuation = (mk.e_2) obj2;
+        return new GalleryFilesLoader(continuation).invokeSuspend(ik.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        nk.a_2 coroutineSingletons = nk.a_2.COROUTINE_SUSPENDED;
+        kd_2.l(obj);
+        // From API 29 the folder sits under the public DCIM directory, and on older versions it
+        // sits at the storage root. Code that writes images must choose the folder the same way or
+        // this list misses them.
+        File file = Build.VERSION.SDK_INT >= 29 ? new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "MF Whatscan") : new File(Environment.getExternalStorageDirectory(), "MF Whatscan");
+        if (!file.isDirectory()) {
+            return jk.q_2.X;
+        }
+        // listFiles can return null even for a directory, for example on an I/O error; that case
+        // gets the same result as a missing folder. No order is guaranteed.
+        File[] listFiles = file.listFiles();
+        return listFiles != null ? jk.i_2.F(listFiles) : jk.q_2.X;
+    }
+}

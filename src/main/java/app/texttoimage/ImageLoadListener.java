@@ -1,0 +1,98 @@
+package app.texttoimage;
+
+import app.common.AppConfig;
+import app.databinding.HomeBinding;
+
+import android.graphics.drawable.Drawable;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
+
+/**
+ * Stops the retry timer and swaps the loading animation for the image once it is loaded.
+ */
+public final /* synthetic */ class ImageLoadListener implements m6.e_2 {
+    /**
+     * mode selects the switch branch in each callback. Both branches behave the same, so every
+     * mode value gives identical results.
+     */
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ TextToImageGeneratedFragment fragment;
+    public final /* synthetic */ HomeBinding binding;
+
+    public /* synthetic */ ImageLoadListener(TextToImageGeneratedFragment textToImageGeneratedFragment, HomeBinding homeBinding, int i10) {
+        this.mode = i10;
+        this.fragment = textToImageGeneratedFragment;
+        this.binding = homeBinding;
+    }
+
+    /**
+     * Runs once a load succeeds. The retry timer is cancelled first so no later tick asks for the
+     * image again and onFinish never fires after success.
+     */
+    public final boolean handleResource(Drawable resource, Object model, n6.f_2 target, x5.a_2 dataSource, boolean isFirstResource) {
+        TextToImageGeneratedFragment textToImageGeneratedFragment = this.fragment;
+        HomeBinding homeBinding = this.binding;
+        switch (this.mode) {
+            case 0:
+                ei_2.x(model, "model");
+                ei_2.x(dataSource, "dataSource");
+                CountDownTimer countDownTimer = textToImageGeneratedFragment.countDownTimer;
+                // The timer is null when no retry loop was started; then nothing needs cancelling.
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                boolean z10 = AppConfig.isSplashShown;
+                LottieAnimationView lottieAnimationView = homeBinding.lottieView;
+                ei_2.w(lottieAnimationView, "anim");
+                AppConfig.hideView(lottieAnimationView);
+                View generatedImageView = homeBinding.imageIcon;
+                ei_2.w(generatedImageView, "generatedImageIV");
+                // 0 is View.VISIBLE; the animation is hidden before the image is shown.
+                generatedImageView.setVisibility(0);
+                return false;
+            default:
+                ei_2.x(model, "model");
+                ei_2.x(dataSource, "dataSource");
+                CountDownTimer countDownTimer2 = textToImageGeneratedFragment.countDownTimer;
+                if (countDownTimer2 != null) {
+                    countDownTimer2.cancel();
+                }
+                boolean z11 = AppConfig.isSplashShown;
+                LottieAnimationView lottieAnimationView2 = homeBinding.lottieView;
+                ei_2.w(lottieAnimationView2, "anim");
+                AppConfig.hideView(lottieAnimationView2);
+                View generatedImageView2 = homeBinding.imageIcon;
+                ei_2.w(generatedImageView2, "generatedImageIV");
+                generatedImageView2.setVisibility(0);
+                return false;
+        }
+    }
+
+    @Override // m6.e_2
+    public final boolean onLoadFailed(z5.a0_2 e10, Object model, n6.f_2 target, boolean isFirstResource) {
+        switch (this.mode) {
+            case 0:
+                ei_2.x(target, "target");
+                return false;
+            default:
+                ei_2.x(target, "target");
+                return false;
+        }
+    }
+
+    @Override // m6.e_2
+    public final boolean onResourceReady(Object resource, Object model, n6.f_2 target, x5.a_2 dataSource, boolean isFirstResource) {
+        switch (this.mode) {
+            case 0:
+                handleResource((Drawable) resource, model, target, dataSource, isFirstResource);
+                return false;
+            default:
+                handleResource((Drawable) resource, model, target, dataSource, isFirstResource);
+                return false;
+        }
+    }
+}

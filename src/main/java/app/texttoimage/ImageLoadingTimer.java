@@ -1,0 +1,45 @@
+package app.texttoimage;
+
+import app.databinding.HomeBinding;
+import permission.ToastUtils;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
+
+/**
+ * Retries loading the generated image every 3 seconds for up to 30 seconds.
+ */
+public final class ImageLoadingTimer extends CountDownTimer {
+    public final TextToImageGeneratedFragment fragment;
+    public final String url;
+    public final m6.f_2 options;
+    public final HomeBinding binding;
+
+    public ImageLoadingTimer(TextToImageGeneratedFragment textToImageGeneratedFragment, String str, m6.f_2 requestOptions, HomeBinding homeBinding) {
+        super(30000L, 3000L);
+        this.fragment = textToImageGeneratedFragment;
+        this.url = str;
+        this.options = requestOptions;
+        this.binding = homeBinding;
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onFinish() {
+        TextToImageGeneratedFragment textToImageGeneratedFragment = this.fragment;
+        Context requireContext = textToImageGeneratedFragment.requireContext();
+        ei_2.w(requireContext, "requireContext(...)");
+        ToastUtils.show(requireContext, new TextToImageGeneratedEvents(textToImageGeneratedFragment, 2));
+    }
+
+    @Override // android.os.CountDownTimer
+    public final void onTick(long j10) {
+        Log.d("On Tick", "Ticking...");
+        int i10 = TextToImageGeneratedFragment.defaultIndex;
+        TextToImageGeneratedFragment textToImageGeneratedFragment = this.fragment;
+        com.bumptech.glide.b_2.f(((HomeBinding) textToImageGeneratedFragment.getBinding()).imageIcon).f(this.url).G(new ImageLoadListener(textToImageGeneratedFragment, this.binding, 0)).z(this.options).E(((HomeBinding) textToImageGeneratedFragment.getBinding()).imageIcon);
+    }
+}

@@ -1,0 +1,93 @@
+package app.texttoimage;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.ImageViewFragment;
+
+import java.io.File;
+
+import app.images.ImageFileHolder;
+
+/**
+ * Click handler shared by the buttons of {@link ImageViewFragment}; the default branch shares the current image.
+ */
+public final /* synthetic */ class ImageViewClickListener implements View.OnClickListener {
+    public final /* synthetic */ int index;
+    public final /* synthetic */ ImageViewFragment fragment;
+
+    public /* synthetic */ ImageViewClickListener(ImageViewFragment imageViewFragment, int i10) {
+        this.index = i10;
+        this.fragment = imageViewFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i10 = this.index;
+        ImageViewFragment imageViewFragment = this.fragment;
+        switch (i10) {
+            case 0:
+                int i11 = ImageViewFragment.DEFAULT_INDEX;
+                ei_2.x(imageViewFragment, "this$0");
+                FragmentActivity requireActivity = imageViewFragment.requireActivity();
+                ei_2.w(requireActivity, "requireActivity(...)");
+                IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
+                // navController must be set before any click. When it is null the branch ends by
+                // throwing instead of going on.
+                r4.y_2 navController = imageViewFragment.navController;
+                if (navController != null) {
+                    navController.m(R.ViewIds.aiGeneratedImagesFragment, null);
+                    return;
+                } else {
+                    ei_2.R("navController");
+                    throw null;
+                }
+            case 1:
+                int i12 = ImageViewFragment.DEFAULT_INDEX;
+                ei_2.x(imageViewFragment, "this$0");
+                // This branch shows no interstitial before moving on, unlike branch 0.
+                r4.y_2 navController2 = imageViewFragment.navController;
+                if (navController2 != null) {
+                    navController2.m(R.ViewIds.inAppOneFragment, null);
+                    return;
+                } else {
+                    ei_2.R("navController");
+                    throw null;
+                }
+            default:
+                int i13 = ImageViewFragment.DEFAULT_INDEX;
+                ei_2.x(imageViewFragment, "this$0");
+                // Sharing does nothing when no image file is held.
+                File file = ImageFileHolder.imageFile;
+                if (file != null) {
+                    try {
+                        // The authority is the package name plus ".provider" and must match the
+                        // declared FileProvider. getUriForFile throws for a file outside its
+                        // configured paths, and that exception is swallowed below.
+                        Uri uri = FileProvider.getUriForFile(imageViewFragment.requireContext(), imageViewFragment.requireActivity().getPackageName() + ".provider", file);
+                        ei_2.w(uri, "getUriForFile(...)");
+                        Intent intent = new Intent();
+                        intent.setAction("android.intent.action.SEND");
+                        intent.putExtra("android.intent.extra.STREAM", uri);
+                        // The type is always image/png, whatever format the held file has.
+                        intent.setType("image/png");
+                        // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
+                        // the content uri.
+                        intent.addFlags(1);
+                        imageViewFragment.startActivity(Intent.createChooser(intent, "Share Image"));
+                        return;
+                    } catch (Exception unused) {
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

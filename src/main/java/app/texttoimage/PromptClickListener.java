@@ -1,0 +1,61 @@
+package app.texttoimage;
+
+import app.ads.AppSettings;
+import app.databinding.ScrollFormBinding;
+
+import android.view.View;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment;
+
+import java.util.ArrayList;
+
+/**
+ * One listener class serves two buttons. Mode 0 clears the prompt field, and any other mode fills
+ * it with a random prompt.
+ */
+public final class PromptClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ScrollFormBinding binding;
+
+    public PromptClickListener(ScrollFormBinding scrollFormBinding,
+            int mode) {
+        this.mode = mode;
+        this.binding = scrollFormBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ScrollFormBinding scrollFormBinding = binding;
+        switch (mode) {
+            case 0: {
+                int defaultState = TextToImageFragment.DEFAULT_STATE;
+                ei_2.x(scrollFormBinding, "$this_with");
+                scrollFormBinding.messageInput.setText("");
+                break;
+            }
+            default: {
+                int defaultState = TextToImageFragment.DEFAULT_STATE;
+                ei_2.x(scrollFormBinding, "$this_with");
+                // Fills the input with a random prompt from the configured JSON array
+                try {
+                    // A parse error, a root that is not an array, or an element that fails the
+                    // casts is swallowed by the empty catch. In each case the field keeps its
+                    // current text.
+                    Object elem = new com.google.gson.n_2().b(
+                            AppSettings.promptJson);
+                    ei_2.w(elem, "fromJson(...)");
+                    com.google.gson.o_2 prompts = (com.google.gson.o_2) elem;
+                    xk.e_2 random = xk.e_2.X;
+                    ArrayList arrayList = prompts.X;
+                    com.google.gson.p_2 prompt = (com.google.gson.p_2) arrayList.get(random.c(arrayList.size()));
+                    String text = prompt.e();
+                    ei_2.w(text, "getAsString(...)");
+                    scrollFormBinding.messageInput.setText(text);
+                } catch (Exception ignored) {
+                }
+                break;
+            }
+        }
+    }
+}

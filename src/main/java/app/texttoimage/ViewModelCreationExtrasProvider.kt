@@ -1,0 +1,20 @@
+package app.texttoimage
+
+import androidx.fragment.app.r1_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the owner's default CreationExtras, or CreationExtras.Empty when the owner has no
+ * default factory.
+ */
+class ViewModelCreationExtrasProvider(@JvmField val lazyViewModel: Lazy<*>) :
+    Function0<Any>, Lambda<Any>(0) {
+    override fun invoke(): Any {
+        val owner: ViewModelStoreOwner = r1_2.a(lazyViewModel)
+        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelCreationExtras()
+            ?: CreationExtras.Empty
+    }
+}

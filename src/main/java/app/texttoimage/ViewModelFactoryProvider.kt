@@ -1,0 +1,30 @@
+package app.texttoimage
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.r1_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Prefers the owner's default factory and falls back to the fragment's default factory otherwise.
+ */
+class ViewModelFactoryProvider(
+    private val activity: Fragment,
+    val lazyViewModel: Lazy<*>
+) :
+    Function0<Any>, Lambda<Any>(0) {
+    override operator fun invoke(): Any {
+        val owner: ViewModelStoreOwner = r1_2.a(lazyViewModel)
+        if (owner is HasDefaultViewModelProviderFactory) {
+            val defaultFactory: ViewModelProvider.Factory? =
+                owner.getDefaultViewModelProviderFactory()
+            if (defaultFactory != null) {
+                return defaultFactory
+            }
+        }
+        // Used when the owner lacks HasDefaultViewModelProviderFactory or returns a null factory.
+        return activity.getDefaultViewModelProviderFactory()
+    }
+}

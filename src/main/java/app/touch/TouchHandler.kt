@@ -1,0 +1,84 @@
+package app.touch
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.util.Log
+import android.view.MotionEvent
+import android.view.View
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment
+import kotlin.jvm.internal.Ref
+
+// Touch listener shared by several screens; kind selects how target is handled.
+class TouchHandler(val kind: Int, val target: Any) : View.OnTouchListener {
+    override fun onTouch(view: View, motionEvent: MotionEvent): Boolean = when (kind) {
+        0 -> {
+            val debouncer = target as ClickDebouncer
+            if (motionEvent.action == MotionEvent.ACTION_UP) {
+                val deltaMs = System.currentTimeMillis() - debouncer.lastClickTime
+                // A gap outside 0..300 ms since the last click clears enabled before commit, e.g.
+                // 450 ms. A negative gap from a clock set backwards is treated the same.
+                if (deltaMs < 0L || deltaMs > 300L) {
+                    debouncer.enabled = false
+                }
+                debouncer.commit()
+                debouncer.enabled = true
+                debouncer.lastClickTime = System.currentTimeMillis()
+            }
+            // Returning false leaves the event to the view's own handling.
+            false
+        }
+
+        1 -> {
+            val activity = target as WelneRiaFragment
+            when (motionEvent.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    // Bobs the image 10 px down and back every 100 ms until a release cancels it.
+                    val ob: ObjectAnimator = ObjectAnimator.ofFloat(
+                        activity.binding!!.soundImage,
+                        "translationY",
+                        0f, 10f
+                    ).apply {
+                        duration = 100
+                        repeatCount = ValueAnimator.INFINITE
+                        repeatMode = ValueAnimator.REVERSE
+                    }
+                    ob.start()
+                    activity.animator = ob
+                    activity.startPlaying()
+                    val v = activity.requireContext()
+                    // Analytics failures are swallowed so they never affect playback.
+                    try {
+                        Log.d("Posted Event", "prank_sound_played")
+                        val firebaseAnalytics = v?.let { FirebaseAnalytics.getInstance(it) }
+                        val params = Bundle()
+                        params.putString("EventName", "prank_sound_played")
+                        firebaseAnalytics?.logEvent("prank_sound_played", params)
+                    } catch (e: Exception) {}
+                }
+
+                // CANCEL also stops playback when a parent takes over the gesture.
+                MotionEvent.ACTION_UP,
+                MotionEvent.ACTION_CANCEL -> {
+                    activity.animator?.cancel()
+                    activity.handler.removeCallbacks(activity.progressUpdater)
+                    activity.pausePlayback()
+                }
+            }
+            // Consuming ACTION_DOWN is what keeps the later UP and CANCEL events arriving here.
+            true
+        }
+
+        else -> {
+            // Captured, reassignable reference to the running scroll animator.
+            val scrollAnimator = target as Ref.ObjectRef<Any?>
+            val animator = scrollAnimator.element as ValueAnimator?
+            animator?.cancel()
+            // Cleared so no finished animator is cancelled again on the next touch.
+            scrollAnimator.element = null
+            // The touch still reaches the view, so it can scroll manually.
+            false
+        }
+    }
+}

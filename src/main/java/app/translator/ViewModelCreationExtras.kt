@@ -1,0 +1,14 @@
+package app.translator
+
+class ViewModelCreationExtras(private val lazyOwner: ik.e_2) : Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
+        // When the resolved owner has no default factory, empty extras are returned instead of
+        // failing.
+        val backingFragment = androidx.fragment.app.r1_2.a(lazyOwner) as? androidx.lifecycle.HasDefaultViewModelProviderFactory
+        return if (backingFragment != null) {
+            backingFragment.defaultViewModelCreationExtras
+        } else {
+            androidx.lifecycle.viewmodel.CreationExtras.Empty
+        }
+    }
+}

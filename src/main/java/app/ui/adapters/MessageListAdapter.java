@@ -1,0 +1,280 @@
+package app.ui.adapters;
+
+import app.databinding.ItemBinding;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.b_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
+import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.Sm;
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import d0.q_2;
+
+import coroutines.i0_2;
+
+import dispatchers.MainDispatcherHolder;
+
+import app.click.ClickDispatcher;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import mlkit.logging.CoroutineBuildersKt;
+
+import app.config.AppConfig;
+
+import app.bundle.y_2;
+
+import app.data.FavoriteEntity;
+import app.data.MessageViewModel;
+
+import actions.DeleteListener;
+
+import favorites.FavoriteBindContinuation;
+import favorites.FavoriteViewHolder;
+
+/**
+ * Two modes fixed at construction. viewType 0 binds Sm items into GridViewHolder; any other value
+ * binds FavoriteEntity items into FavoriteViewHolder. The items list is untyped, so its entries
+ * must match the mode or the casts in onBindViewHolder fail.
+ */
+public final class MessageListAdapter extends RecyclerView.Adapter {
+    // Holds the coroutine scope in message list mode and the delete callback in favorites mode
+    public final Object coroutineScope;
+    /**
+     * Null until the first onCreateViewHolder call, and replaced by a new instance on every later
+     * call.
+     */
+    public b_2 tinyDb;
+    public final y_2 navController;
+    public final MessageViewModel listener;
+    public final ArrayList items;
+    public final int viewType;
+
+    public MessageListAdapter(y_2 navController, MessageViewModel listener) {
+        this.viewType = 0; // message list mode
+        this.navController = navController;
+        this.listener = listener;
+        items = new ArrayList<>();
+        Set<Integer> selectedPositions = new LinkedHashSet<>();
+        this.coroutineScope = q_2.a(MainDispatcherHolder.dispatcher);
+    }
+
+    /**
+     * In favorites mode the coroutineScope field holds the delete callback, so it must not be used
+     * as a scope here.
+     */
+    public MessageListAdapter(y_2 navController, MessageViewModel listener, DeleteListener onDeleteClick) {
+
+        this.viewType = 1; // favorites mode
+
+        this.navController = navController;
+        this.listener = listener;
+        this.coroutineScope = onDeleteClick;
+        this.items = new ArrayList<>();
+        Set<Integer> selectedPositions = new LinkedHashSet<>();
+    }
+
+    /**
+     * Both modes behave the same. Before any view holder exists the field is null, and the call
+     * ends in an exception: ei_2.R runs, then throw null raises NullPointerException.
+     */
+    public final b_2 getTinyDb() {
+
+        switch (viewType) {
+            case 0: {
+                b_2 tinyDb = this.tinyDb;
+
+                if (tinyDb != null) {
+                    return tinyDb;
+                }
+                ei_2.R("tinyDB");
+                throw null;
+            }
+            default: {
+                b_2 tinyDb = this.tinyDb;
+
+                if (tinyDb != null) {
+                    return tinyDb;
+                }
+                ei_2.R("tinyDB");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * Replaces the whole list and rebinds every row. Because of that, positions captured by click
+     * listeners always match the new list after this call.
+     */
+    public final void updateItems(List langResponseItems) {
+
+        switch (viewType){
+            case 0:
+
+                ei_2.x(langResponseItems, "langResponseItems");
+                this.items.clear();
+                this.items.addAll(langResponseItems);
+                this.notifyDataSetChanged();
+
+                break;
+
+            default:
+
+                ei_2.x(langResponseItems, "langResponseItems");
+                this.items.clear();
+                this.items.addAll(langResponseItems);
+                this.notifyDataSetChanged();
+                break;
+
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+       switch (viewType){
+           case 0:
+               return this.items.size();
+
+           default:
+               return this.items.size();
+
+       }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+
+        switch (viewType){
+            case 0:
+
+                GridViewHolder holder = (GridViewHolder) viewHolder;
+                ei_2.x(holder, "holder");
+                Sm sm = (Sm) this.items.get(position);
+                Log.d("TAG1234", "onBindViewHolder: " + sm);
+                ItemBinding binding = holder.binding;
+                TextView textView = (TextView) binding.owner;
+                textView.setText(sm.getSms());
+                // Any failure, including a null tinyDb, is swallowed and the row keeps its current
+                // typeface. The loop does not stop at the first match, so if several fonts share a
+                // name the last one wins. An empty saved font skips the lookup.
+                try {
+                    b_2 db = getTinyDb();
+                    String savedFont = db.b("Msg Font", "");
+                    if (savedFont != null) {
+                        if (savedFont.length() > 0) {
+
+                            for (FontsModel model : AppConfig.resultList) {
+                                if (ei_2.r(model.getFontname(), savedFont)) {
+                                    ((TextView) binding.owner).setTypeface(model.getTypeface());
+                                }
+
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+
+                }
+
+                // Each bind launches on a new main-dispatcher scope rather than the coroutineScope
+                // field.
+                CoroutineBuildersKt.launch(
+                        q_2.a(MainDispatcherHolder.dispatcher),
+                        null,
+                        null,
+                        new CheckingStatusOperation(holder, this, sm, null),
+                        3
+                );
+                ((ImageView) binding.listener).setOnClickListener(new ItemClickListener(this, sm, position, 2));
+                binding.getRoot().setOnClickListener(new ClickDispatcher(sm, 1, this));
+
+                Integer[] colors = new Integer[]{
+                        Integer.valueOf(R.color.color1),
+                        Integer.valueOf(R.color.color2),
+                        Integer.valueOf(R.color.color3),
+                        Integer.valueOf(R.color.color4),
+                        Integer.valueOf(R.color.color5),
+                        Integer.valueOf(R.color.color6),
+                        Integer.valueOf(R.color.color7),
+                        Integer.valueOf(R.color.color8),
+                        Integer.valueOf(R.color.color9)
+                };
+
+                // The background cycles through the nine colors by position. For example, position
+                // 10 gives 10 % 9 = 1, which is color2.
+                binding.getRoot().setBackgroundColor(holder.itemView.getContext().getResources().getColor(colors[position % 9]));
+
+                break;
+
+            default:
+                FavoriteViewHolder holder1 = (FavoriteViewHolder) viewHolder;
+                ei_2.x(holder1, "holder");
+                FavoriteEntity entity = (FavoriteEntity) this.items.get(position);
+                ItemBinding binding1 = holder1.binding;
+                TextView textView1 = (TextView) binding1.owner;
+                textView1.setText(entity.sms);
+                try {
+                    b_2 db = getTinyDb();
+                    String savedFont = db.b("Msg Font", "");
+                    if (savedFont != null) {
+                        if (savedFont.length() > 0) {
+
+                            for (FontsModel model : AppConfig.resultList) {
+                                if (ei_2.r(model.getFontname(), savedFont)) {
+                                    ((TextView) binding1.owner).setTypeface(model.getTypeface());
+                                }
+
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+
+                }
+                // Favorites use a scope built from i0_2.b, not the main dispatcher used in message
+                // mode.
+                CoroutineBuildersKt.launch(q_2.a(i0_2.b), null, null, new FavoriteBindContinuation(this, entity, holder1, null), 3);
+                ((ImageView) binding1.listener).setOnClickListener(new ItemClickListener(this, entity, position, 12));
+                binding1.getRoot().setOnClickListener(new ClickDispatcher(this, 15, entity));
+
+                break;
+        }
+    }
+
+    /**
+     * The type argument is ignored; the holder class depends only on the adapter mode. Each call
+     * also replaces tinyDb.
+     */
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+
+        switch(viewType){
+            case 0:
+                ei_2.x(parent, "parent");
+                Context parentContext = parent.getContext();
+                ei_2.w(parentContext, "getContext(...)");
+                tinyDb = new b_2(parentContext);
+                ItemBinding binding = ItemBinding.inflateMessageItem(LayoutInflater.from(parent.getContext()), parent);
+                return new GridViewHolder(binding);
+
+
+            default:
+                ei_2.x(parent, "parent");
+                Context context = parent.getContext();
+                ei_2.w(context, "getContext(...)");
+                tinyDb = new b_2(context);
+                ItemBinding binding1 = ItemBinding.inflateMessageItem(LayoutInflater.from(parent.getContext()), parent);
+                return new FavoriteViewHolder(binding1);
+        }
+    }
+}

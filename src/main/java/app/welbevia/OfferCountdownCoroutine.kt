@@ -1,0 +1,36 @@
+package app.welbevia
+
+import com.qr.whatscan.whats.web.qrscan.ui.InappMessagePremium.WelbeViaPremiumFragment
+import kotlinx.coroutines.delay
+
+class OfferCountdownCoroutine(
+
+    private val fragment: WelbeViaPremiumFragment
+
+) {
+
+    suspend fun run() {
+
+        var totalSeconds = fragment.displayCode
+
+        // Counts down inclusively, so 00:00 shows for one second before expiry; for example, 125
+        // shows 02:05 first.
+        while (totalSeconds >= 0) {
+
+            val mins = totalSeconds / 60
+            val secs = totalSeconds % 60
+
+            val time = String.format("%02d:%02d", mins, secs)
+
+            fragment.binding.detailText.text =
+                "This offer expires in $time"
+
+            delay(1000)
+
+            totalSeconds--
+        }
+
+        fragment.binding.detailText.text =
+            "Offer Expired"
+    }
+}

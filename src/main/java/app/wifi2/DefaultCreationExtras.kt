@@ -1,0 +1,27 @@
+package app.wifi2
+
+import androidx.fragment.app.r1_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Extras are resolved from the owner on every call and never cached here.
+ */
+internal class DefaultCreationExtras(
+    private val lazyOwner: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
+
+    /**
+     * Default creation extras of the owner, or empty extras when it has no default factory.
+     */
+    override fun invoke(): CreationExtras {
+        val owner = r1_2.a(lazyOwner)
+        return owner.run {
+            if (this is HasDefaultViewModelProviderFactory)
+                defaultViewModelCreationExtras
+            else
+                CreationExtras.Empty
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.wifi2;
+
+import android.os.Bundle;
+
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
+
+import coroutines.CoroutineScope;
+
+import types.Unit;
+
+import navigation.NavigationHelper;
+
+import app.core.ResultUtils;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspension.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that opens the scanner details screen for one decoded value. It wraps that value
+ * in a new bundle.
+ */
+public final class OpenScannedValueDetails extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final String $scannedValue;
+    public final ScanWifiQrFragment this$0;
+
+    public OpenScannedValueDetails(ScanWifiQrFragment scanWifiQrFragment, String str, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = scanWifiQrFragment;
+        this.$scannedValue = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new OpenScannedValueDetails(this.this$0, this.$scannedValue, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        OpenScannedValueDetails currVal = (OpenScannedValueDetails) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        currVal.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure the coroutine was resumed with, before building the bundle.
+        ResultUtils.throwOnFailure(obj);
+        Bundle bundle = new Bundle();
+        // The "scannedValue" key must match the argument name the details screen reads. A null
+        // value is stored as null.
+        bundle.putString("scannedValue", this.$scannedValue);
+        NavigationHelper.findNavController(this.this$0).navigate(R.id.scannerDetailsFragment, bundle);
+        return Unit.INSTANCE;
+    }
+}

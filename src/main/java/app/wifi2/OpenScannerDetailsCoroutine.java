@@ -1,0 +1,60 @@
+package app.wifi2;
+
+import android.os.Bundle;
+
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
+
+import coroutines.CoroutineScope;
+
+import types.Unit;
+
+import navigation.NavigationHelper;
+
+import app.core.ResultUtils;
+
+import continuations.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspension.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that opens the scanner details screen with a bundle built by the caller. It runs
+ * to completion without suspending.
+ */
+public final class OpenScannerDetailsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Bundle $bundle;
+    public final ScanWifiQrFragment this$0;
+
+    public OpenScannerDetailsCoroutine(ScanWifiQrFragment scanWifiQrFragment, Bundle bundle, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = scanWifiQrFragment;
+        this.$bundle = bundle;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new OpenScannerDetailsCoroutine(this.this$0, this.$bundle, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        OpenScannerDetailsCoroutine currVal = (OpenScannerDetailsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        currVal.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure the coroutine was resumed with, before navigating.
+        ResultUtils.throwOnFailure(obj);
+        // The bundle is forwarded unchanged, so its keys must match what the details screen reads.
+        NavigationHelper.findNavController(this.this$0).navigate(R.id.scannerDetailsFragment, this.$bundle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.wifi2
+
+import android.graphics.Bitmap
+import app.camera.ImageFrame
+import com.google.android.gms.vision.Frame
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Decodes the first barcode in a camera frame, then releases the frame.
+suspend fun scanBitmapQrCoroutine(
+    bitmap: Bitmap,
+    fragment: ScanWifiQrFragment,
+    imgProxy: ImageFrame,
+) {
+    val frame = Frame.Builder()
+        .setBitmap(bitmap)
+        .build()
+    val barcodes = fragment.barcodeDetector.detect(frame)
+    if (barcodes.size() > 0) {
+        val scannedValue = barcodes.valueAt(0).rawValue
+        // The frame is closed on both paths, before any switch to the main thread, so it is
+        // released even when nothing is found.
+        imgProxy.close()
+        withContext(Dispatchers.Main) {
+            openScannedValueDetails(fragment, scannedValue)
+        }
+    } else {
+        imgProxy.close()
+    }
+}

@@ -1,0 +1,62 @@
+package app.wifi2;
+
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.Intrinsics;
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
+
+import coroutines.CoroutineDispatchers;
+
+import mlkit.logging.CoroutineBuildersKt;
+
+import callbacks.ColorChangeListener;
+
+/**
+ * One listener serves two callbacks, picked by kind. 0 receives the camera permission result. Any
+ * other value receives the URI of a picked image.
+ */
+public final class  ScanWifiResultListener implements ColorChangeListener {
+    public final int kind;
+    public final ScanWifiQrFragment scanFragment;
+
+    public ScanWifiResultListener(ScanWifiQrFragment fragment, int i) {
+        this.kind = i;
+        this.scanFragment = fragment;
+    }
+
+    @Override // callbacks.ColorChangeListener
+    public final void onResult(Object obj) {
+        int i = this.kind;
+        ScanWifiQrFragment scanWifiQrFragment = this.scanFragment;
+        switch (i) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                int i2 = ScanWifiQrFragment.defaultState;
+                Intrinsics.checkNotNullParameter(scanWifiQrFragment, "this$0");
+                // A null permission result throws rather than being treated as denied.
+                Intrinsics.checkNotNull(bool);
+                if (bool.booleanValue()) {
+                    scanWifiQrFragment.startCamera();
+                    return;
+                } else {
+                    Toast.makeText(scanWifiQrFragment.requireContext(), "Camera permission denied", 0).show();
+                    return;
+                }
+            default:
+                Uri uri = (Uri) obj;
+                int i3 = ScanWifiQrFragment.defaultState;
+                Intrinsics.checkNotNullParameter(scanWifiQrFragment, "this$0");
+                // A null URI means nothing was picked, and it is ignored silently.
+                if (uri != null) {
+                    // Decoding runs on the background dispatcher inside the fragment's lifecycle
+                    // scope, so it is cancelled when that lifecycle is destroyed.
+                    CoroutineBuildersKt.launchCoroutine$default(LifecycleOwnerKt.getLifecycleScope(scanWifiQrFragment), CoroutineDispatchers.background, null, new ScanUriQrCoroutine(scanWifiQrFragment, uri, null), 2);
+                    return;
+                }
+                return;
+        }
+    }
+}

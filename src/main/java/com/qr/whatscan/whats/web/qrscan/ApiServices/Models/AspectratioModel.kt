@@ -1,0 +1,16 @@
+package com.qr.whatscan.whats.web.qrscan.ApiServices.Models
+
+import androidx.annotation.Keep
+import json.JsonName
+
+@Keep
+data class AspectratioModel(
+    @JsonName("image")
+    val image: Int,
+    @JsonName("ratio")
+    val ratio: String,
+    @JsonName("width")
+    val width: Int,
+    @JsonName("height")
+    val height: Int
+)

@@ -1,0 +1,13 @@
+package com.qr.whatscan.whats.web.qrscan.ApiServices.Models
+
+import androidx.annotation.Keep
+import json.JsonName
+
+@Keep
+data class BottomSheetEvent(
+
+    @JsonName("purchase")
+    val purchase: Boolean,
+    @JsonName("prompt")
+    val prompt:String
+)

@@ -1,0 +1,12 @@
+package com.qr.whatscan.whats.web.qrscan.ApiServices.Models.ZenroFenModel
+
+import androidx.annotation.Keep
+import json.JsonField
+
+@Keep
+data class ZenroFenResponse(
+    @JsonField("tall_images")
+    val tall_images: List<String>,
+    @JsonField("wide_images")
+    val wide_images: List<String>
+)

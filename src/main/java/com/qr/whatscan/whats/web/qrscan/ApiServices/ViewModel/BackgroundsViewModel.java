@@ -1,0 +1,108 @@
+package com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.FpTextToImageRequest.TextToImageFpRequest;
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data;
+import com.jalrodex.aiimage.models.response.models.texttoimagerequest.TextToImageRequest;
+
+import core.FlowFactory;
+
+import coroutines.CoroutineHelpersKt;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import dispatchers.AppDispatchers;
+
+import fetch.BackgroundsUiState;
+import app.fetch.FetchTextToImageCoroutine;
+import app.fetch.FetchTextToImageFpCoroutine;
+import app.fetch.PrankCallsLoader;
+
+import java.util.ArrayList;
+
+import navigation.NavDestination;
+
+import tts.ServiceHolder;
+
+/**
+ * Holds the request and load state for backgrounds, images and prank call data, with repository
+ * access through ServiceHolder.
+ */
+@HiltViewModel
+public final class BackgroundsViewModel extends ViewModel {
+
+    public final ServiceHolder repository;
+    public Data selectedData;
+    public Data pendingData;
+    public final MutableLiveData fpErrorLiveData;
+    public final MutableLiveData fpErrorState;
+    public final MutableLiveData resultLiveData;
+    public final MutableLiveData fpResultLiveData;
+    public final MutableLiveData fpResultState;
+    public final MutableLiveData categoryLiveData;
+    public final MutableLiveData categoryState;
+    public final MutableLiveData backgroundLiveData;
+    public final MutableLiveData backgroundState;
+    public final NavDestination imagesFlow;
+    public final NavDestination imagesStateFlow;
+    public final NavDestination thumbnailsFlow;
+    public final NavDestination thumbnailsStateFlow;
+    public final ArrayList items;
+    public final MutableLiveData progressLiveData;
+    public boolean isRefreshing;
+    public String durationText;
+
+    /**
+     * Each flow and LiveData pair below points to one object, so a value set through one name is
+     * seen through the other.
+     */
+    public BackgroundsViewModel(ServiceHolder repository) {
+        this.repository = repository;
+        this.resultLiveData = new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.progressLiveData = new MutableLiveData<>();
+        // imagesFlow and thumbnailsFlow get separate BackgroundsUiState instances, so updates to
+        // one never show in the other.
+        NavDestination backgroundMutableFlow = FlowFactory.create(new BackgroundsUiState());
+        this.imagesFlow = backgroundMutableFlow;
+        this.imagesStateFlow = backgroundMutableFlow;
+        NavDestination thumbnailMutableFlow = FlowFactory.create(new BackgroundsUiState());
+        this.thumbnailsFlow = thumbnailMutableFlow;
+        this.thumbnailsStateFlow = thumbnailMutableFlow;
+        this.fpErrorLiveData = new MutableLiveData<>();
+        this.fpErrorState = fpErrorLiveData;
+        this.fpResultLiveData = new MutableLiveData<>();
+        this.fpResultState = fpResultLiveData;
+        this.categoryLiveData = new MutableLiveData<>();
+        this.categoryState = categoryLiveData;
+        this.backgroundLiveData = new MutableLiveData<>();
+        this.backgroundState = backgroundLiveData;
+        this.items = new ArrayList();
+        // Shown before any duration is known.
+        this.durationText = "00:00";
+
+    }
+
+    /**
+     * The request is launched in viewModelScope, so it runs within this ViewModel's lifetime and
+     * off the main dispatcher.
+     */
+    public final void requestFpImage(TextToImageFpRequest textToImageFpRequest) {
+        CoroutineHelpersKt.launchCoroutine(ViewModelKt.getViewModelScope(this), AppDispatchers.background, null, new FetchTextToImageFpCoroutine(this, textToImageFpRequest, null), 2);
+    }
+
+    public final void requestTextToImage(TextToImageRequest request) {
+        CoroutineHelpersKt.launchCoroutine(ViewModelKt.getViewModelScope(this), AppDispatchers.background, null, new FetchTextToImageCoroutine(this, request, null), 2);
+    }
+
+    /**
+     * Loads in the background; results reach observers through the LiveData and flows above.
+     */
+    public final void loadBackgrounds() {
+        CoroutineHelpersKt.launchCoroutine(ViewModelKt.getViewModelScope(this), AppDispatchers.background, null, new PrankCallsLoader(this, null), 2);
+    }
+
+}

@@ -1,0 +1,240 @@
+package com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrHistory;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.qr.whatscan.whats.web.qrscan.BaseActivity;
+import com.qr.whatscan.whats.web.qrscan.MainActivity;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.SpecialofferInAppMainActivity;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityThree;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityTwo;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone;
+
+import config.ApiConfig;
+
+import fragments.GenerateFragment;
+import fragments.ScanFragment;
+
+import history.TabPagerAdapter;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * History screen with two pages, Scan then Gernerate. Each tab gets its title and icon by
+ * position.
+ */
+public final class ScanGernerateMainTabActivity extends BaseActivity implements TabLayoutMediator.TabConfigurationStrategy {
+
+    public ViewPager2 historyPager;
+    public TabLayout historyTabs;
+    public ArrayList<String> tabTitles;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_scan_generate_main_tab);
+
+        setTitle("History");
+        logScreenView("ScanGernerateHistorytab");
+
+        if (O() != null) {
+            g.a_2 supportActionBar = O();
+            if (supportActionBar != null) {
+                supportActionBar.n(true);
+            }
+            g.a_2 supportActionBar2 = O();
+            if (supportActionBar2 != null) {
+                supportActionBar2.o();
+            }
+        }
+
+        historyPager = findViewById(R.id.topimg);
+        historyTabs = findViewById(R.id.tabLayout);
+
+        // Adapter
+        TabPagerAdapter adapter = new TabPagerAdapter(this);
+        // Page order must match tabTitles and the icons set below: index 0 is Scan and index 1 is
+        // Gernerate.
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        fragments.add(new ScanFragment());
+        fragments.add(new GenerateFragment());
+        adapter.fragments = fragments;
+
+        if (historyPager != null) {
+            historyPager.setAdapter(adapter);
+        }
+
+        tabTitles = new ArrayList<>();
+        tabTitles.add("Scan");
+        if (tabTitles != null) {
+            tabTitles.add("Gernerate");
+        }
+
+        if (historyPager != null) {
+            // Swiping is off, so pages change only when a tab is tapped.
+            historyPager.setUserInputEnabled(false);
+        }
+
+        // Both views must exist in the layout, or requireNonNull throws here.
+        TabLayout tabs = historyTabs;
+        Objects.requireNonNull(tabs);
+        ViewPager2 pager = historyPager;
+        Objects.requireNonNull(pager);
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabs, pager, this);
+
+        // Attach the mediator to the tabs and the pager
+        if (tabLayoutMediator.attached) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        // This depends on the setAdapter call above; without an adapter it throws.
+        if ((tabLayoutMediator.adapter = pager.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        tabLayoutMediator.attached = true;
+        pager.registerOnPageChangeCallback(new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabs));
+        TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener =
+                new TabLayoutMediator.ViewPagerOnTabSelectedListener(pager, true);
+        // The listener is added only if an equal one is not already registered.
+        if (!tabs.selectedListeners.contains(tabSelectedListener)) {
+            tabs.selectedListeners.add(tabSelectedListener);
+        }
+        TabLayoutMediator.PagerAdapterObserver adapterObserver = tabLayoutMediator.new PagerAdapterObserver();
+        tabLayoutMediator.adapter.registerAdapterDataObserver(adapterObserver);
+        // Tabs exist only after this call, so the icon code below must come after it.
+        // onConfigureTab runs here once for each page.
+        tabLayoutMediator.populateTabsFromPagerAdapter();
+        // Moves the indicator to the pager's current page.
+        tabs.setScrollPosition(pager.getCurrentItem(), 0.0F, true, true);
+
+        // Set tab icons
+        if (historyTabs != null) {
+            TabLayout.Tab tabAt0 = historyTabs.getTabAt(0);
+            if (tabAt0 != null) {
+                TabLayout parent = tabAt0.parent;
+                if (parent == null) {
+                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
+                }
+                tabAt0.icon = na.d_2.C(parent.getContext(), R.drawable.scaniconjust);
+                // Centered or auto-mode tabs need their views laid out again
+                if (parent.tabGravity == 1 || parent.mode == 2) {
+                    parent.updateTabViews(true);
+                }
+                TabLayout.TabView tabView = tabAt0.view;
+                if (tabView != null) {
+                    tabView.update();
+                }
+            }
+        }
+
+        if (historyTabs != null) {
+            TabLayout.Tab tabAt1 = historyTabs.getTabAt(1);
+            if (tabAt1 != null) {
+                TabLayout parent = tabAt1.parent;
+                if (parent == null) {
+                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
+                }
+                tabAt1.icon = na.d_2.C(parent.getContext(), R.drawable.gernerateiconjust);
+                // Centered or auto-mode tabs need their views laid out again
+                if (parent.tabGravity == 1 || parent.mode == 2) {
+                    parent.updateTabViews(true);
+                }
+                TabLayout.TabView tabView = tabAt1.view;
+                if (tabView != null) {
+                    tabView.update();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
+        String title;
+
+        if (this.tabTitles != null) {
+            // Throws IndexOutOfBoundsException if there are more pages than titles. There are two
+            // of each now.
+            title = this.tabTitles.get(i);
+        } else {
+            title = null;
+        }
+
+        // An existing content description is kept. The title is used only when none is set and the
+        // title is not empty.
+        if (TextUtils.isEmpty(tab.contentDesc) && !TextUtils.isEmpty(title)) {
+            tab.view.setContentDescription(title);
+        }
+
+        tab.text = title;
+        TabLayout.TabView tabView = tab.view;
+        if (tabView != null) {
+            tabView.update();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back behaves the same as the toolbar home button.
+        goBack(this);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.homemenu, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        int selectedPlan;
+        Intent intent;
+
+        int id = menuItem.getItemId();
+        // Home goes through goBack, pro opens an in-app screen, and whtsweb starts MainActivity.
+        if (id != android.R.id.home) {
+            if (id != R.id.pro) {
+                if (id != R.id.whtsweb) {
+                    return super.onOptionsItemSelected(menuItem);
+                }
+
+                ApiConfig.openWhatsWeb = true;
+                startActivity(new Intent(this, MainActivity.class));
+                return true;
+            }
+
+            // ApiConfig.inAppScreenType picks the screen: 0, 1 and 2 open the three main variants,
+            // and 3 opens the special offer. Any other value consumes the click and opens nothing.
+            selectedPlan = ApiConfig.inAppScreenType;
+
+            if (selectedPlan == 0) {
+                intent = new Intent(this, InAppMainActivityone.class);
+            } else if (selectedPlan == 1) {
+                intent = new Intent(this, InAppMainActivityTwo.class);
+            } else if (selectedPlan == 2) {
+                intent = new Intent(this, InAppMainActivityThree.class);
+            } else {
+                if (selectedPlan != 3) {
+                    return true;
+                }
+                intent = new Intent(this, SpecialofferInAppMainActivity.class);
+            }
+
+            startActivity(intent);
+            return true;
+        }
+
+        goBack(this);
+        return true;
+    }
+}

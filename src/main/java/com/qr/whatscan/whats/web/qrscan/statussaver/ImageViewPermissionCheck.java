@@ -1,0 +1,120 @@
+package com.qr.whatscan.whats.web.qrscan.statussaver;
+
+import android.app.Activity;
+import android.os.Build;
+import android.util.Log;
+
+import nk.l_2;
+
+import o8.bb_2;
+
+import rk.d_2;
+
+import sk.a_2;
+
+import tk.e_2;
+import tk.h_2;
+
+import xk.p;
+
+/**
+ * Checks the permissions needed to save the viewed image and calls saveToGallery only when they
+ * hold.
+ */
+@e_2(c = "com.qr.whatscan.whats.web.qrscan.statussaver.ImageViewMainActivity$onCreate$2$1", f = "ImageViewMainActivity.kt", l = {}, m = "invokeSuspend")
+public final class ImageViewPermissionCheck extends h_2 implements p {
+    public final ImageViewMainActivity hostActivity;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        bb_2.k(result);
+
+        Activity activity = this.hostActivity;
+        // The order is READ_MEDIA_IMAGES on API 33+, then READ_EXTERNAL_STORAGE only if that is
+        // missing, then WRITE_EXTERNAL_STORAGE.
+        int sdkInt = Build.VERSION.SDK_INT;
+        boolean mediaGranted;
+        // Below API 33 mediaGranted is set true with no check, so the save runs at once and the
+        // storage checks are skipped.
+        if (sdkInt >= 33) {
+            // A result of 0 is PackageManager.PERMISSION_GRANTED; any other value counts as not
+            // granted.
+            if (activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != 0) {
+                Log.v("ContentValues", "Permission is revoked1");
+                // Read requests pass code 3 and the write request passes 2, so a result handler
+                // can tell them apart.
+                b1.a_2.d(activity, new String[]{"android.permission.READ_MEDIA_IMAGES"}, 3);
+                mediaGranted = false;
+            } else {
+                Log.v("ContentValues", "Permission is granted1");
+                mediaGranted = true;
+            }
+        } else {
+            Log.v("ContentValues", "Permission is granted1");
+            mediaGranted = true;
+        }
+
+        // Without the media permission, a device that grants both READ_EXTERNAL_STORAGE and
+        // WRITE_EXTERNAL_STORAGE can still save.
+        if (!mediaGranted) {
+            Activity activity2 = this.hostActivity;
+            boolean readGranted;
+            if (sdkInt >= 23) {
+                if (activity2.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    Log.v("ContentValues", "Permission is revoked1");
+                    b1.a_2.d(activity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
+                    readGranted = false;
+                } else {
+                    Log.v("ContentValues", "Permission is granted1");
+                    readGranted = true;
+                }
+            } else {
+                Log.v("ContentValues", "Permission is granted1");
+                readGranted = true;
+            }
+            if (readGranted) {
+                Activity activity3 = this.hostActivity;
+                // Starts false, so a denied write permission leaves the save undone in this run.
+                boolean writeGranted = false;
+                if (sdkInt >= 23) {
+                    if (activity3.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                        Log.v("ContentValues", "Permission is revoked2");
+                        b1.a_2.d(activity3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                    } else {
+                        Log.v("ContentValues", "Permission is granted2");
+                        writeGranted = true;
+                    }
+                } else {
+                    Log.v("ContentValues", "Permission is granted2");
+                    writeGranted = true;
+                }
+                // No request result is awaited. When a request was shown, this run ends without
+                // saving.
+                if (writeGranted) {
+                    this.hostActivity.saveToGallery();
+                }
+            }
+        } else {
+            this.hostActivity.saveToGallery();
+        }
+        return l_2.a;
+    }
+
+    public ImageViewPermissionCheck(ImageViewMainActivity imageViewMainActivity, d_2<? super ImageViewPermissionCheck> continuation) {
+        super(continuation);
+        this.hostActivity = imageViewMainActivity;
+    }
+
+    @Override
+    public final d_2<l_2> create(Object obj, d_2<?> continuation) {
+        return (d_2<l_2>) (d_2) new ImageViewPermissionCheck(hostActivity, (d_2) continuation);
+    }
+
+    @Override
+    public final Object g(Object scope, Object obj) {
+        // g runs a fresh instance built by create, bound to the same activity, rather than this
+        // one.
+        return ((ImageViewPermissionCheck) (Object) create(scope, (d_2) obj)).invokeSuspend(l_2.a);
+    }
+}

@@ -1,0 +1,150 @@
+package com.qr.whatscan.whats.web.qrscan.statussaver;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.qr.whatscan.whats.web.qrscan.BaseActivity;
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import ads.AdConfig;
+
+import nk.l_2;
+
+import o8.bb_2;
+
+import rk.d_2;
+
+import sk.a_2;
+
+import status.StatusAdapter;
+import status.StatusClickListener2;
+
+import storage.DownloadFileUtils;
+import storage.StatusItem;
+
+import tk.e_2;
+import tk.h_2;
+
+import xk.p;
+
+/**
+ * Lists saved statuses in a two-column grid that is rebuilt on every resume.
+ */
+public final class SaveStatusMainActivity extends BaseActivity {
+    public RecyclerView rvWaStatuses;
+    public ArrayList<StatusItem> savedStatusList;
+
+    public final void back(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public final void onResume() {
+        // Reloading on each resume keeps the grid in step with the save folder after returning
+        // from a viewer, where an item can be deleted.
+        super.onResume();
+        try {
+            // Any exception while starting the load is dropped, and the previous list stays on
+            // screen.
+            b5.e_2.r(b3.a_2.v(this), null, new LoadSavedStatuses(this, null), 3);
+        } catch (Exception e) {
+
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_save_status_main);
+
+        View view = findViewById(R.id.RvWa);
+        // rvWaStatuses and savedStatusList are set here, before onResume first runs, so the loader
+        // can use them without a null check.
+        this.rvWaStatuses = (RecyclerView) view;
+        this.rvWaStatuses.setNestedScrollingEnabled(false);
+        this.savedStatusList = new ArrayList<>();
+    }
+
+    @e_2(c = "com.qr.whatscan.whats.web.qrscan.statussaver.SaveStatusMainActivity$onResume$1", f = "SaveStatusMainActivity.kt", l = {}, m = "invokeSuspend")
+    static final class LoadSavedStatuses extends h_2 implements p {
+        final SaveStatusMainActivity activity;
+
+        LoadSavedStatuses(SaveStatusMainActivity activity, d_2<? super LoadSavedStatuses> continuation) {
+            super(continuation);
+            this.activity = activity;
+        }
+
+        @Override
+        public final d_2<l_2> create(Object obj, d_2<?> completion) {
+            return (d_2<l_2>) (d_2) new LoadSavedStatuses(this.activity, (d_2) completion);
+        }
+
+        @Override
+        public final Object g(Object scope, Object continuation) {
+            return ((LoadSavedStatuses) (Object) create(scope, (d_2) continuation)).invokeSuspend(l_2.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+            bb_2.k(result);
+            SaveStatusMainActivity saveStatusMainActivity = this.activity;
+
+            String str = DownloadFileUtils.SAVE_PATH;
+
+
+            // SAVE_PATH is read on every load, so the list matches the folder as it is at resume
+            // time.
+            ArrayList<StatusItem> statusFiles = DownloadFileUtils.listStatusFiles(new File(str));
+            saveStatusMainActivity.savedStatusList = statusFiles;
+            StringBuilder message = android.support.v4.media.c_2.b("onCreate: else");
+            ArrayList<StatusItem> arrayList = this.activity.savedStatusList;
+            Log.d("TAG_1", message.append(arrayList).toString());
+            SaveStatusMainActivity saveStatusMainActivity2 = this.activity;
+            RecyclerView recyclerView = saveStatusMainActivity2.rvWaStatuses;
+            // Two spans and orientation 1 (VERTICAL) lay items out top to bottom in two columns.
+            recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
+            Context applicationContext = saveStatusMainActivity2.getApplicationContext();
+            ArrayList<StatusItem> savedList = saveStatusMainActivity2.savedStatusList;
+            StatusClickListener2 statusClickListener = new StatusClickListener2(saveStatusMainActivity2);
+            // A new adapter is built on each load, so nothing from an earlier load is reused.
+            StatusAdapter statusAdapter = new StatusAdapter(applicationContext, savedList, statusClickListener);
+            saveStatusMainActivity2.rvWaStatuses.setAdapter(statusAdapter);
+
+            // The list is reversed after the adapter is attached, which is why the adapter is
+            // notified below to redraw in the new order.
+            Collections.reverse(saveStatusMainActivity2.savedStatusList);
+
+            // Notify the adapter about data changes
+            RecyclerView.Adapter adapter = saveStatusMainActivity2.rvWaStatuses.getAdapter();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            ArrayList<StatusItem> arrayList3 = saveStatusMainActivity2.savedStatusList;
+
+
+            // An empty folder hides the banner container, shows the empty image and requests no
+            // ad. With items present, the empty image is hidden and the status ad loads.
+            if (arrayList3.size() <= 0) {
+                saveStatusMainActivity2.findViewById(R.id.banner_container_).setVisibility(View.GONE);
+                saveStatusMainActivity2.findViewById(R.id.emptyiv).setVisibility(View.VISIBLE);
+            } else {
+                saveStatusMainActivity2.findViewById(R.id.emptyiv).setVisibility(View.GONE);
+                saveStatusMainActivity2.loadAd(R.id.adHolderDM, AdConfig.STATUS_AD_FIRST, saveStatusMainActivity2, AdConfig.STATUS_AD_SECOND, AdConfig.STATUS_AD_THIRD);
+            }
+            return l_2.a;
+        }
+    }
+
+    public static final int $stable = 0;
+}

@@ -1,0 +1,197 @@
+package com.qr.whatscan.whats.web.qrscan.ui.Game;
+
+import app.databinding.PremiumBaseBinding;
+
+import app.billing2.BillingHelper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.bumptech.glide.Glide;
+import com.facebook.b_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import callbacks.BackPressedDispatcher;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import app.datastore.ViewFactoryLambda;
+
+import app.metrics.ShimmerAdBinding;
+
+import lazy.LazyViewModel;
+
+import app.ads.AppSettings;
+import app.ads.NativeAdHelper;
+import app.ads.BannerAds2;
+
+import app.actions.SwitchLambda;
+
+import app.game.GameMainClickListener;
+import app.game.HiltGameMainFragmentBase;
+
+import mlkit.logging.PurchaseConfig;
+import mlkit.logging.PurchaseTracker;
+
+import app.config.AppConfig;
+
+import app.camera.BackPressedHelper;
+
+import observers.LiveDataObserver;
+
+import app.bundle.SwitchingCallback;
+
+/**
+ * Game home screen. It has the play/continue control, the premium purchase card, a top banner and
+ * a bottom native ad.
+ */
+@AndroidEntryPoint
+public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBaseBinding> {
+    public final LazyViewModel viewModel = new LazyViewModel(new ViewFactoryLambda(17, this));
+
+    public b_2 tinyDB;
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        PremiumBaseBinding binding = (PremiumBaseBinding) this.getBinding();
+        boolean isNewGame = GameLevelFragment.isNewGame;
+        // The label is set in onResume rather than onViewCreated. That way it shows Continue or
+        // Play on every return to this screen, once the game is no longer new.
+        binding.termsText.setText(getString(!isNewGame ? R.string.Continue : R.string.play));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ei_2.x(view, "view");
+        super.onViewCreated(view, bundle);
+        boolean isSplashShown = AppConfig.isSplashShown;
+        FragmentActivity activity = this.requireActivity();
+        ei_2.w(activity, "requireActivity(...)");
+        AppConfig.logAnalyticsEvent(activity, "CameOnGameScreen");
+        PremiumBaseBinding binding = (PremiumBaseBinding) this.getBinding();
+        // Load the remote background only when a URL is set. splashbg covers loading and failure.
+        if (!ei_2.r(AppSettings.backgroundUrl, "")) {
+            ImageView backgroundImage = binding.backgroundImage;
+            Glide.with(backgroundImage).load(AppSettings.backgroundUrl).placeholder(R.drawable.splashbg).error(R.drawable.splashbg).into(backgroundImage);
+        }
+
+        // Set the click listener for the container view
+        binding.cardContainer.setOnClickListener(
+                new GameMainClickListener(this, 0)
+        );
+
+        binding.buyContainer.setOnClickListener(new GameMainClickListener(this, 1));
+        binding.playIcon.setOnClickListener(new GameMainClickListener(this, 2));
+        BannerAds2.showBanner(this.requireContext(), ((PremiumBaseBinding) this.getBinding()).toolbarBinding.bannerAdFrameL, AppSettings.bannerAdId, (LifecycleOwner)this.getViewLifecycleOwner(), this.requireActivity());
+        ShimmerAdBinding includeNativeBottom = ((PremiumBaseBinding) this.getBinding()).IncludeNativeBottom;
+        ei_2.w(includeNativeBottom, "IncludeNativeBottom");
+        // The shimmer placeholder is made visible before the native ad is requested into the same
+        // slot.
+        PurchaseTracker.makeViewVisible(includeNativeBottom, AppSettings.nativeAdId);
+
+        Context context = this.requireContext();
+        ei_2.w(context, "requireContext(...)");
+        FrameLayout nativeLayout = (FrameLayout) ((PremiumBaseBinding) this.getBinding()).IncludeNativeBottom.nativemainlayout;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+
+        FragmentActivity nativeActivity = this.requireActivity();
+        ei_2.w(nativeActivity, "requireActivity(...)");
+        NativeAdHelper.showNativeAd(AppSettings.nativeAdId, context, nativeLayout, nativeActivity, viewLifecycleOwner, false, true);
+
+
+        // Observe LiveData from BillingHelper
+        BillingHelper.skuLiveData.observe(
+                this.requireActivity(), // Context/Activity
+                new LiveDataObserver(9, new SwitchingCallback(binding, 5, this))
+        );
+
+        binding.footerText.setOnClickListener(new GameMainClickListener(this, 3));
+        binding.titleText.setOnClickListener(
+                new GameMainClickListener(this, 4)
+        );
+
+       binding.premiumLL.setOnClickListener(
+                new GameMainClickListener(this, 5)
+        );
+
+
+        // Access tinyDB and check if a purchase has been made
+        b_2 tinyDB = this.tinyDB;
+        // tinyDB must be injected before the view is created. If it is missing, the method stops
+        // here instead of continuing with no storage.
+        if (tinyDB == null) {
+            ei_2.R("tinyDB");
+            throw null;
+        }
+
+        // Check premium features and purchase status
+        if (!tinyDB.a("Purchase_Sp", PurchaseConfig.purchaseDefault) && AppSettings.premiumEnabled != 0) {
+
+            // Access card view container and make it visible
+            CardView clpremiumparent = ((PremiumBaseBinding) this.getBinding()).clpremiumparent;
+            // The card, price and premium container are shown only when no purchase is stored
+            // under Purchase_Sp and premiumEnabled is non-zero. Otherwise all three are hidden
+            // together in the else branch.
+            ei_2.w(clpremiumparent, "clpremiumparent");
+            clpremiumparent.setVisibility(View.VISIBLE);
+
+            // Access price text and make it visible
+            TextView tvprice = ((PremiumBaseBinding) this.getBinding()).tvprice;
+            ei_2.w(tvprice, "tvprice");
+            tvprice.setVisibility(View.VISIBLE);
+
+            // Access premium container and make it visible
+            LinearLayout premiumLL = ((PremiumBaseBinding) this.getBinding()).premiumLL;
+            ei_2.w(premiumLL, "premiumLL");
+            premiumLL.setVisibility(View.VISIBLE);
+
+            // Any exception while reading or setting the price is swallowed. An empty price is
+            // skipped as well, so detailsText keeps its layout text in both cases.
+            try {
+                // Check if the premiumPrice string is non-empty
+                CharSequence premiumPrice = AppSettings.premiumPrice;
+                boolean hasPrice = premiumPrice.length() > 0;
+
+                if (hasPrice) {
+                    // Set the detailsText view to display premiumPrice
+                    TextView detailsTextView = ((PremiumBaseBinding) this.getBinding()).detailsText;
+                    detailsTextView.setText(AppSettings.premiumPrice);
+                }
+            } catch (Exception e) {
+            }
+        } else {
+            // Access and hide the card view container
+            CardView clpremiumparent = ((PremiumBaseBinding) this.getBinding()).clpremiumparent;
+            // This runs when a purchase is stored or premium is disabled. The purchase views stay
+            // hidden.
+            AppConfig.hideView(clpremiumparent);
+
+            // Access and hide the price text
+            TextView tvprice = ((PremiumBaseBinding) this.getBinding()).tvprice;
+            AppConfig.hideView(tvprice);
+
+            // Access and hide the premium container
+            LinearLayout premiumLL = ((PremiumBaseBinding) this.getBinding()).premiumLL;
+            AppConfig.hideView(premiumLL);
+        }
+
+        BackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
+        ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        // The back callback is tied to the view lifecycle owner, so it is removed along with this
+        // view.
+        BackPressedHelper.register(dispatcher, (LifecycleOwner)this.getViewLifecycleOwner(), new SwitchLambda(14, this));
+    }
+}

@@ -1,0 +1,183 @@
+package com.qr.whatscan.whats.web.qrscan.ui.Game;
+
+import app.databinding.TutorialBinding;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import callbacks.BackPressedDispatcher;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import app.datastore.ViewFactoryLambda;
+
+import app.rpc.PageChangeListener;
+
+import app.metrics.ShimmerAdBinding;
+
+import lazy.LazyViewModel;
+
+import java.util.ArrayList;
+
+import app.ads.AppSettings;
+import app.ads.BannerAds2;
+import app.ads.NativeAdHelper;
+
+import app.actions.SwitchLambda;
+
+import mlkit.logging.PurchaseTracker;
+
+import app.game.GameViewImagesClickListener;
+import app.game.HiltGameViewImagesFragment;
+
+import app.config.AppConfig;
+
+import app.layout.ViewBindingHolder;
+
+import app.gallery.GalleryPagerAdapter;
+
+import app.camera.BackPressedHelper;
+
+/**
+ * Pager over the images collected by GameImagesFragment. It opens on that screen's selected
+ * position and shows two banners and two native ads.
+ */
+@AndroidEntryPoint
+public final class GameViewImagesFragment extends HiltGameViewImagesFragment<TutorialBinding> {
+    public final LazyViewModel viewModel = new LazyViewModel(new ViewFactoryLambda(18, this));
+
+    public GalleryPagerAdapter gameImagesVPAdapter;
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ei_2.x(view, "view");
+        super.onViewCreated(view, bundle);
+        TutorialBinding binding = (TutorialBinding) this.getBinding();
+        if (!ei_2.r(AppSettings.backgroundUrl, "")) {
+
+            ImageView imageView = ((TutorialBinding) this.getBinding()).imageView;
+            Glide.with(imageView).load(AppSettings.backgroundUrl).placeholder(R.drawable.splashbg).error(R.drawable.splashbg).into(imageView);
+        }
+
+        // The pager adapter must be injected before the view is created. A missing adapter stops
+        // the method here.
+        GalleryPagerAdapter pagerAdapter = this.gameImagesVPAdapter;
+        if (pagerAdapter == null) {
+            ei_2.R("gameImagesVPAdapter");
+            throw null;
+        }
+
+        ArrayList images = GameImagesFragment.imageList;
+
+        ei_2.x(images, "list");
+        ArrayList items = pagerAdapter.items;
+        // Clear before adding so that each view creation replaces the items instead of appending
+        // duplicates. The contents are copied, so later changes to the shared list reach the pager
+        // only on the next view creation.
+        items.clear();
+
+        items.addAll(
+                images);
+        // Notify after the items are replaced so the pager re-reads the count.
+        pagerAdapter.notifyDataChanged();
+        // Keeps up to three pages on each side of the current one alive, so short swipes do not
+        // rebuild pages.
+        binding.pager.setOffscreenPageLimit(3);
+        ViewPager pager = binding.pager;
+
+        // The gap between pages is 20 pixels, not dp.
+        pager.setPageMargin(20);
+
+        pager.w(new PageChangeListener());
+
+        GalleryPagerAdapter adapter = this.gameImagesVPAdapter;
+        if (adapter == null) {
+            ei_2.R("gameImagesVPAdapter");
+            throw null;
+        }
+
+        // The adapter is attached before setCurrentItem, which does nothing while the pager has no
+        // adapter or no items. An index past the end is clamped to the last page.
+        pager.setAdapter(adapter);
+
+        pager.setCurrentItem(GameImagesFragment.selectedPosition);
+
+        // Each banner slot gets its own id: the right slot takes topBannerId and the left slot
+        // takes bottomBannerId.
+        BannerAds2.showBanner(
+                this.requireContext(),
+                ((TutorialBinding) this.getBinding()).rightBanner.bannerAdFrameL,
+                AppSettings.topBannerId,
+                this.getViewLifecycleOwner(),
+                this.requireActivity()
+        );
+        BannerAds2.showBanner(
+                this.requireContext(),
+                ((TutorialBinding) this.getBinding()).leftBanner.bannerAdFrameL,
+                AppSettings.bottomBannerId,
+                this.getViewLifecycleOwner(),
+                this.requireActivity()
+        );
+
+        ShimmerAdBinding includeNativeTop = ((TutorialBinding) this.getBinding()).IncludeNativeTop;
+        ei_2.w(includeNativeTop, "IncludeNativeTop");
+        // Both shimmer placeholders are shown before their native ads are requested.
+        PurchaseTracker.makeViewVisible(includeNativeTop, AppSettings.topNativeId);
+
+        ShimmerAdBinding includeNativeBottom = ((TutorialBinding) this.getBinding()).IncludeNativeBottom;
+        ei_2.w(includeNativeBottom, "IncludeNativeBottom");
+        PurchaseTracker.makeViewVisible(includeNativeBottom, AppSettings.bottomNativeId);
+
+        Context context = this.requireContext();
+        ei_2.w(context, "requireContext(...)");
+        FrameLayout nativeLayout = (FrameLayout) ((TutorialBinding) this.getBinding()).IncludeNativeTop.nativemainlayout;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+
+        FragmentActivity activity = this.requireActivity();
+        ei_2.w(activity, "requireActivity(...)");
+        NativeAdHelper.showNativeAd(AppSettings.topNativeId, context, nativeLayout, activity, viewLifecycleOwner, false, true);
+        // Context, owner and activity are read again for the bottom ad. They are the same objects
+        // as for the top ad.
+        context = this.requireContext();
+        ei_2.w(context, "requireContext(...)");
+        nativeLayout = (FrameLayout) ((TutorialBinding) this.getBinding()).IncludeNativeBottom.nativemainlayout;
+        viewLifecycleOwner = this.getViewLifecycleOwner();
+        ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        activity = this.requireActivity();
+        ei_2.w(activity, "requireActivity(...)");
+        NativeAdHelper.showNativeAd(AppSettings.bottomNativeId, context, nativeLayout, activity, viewLifecycleOwner, false, true);
+        ViewBindingHolder holder = binding.nativeAdHolder;
+        ImageView back = (ImageView) holder.secondary;
+        back.setOnClickListener(new GameViewImagesClickListener(this, 0));
+
+        boolean isSplashShown = AppConfig.isSplashShown;
+
+        // Retrieve the ImageView and hide it
+        ImageView imageView = (ImageView) holder.settingIV;
+        // The settings icon is hidden on this screen.
+        AppConfig.hideView(imageView);
+
+        // Retrieve the onBackPressedDispatcher
+        BackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
+        ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
+
+        // Register the back-handling helper with the dispatcher
+        BackPressedHelper.register(dispatcher, (LifecycleOwner)this.getViewLifecycleOwner(), new SwitchLambda(15, this));
+
+        // Set up an OnClickListener for the GameViewImagesFragment action button
+        binding.actionButton.setOnClickListener(new GameViewImagesClickListener(this, 1));
+
+    }
+}

@@ -1,0 +1,79 @@
+package com.qr.whatscan.whats.web.qrscan.ui.Permission;
+
+import app.databinding.PermissionBaseBinding;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.b_2;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import app.datastore.ViewFactoryLambda;
+
+import contracts.PermissionRequestContract;
+
+import lazy.LazyViewModel;
+
+import app.ads.AppSettings;
+import app.ads.BannerAds2;
+
+import app.config.AppConfig;
+
+import app.ads2.MessageTask;
+
+import app.listing.ClickListener;
+
+import permission.PermissionBaseFragment;
+
+/**
+ * Permission screen. The Android permission names it deals with are kept as fields, and the
+ * launcher is created in onViewCreated.
+ */
+@AndroidEntryPoint
+public final class PermissionFragment extends PermissionBaseFragment {
+    public final String readStoragePermission = "android.permission.READ_EXTERNAL_STORAGE";
+
+    public final String writeStoragePermission = "android.permission.WRITE_EXTERNAL_STORAGE";
+
+    public final String cameraPermission = "android.permission.CAMERA";
+    public final String readMediaImagesPermission = "android.permission.READ_MEDIA_IMAGES";
+    public final String recordAudioPermission = "android.permission.RECORD_AUDIO";
+    public ActivityResultLauncher permissionLauncher;
+
+    public final LazyViewModel permissionHandler = new LazyViewModel(new ViewFactoryLambda(23, this));
+
+    public b_2 adManager;
+    public static final int defaultValue = 0;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ei_2.x(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        boolean isSplashShown = AppConfig.isSplashShown;
+        FragmentActivity activity = requireActivity();
+        ei_2.w(activity, "requireActivity(...)");
+        AppConfig.logAnalyticsEvent(activity, "PermissionFragment");
+        ((PermissionBaseBinding) getBinding()).allowButton.setOnClickListener(new ClickListener(11, this));
+        // The banner receives the view lifecycle owner, so it is tied to this view rather than to
+        // the fragment.
+        BannerAds2.showBanner(
+                requireContext(),
+                ((PermissionBaseBinding) getBinding()).bannerAd.adFrame,
+                AppSettings.bannerSlot,
+                getViewLifecycleOwner(),
+                requireActivity()
+        );
+        // Registration must happen before the fragment is started, or the call throws.
+        // onViewCreated still runs in the created state, so this is allowed. permissionLauncher
+        // stays null until this line, but the allow-button listener set above can only fire after
+        // this method returns.
+        ActivityResultLauncher register = registerForActivityResult(new PermissionRequestContract(), new MessageTask(0, this));
+        ei_2.w(register, "registerForActivityResult(...)");
+        permissionLauncher = register;
+    }
+}

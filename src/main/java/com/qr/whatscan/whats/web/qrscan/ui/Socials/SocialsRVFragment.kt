@@ -1,0 +1,108 @@
+package com.qr.whatscan.whats.web.qrscan.ui.Socials
+
+import app.listing.OptionsAdapter
+import ads.AdUnits
+import app.ads.BannerAds2
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
+import com.qr.whatscan.whats.web.qrscan.R
+import config.AppConfig
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.RefreshableListBinding
+import permission.DefaultExecutorFactory
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.socials.HiltSocialsRVFragmentBase
+import socials.RVHelperProvider
+import app.socials.ResultHandlerLambda
+import app.socials.SocialsRVClickListener
+import app.socials.SocialsTimeoutCoroutine
+import app.ads2.MessageTask
+
+@AndroidEntryPoint
+class SocialsRVFragment : HiltSocialsRVFragmentBase() {
+
+    private val viewModel: BackgroundsViewModel by viewModels()
+    @Inject
+    lateinit var socialsRVAdapter: OptionsAdapter
+    @Inject
+    lateinit var pageLoader: DefaultExecutorFactory
+    val backgroundItems = ArrayList<Any>()
+    val selectedItems = ArrayList<Any>()
+    val recentItems = ArrayList<Any>()
+    val bindingLazy by lazy(RVHelperProvider(this, 0))
+
+    override fun onResume() {
+        super.onResume()
+        // AppConfig.imageList is kept across resumes, so a fetch happens only while it is empty;
+        // otherwise the cached list is rebound without showing the loader.
+        if (AppConfig.imageList.isEmpty()) {
+            (getListBinding().mediaControls.loadingView as ConstraintLayout).visibility = View.VISIBLE
+
+            loadBackgrounds()
+        } else {
+            socialsRVAdapter.setItems(AppConfig.imageList)
+            // The layout manager and adapter are set again on every resume with cached data, in a
+            // grid of 2 columns.
+            getListBinding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+            getListBinding().recyclerView.adapter = socialsRVAdapter
+            // Raises containerLayout above overlapping siblings in its parent's drawing order.
+            getListBinding().containerLayout.bringToFront()
+            (getListBinding().mediaControls.loadingView as ConstraintLayout).visibility = View.GONE
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        AppConfig.logAnalyticsEvent(requireActivity(), "SocialsRVFragment")
+        getListBinding().also { b ->
+            BannerAds2.showBanner(requireContext(), getListBinding().bannerBottom.adFrame, AdUnits.socialsBottomBanner, viewLifecycleOwner,
+                requireActivity())
+            BannerAds2.showBanner(requireContext(), getListBinding().bannerTop.adFrame, AdUnits.socialsTopBanner, viewLifecycleOwner,
+                requireActivity())
+
+            // Falls back to a placeholder base URL when none is configured
+            if (network.AppConfig.baseUrl.isEmpty()) {
+                network.AppConfig.baseUrl = "http://abc"
+            }
+            b.titleText.text = resources.getText(R.string.Social)
+            b.subtitleText.text = resources.getText(R.string.Sociallikeshare)
+            b.iconSearch.setOnClickListener(SocialsRVClickListener(this, 0))
+
+            // Tied to viewLifecycleOwner, so the callback is removed with the view.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = ResultHandlerLambda(this, 2))
+
+            // The adapter reports back through ResultHandlerLambda with code 3.
+            socialsRVAdapter.subtitles = ResultHandlerLambda(this, 3)
+
+            b.iconBack.visibility = View.VISIBLE
+            b.iconBack.setOnClickListener(SocialsRVClickListener(this, 1))
+            b.iconMenu.setOnClickListener(SocialsRVClickListener(this, 2))
+            b.swipeRefresh.setOnRefreshListener(MessageTask(4, this))
+        }
+    }
+
+    /**
+     * Throws ClassCastException if the base class's binding is any other type.
+     */
+    private fun getListBinding(): RefreshableListBinding = binding as RefreshableListBinding
+
+    fun loadBackgrounds() {
+        try {
+            // This catch only covers starting the coroutine; launch returns at once, so exceptions
+            // thrown inside SocialsTimeoutCoroutine are not caught here.
+            lifecycleScope.launch(block = SocialsTimeoutCoroutine(this, null))
+        } catch (e: Exception) {
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,147 @@
+package com.qr.whatscan.whats.web.qrscan.ui.StatusSaver;
+
+import app.camera.BackPressedHelper;
+
+import app.databinding.OptionsBaseBinding;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import app.socials.SocialsFactoryLambda;
+
+import app.metrics.ShimmerAdBinding;
+
+import app.statussaver.click.MenuClickListener;
+
+import permissions.PermissionRequester;
+
+import lazy.LazyViewModel;
+
+import app.di.FragmentNavigator;
+import app.di.BindingFragment;
+
+import app.ads.AppSettings;
+import app.ads.NativeAdHelper;
+import app.ads.BannerAds2;
+
+import adconfig.AdConfig;
+
+import mlkit.logging.PurchaseTracker;
+
+import app.config.AppConfig;
+
+import content.ColorResources;
+
+import app.actions.SwitchLambda;
+
+/**
+ * Status saver menu. It fills two banners and one native ad slot, asks for storage and media
+ * permissions, and wires the menu entries and toolbar buttons.
+ */
+public final class StatusSaverMenuFragment extends BindingFragment {
+   public final LazyViewModel navigatorLazy;
+
+   public StatusSaverMenuFragment() {
+      super(R.layout.fragment_statussaver_menu);
+      this.navigatorLazy = new LazyViewModel(new SocialsFactoryLambda(6, this));
+   }
+
+   public final FragmentNavigator getNavigator() {
+      return (FragmentNavigator)this.navigatorLazy.getValue();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      ei_2.x(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      // The native slot is the top include, whatever the local name says. Its visibility and the
+      // ad loaded below both follow statusSaverMenuNative, so that one setting governs both.
+      ShimmerAdBinding includeNativeBottom = ((OptionsBaseBinding)this.getBinding()).nativeTop;
+      ei_2.w(includeNativeBottom, "IncludeNativeBottom");
+      PurchaseTracker.makeViewVisible(includeNativeBottom, AppSettings.statusSaverMenuNative);
+      AdConfig bannerAd = BannerAds2.bannerAd;
+      Context context = this.requireContext();
+      ei_2.w(context, "requireContext(...)");
+      FrameLayout adContainer = ((OptionsBaseBinding)this.getBinding()).bannerTop.bannerContainer;
+      int adSetting = AppSettings.statusSaverMenuBannerTop;
+      LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+      ei_2.w(lifecycleOwner, "getViewLifecycleOwner(...)");
+      FragmentActivity activity = this.requireActivity();
+      ei_2.w(activity, "requireActivity(...)");
+      // Top and bottom banners are loaded separately, each with its own setting, and both are tied
+      // to the view's lifecycle owner.
+      BannerAds2.showBanner(context, adContainer, adSetting, lifecycleOwner, activity);
+      context = this.requireContext();
+      ei_2.w(context, "requireContext(...)");
+      adContainer = ((OptionsBaseBinding)this.getBinding()).bannerBottom.bannerContainer;
+      adSetting = AppSettings.statusSaverMenuBannerBottom;
+      lifecycleOwner = this.getViewLifecycleOwner();
+      ei_2.w(lifecycleOwner, "getViewLifecycleOwner(...)");
+      activity = this.requireActivity();
+      ei_2.w(activity, "requireActivity(...)");
+      BannerAds2.showBanner(context, adContainer, adSetting, lifecycleOwner, activity);
+      NativeAd nativeAd = NativeAdHelper.nativeAd;
+      Context nativeContext = this.requireContext();
+      ei_2.w(nativeContext, "requireContext(...)");
+      int nativeSetting = AppSettings.statusSaverMenuNative;
+      FrameLayout nativeContainer = (FrameLayout)((OptionsBaseBinding)this.getBinding()).nativeTop.encodedPayload;
+      LifecycleOwner nativeOwner = this.getViewLifecycleOwner();
+      ei_2.w(nativeOwner, "getViewLifecycleOwner(...)");
+      FragmentActivity nativeActivity = this.requireActivity();
+      ei_2.w(nativeActivity, "requireActivity(...)");
+      NativeAdHelper.showNativeAdSimple(nativeContext, nativeSetting, nativeContainer, false, nativeOwner, nativeActivity);
+      boolean splashShown = AppConfig.isSplashShown;
+      FragmentActivity screenActivity = this.requireActivity();
+      ei_2.w(screenActivity, "requireActivity(...)");
+      AppConfig.logAnalyticsEvent(screenActivity, "StatusSaverMenuFragment");
+      ((TextView)((OptionsBaseBinding)this.getBinding()).toolbar.s0).setText(this.getResources().getText(R.string.status_saver));
+      // A nonzero result means not granted. Each permission is requested on its own with the same
+      // request code 1, so a result handler cannot tell them apart by code. Up to five requests
+      // can fire in one pass. They are asked again every time the view is created until granted.
+      if (ColorResources.checkSelfPermission(this.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+         PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+      }
+
+      if (ColorResources.checkSelfPermission(this.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+         PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+      }
+
+      // Media permissions exist from API 33 on
+      if (ColorResources.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_IMAGES") != 0 && Build.VERSION.SDK_INT >= 33) {
+         PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
+      }
+
+      // The permission check runs on every API level. Only the request is held back below 33.
+      if (ColorResources.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_VIDEO") != 0 && Build.VERSION.SDK_INT >= 33) {
+         PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_MEDIA_VIDEO"}, 1);
+      }
+
+      if (ColorResources.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_AUDIO") != 0 && Build.VERSION.SDK_INT >= 33) {
+         PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_MEDIA_AUDIO"}, 1);
+      }
+
+      ((OptionsBaseBinding)this.getBinding()).layoutTwo.setOnClickListener(new MenuClickListener(this, 0));
+      ((OptionsBaseBinding)this.getBinding()).layoutOne.setOnClickListener(new MenuClickListener(this, 1));
+      ((OptionsBaseBinding)this.getBinding()).layoutFour.setOnClickListener(new MenuClickListener(this, 2));
+      ((ImageView)((OptionsBaseBinding)this.getBinding()).toolbar.r0).setOnClickListener(new MenuClickListener(this, 3));
+      ((OptionsBaseBinding)this.getBinding()).layoutThree.setOnClickListener(new MenuClickListener(this, 4));
+      ((ImageView)((OptionsBaseBinding)this.getBinding()).toolbar.Z).setOnClickListener(new MenuClickListener(this, 5));
+      OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
+      ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
+      // Bound to the view's lifecycle owner, and a new callback is added on every onViewCreated.
+      BackPressedHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), new SwitchLambda(28, this));
+   }
+}

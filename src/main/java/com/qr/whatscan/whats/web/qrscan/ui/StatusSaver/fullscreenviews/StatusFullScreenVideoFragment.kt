@@ -1,0 +1,234 @@
+package com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.MediaController
+import android.widget.TextView
+import android.widget.Toast
+import android.widget.VideoView
+import app.ads.AppSettings
+import app.ads.BannerAds2
+import androidx.core.net.toUri
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.camera.BackPressedHelper
+import app.di.BindingFragment
+import com.qr.whatscan.whats.web.qrscan.R
+import app.config.AppConfig
+import app.core.ArrayUtils
+import app.databinding.VideoPlayerBindingBase
+import app.statussaver.fullscreen.FullScreenVideoClickListener
+import app.statussaver.fullscreen.StatusFullScreenVideoFragmentArgs
+import app.statussaver.fullscreen.StatusVideoMediaController
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import app.statussaver.StatusDirectories
+
+class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.layout.fragment_status_video_view) {
+
+    var videoView: VideoView? = null
+    var mediaController: MediaController? = null
+     var isGifFile  =false
+
+
+
+    companion object {
+        const val SESSION_FLAG = 0
+
+
+    }
+    /**
+     * URI string of the media file.
+     */
+    var fileUri: String = ""
+
+    /**
+     * Display name of the file, used as the file name when saving.
+     */
+
+    var fileName: String = ""
+
+    fun copyToGallery(imageUri: String) {
+        val path = File(StatusDirectories.saveDirectory)
+        path.mkdirs()
+        val parentPath = path.absolutePath
+        val uriName = imageUri.substring(imageUri.lastIndexOf("/", 6) + 1)
+        val newPath = "$parentPath${File.separator}${File(uriName).name}"
+        val newUri = File(newPath).toUri()
+        val checkPath = parentPath + File.separator + File(uriName).name
+        val file = File(checkPath)
+        // An existing file of that name is left untouched and nothing is copied.
+        if (file.exists()) {
+
+            Log.d("TAG_1", "path check: exist")
+            android.widget.Toast
+                .makeText(requireContext(), "Already exist", Toast.LENGTH_SHORT)
+                .show()
+
+        } else {
+
+
+            try {
+                val inStream =
+                    requireActivity().contentResolver.openInputStream(imageUri.toUri())
+
+                // This copy runs on the calling thread, so a long video holds it until the loop
+                // ends. The toast below appears before copying starts.
+                val outStream = requireActivity().contentResolver.openOutputStream(newUri, "w")
+                // Save file copied Successfully
+                Toast.makeText(requireContext(), "Saved Successfully", Toast.LENGTH_SHORT).show()
+
+
+                val buffer = ByteArray(1024)
+                var read: Int
+                // read returns -1 at end of stream; chunks are at most 1024 bytes.
+                while (inStream!!.read(buffer).also { read = it } > 0) {
+                    outStream!!.write(buffer, 0, read)
+                }
+                inStream.close()
+                outStream!!.flush()
+                outStream.close()
+
+                // now force mediascanner to add file copied to gallery
+                val scanFileIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                scanFileIntent.data = newUri
+                requireActivity().sendBroadcast(scanFileIntent)
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun saveFile() {
+        try {
+            val saveDir = StatusDirectories.saveDirectory
+            val directory = File(saveDir)
+            if (!directory.exists()) {
+                directory.mkdirs()
+            }
+
+
+            // From Android 11 the name comes from the URI via copyToGallery. Below that the file
+            // is written under fileName, replacing any file of that name.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+
+                copyToGallery(fileUri)
+
+            } else {
+
+                // If the target cannot be opened, outputStream is null instead of throwing, and
+                // the opened input is closed unread.
+                val outputStream =try {
+                    FileOutputStream(File(saveDir, fileName))
+                } catch (@Suppress("SwallowedException") _: Exception) {
+                null
+            }
+                val inputStream = requireActivity().contentResolver.openInputStream(fileUri.toUri())
+
+                inputStream?.let {
+                    if (outputStream != null) {
+                        // use closes both streams even if ArrayUtils.copy throws.
+                        it.use { input ->
+                            outputStream.use { output ->
+                                ArrayUtils.copy(
+                                    input,
+                                    output,
+                                )
+                            }
+                        }
+                    } else {
+                        it.close()
+                    }
+                }
+                android.widget.Toast
+                .makeText(
+                requireContext(),
+                "Save Sucessfully",
+                Toast.LENGTH_SHORT,
+            ).show()}
+        } catch (
+            @Suppress("SwallowedException")
+            e: Exception,
+        ) {
+            // Failures from opening or writing show their exception text here. IOExceptions inside
+            // copyToGallery are caught there and only printed.
+            android.widget.Toast
+                .makeText(requireContext(), e.toString(), Toast.LENGTH_SHORT)
+                .show()
+        }
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        videoView = binding.videoView
+
+        ( binding.toolbarBinding.titleText as TextView).text = resources.getText(R.string.video)
+
+
+        // Log event
+       AppConfig.logAnalyticsEvent(
+            requireActivity(),
+            javaClass.simpleName,
+        )
+
+        // Get NavArgs
+        val navArgs by navArgs<StatusFullScreenVideoFragmentArgs>()
+        fileUri = navArgs.fileuri
+        fileName = navArgs.filename
+        // onlineflag is stored as isGifFile: true hides the speed and share buttons, false hides
+        // download.
+        isGifFile= navArgs.onlineflag
+
+        BannerAds2.showBanner(
+            requireContext(),
+            binding.headerBinding.bannerContainer,
+            AppSettings.videoBannerPlacement,
+            viewLifecycleOwner,
+            requireActivity(),
+        )
+
+
+        if (isGifFile) {
+            (binding.toolbarBinding.speedButton as ImageView).visibility = View.GONE
+            (binding.toolbarBinding.shareButton as ImageView).visibility = View.GONE
+        } else {
+
+            (binding.toolbarBinding.downloadButton as ImageView).visibility = View.GONE
+        }
+
+
+        if (mediaController == null) {
+            mediaController = MediaController(requireContext())
+            mediaController!!.setAnchorView(videoView)
+        }
+
+
+        videoView?.setMediaController(StatusVideoMediaController(this, requireActivity()))
+
+        // Errors thrown while setting the URI or starting playback are ignored, and the view stays
+        // blank.
+        try {
+            videoView?.setVideoURI(fileUri.toUri())
+            videoView?.requestFocus()
+            videoView?.start()
+        } catch ( _: Exception) {
+        }
+
+
+       (binding.toolbarBinding.downloadButton as ImageView).setOnClickListener(FullScreenVideoClickListener(this, 0))
+      (binding.toolbarBinding.speedButton as ImageView).setOnClickListener(FullScreenVideoClickListener(this, 1))
+       (binding.toolbarBinding.shareButton as ImageView).setOnClickListener(FullScreenVideoClickListener(this, 2))
+        (binding.toolbarBinding.deleteButton as ImageView).setOnClickListener(FullScreenVideoClickListener(this, 3))
+
+        // Back press handler
+        BackPressedHelper.addCallback(
+            requireActivity().onBackPressedDispatcher,
+            viewLifecycleOwner,
+        ) { findNavController().navigateUp() }
+    }
+}

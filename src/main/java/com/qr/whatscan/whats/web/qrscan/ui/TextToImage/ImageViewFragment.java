@@ -1,0 +1,157 @@
+package com.qr.whatscan.whats.web.qrscan.ui.TextToImage;
+
+import app.camera.BackPressedHelper;
+
+import databinding.ListBinding;
+import app.databinding.ResultBindingBase;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import transformation.ImageTransformation;
+
+import navigation.NavigationHelper;
+
+import imageoptions.BaseGlideOptions;
+import imageoptions.GlideOptions;
+
+import app.di.BindingFragment;
+
+import app.ads.AppSettings;
+import app.ads.BannerAds2;
+import app.ads.NativeAdHelper;
+
+import app.texttoimage.ImageViewClickListener;
+
+import adconfig.AdConfig;
+
+import helpers.ImageStore;
+
+import nav.NavController;
+
+import app.ui.lambdas.DispatchLambda;
+
+/**
+ * Shows the current image from ImageStore with two banners, two native ad slots and toolbar and
+ * action-button handlers.
+ */
+public final class ImageViewFragment extends BindingFragment {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public NavController navController;
+
+    public ImageViewFragment() {
+        super(R.layout.fragment_image_view);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ei_2.x(view, "view");
+        super.onViewCreated(view, bundle);
+
+        NavController findNavController = NavigationHelper.findNavController(this);
+        ei_2.x(findNavController, "<set-?>");
+        this.navController = findNavController;
+
+
+
+        ResultBindingBase resultBinding = (ResultBindingBase) getBinding();
+
+
+        AdConfig adConfig = BannerAds2.adConfig;
+        Context context = requireContext();
+        ei_2.w(context, "requireContext(...)");
+        // rightItem hosts the top banner and leftItem the bottom one; the container-to-slot
+        // pairing must match the layout.
+        FrameLayout rightContainer = (FrameLayout) ((ResultBindingBase) getBinding()).rightItem.container;
+        int imageBannerTop = AppSettings.IMAGE_BANNER_TOP;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        FragmentActivity requireActivity = requireActivity();
+        ei_2.w(requireActivity, "requireActivity(...)");
+        BannerAds2.showBanner(context, rightContainer, imageBannerTop, viewLifecycleOwner, requireActivity);
+        Context context2 = requireContext();
+        ei_2.w(context2, "requireContext(...)");
+        FrameLayout leftContainer = (FrameLayout) ((ResultBindingBase) getBinding()).leftItem.container;
+        int imageBannerBottom = AppSettings.IMAGE_BANNER_BOTTOM;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        ei_2.w(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        FragmentActivity requireActivity2 = requireActivity();
+        ei_2.w(requireActivity2, "requireActivity(...)");
+        BannerAds2.showBanner(context2, leftContainer, imageBannerBottom, viewLifecycleOwner2, requireActivity2);
+
+        NativeAd nativeAd = NativeAdHelper.nativeAd;
+        // The shimmer placeholders for both native slots are shown first, then the ads are
+        // requested into the containers of the same action blocks.
+        ListBinding shimmerLayout = (ListBinding) ((ResultBindingBase) getBinding()).rightAction.shimmerLayout;
+        ei_2.w(shimmerLayout, "shimmerLayout");
+        NativeAdHelper.showBinding(shimmerLayout, AppSettings.IMAGE_SHIMMER_TOP);
+        
+        ListBinding shimmerLayout2 = (ListBinding) ((ResultBindingBase) getBinding()).leftAction.shimmerLayout;
+        ei_2.w(shimmerLayout2, "shimmerLayout");
+        NativeAdHelper.showBinding(shimmerLayout2, AppSettings.IMAGE_SHIMMER_BOTTOM);
+
+        Context context5 = requireContext();
+        ei_2.w(context5, "requireContext(...)");
+        int imageShimmerTop = AppSettings.IMAGE_SHIMMER_TOP;
+        FrameLayout imageShimmerTopContainer = (FrameLayout) ((ResultBindingBase) getBinding()).rightAction.container;
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
+        ei_2.w(viewLifecycleOwner5, "getViewLifecycleOwner(...)");
+        FragmentActivity requireActivity5 = requireActivity();
+        ei_2.w(requireActivity5, "requireActivity(...)");
+        // The top native slot id is also the one passed to the shimmer above, so the placeholder
+        // and the ad share an id.
+        NativeAdHelper.showNativeAdSimple(context5, imageShimmerTop, imageShimmerTopContainer, false, viewLifecycleOwner5, requireActivity5);
+
+        Context context6 = requireContext();
+        ei_2.w(context6, "requireContext(...)");
+        int imageShimmerBottom = AppSettings.IMAGE_SHIMMER_BOTTOM;
+        FrameLayout imageShimmerBottomContainer = (FrameLayout) ((ResultBindingBase) getBinding()).leftAction.container;
+        LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
+        ei_2.w(viewLifecycleOwner6, "getViewLifecycleOwner(...)");
+        FragmentActivity requireActivity6 = requireActivity();
+        ei_2.w(requireActivity6, "requireActivity(...)");
+        NativeAdHelper.showNativeAdSimple(context6, imageShimmerBottom, imageShimmerBottomContainer, false, viewLifecycleOwner6, requireActivity6);
+        // The listener index picks the action: 0 for the left toolbar icon, 1 for the right icon,
+        // 2 for the main action button.
+        ImageViewClickListener imageViewClickListener = new ImageViewClickListener(this, 0);
+        ((ImageView) resultBinding.toolbar.Z).setOnClickListener(imageViewClickListener);
+        ((TextView) resultBinding.toolbar.s0).setText(requireActivity().getString(R.string.text_to_image));
+        ImageViewClickListener imageViewClickListener2 = new ImageViewClickListener(this, 1);
+        ((ImageView) resultBinding.toolbar.r0).setOnClickListener(imageViewClickListener2);
+
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        ei_2.w(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        // Back presses go to this handler while the view lifecycle owner is active.
+        BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(7,this));
+
+
+        BaseGlideOptions with = new GlideOptions().transform(new ImageTransformation(), true);
+        ei_2.w(with, "transform(...)");
+        GlideOptions transformOptions = (GlideOptions) with;
+        ImageView logoImage =  resultBinding.logo;
+        // Placeholder and error use the same drawable, so while loading and after a failed or null
+        // load the view looks the same.
+        Glide.with(logoImage).asDrawable().load(ImageStore.imageFile).apply(transformOptions).apply(((GlideOptions) new GlideOptions().placeholder(R.drawable.swap_placeholder)).error(R.drawable.swap_placeholder)).into(logoImage);
+
+        ImageViewClickListener imageViewClickListener3 = new ImageViewClickListener(this, 2);
+        resultBinding.actionButton.setOnClickListener(imageViewClickListener3);
+
+    }
+
+
+}

@@ -1,0 +1,131 @@
+package com.qr.whatscan.whats.web.qrscan.ui.introscreens;
+
+import app.databinding.OnboardingBinding4;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import app.metrics.ShimmerAdBinding;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import navigation.NavigationHelper;
+
+import app.ads.AppSettings;
+import app.ads.BannerAds2;
+import app.ads.NativeAdHelper;
+
+import app.adapter.HowToUsePagerAdapter;
+
+import adconfig.AdConfig;
+
+import indicator.PagerAttacher;
+
+import mlkit.logging.PurchaseTracker;
+
+import app.config.AppConfig;
+
+import app.bundle.ScreenNavigator;
+
+import app.intro.IntroClickListener;
+import app.intro.IntroPageListener;
+
+/**
+ * Hilt injects the adapter field before the view is created. onViewCreated relies on that, since
+ * it dereferences adapter without a null check.
+ */
+@dagger.hilt.android.AndroidEntryPoint()
+public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.databinding.OnboardingBinding4> {
+    public ScreenNavigator navigator;
+    public int currentPage;
+    @Inject
+    public app.adapter.HowToUsePagerAdapter adapter;
+    @org.jetbrains.annotations.NotNull()
+    public final java.util.ArrayList<java.lang.Integer> introImages = new java.util.ArrayList<>();
+    public static final int initialPosition = 0;
+    
+    public StartIntroFragment() {
+        super();
+    }
+    
+    @java.lang.Override()
+    public final void onViewCreated(@org.jetbrains.annotations.NotNull()
+    android.view.View bindingView, @org.jetbrains.annotations.Nullable()
+    android.os.Bundle savedInstanceState) {
+        super.onViewCreated(bindingView, savedInstanceState);
+        navigator = NavigationHelper.findNavController(this);
+        ShimmerAdBinding nativeBottom = getBinding().IncludeNativeBottom;
+        // The shimmer is set up before the native ad request, so the slot shows a placeholder
+        // while the ad loads.
+        PurchaseTracker.setupShimmer(nativeBottom, AppSettings.introNativeAdMode);
+        AdConfig bannerConfig = BannerAds2.config;
+        Context context = requireContext();
+        FrameLayout bannerFrame = getBinding().includeBanner.adFrame;
+        int bannerMode = AppSettings.introBannerAdMode;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        FragmentActivity activity = requireActivity();
+        BannerAds2.loadBanner(context, bannerFrame, bannerMode, viewLifecycleOwner, activity);
+        // ad failures must not break the intro screen
+        try {
+            NativeAd nativeAd = NativeAdHelper.nativeAd;
+            Context nativeContext = requireContext();
+            int nativeMode = AppSettings.introNativeAdMode;
+            FrameLayout nativeFrame = (FrameLayout) getBinding().IncludeNativeBottom.nativeAdContainer;
+            LifecycleOwner nativeLifecycleOwner = getViewLifecycleOwner();
+            FragmentActivity nativeActivity = requireActivity();
+            NativeAdHelper.showNativeAd(nativeContext, nativeMode, nativeFrame, false, nativeLifecycleOwner, nativeActivity);
+        } catch (Exception ignored) {}
+        try {
+            // This has its own try block, so a failure in the native ad call above does not skip
+            // this layout switch. Mode 4 shows secondaryLayout and hides primaryLayout.
+            if (AppSettings.introNativeAdMode == 4) {
+                ((ConstraintLayout) getBinding().IncludeNativeBottom.secondaryLayout).setVisibility(View.VISIBLE);
+                ((ConstraintLayout) getBinding().IncludeNativeBottom.primaryLayout).setVisibility(View.GONE);
+            }
+        } catch (Exception ignored) {}
+        OnboardingBinding4 binding = getBinding();
+        ArrayList<Integer> images = this.introImages;
+        // introImages is a field and outlives the view. Clearing it first keeps a recreated view
+        // from stacking a second set of four images.
+        images.clear();
+        images.add(R.drawable.ic_wsintroimg2);
+        images.add(R.drawable.ic_wsintroimg3);
+        images.add(R.drawable.ic_wsintroimg4);
+        images.add(R.drawable.ic_wsintroimg5);
+        HowToUsePagerAdapter pagerAdapter = this.adapter;
+        ArrayList items = pagerAdapter.items;
+        // The adapter's items are reset the same way. They are refilled before setAdapter, so the
+        // pager starts with exactly the four images.
+        items.clear();
+        items.addAll(images);
+        pagerAdapter.notifyDataSetChanged();
+        binding.howtouseviewPager.setAdapter(this.adapter);
+        ViewPager viewPager = binding.howtouseviewPager;
+        DotsIndicator dotsIndicator = binding.dotsIndicator;
+        // The adapter is set first, so the pager already has its pages when the dots are attached.
+        new PagerAttacher(1).attach(dotsIndicator, viewPager);
+        viewPager.addOnPageChangeListener(new IntroPageListener(binding, this, 0));
+        // One listener class serves both buttons. Variant 0 goes on next and variant 1 on skip.
+        IntroClickListener nextListener = new IntroClickListener(this, 0);
+        binding.nextButton.setOnClickListener(nextListener);
+        OnboardingBinding4 skipBinding = getBinding();
+        IntroClickListener skipListener = new IntroClickListener(this, 1);
+        skipBinding.skipButton.setOnClickListener(skipListener);
+        boolean initialized = AppConfig.initialized;
+        FragmentActivity screenActivity = requireActivity();
+        // The logged name is a literal, so renaming the class does not change what is reported.
+        AppConfig.logScreen(screenActivity, "StartIntroFragment");
+    }
+}

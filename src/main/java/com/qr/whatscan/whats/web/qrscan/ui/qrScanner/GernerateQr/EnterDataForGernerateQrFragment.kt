@@ -1,0 +1,219 @@
+package com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr
+
+import app.ads.AppSettings
+import ads.BannerAds
+import android.os.Bundle
+import android.util.Patterns
+import android.view.View
+import android.widget.TextView
+import androidx.activity.addCallback
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.di.BindingFragment
+import base.FragmentHelper
+import com.qr.whatscan.whats.web.qrscan.R
+import app.databinding.MainMenuBinding
+import app.qrgenerate.EnterDataForGernerateQrFragmentArgs
+import generateqr.EnterDataForGernerateQrFragmentDirections
+import util.logAnalyticsEvent
+
+/**
+ * Shows only the input form for the QR type passed in qrSelection. A value outside 1–15 matches no
+ * branch, so every form keeps its layout visibility.
+ */
+class EnterDataForGernerateQrFragment : BindingFragment<MainMenuBinding>(R.layout.fragment_enter_data_for_gernerate_qr) {
+    private val args by navArgs<EnterDataForGernerateQrFragmentArgs>()
+
+    lateinit var builder: StringBuilder
+
+    val fragmentHelper: FragmentHelper by lazy {
+        FragmentHelper(this)
+    }
+
+    companion object{
+        const val REQUEST_CODE_NONE = 0
+
+
+        /**
+         * matches() requires the whole string to fit Patterns.PHONE, so a number followed by
+         * letters returns false.
+         */
+        fun isPhoneNumber(str: String): Boolean {
+            return Patterns.PHONE.matcher(str).matches()
+        }    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Read from the navigation arguments. A missing argument fails here, before any view is
+        // touched.
+        val qr_type = args.qrSelection
+        // Tied to viewLifecycleOwner, so the banner follows this view's lifetime rather than the
+        // fragment's.
+        BannerAds.showBanner(
+            requireContext(), binding.bannerView.bannerContainer,
+            AppSettings.bannerType,
+            viewLifecycleOwner, requireActivity()
+        )
+        logAnalyticsEvent(
+            requireActivity(),
+            "EnterDataForGernerateQrFragment"
+        )
+
+        val resources = this@EnterDataForGernerateQrFragment.resources
+        // Show only the input form that matches the selected QR type
+        when (qr_type) {
+            1 -> {
+                binding.itemBottomG.layoutRoot.visibility = View.VISIBLE
+
+                val dynamicTextView = binding.itemBottomG.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.text)
+
+            }
+
+            2 -> {
+                binding.itemMiddle.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemMiddle.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.contact)
+
+            }
+
+            // Types 3, 13, 14 and 15 all reuse the itemBottomB form and differ only in header
+            // title. The single itemBottomB save listener therefore serves all four types.
+            3 -> {
+                binding.itemBottomB.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemBottomB.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.website)
+            }
+            4 -> {
+                binding.itemBottomH.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemBottomH.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.wifi)
+            }
+            5 -> {
+                binding.itemBottomD.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemBottomD.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.Message)
+            }
+            // Type 6 is the only form whose header title is not set here, so it keeps whatever
+            // text its layout defines.
+            6 -> {
+                binding.itemBottomF.layoutRoot.visibility = View.VISIBLE
+            }
+            7 -> {
+                binding.itemUpper.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemUpper.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.companyPro)
+            }
+
+            8 -> {
+                binding.itemTop.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemTop.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.buisProf)
+            }
+
+            9 -> {
+                binding.itemBottomE.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemBottomE.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.profile)
+            }
+
+            10 -> {
+                binding.itemLower.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemLower.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.Email)
+            }
+
+            11 -> {
+                binding.itemBottomC.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemBottomC.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.Location)
+            }
+
+            12 -> {
+                binding.itemBottomA.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemBottomA.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.event)
+            }
+
+            13 -> {
+                binding.itemBottomB.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemBottomB.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.whatsapp)
+            }
+
+            14 -> {
+                binding.itemBottomB.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemBottomB.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.facebook)
+            }
+
+            15 -> {
+                binding.itemBottomB.layoutRoot.visibility = View.VISIBLE
+                val dynamicTextView = binding.itemBottomB.header.tvTitle as TextView
+                dynamicTextView.text = resources.getString(R.string.twitter)
+            }
+        }
+
+
+        binding.itemBottomG.btnSave.setOnClickListener {
+
+        }
+        binding.itemMiddle.btnSave.setOnClickListener {
+
+        }
+        binding.itemBottomB.btnSave.setOnClickListener {
+
+        }
+
+        binding.itemBottomD.btnSave.setOnClickListener {
+
+        }
+
+        binding.itemBottomF.btnSave.setOnClickListener {
+
+        }
+        binding.itemUpper.btnSave.setOnClickListener {
+
+        }
+        binding.itemTop.btnSave.setOnClickListener {
+
+        }
+        binding.itemBottomE.btnSave.setOnClickListener {
+
+        }
+        binding.itemLower.btnSave.setOnClickListener {
+
+        }
+        binding.itemBottomC.btnSave.setOnClickListener {
+
+        }
+        binding.itemBottomA.btnSave.setOnClickListener {
+
+        }
+
+        binding.itemBottomH.btnSave.setOnClickListener {
+
+        }
+
+
+
+        binding.toolbar.ivBackArrow.setOnClickListener {
+            findNavController().popBackStack()
+        }
+        // Back press and the toolbar arrow both pop the stack. The callback is scoped to
+        // viewLifecycleOwner, so it is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            findNavController().popBackStack()
+        }
+
+        // Leaves the form for history without saving anything typed so far.
+        binding.toolbar.ivHistory.setOnClickListener {
+            val action =
+                EnterDataForGernerateQrFragmentDirections.actionDataFragmentToQrHistoryFragment()
+            findNavController().navigate(action)
+
+
+        }
+    }
+
+}

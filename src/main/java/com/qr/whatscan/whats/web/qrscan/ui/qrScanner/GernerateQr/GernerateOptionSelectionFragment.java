@@ -1,0 +1,108 @@
+package com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr;
+
+import app.camera.BackPressedHelper;
+
+import app.databinding.LayoutBindingBase;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import app.socials.SocialsFactoryLambda;
+
+import lazy.LazyViewModel;
+
+import app.ui.lambdas.DispatchLambda;
+
+import app.di.FragmentNavigator;
+
+import app.ads.BannerAds2;
+
+import adconfig.AdConfig;
+
+import app.config.AppConfig;
+
+import app.ads.AppSettings;
+
+import app.qrgenerate.GernerateOptionSelectionClickListener;
+
+/**
+ * Grid of QR creation options. Every tap target shares one listener class and is told apart only
+ * by the integer passed to it.
+ */
+public final class GernerateOptionSelectionFragment extends app.di.BindingFragment<app.databinding.LayoutBindingBase> {
+    public static final int defaultValue = 0;
+    @org.jetbrains.annotations.NotNull()
+    public final LazyViewModel binding3$delegate;
+    
+    public GernerateOptionSelectionFragment() {
+        super(R.layout.fragment_gernerate_option_selection);
+        SocialsFactoryLambda factory = new SocialsFactoryLambda(21, this);
+        // The delegate is built at construction, but the navigator is only fetched through
+        // getValue() when getBinding3 is called.
+        binding3$delegate = new LazyViewModel(factory);
+    }
+    
+    @org.jetbrains.annotations.NotNull()
+    public final app.di.FragmentNavigator getBinding3() {
+        return (FragmentNavigator) binding3$delegate.getValue();
+    }
+    
+    @java.lang.Override()
+    public final void onViewCreated(@org.jetbrains.annotations.NotNull()
+    android.view.View view, @org.jetbrains.annotations.Nullable()
+    android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((TextView) getBinding().toolbar.titleText).setText(getResources().getString(R.string.createQr));
+        boolean initialized = AppConfig.initialized;
+        FragmentActivity activity = requireActivity();
+        AppConfig.logScreen(activity, "GernerateOptionSelectionFragment");
+        ((ImageView) getBinding().toolbar.backButton).setOnClickListener(new GernerateOptionSelectionClickListener(this, 0));
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        // The system back callback is registered against the view lifecycle owner rather than the
+        // fragment, so it is tied to this view's lifetime.
+        BackPressedHelper.addCallback(dispatcher, getViewLifecycleOwner(), new DispatchLambda(14, this));
+        AdConfig bannerConfig = BannerAds2.config;
+        Context context = requireContext();
+        // Two banner slots load independently. adContainer follows generateAdMode and
+        // includeBanner follows generateBannerAdMode, so swapping the frames swaps which setting
+        // governs which slot.
+        FrameLayout firstFrame = getBinding().adContainer.adFrame;
+        int firstMode = AppSettings.generateAdMode;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        FragmentActivity firstActivity = requireActivity();
+        BannerAds2.loadBanner(context, firstFrame, firstMode, viewLifecycleOwner, firstActivity);
+        Context secondContext = requireContext();
+        FrameLayout secondFrame = getBinding().includeBanner.adFrame;
+        int secondMode = AppSettings.generateBannerAdMode;
+        LifecycleOwner secondLifecycleOwner = getViewLifecycleOwner();
+        FragmentActivity secondActivity = requireActivity();
+        BannerAds2.loadBanner(secondContext, secondFrame, secondMode, secondLifecycleOwner, secondActivity);
+        LayoutBindingBase binding = getBinding();
+        // Option views pass their own number from 1 to 16, except 6, which is on the toolbar.
+        // Changing a number changes what that tile does.
+        binding.optionEight.setOnClickListener(new GernerateOptionSelectionClickListener(this, 8));
+        getBinding().optionNine.setOnClickListener(new GernerateOptionSelectionClickListener(this, 9));
+        getBinding().optionTen.setOnClickListener(new GernerateOptionSelectionClickListener(this, 10));
+        getBinding().optionEleven.setOnClickListener(new GernerateOptionSelectionClickListener(this, 11));
+        getBinding().optionTwelve.setOnClickListener(new GernerateOptionSelectionClickListener(this, 12));
+        getBinding().optionThirteen.setOnClickListener(new GernerateOptionSelectionClickListener(this, 13));
+        getBinding().optionFourteen.setOnClickListener(new GernerateOptionSelectionClickListener(this, 14));
+        getBinding().optionFifteen.setOnClickListener(new GernerateOptionSelectionClickListener(this, 15));
+        getBinding().optionSixteen.setOnClickListener(new GernerateOptionSelectionClickListener(this, 16));
+        getBinding().optionOne.setOnClickListener(new GernerateOptionSelectionClickListener(this, 1));
+        getBinding().optionTwo.setOnClickListener(new GernerateOptionSelectionClickListener(this, 2));
+        getBinding().optionThree.setOnClickListener(new GernerateOptionSelectionClickListener(this, 3));
+        getBinding().optionFour.setOnClickListener(new GernerateOptionSelectionClickListener(this, 4));
+        getBinding().optionFive.setOnClickListener(new GernerateOptionSelectionClickListener(this, 5));
+        ((ImageView) getBinding().toolbar.actionButton).setOnClickListener(new GernerateOptionSelectionClickListener(this, 6));
+        getBinding().optionSeven.setOnClickListener(new GernerateOptionSelectionClickListener(this, 7));
+    }
+}

@@ -1,0 +1,279 @@
+package com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr
+
+import android.content.Intent
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.addCallback
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.room.Room
+import app.di.BindingFragment
+import base.FragmentHelper
+import com.qr.whatscan.whats.web.qrscan.R
+import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHistoryDb
+import app.databinding.QrCardBaseBinding
+import encoder.QrCodeEncoder
+import format.CodeFormat
+import format.EncodingException
+import app.qrgenerate.GernerateQrFragmentArgs
+import generateqr.GernerateQrFullViewFragmentDirections
+import history.GeneratedHistoryEntity
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import ocr.model.ParsedElement
+import app.core.ScanResultHolder
+import util.logAnalyticsEvent
+import vision.ScanImage
+
+/**
+ * Encodes the passed string as a QR bitmap, scans that bitmap back to learn its kind of content,
+ * and stores the result in the history database on save.
+ */
+class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.fragment_gernerate_qr_full_view) {
+    private val args by navArgs<GernerateQrFragmentArgs>()
+
+    private var qrBitmap: android.graphics.Bitmap? = null
+
+    private var parsedResult: ParsedElement? = null
+    private var content: String? = null
+    private var isContentReady = false
+    private var type: String = "Unknown"
+    private var resultText: String = ""
+
+    private val fragmentHelper: FragmentHelper by lazy {
+        FragmentHelper(this)
+    }
+
+    companion object{
+        const val REQUEST_CODE_NONE = 0
+
+
+        /**
+         * Builds a bitmap from the image currently shown. A BitmapDrawable is rescaled to its
+         * intrinsic size when the sizes differ. Any other drawable is drawn into a new ARGB_8888
+         * bitmap of that size.
+         */
+        fun shareQrImage(fragment: GernerateQrFullViewFragment) {
+            val shareIntent = Intent(Intent.ACTION_SEND).setType("image/*")
+            val qrImage: ImageView = fragment.binding.qrImage
+
+            val drawable = qrImage.drawable
+
+            val bitmap: android.graphics.Bitmap? = drawable?.let {
+                val width = it.intrinsicWidth
+                val height = it.intrinsicHeight
+
+                if (it is BitmapDrawable) {
+                    val bitmapDrawable: BitmapDrawable = it
+                    if (bitmapDrawable.bitmap == null) {
+                        throw IllegalArgumentException("bitmap is null")
+                    }
+                    if (width != bitmapDrawable.bitmap.width || height != bitmapDrawable.bitmap.height) {
+                        android.graphics.Bitmap.createScaledBitmap(bitmapDrawable.bitmap, width, height, true)
+                    } else {
+                        bitmapDrawable.bitmap
+                    }
+                } else {
+                    // The bounds are saved because drawing needs them set to 0,0,width,height.
+                    // They are restored afterwards so the ImageView's layout of the drawable is
+                    // unchanged.
+                    val rect = drawable.bounds
+                    val left = rect.left
+                    val top = rect.top
+                    val right = rect.right
+                    val bottom = rect.bottom
+
+                    val mutableBitmap = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
+                    drawable.setBounds(0, 0, width, height)
+                    drawable.draw(Canvas(mutableBitmap))
+                    drawable.setBounds(left, top, right, bottom)
+
+                    mutableBitmap
+                }
+            }
+
+            val bytes = ByteArrayOutputStream()
+            bitmap?.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, bytes)
+            // Writes the image into the shared MediaStore under the title "Qrtempimage". Each
+            // share adds another entry, and the returned string is the URI handed to the receiving
+            // app.
+            val path: String = MediaStore.Images.Media.insertImage(
+                fragment.requireActivity().contentResolver,
+                bitmap,
+                "Qrtempimage",
+                null
+            )
+            val imageUri = Uri.parse(path)
+            shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
+            fragment.startActivity(shareIntent)
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding.toolbarView.tvTitle as TextView).text = resources.getText(R.string.Gernerateresult)
+        logAnalyticsEvent(
+            requireActivity(),
+            "GernerateQrFullViewFragment"
+        )
+        binding.toolbarView.ivBackArrow.setOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        // System back goes forward to the data-entry screen, while the toolbar arrow pops the
+        // stack instead.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            val action = GernerateQrFullViewFragmentDirections.actionQrResultFragmentToDataFragment()
+            findNavController().navigate(action)
+        }
+        content = args.gernerateddata
+        // insertTodb is kept as a Boolean and later passed to saveResult as the text "true" or
+        // "false".
+        isContentReady = args.insertTodb
+        (binding.toolbarView.tvTitle as TextView).text = resources.getText(R.string.QrResult)
+        resources.getString(R.string.app_name)
+
+
+        // A local copy is needed because the mutable property cannot be smart-cast to non-null
+        // inside this block.
+        val content = this.content
+        if (content != null) {
+            try {
+                val bitMatrix = QrCodeEncoder(27).encode(
+                    content,
+                    CodeFormat.QR_CODE,
+                    300,
+                    300,
+                    null
+                )
+                val bitmap: android.graphics.Bitmap = QrCodeEncoder.createBitmap(bitMatrix)
+                val mQrCodeImage = binding.qrImage
+                mQrCodeImage?.setImageBitmap(bitmap)
+                qrBitmap = bitmap
+
+                // Scan the generated image back to find out what kind of data it holds
+                try {
+                    // The scan finishes asynchronously, and parsedResult is set only on success. A
+                    // save tapped before then, or after a failed scan, takes the else branch and
+                    // stores the raw content.
+                    val image = ScanImage.fromBitmap(bitmap)
+                    ScanResultHolder.getClient()
+                        .process(image)
+                        .addOnSuccessListener { result ->
+                            parsedResult = result.firstOrNull()
+                        }
+                        .addOnFailureListener {
+                            Log.e("typecheck", "Failed to decode")
+                        }
+
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            } catch (e: EncodingException) {
+                e.printStackTrace()
+            }
+        } else {
+            Toast.makeText(requireActivity(), "Something Wrong", Toast.LENGTH_SHORT).show()
+        }
+        binding.saveButton.setOnClickListener {
+            saveResult(content.orEmpty(), isContentReady.toString(), type)
+        }
+        binding.shareButton.setOnClickListener {
+            shareQrImage(this)
+        }
+        binding.typeButton.setOnClickListener {
+        }
+
+
+        binding.toolbarView.ivHistory.setOnClickListener {
+            findNavController().popBackStack()
+
+        }
+    }
+
+
+    /**
+     * The branches are checked in order and only the first non-null one applies. The parameters
+     * type and resultText shadow the fields, so every this.-qualified name refers to a field.
+     */
+    fun saveResult(content: String, type: String, resultText: String) {
+        when {
+            parsedResult?.getContact() != null -> {
+                Log.e("typecheck", "Email")
+                this.resultText = "\nEmail: ${parsedResult?.getContact()?.b}" +
+                        "\nSubject: ${parsedResult?.getContact()?.c}" +
+                        "\nBody: ${parsedResult?.getContact()?.d}"
+            }
+
+            parsedResult?.getStructuredResult() != null -> {
+                this.resultText = "name: ${parsedResult?.getStructuredResult()?.a?.a}" +
+                        "\nnumber: ${parsedResult?.getStructuredResult()?.d?.get(0)?.a}"
+            }
+
+            // No text is set here, so whatever resultText already holds is saved (initially "").
+            parsedResult?.getPoint() != null -> {
+                Log.e("typecheck", "Geo")
+            }
+
+            parsedResult?.getTextValue() != null -> {
+                this.resultText = "Number: ${parsedResult?.getTextValue()?.a}"
+            }
+
+            parsedResult?.getUrlInfo() != null -> {
+                Log.e(
+                    "typecheck",
+                    "Sms${parsedResult?.getUrlInfo()?.b}${parsedResult?.getUrlInfo()?.a}"
+                )
+                this.resultText = "\nNumber: ${parsedResult?.getUrlInfo()?.b}" +
+                        "\nMessage: ${parsedResult?.getUrlInfo()?.a}"
+            }
+
+            parsedResult?.getEmailInfo() != null -> {
+                Log.e("typecheck", "Url ${parsedResult?.getEmailInfo()?.Z}")
+                this.resultText = "Url: ${parsedResult?.getEmailInfo()?.Z}"
+            }
+
+            parsedResult?.getGeoInfo() != null -> {
+                Log.e("typecheck", "Wifi  ${parsedResult?.getGeoInfo()?.d}")
+                // The value is compared as text, so "1", "2" and "3" all build the same string.
+                // Any other value leaves resultText as it was.
+                if (parsedResult?.getGeoInfo()?.d.toString() == "1") {
+                    // There is no separator between the parts; for example, ssid "home" and
+                    // password "pw" give "Ssid:homePassword:pw".
+                    this.resultText = "Ssid:${parsedResult?.getGeoInfo()?.b}" +
+                            "Password:${parsedResult?.getGeoInfo()?.c}"
+                } else if (parsedResult?.getGeoInfo()?.d.toString() == "2") {
+                    this.resultText = "Ssid:${parsedResult?.getGeoInfo()?.b}" +
+                            "Password:${parsedResult?.getGeoInfo()?.c}"
+                } else if (parsedResult?.getGeoInfo()?.d.toString() == "3") {
+                    this.resultText = "Ssid:${parsedResult?.getGeoInfo()?.b}" +
+                            "Password:${parsedResult?.getGeoInfo()?.c}"
+                }
+            }
+
+            else -> {
+                this.resultText = content
+            }
+        }
+        Log.d("qrscanhistory", "${this.type}\n$content\n${this.resultText}\n$type\n$resultText")
+        // Each save builds a new Room instance on the "historyDB" file. allowMainThreadQueries
+        // lets the insert below run on the click thread.
+        val db: QrHistoryDb = Room.databaseBuilder(requireContext(), QrHistoryDb::class.java, "historyDB").allowMainThreadQueries().build()
+        // Argument order is this.type, content, this.resultText, then the type and resultText
+        // parameters.
+        val entity = GeneratedHistoryEntity(0, this.type, content, this.resultText, type, resultText)
+        db.getHistoryDao().insert(entity)
+
+    }
+
+}

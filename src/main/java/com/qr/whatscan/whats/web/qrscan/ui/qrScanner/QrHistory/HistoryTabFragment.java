@@ -1,0 +1,115 @@
+package com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import callbacks.BackPressedDispatcher;
+
+import app.socials.SocialsFactoryLambda;
+
+import lazy.LazyViewModel;
+
+import tabs.Tab;
+import tabs.TabLayoutMediator;
+import tabs.ViewModelCBase;
+
+import app.status.adapters.StatusPagerAdapter;
+
+import app.di.BindingFragment;
+
+import app.config.AppConfig;
+
+import history.HistoryTabClickListener;
+import history.TabPageChangeListener;
+
+import app.camera.BackPressedHelper;
+
+import app.ui.lambdas.DispatchLambda;
+
+import app.ads2.MessageTask;
+
+import app.databinding.TabPagerBinding;
+
+/**
+ * Hosts the two history pages in a pager that only changes page through its tabs, because swiping
+ * is turned off below.
+ */
+public final class HistoryTabFragment extends BindingFragment implements ViewModelCBase {
+    
+    public static final int defaultTab = 0;
+    public final LazyViewModel lazyViewModel = new LazyViewModel(new SocialsFactoryLambda(24, this));
+    
+    
+    public HistoryTabFragment() {
+        super(R.layout.fragment_qrhistory_tab);
+        
+    }
+    
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        CharSequence string = getResources().getText(R.string.QrHistory);
+        
+        TextView textView = (TextView) ((TabPagerBinding) getBinding()).toolbar.title;
+        
+        textView.setText(string);
+        
+        
+        boolean enabled = AppConfig.enabled;
+        
+        FragmentActivity requireActivity = requireActivity();
+        AppConfig.logAnalyticsEvent(requireActivity, "HistoryTabFragment");
+        
+        TabPagerBinding tabPagerBinding = (TabPagerBinding) getBinding();
+        
+        StatusPagerAdapter statusPagerAdapter = new StatusPagerAdapter(this);
+        // The order of addFragment calls fixes the page positions: scan history is page 0 and
+        // generated history is page 1.
+        statusPagerAdapter.addFragment(new ScanHistoryFragment());
+        statusPagerAdapter.addFragment(new GernerateHistoryFragment());
+        
+        ((TabPagerBinding) getBinding()).pager.setAdapter(statusPagerAdapter);
+        ((TabPagerBinding) getBinding()).pager.setUserInputEnabled(false);
+        
+        TabLayout tabLayout = tabPagerBinding.tabs;
+        
+        
+        ViewPager2 viewPager2 = ((TabPagerBinding) getBinding()).pager;
+        
+        MessageTask tabPagerConfiguration = new MessageTask(7, this);
+        // Attached only after the pager has its adapter, so the mediator can see both pages.
+        new TabLayoutMediator(tabLayout, viewPager2, tabPagerConfiguration).attach();
+        
+        ((TabPagerBinding) getBinding()).pager.registerOnPageChangeCallback(new TabPageChangeListener(((TabPagerBinding) getBinding()).tabs));
+        
+        ((ImageView) ((TabPagerBinding) getBinding()).toolbar.backButton).setOnClickListener(new HistoryTabClickListener(this, 0));
+        
+        
+        BackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        
+        // Back presses are scoped to the view's lifecycle owner rather than to the fragment.
+        BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(16, this));
+        
+        ((ImageView) ((TabPagerBinding) getBinding()).toolbar.doneButton).setOnClickListener(new HistoryTabClickListener(this, 1));
+        
+        
+    }
+    
+    
+    /**
+     * No per-tab setup happens in this callback.
+     */
+    @Override
+    public final void onConfigureTab(Tab tab, int i) {
+    }
+    
+    
+}

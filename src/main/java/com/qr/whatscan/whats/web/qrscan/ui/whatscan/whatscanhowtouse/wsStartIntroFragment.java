@@ -1,0 +1,102 @@
+package com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanhowtouse;
+
+import app.camera.BackPressedHelper;
+
+import app.databinding.OnboardingBinding;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import intro.WsIntroBaseFragment;
+import intro.WsIntroClickListener;
+
+import java.util.ArrayList;
+
+import app.navigation.NavigationHelper;
+
+import app.adapter.HowToUsePagerAdapter;
+
+import app.indicator.DotsAttacher;
+
+import app.config.AppConfig;
+
+import app.intro.IntroPageListener;
+
+import app.ui.lambdas.DispatchLambda;
+
+@AndroidEntryPoint
+public final class wsStartIntroFragment extends WsIntroBaseFragment {
+    public static final int $stable = 0;
+    public int pageIndex = 0;
+    public HowToUsePagerAdapter introAdapter;
+    public final ArrayList<Integer> imageResIds = new ArrayList<>();
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ei_2.x(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ei_2.x(NavigationHelper.findNavController(this), "<set-?>");
+
+        boolean splashShown = AppConfig.isSplashShown;
+        FragmentActivity activity = requireActivity();
+        ei_2.w(activity, "requireActivity(...)");
+        AppConfig.logAnalyticsEvent(activity, "wsStartIntroFragment");
+
+        OnboardingBinding c = (OnboardingBinding) getBinding();
+        ArrayList<Integer> arrayList3 = this.imageResIds;
+        arrayList3.add(Integer.valueOf(R.drawable.ic_htuimg1));
+        arrayList3.add(Integer.valueOf(R.drawable.ic_htuimg2));
+        arrayList3.add(Integer.valueOf(R.drawable.ic_htuimg3));
+        arrayList3.add(Integer.valueOf(R.drawable.ic_htuimg4));
+
+        // introAdapter must already be set when the view is created; if it is null, control skips
+        // this whole block and ends in the throw at the bottom.
+        HowToUsePagerAdapter adapter = introAdapter;
+        if (adapter != null) {
+            // The adapter's list is cleared before copying, so it holds exactly the entries of
+            // imageResIds and nothing left from an earlier view.
+            adapter.images.clear();
+            adapter.images.addAll(this.imageResIds);
+            adapter.notifyDataSetChanged();
+
+            HowToUsePagerAdapter adapter2 = this.introAdapter;
+            if (adapter2 != null) {
+                c.howtouseviewPager.setAdapter(adapter2);
+
+                ViewPager viewPager2 = c.howtouseviewPager;
+                ei_2.w(viewPager2, "howtouseviewPager");
+                DotsIndicator dotsIndicator = c.dotsIndicator;
+                new DotsAttacher(1).attach(dotsIndicator, viewPager2);
+
+                viewPager2.addOnPageChangeListener(new IntroPageListener(c, this, 1));
+
+                WsIntroClickListener skipListener = new WsIntroClickListener(this, 0);
+                c.skipText.setOnClickListener(skipListener);
+                OnboardingBinding binding2 = (OnboardingBinding) getBinding();
+                WsIntroClickListener nextListener = new WsIntroClickListener(this, 1);
+                binding2.nextButton.setOnClickListener(nextListener);
+
+                OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+                ei_2.w(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+                // The callback is registered with the view lifecycle owner, so it is tied to this
+                // view rather than to the fragment instance.
+                BackPressedHelper.addCallback(backPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(23, this));
+                return;
+            }
+        }
+
+        // Reached only when introAdapter is null, so the screen is never built half-wired.
+        ei_2.R("adapter");
+        throw null;
+    }
+}

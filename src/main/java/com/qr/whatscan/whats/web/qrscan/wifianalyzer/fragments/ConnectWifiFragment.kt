@@ -1,0 +1,149 @@
+package com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ads.AppSettings
+import app.ads.BannerAds2
+import app.ads.NativeAdHelper
+import app.databinding.MainMenuIncludes
+import app.prank.adapters.SoundsAdapter
+import app.wifi2.WifiConnectReceiver
+
+class ConnectWifiFragment : Fragment() {
+    /**
+     * Created on first access and kept for the fragment instance, so every onCreateView returns
+     * the same root.
+     */
+    private val bindingLazy = lazy { MainMenuIncludes.inflate(layoutInflater) }
+    private val binding get() = bindingLazy.value
+    private lateinit var wifiManager: WifiManager
+    private val networkList = ArrayList<ScanResult>()
+    private var postConnectionReceiver: WifiConnectReceiver? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Taken from the application context so the service handle is not tied to this activity's
+        // lifetime.
+        wifiManager = requireActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        val connectivityManager = requireActivity().applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        binding.list.layoutManager = LinearLayoutManager(requireContext())
+
+        binding.backgroundImage.setOnClickListener { requireActivity().onBackPressed() }
+
+        // Only fine location is checked, but all three permissions are requested together. When it
+        // is missing, this pass shows no list; the result comes back to the activity under request
+        // code 1.
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            ActivityCompat.requestPermissions(
+                requireActivity(), arrayOf(
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_WIFI_STATE,
+                    Manifest.permission.CHANGE_WIFI_STATE
+                ),
+                1
+            )
+        } else {
+            if (wifiManager.isWifiEnabled) {
+                // The scan finishes later, so scanResults below holds whatever results the system
+                // last cached, not this scan's.
+                wifiManager.startScan()
+
+                if (!wifiManager.isWifiEnabled) {
+                    Toast.makeText(requireContext(), "Wi-Fi is off", Toast.LENGTH_SHORT).show()
+                } else {
+                    val scanResults = wifiManager.scanResults
+
+                    // Skip hidden networks and keep one entry per SSID
+                    val filteredResults = scanResults.filter { it.SSID.isNotEmpty() }.distinctBy { it.SSID }
+
+                    // Example: SSIDs [HomeNet, "", HomeNet, Cafe] become [HomeNet, Cafe], keeping
+                    // the first HomeNet entry. When nothing remains, a toast is shown and any
+                    // earlier list is left as it was.
+                    if (filteredResults.isNotEmpty()) {
+                        // Cleared first so repeated calls replace entries instead of appending
+                        // duplicates.
+                        networkList.clear()
+                        networkList.addAll(filteredResults)
+
+                        if (networkList.isNotEmpty()) {
+                            // The adapter receives networkList itself, and taps on rows do
+                            // nothing.
+                            binding.list.adapter = SoundsAdapter(networkList, { network, itemView ->
+                            }, 1)
+                        } else {
+                            Toast.makeText(requireContext(), "No Wi-Fi networks available to display.", Toast.LENGTH_SHORT)
+                                .show()
+                        }
+                    } else {
+                        Toast.makeText(requireContext(), "No Wi-Fi networks found.", Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+        }
+
+        // Ads are set up whether or not permission was granted or Wi-Fi is on.
+        BannerAds2.showBanner(
+            requireContext(),
+            binding.bannerBottom.container,
+            AppSettings.WIFI_BANNER_BOTTOM,
+            viewLifecycleOwner,
+            requireActivity()
+        )
+        BannerAds2.showBanner(
+            requireContext(),
+            binding.bannerTop.container,
+            AppSettings.WIFI_BANNER_TOP,
+            viewLifecycleOwner,
+            requireActivity()
+        )
+
+        NativeAdHelper.showBinding(binding.nativeBottom.shimmerLayout, AppSettings.WIFI_NATIVE_BOTTOM)
+        NativeAdHelper.showNativeAdSimple(
+            requireContext(),
+            AppSettings.WIFI_NATIVE_BOTTOM,
+            binding.nativeBottom.container,
+            false,
+            viewLifecycleOwner,
+            requireActivity()
+        )
+
+        NativeAdHelper.showBinding(binding.nativeTop.shimmerLayout, AppSettings.WIFI_NATIVE_TOP)
+        NativeAdHelper.showNativeAdSimple(
+            requireContext(),
+            AppSettings.WIFI_NATIVE_TOP,
+            binding.nativeTop.container,
+            false,
+            viewLifecycleOwner,
+            requireActivity()
+        )
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Does nothing when no receiver was stored.
+        postConnectionReceiver?.let {
+            requireActivity().unregisterReceiver(it)
+        }
+    }
+}

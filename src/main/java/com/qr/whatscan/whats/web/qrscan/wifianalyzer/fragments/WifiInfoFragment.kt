@@ -1,0 +1,108 @@
+package com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments
+
+import app.ads.AppSettings
+import ads.BannerAds
+import app.ads.NativeAdHelper
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
+import app.databinding.ListWithAdsBinding
+import app.prank.adapters.SoundsAdapter
+import app.wifi2.WifiInfoActionHandler
+
+@Suppress("UNCHECKED_CAST")
+class WifiInfoFragment : Fragment() {
+
+    private val networks = ArrayList<ScanResult>()
+    lateinit var wifiManager: WifiManager
+    /**
+     * Inflated once per instance, so later onCreateView calls return the same root.
+     */
+    private val binding by lazy { ListWithAdsBinding.inflate(layoutInflater) }
+
+    companion object {
+        val emptyCount = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        wifiManager = requireActivity().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+
+        var connectivityManager = requireActivity().applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+
+        binding.list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
+        binding.icon.setOnClickListener {
+            requireActivity().onBackPressed()
+        }
+
+        // Only fine location is checked. Without it, nothing is listed on this pass and all three
+        // permissions are requested with code 1.
+        if (ActivityCompat.checkSelfPermission(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(
+                requireActivity(), arrayOf(
+                    android.Manifest.permission.ACCESS_FINE_LOCATION,
+                    android.Manifest.permission.ACCESS_WIFI_STATE,
+                    android.Manifest.permission.CHANGE_WIFI_STATE
+                ), 1
+            )
+        } else if (wifiManager.isWifiEnabled) {
+            // startScan only requests a scan. scanResults returns the results held now, which may
+            // predate this request.
+            wifiManager.startScan()
+
+            if (!wifiManager.isWifiEnabled) {
+                Toast.makeText(requireContext(), "Wi-Fi is off", Toast.LENGTH_SHORT).show()
+            } else {
+                // Hidden networks have an empty SSID and are dropped. distinctBy keeps the first
+                // result per SSID, so two access points both named "Home" give one row.
+                val scanResults = wifiManager.scanResults
+                    .filter { it.SSID.isNotEmpty() } // filter hidden SSIDs
+                    .distinctBy { it.SSID }              // remove duplicates by SSID
+
+                val uniqueNetworks = scanResults
+
+                // With nothing left after filtering, no adapter is set.
+                if (uniqueNetworks.isEmpty()) {
+                    Toast.makeText(requireContext(), "No Wi-Fi networks found.", Toast.LENGTH_SHORT).show()
+                } else {
+                    // Cleared first so a repeated onCreateView on this instance does not append
+                    // the networks twice.
+                    networks.clear()
+                    networks.addAll(uniqueNetworks)
+                    val adapter = SoundsAdapter(networks, clickListener = WifiInfoActionHandler(1, this), mode = 1)
+
+                    binding.list.adapter = adapter
+                }
+            }
+        }
+
+        // Ads load on every path, even with permission denied or Wi-Fi off.
+        BannerAds.loadBanner(requireContext(), binding.bottomAd.container as FrameLayout, AppSettings.wifiInfoBottomBanner, viewLifecycleOwner, requireActivity())
+        BannerAds.loadBanner(requireContext(), binding.topAd.container as FrameLayout, AppSettings.wifiInfoTopBanner, viewLifecycleOwner, requireActivity())
+
+        NativeAdHelper.showShimmer(binding.bottomBar.shimmerLayout, AppSettings.wifiInfoBottomNative)
+        NativeAdHelper.loadNativeAd(requireContext(), AppSettings.wifiInfoBottomNative, binding.bottomBar.container as FrameLayout, false,
+            viewLifecycleOwner, requireActivity())
+
+        NativeAdHelper.showShimmer(binding.topBar.shimmerLayout, AppSettings.wifiInfoTopNative)
+        NativeAdHelper.loadNativeAd(requireContext(), AppSettings.wifiInfoTopNative, binding.topBar.container as FrameLayout, false,
+            viewLifecycleOwner, requireActivity())
+
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,18 @@
+package favorites;
+
+import app.databinding.ItemBinding;
+
+import androidx.recyclerview.widget.s1_2;
+
+/**
+ * Holds the item binding so bind code can reach its views directly.
+ */
+public final class FavoriteViewHolder extends s1_2 {
+    public final ItemBinding binding;
+
+    public FavoriteViewHolder(final ItemBinding binding)
+    {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

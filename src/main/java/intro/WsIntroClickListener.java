@@ -1,0 +1,62 @@
+package intro;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanhowtouse.wsStartIntroFragment;
+
+import app.databinding.OnboardingBinding2;
+
+import java.util.ArrayList;
+
+/**
+ * One listener class serves two intro buttons, told apart by action.
+ */
+public final class WsIntroClickListener implements View.OnClickListener {
+    public final int action;
+    public final wsStartIntroFragment fragment;
+
+    public WsIntroClickListener(wsStartIntroFragment wsstartintrofragment, int i) {
+        this.action = i;
+        this.fragment = wsstartintrofragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        wsStartIntroFragment wsstartintrofragment;
+        switch (this.action) {
+            // Action 0 closes the intro by finishing the host activity.
+            case 0:
+                wsstartintrofragment = this.fragment;
+                int initFlag = wsStartIntroFragment.INIT_FLAG;
+                ei_2.x(wsstartintrofragment, "this$0");
+                wsstartintrofragment.requireActivity().finish();
+                return;
+            default:
+                wsstartintrofragment = this.fragment;
+                int initFlagValue = wsStartIntroFragment.INIT_FLAG;
+                ei_2.x(wsstartintrofragment, "this$0");
+                // The index is advanced before it is compared with the page count. With 3 pages, a
+                // click on the last one (index 2) makes it 3, equal to the size, and the activity
+                // finishes.
+                wsstartintrofragment.pageIndex++;
+                ArrayList arrayList = wsstartintrofragment.imageResIds;
+                if (arrayList.size() > wsstartintrofragment.pageIndex) {
+                    OnboardingBinding2 onboardingBinding2 = (OnboardingBinding2) wsstartintrofragment.getBinding();
+                    int page = wsstartintrofragment.pageIndex;
+                    ViewPager viewPager = onboardingBinding2.viewPager;
+                    viewPager.J0 = false;
+                    viewPager.v(page, 0, true, false);
+                    return;
+                }
+                if (wsstartintrofragment.pageIndex == arrayList.size()) {
+                    wsstartintrofragment.requireActivity().finish();
+                    return;
+                }
+                // Clicks after the index has passed the page count do nothing.
+                return;
+        }
+    }
+}

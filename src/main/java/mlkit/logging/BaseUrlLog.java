@@ -1,0 +1,7 @@
+package mlkit.logging;
+
+/**
+ * Empty abstract base with no members; subclasses inherit no state.
+ */
+public abstract class BaseUrlLog {
+}

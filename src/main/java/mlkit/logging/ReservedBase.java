@@ -1,0 +1,3 @@
+package mlkit.logging;
+
+public abstract class ReservedBase {}

@@ -1,0 +1,31 @@
+package tts;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+
+import zenrofen.api.TranslateApi;
+
+import app.datastore.ViewFactoryLambda;
+
+import ik.j_2;
+
+public final class TtsHolder {
+    public final TranslateApi gameSettings;
+    public final Context context;
+    public final j_2 ttsLazy;
+
+    public TtsHolder(TranslateApi gameSettings, Context context) {
+        this.gameSettings = gameSettings;
+        this.context = context;
+
+
+        this.ttsLazy = new j_2(new ViewFactoryLambda(5, this));
+    }
+
+    /**
+     * Returns the value held by ttsLazy; the cast fails if that value is not a TextToSpeech.
+     */
+    public final TextToSpeech getTts() {
+        return (TextToSpeech) ttsLazy.getValue();
+    }
+}

@@ -1,0 +1,42 @@
+package welneria;
+
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+
+import app.databinding.AudioItemBinding;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
+
+import utils.DrawableUtils;
+
+public final class SoundCompletionListener implements MediaPlayer.OnCompletionListener {
+
+  public final WelneRiaFragment fragment;
+
+  public SoundCompletionListener(WelneRiaFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onCompletion(MediaPlayer mediaPlayer) {
+    int z = WelneRiaFragment.classInitMarker;
+
+    WelneRiaFragment fragment = this.fragment;
+    ei_2.x(fragment, "this$0");
+
+    // With looping on, MediaPlayer reports no completion, so this runs only after single plays.
+    // Removing progressUpdater stops further progress refreshes before the icon resets to play.
+    fragment.handler.removeCallbacks(fragment.progressUpdater);
+
+    AudioItemBinding binding = fragment.binding;
+    ei_2.u(binding);
+
+    Drawable drawable =
+        DrawableUtils.getDrawable(fragment
+            .requireContext(), R.drawable.play_ic);
+    binding.pauseButton.setImageDrawable(drawable);
+
+  }
+}

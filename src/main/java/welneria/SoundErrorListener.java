@@ -1,0 +1,55 @@
+package welneria;
+
+import android.media.MediaPlayer;
+import android.widget.ProgressBar;
+
+import app.click.SnackbarUtils;
+import app.databinding.AudioItemBinding;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
+import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions;
+
+/**
+ * Returning true marks the error handled. With false, MediaPlayer would also call the completion
+ * listener.
+ */
+public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
+
+  public final WelneRiaFragment fragment;
+
+  public final MediaPlayer player;
+
+  public SoundErrorListener(WelneRiaFragment fragment, MediaPlayer player) {
+    this.fragment = fragment;
+    this.player = player;
+  }
+
+  @Override
+  public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+    int z = WelneRiaFragment.classInitMarker;
+    WelneRiaFragment fragment = this.fragment;
+    ei_2.x(fragment, "this$0");
+
+    MediaPlayer player = this.player;
+    ei_2.x(player, "$this_apply");
+
+    Extensions extensions = Extensions.INSTANCE;
+    AudioItemBinding binding = fragment.binding;
+    ei_2.u(binding);
+    ProgressBar progressBar = binding.progressBar;
+    ei_2.w(progressBar, "progressBar");
+    extensions.gone(progressBar);
+
+    // This checks the player captured at construction, not the callback argument. The snackbar
+    // appears only if that player is not playing.
+    if (!player.isPlaying()) {
+      AudioItemBinding snackbarBinding = fragment.binding;
+      ei_2.u(snackbarBinding);
+      SnackbarUtils.make(snackbarBinding.root, "Audio File is corrupted.", 0)
+          .show();
+    }
+    return true;
+  }
+
+}

@@ -1,0 +1,43 @@
+package welneria;
+
+import android.media.MediaPlayer;
+import android.widget.ProgressBar;
+
+import app.databinding.AudioItemBinding;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
+import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions;
+
+/**
+ * Runs once the player is prepared. It hides the progress bar, applies the loop flag and installs
+ * the completion listener.
+ */
+public final class SoundPreparedListener implements MediaPlayer.OnPreparedListener {
+
+  public final WelneRiaFragment fragment;
+
+  public SoundPreparedListener(WelneRiaFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onPrepared(MediaPlayer mediaPlayer) {
+    int z = WelneRiaFragment.classInitMarker;
+
+    WelneRiaFragment fragment = this.fragment;
+    ei_2.x(fragment, "this$0");
+
+    Extensions extensions = Extensions.INSTANCE;
+    AudioItemBinding binding = fragment.binding;
+    ei_2.u(binding);
+    ProgressBar progressBar = binding.progressBar;
+    ei_2.w(progressBar, "progressBar");
+    extensions.gone(progressBar);
+
+    // fragment.isPrepared is the loop flag flipped by SoundClickListener action 4, and here it
+    // carries over to the newly prepared player.
+    mediaPlayer.setLooping(fragment.isPrepared);
+    mediaPlayer.setOnCompletionListener(new SoundCompletionListener(fragment));
+  }
+}
