@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 
 /**
  * Binds the image preview layout with an optional banner include at slot 1.

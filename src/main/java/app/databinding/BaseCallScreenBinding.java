@@ -11,7 +11,7 @@ import app.metrics.ShimmerAdBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.qr.whatscan.whats.web.qrscan.CircularImageView;
 
-import base.BindingBase;
+import binding.BindingBase;
 
 /**
  * Base holder for the call-screen views. Subclasses map their layout slots to these fields.

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public abstract class BaseRootBinding extends BindingBase {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.metrics.NativeAdBinding;
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public abstract class ButtonBarBinding extends BindingBase {
 

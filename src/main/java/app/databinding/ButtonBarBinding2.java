@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 /**
  * Abstract base holding one image and two buttons. Each reference is fixed at construction to

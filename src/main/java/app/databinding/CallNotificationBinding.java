@@ -56,7 +56,7 @@ public final class CallNotificationBinding extends BaseCallNotificationBinding {
   public CallNotificationBinding(View root) {
     // 27 slots: the highest mapped slot is 26, so any new id with a higher slot needs this count
     // raised.
-    this(root, d2.f_2.z(root, 27, null, sViewIdMap));
+    this(root, binding.BindingBase.z(root, 27, null, sViewIdMap));
   }
 
   private CallNotificationBinding(View root, Object[] bindings) {

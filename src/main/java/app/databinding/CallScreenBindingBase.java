@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingBase;
+import binding.BindingBase;
 import com.qr.whatscan.whats.web.qrscan.CircularImageView;
 import app.metrics.ShimmerAdBinding;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BindingBase;
+import binding.BindingBase;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import base.BindingBase;
+import binding.BindingBase;
 
 public abstract class CardFlipBindingBase extends BindingBase {
 

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.metrics.ShimmerAdBinding;
 
-import d2.f_2;
+import binding.BindingBase;
 
-public abstract class CardLayoutBinding extends f_2 {
+public abstract class CardLayoutBinding extends BindingBase {
     public final AdLoadingBinding bannerAd;
     public final ConstraintLayout bottomLayout;
     public final ShimmerAdBinding nativeAd;

@@ -12,7 +12,7 @@ import app.metrics.ShimmerAdBinding;
 
 import com.qr.whatscan.whats.web.qrscan.CircularImageView;
 
-import base.BindingBase;
+import binding.BindingBase;
 
 /**
  * Base binding for the chat screen. It holds 21 views handed in by a subclass that maps them from

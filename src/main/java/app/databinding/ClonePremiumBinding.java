@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 import app.metrics.ShimmerAdBinding;
 
 import com.qr.whatscan.whats.web.qrscan.R;

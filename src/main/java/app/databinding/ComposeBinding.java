@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BindingBase;
+import binding.BindingBase;
 
 public abstract class ComposeBinding extends BindingBase {
     public final ConstraintLayout root;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BindingBase;
+import binding.BindingBase;
 
 /**
  * Base binding for a confirm dialog with an icon.

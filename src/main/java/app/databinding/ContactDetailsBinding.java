@@ -65,7 +65,7 @@ public final class ContactDetailsBinding extends LayoutBindingBase  {
 
     public ContactDetailsBinding(View view) {
         // 42 is one past the highest slot used, 41. Raise it when adding an entry above that.
-        this(view, app.binding.BindingBase.mapBindings(view, 42, null, VIEW_IDS));
+        this(view, binding.BindingBase.mapBindings(view, 42, null, VIEW_IDS));
     }
 
     private ContactDetailsBinding(View view, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.screen.MultiTypeHolder;
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public abstract class ContactListBinding extends BindingBase {
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public final class ContactQrBinding extends ContactFormBinding {
     public static final SparseIntArray viewIndexMap;

@@ -26,7 +26,7 @@ public final class EmptyListBinding3 extends ListBannerBinding {
 
   public EmptyListBinding3(View root) {
     // Four slots: slot 0 plus mapped slots 1 to 3.
-    this(root, d2.f_2.z(root, 4, null, sViewIdMap));
+    this(root, binding.BindingBase.z(root, 4, null, sViewIdMap));
   }
 
   private EmptyListBinding3(View root, Object[] bindings) {

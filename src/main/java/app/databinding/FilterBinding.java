@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for a filter screen with six rows, each with a checkbox and a card, plus nine labels.
  * Fields are stored as passed with no null checks.
  */
-public abstract class FilterBinding extends d2.f_2 {
+public abstract class FilterBinding extends binding.BindingBase {
   public final CardView card1;
 
   public final CardView card2;

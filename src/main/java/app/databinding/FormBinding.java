@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for a form with two text inputs, a container, a toolbar wrapper, a submit button and a type
  * spinner. Fields are stored as passed with no null checks.
  */
-public abstract class FormBinding extends d2.f_2 {
+public abstract class FormBinding extends binding.BindingBase {
   public final EditText firstInput;
 
   public final EditText secondInput;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.metrics.ShimmerAdBinding;
 import com.airbnb.lottie.LottieAnimationView;
-import d2.f_2;
+import binding.BindingBase;
 
 /**
  * Each field is final and assigned once from the constructor. The two banners, the two native
  * views and the toolbar come from include-style bindings rather than plain views.
  */
-public abstract class HomeBinding extends f_2 {
+public abstract class HomeBinding extends BindingBase {
   public final BannerBinder bannerTopAd;
 
   public final BannerBinder bannerBottomAd;

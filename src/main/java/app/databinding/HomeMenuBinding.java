@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.MessageDao;
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public abstract class HomeMenuBinding extends BindingBase {
     public final AdLoadingBinding bannerView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.BindingBase;
+import binding.BindingBase;
 import app.metrics.ShimmerAdBinding;
 
 public abstract class HomeMenuBindingBase extends BindingBase {

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.v_2;
 
-import d2.f_2;
+import binding.BindingBase;
 
-public abstract class ImagePreviewBinding extends f_2 {
+public abstract class ImagePreviewBinding extends BindingBase {
     public final AdLoadingBinding bannerAd;
     public final ImageView imageOne;
     public final ImageView imageThree;

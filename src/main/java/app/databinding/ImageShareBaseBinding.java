@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 
 public abstract class ImageShareBaseBinding extends BindingBase {
     public final BannerBinder bannerAd;

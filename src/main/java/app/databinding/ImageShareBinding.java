@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 public final class ImageShareBinding extends ImageShareBaseBinding {

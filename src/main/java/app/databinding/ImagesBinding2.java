@@ -11,7 +11,7 @@ import app.ads.screen.MultiTypeHolder;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public final class ImagesBinding2 extends RecyclerBinding2 {
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class InputFormBinding extends app.binding.BindingBase {
+public abstract class InputFormBinding extends binding.BindingBase {
     public final AppCompatButton send;
     public final EditText inputText;
     public final ConstraintLayout layoutMain;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public final class LanguageListBinding extends LanguageListBaseBinding {
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.metrics.ShimmerAdBinding;
 import com.qr.whatscan.whats.web.qrscan.R.ViewIds;
 
-import d2.f_2;
+import binding.BindingBase;
 
 public final class LanguageSearchBinding extends SearchListBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -50,7 +50,7 @@ public final class LanguageSearchBinding extends SearchListBinding {
 
     public LanguageSearchBinding(View root) {
         // 11 is one past the highest slot (10).
-        Object[] bindings = f_2.z(root, 11, null, VIEWS_WITH_IDS);
+        Object[] bindings = BindingBase.z(root, 11, null, VIEWS_WITH_IDS);
         Object obj = bindings[6];
         // Every include may be absent; its binding is then null.
         final AdLoadingBinding adLoadingBinding = obj != null ? AdLoadingBinding.bind((View) obj) : null;

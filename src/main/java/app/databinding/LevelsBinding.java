@@ -12,7 +12,7 @@ import app.metrics.ShimmerAdBinding;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public final class LevelsBinding extends ListBaseBinding2 {
     public static final SparseIntArray viewIndexMap;

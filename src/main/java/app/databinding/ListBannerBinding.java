@@ -10,7 +10,7 @@ import app.ads.screen.MultiTypeHolder;
  * Base for a banner, a native ad holder and a list. The first super argument is always 0, and
  * subclasses may pass null ads.
  */
-public abstract class ListBannerBinding extends d2.f_2 {
+public abstract class ListBannerBinding extends binding.BindingBase {
   public final BannerBinding banner;
 
   public final MultiTypeHolder nativeAd;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.screen.MultiTypeHolder;
 
-public abstract class ListBinding extends app.binding.BindingBase {
+public abstract class ListBinding extends binding.BindingBase {
     public final AdLoadingBinding bannerView;
     public final RecyclerView listView;
     public final MultiTypeHolder headerAdapter;

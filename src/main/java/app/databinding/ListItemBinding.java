@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.screen.MultiTypeHolder;
-import d2.f_2;
+import binding.BindingBase;
 
 /**
  * Unlike the sibling bases, this takes the view first and _bindingComponent last. emptyState and
  * bannerAd can be null when their includes are absent.
  */
-public abstract class ListItemBinding extends f_2 {
+public abstract class ListItemBinding extends BindingBase {
   public final RecyclerView list;
 
   public final BannerBinder bannerAd;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.metrics.NativeAdBinding;
-import databinding.BindingBase;
+import binding.BindingBase;
 
 /**
  * Base for list screens with a progress bar and optional top and bottom ad slots. Every field is

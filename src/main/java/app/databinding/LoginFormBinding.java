@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 
 /**
  * Holds the form's five text inputs, its button, container and toolbar. All are assigned once.

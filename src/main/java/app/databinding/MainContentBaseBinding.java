@@ -10,12 +10,12 @@ import com.qr.whatscan.whats.web.qrscan.CircularImageView;
 
 import app.metrics.ShimmerAdBinding;
 
-import d2.f_2;
+import binding.BindingBase;
 
 /**
  * Every field is final and set once in the constructor; ad bindings come as top and bottom pairs.
  */
-public abstract class MainContentBaseBinding extends f_2 {
+public abstract class MainContentBaseBinding extends BindingBase {
     public final AdLoadingBinding topBanner;
     public final ImageView iconImage;
     public final ShimmerAdBinding topNativeAd;

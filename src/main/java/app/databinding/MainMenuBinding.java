@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 /**
  * Menu screen holding a banner, a root layout, twelve included form bindings and a toolbar.

@@ -10,7 +10,7 @@ import app.metrics.ShimmerAdBinding;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 /**
  * Binding for the main menu layout. Every view is looked up once in the constructor, and

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.qr.whatscan.whats.web.qrscan.R.ViewIds;
 
-import d2.f_2;
+import binding.BindingBase;
 
 public final class MediaPickerBinding extends TripleLayoutBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -55,7 +55,7 @@ public final class MediaPickerBinding extends TripleLayoutBinding {
     }
 
     public MediaPickerBinding(View root) {
-        Object[] bindings = f_2.z(root, 14, null, VIEWS_WITH_IDS);
+        Object[] bindings = BindingBase.z(root, 14, null, VIEWS_WITH_IDS);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[11];
         ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[3];
         ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[6];

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public abstract class MessageFormBinding extends BindingBase {
 

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.metrics.ShimmerAdBinding;
-import d2.f_2;
+import binding.BindingBase;
 
 /**
  * bannerTop, nativeTop and toolbar come from optional includes and can be null, as SettingsBinding
  * shows. The three layouts are plain views.
  */
-public abstract class NativeSettingsBinding extends f_2 {
+public abstract class NativeSettingsBinding extends BindingBase {
   public final BannerBinder bannerTop;
 
   public final ShimmerAdBinding nativeTop;

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 
 public abstract class OnboardingBinding2 extends BindingBase {
     public final AppCompatButton nextButton;

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public final class OnboardingBinding3 extends OnboardingBinding2 {
 

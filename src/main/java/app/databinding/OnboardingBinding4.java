@@ -10,7 +10,7 @@ import app.metrics.ShimmerAdBinding;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import base.BindingBase;
+import binding.BindingBase;
 
 /**
  * Base binding for the onboarding pager screen.

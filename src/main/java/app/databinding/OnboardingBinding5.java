@@ -37,7 +37,7 @@ public final class OnboardingBinding5 extends BaseOnboardingBinding {
 
   public OnboardingBinding5(View root) {
     // 11 slots: slot 0 plus mapped slots 1 to 10.
-    this(root, d2.f_2.z(root, 11, null, sViewIdMap));
+    this(root, binding.BindingBase.z(root, 11, null, sViewIdMap));
   }
 
   private OnboardingBinding5(View root, Object[] bindings) {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import d2.f_2;
+import binding.BindingBase;
 
 /**
  * bannerAd is null when no banner include exists; allowButton comes from a direct view slot.
  */
-public abstract class PermissionBaseBinding extends f_2 {
+public abstract class PermissionBaseBinding extends BindingBase {
   public final BannerBinder bannerAd;
 
   public final AppCompatButton allowButton;

@@ -9,7 +9,7 @@ import app.metrics.ShimmerAdBinding;
 
 import com.hbb20.CountryCodePicker;
 
-import base.BindingBase;
+import binding.BindingBase;
 
 /**
  * Base binding for the phone-number entry screen. Subclasses pass in the views mapped from their

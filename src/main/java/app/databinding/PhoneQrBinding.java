@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BindingBase;
+import binding.BindingBase;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 public final class PhoneQrBinding extends PhoneQrBindingBase {

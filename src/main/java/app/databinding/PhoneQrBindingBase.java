@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BindingBase;
+import binding.BindingBase;
 
 public abstract class PhoneQrBindingBase extends BindingBase {
 

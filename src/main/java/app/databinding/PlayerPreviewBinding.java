@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 import app.metrics.ShimmerAdBinding;
 
 /**

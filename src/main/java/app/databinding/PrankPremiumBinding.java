@@ -78,7 +78,7 @@ public final class PrankPremiumBinding extends ShimmerResultBinding  {
     public PrankPremiumBinding(View view) {
         // The constructor indexes up to slot 62, so the array must hold at least 63 entries. Raise
         // this count when adding a higher slot.
-        this(view, app.binding.BindingBase.mapBindings(view, 63, null, VIEW_IDS));
+        this(view, binding.BindingBase.mapBindings(view, 63, null, VIEW_IDS));
     }
 
     private PrankPremiumBinding(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 import mlkit.logging.ViewFinder;
 
 /**

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import base.BindingBase;
+import binding.BindingBase;
 import com.qr.whatscan.whats.web.qrscan.R;
 import app.metrics.ShimmerAdBinding;
 

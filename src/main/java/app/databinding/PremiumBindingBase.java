@@ -7,7 +7,7 @@ import androidx.appcompat.widget.v_2;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BindingBase;
+import binding.BindingBase;
 import app.metrics.ShimmerAdBinding;
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.metrics.ShimmerAdBinding;
 
-public abstract class PurchaseBinding extends app.binding.BindingBase {
+public abstract class PurchaseBinding extends binding.BindingBase {
     public static final int STATE_DEFAULT = 0;
     public final AppCompatButton btnBuy;
     public final RecyclerView featureList;

@@ -32,7 +32,7 @@ public final class QrGenerateBinding extends ComposeBinding {
   public QrGenerateBinding(View root) {
     // Four slots: slot 0 plus the three mapped ids. The highest mapped slot is 3, so this count
     // must grow with it.
-    this(root, d2.f_2.z(root, 4, null, sViewIdMap));
+    this(root, binding.BindingBase.z(root, 4, null, sViewIdMap));
   }
 
   private QrGenerateBinding(View root, Object[] bindings) {

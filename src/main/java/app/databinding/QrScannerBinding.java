@@ -8,7 +8,7 @@ import androidx.camera.view.PreviewView;
 
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr.Viewfinderoverlay;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 /**
  * Holds the scanner screen's views. The constructor stores each argument as given.

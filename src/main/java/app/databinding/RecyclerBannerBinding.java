@@ -10,7 +10,7 @@ import app.ads.screen.MultiTypeHolder;
  * Base for a banner, a native ad holder and a list. Fields are stored as passed, so null ad
  * includes remain null.
  */
-public abstract class RecyclerBannerBinding extends d2.f_2 {
+public abstract class RecyclerBannerBinding extends binding.BindingBase {
   public final BannerBinding banner;
 
   public final MultiTypeHolder nativeAd;

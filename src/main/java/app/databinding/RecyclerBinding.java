@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.screen.MultiTypeHolder;
-import app.binding.BindingBase;
+import binding.BindingBase;
 
 /**
  * Holds a layout with one list, an item holder and a toolbar include. All three are set once here.

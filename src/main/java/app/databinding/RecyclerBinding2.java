@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.screen.MultiTypeHolder;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 /**
  * Abstract base for a screen built around one RecyclerView. emptyInclude and toolbar may be null,

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public abstract class RefreshableListBinding extends BindingBase {
 

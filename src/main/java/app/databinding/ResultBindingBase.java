@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.v_2;
 
-import base.BindingBase;
+import binding.BindingBase;
 import app.data.MessageDao;
 
 public abstract class ResultBindingBase extends BindingBase {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.metrics.NativeAdBinding;
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public abstract class ResultCardBinding extends BindingBase {
 

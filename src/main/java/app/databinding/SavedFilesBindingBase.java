@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingBase;
+import binding.BindingBase;
 import app.ads.screen.MultiTypeHolder;
 
 public abstract class SavedFilesBindingBase extends BindingBase {

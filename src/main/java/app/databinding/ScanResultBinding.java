@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public final class ScanResultBinding extends ButtonsBaseBinding2 {
     public static final SparseIntArray viewIndexMap;

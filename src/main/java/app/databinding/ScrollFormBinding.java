@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 import app.data.MessageDao;
 
 /**

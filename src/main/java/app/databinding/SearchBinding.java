@@ -12,7 +12,7 @@ import app.metrics.ShimmerAdBinding;
  * Abstract holder for the search layout's views. Every field is final and set once, by the
  * constructor.
  */
-public abstract class SearchBinding extends app.binding.BindingBase {
+public abstract class SearchBinding extends binding.BindingBase {
     public final AdLoadingBinding bottomBar;
     public final AdLoadingBinding topBar;
     public final ShimmerAdBinding bottomAd;

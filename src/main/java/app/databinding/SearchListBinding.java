@@ -13,7 +13,7 @@ import app.metrics.ShimmerAdBinding;
  * list, a search box and a toolbar. Every field is stored as passed, so any view a subclass omits
  * stays null.
  */
-public abstract class SearchListBinding extends d2.f_2 {
+public abstract class SearchListBinding extends binding.BindingBase {
   public final BannerBinding banner;
 
   public final BannerBinding secondBanner;

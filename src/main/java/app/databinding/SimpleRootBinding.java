@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public final class SimpleRootBinding extends BaseRootBinding {
 

@@ -21,7 +21,7 @@ public final class SocialsEditBinding extends OnboardingBinding  {
 
     public SocialsEditBinding(View view) {
         // Seven slots: slot 0 is the root, and 1 to 6 come from VIEW_IDS.
-        this(view, app.binding.BindingBase.mapBindings(view, 7, null, VIEW_IDS));
+        this(view, binding.BindingBase.mapBindings(view, 7, null, VIEW_IDS));
     }
 
     private SocialsEditBinding(View view, Object[] bindings) {

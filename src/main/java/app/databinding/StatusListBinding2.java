@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.screen.MultiTypeHolder;
 import com.qr.whatscan.whats.web.qrscan.R.ViewIds;
 
-import d2.f_2;
+import binding.BindingBase;
 
 public final class StatusListBinding2 extends RecyclerBannerBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -41,7 +41,7 @@ public final class StatusListBinding2 extends RecyclerBannerBinding {
 
     public StatusListBinding2(View root) {
         // 4 is one past the highest slot (3); slot 0 is the root ConstraintLayout.
-        Object[] bindings = f_2.z(root, 4, null, VIEWS_WITH_IDS);
+        Object[] bindings = BindingBase.z(root, 4, null, VIEWS_WITH_IDS);
         Object obj = bindings[2];
         // Either included layout may be missing; its binding is then null and passed on as null.
         final AdLoadingBinding adLoadingBinding = obj != null ? AdLoadingBinding.bind((View) obj) : null;

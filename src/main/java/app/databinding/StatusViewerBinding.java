@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.R.ViewIds;
 
-import d2.f_2;
+import binding.BindingBase;
 
 public final class StatusViewerBinding extends ImagePreviewBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -45,7 +45,7 @@ public final class StatusViewerBinding extends ImagePreviewBinding {
 
     public StatusViewerBinding(View root) {
         // 8 is one past the highest slot (7).
-        Object[] bindings = f_2.z(root, 8, null, VIEWS_WITH_IDS);
+        Object[] bindings = BindingBase.z(root, 8, null, VIEWS_WITH_IDS);
         Object obj = bindings[2];
         // Slot 2 may be null; the banner binding is then null.
         final AdLoadingBinding adLoadingBinding = obj != null ? AdLoadingBinding.bind((View) obj) : null;

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.metrics.ShimmerAdBinding;
 
-import d2.f_2;
+import binding.BindingBase;
 
-public abstract class SubscriptionBaseBinding extends f_2 {
+public abstract class SubscriptionBaseBinding extends BindingBase {
     public final AdLoadingBinding topBanner;
     /**
      * Only weekly, yearly and lifetime have a layout field; monthly, three and six months have a

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 
 /**
  * Binds the subscription screen. Its 27 IDs map to slots 1 to 27, and slot 0 is the root.

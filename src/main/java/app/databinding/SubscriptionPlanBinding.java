@@ -58,7 +58,7 @@ public final class SubscriptionPlanBinding extends BaseSubscriptionPlanBinding {
   public SubscriptionPlanBinding(View root) {
     // 33 slots cover slot 0 plus mapped slots up to 32. Raising a slot past 32 needs this count
     // raised.
-    this(root, d2.f_2.z(root, 33, null, sViewIdMap));
+    this(root, binding.BindingBase.z(root, 33, null, sViewIdMap));
   }
 
   private SubscriptionPlanBinding(View root, Object[] bindings) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.qr.whatscan.whats.web.qrscan.R.ViewIds;
 
-import d2.f_2;
+import binding.BindingBase;
 
 public final class SubscriptionPlansBinding extends FilterBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -88,7 +88,7 @@ public final class SubscriptionPlansBinding extends FilterBinding {
 
     public SubscriptionPlansBinding(View root) {
         // 44 is one past the highest slot (43); slot 0 is the root ConstraintLayout.
-        Object[] bindings = f_2.z(root, 44, null, VIEWS_WITH_IDS);
+        Object[] bindings = BindingBase.z(root, 44, null, VIEWS_WITH_IDS);
         TextView textView = (TextView) bindings[42];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[36];
         // btncontinue is cast to LinearLayout; if the layout gives it another type, this cast

@@ -51,7 +51,7 @@ public final class SubscriptionTimerBinding extends BaseSubscriptionTimerBinding
 
   public SubscriptionTimerBinding(View root) {
     // 26 slots: slot 0 plus mapped slots 1 to 25. The count must exceed the highest mapped slot.
-    this(root, d2.f_2.z(root, 26, null, sViewIdMap));
+    this(root, binding.BindingBase.z(root, 26, null, sViewIdMap));
   }
 
   private SubscriptionTimerBinding(View root, Object[] bindings) {

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 
 public abstract class TabPagerBinding extends BindingBase {
     public final TabLayout tabs;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 import app.metrics.ShimmerAdBinding;
 import com.qr.whatscan.whats.web.qrscan.CircularImageView;
 import com.qr.whatscan.whats.web.qrscan.R;

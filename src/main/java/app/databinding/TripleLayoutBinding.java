@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds three panels and a toolbar wrapper, stored as passed with no null checks. The first super
  * argument is always 0.
  */
-public abstract class TripleLayoutBinding extends d2.f_2 {
+public abstract class TripleLayoutBinding extends binding.BindingBase {
   public final ConstraintLayout panelOne;
 
   public final ConstraintLayout panelTwo;

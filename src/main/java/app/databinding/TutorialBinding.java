@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import app.binding.BindingBase;
+import binding.BindingBase;
 import app.layout.ViewBindingHolder;
 import app.metrics.ShimmerAdBinding;
 

@@ -15,7 +15,7 @@ import androidx.media3.ui.PlayerView;
 import app.metrics.NativeAdBinding;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public final class VideoCallBinding extends PlayerPreviewBinding {
 

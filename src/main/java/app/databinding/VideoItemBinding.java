@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import d2.f_2;
+import binding.BindingBase;
 
 /**
  * adBanner is null when the layout has no banner include, as VideoPreviewBinding shows. The view
  * fields are assigned once and never change.
  */
-public abstract class VideoItemBinding extends f_2 {
+public abstract class VideoItemBinding extends BindingBase {
   public final BannerBinder adBanner;
 
   public final ImageView deleteIcon;

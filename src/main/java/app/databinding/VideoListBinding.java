@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.screen.MultiTypeHolder;
-import app.binding.BindingBase;
+import binding.BindingBase;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 public final class VideoListBinding extends ListBaseBinding {

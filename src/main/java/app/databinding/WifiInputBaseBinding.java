@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d2.f_2;
+import binding.BindingBase;
 
-public abstract class WifiInputBaseBinding extends f_2 {
+public abstract class WifiInputBaseBinding extends BindingBase {
     public final EditText emailInput;
     public final EditText noteInput;
     public final EditText hostInput;

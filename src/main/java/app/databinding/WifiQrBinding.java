@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.R.ViewIds;
 
-import d2.f_2;
+import binding.BindingBase;
 
 public final class WifiQrBinding extends FormBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
@@ -46,7 +46,7 @@ public final class WifiQrBinding extends FormBinding {
     public WifiQrBinding(View root) {
         // 6 is one past the highest slot in VIEWS_WITH_IDS (5); slot 0 holds the root
         // ConstraintLayout.
-        Object[] bindings = f_2.z(root, 6, null, VIEWS_WITH_IDS);
+        Object[] bindings = BindingBase.z(root, 6, null, VIEWS_WITH_IDS);
         EditText editText = (EditText) bindings[3];
         EditText editText2 = (EditText) bindings[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.metrics.NativeAdBinding;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import databinding.BindingBase;
+import binding.BindingBase;
 
 public final class ZenroFenBinding extends ListScreenBinding2 {
 

@@ -25,10 +25,10 @@ import n5.f_2;
  */
 public final class IntroPageListener implements f_2 {
    public final int type;
-   public final d2.f_2 binding;
+   public final binding.BindingBase binding;
    public final BindingFragment fragment;
 
-   public IntroPageListener(d2.f_2 binding, BindingFragment fragment, int type) {
+   public IntroPageListener(binding.BindingBase binding, BindingFragment fragment, int type) {
       this.type = type;
       this.binding = binding;
       this.fragment = fragment;
@@ -36,7 +36,7 @@ public final class IntroPageListener implements f_2 {
 
    @Override
    public final void a(int position, float positionOffset, int positionOffsetPixels) {
-      d2.f_2 binding = this.binding;
+      binding.BindingBase binding = this.binding;
       BindingFragment fragment = this.fragment;
       switch (this.type) {
          case 0: {
