@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.FirstFragment;
 
-import app.bundle.y_2;
+import app.bundle.NavController;
 
 /**
  * Click handler whose route depends only on the tag fixed at construction. Each click reads the
@@ -18,9 +18,9 @@ public final class NavigateClickListener implements View.OnClickListener {
 
     public final String tag;
 
-    public final y_2 navController;
+    public final NavController navController;
 
-    public NavigateClickListener(String str, y_2 navController, int variant) {
+    public NavigateClickListener(String str, NavController navController, int variant) {
         this.variant = variant;
         this.tag = str;
         this.navController = navController;
@@ -29,7 +29,7 @@ public final class NavigateClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int variant = this.variant;
-        y_2 navController = this.navController;
+        NavController navController = this.navController;
         String str = this.tag;
         switch (variant) {
             case 0: {

@@ -37,7 +37,7 @@ import popup.l0_2;
 import uk.l_2;
 import cl.k_2;
 import mlkit.logging.ta_2;
-import app.bundle.y_2;
+import app.bundle.NavController;
 import mlkit.logging.AppConfig;
 
 import android.app.Dialog;
@@ -141,7 +141,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw new IllegalArgumentException("Argument \"msg\" is marked as non-null but was passed a null value.");
                     }
                     hashMap.put("msg", sms);
-                    y_2 navController = messageListAdapter.navController;
+                    NavController navController = messageListAdapter.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     // Both keys were just put, so the bundle always carries id and msg.

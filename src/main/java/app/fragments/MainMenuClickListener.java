@@ -24,7 +24,7 @@ import mlkit.logging.AppConfig;
 import app.ads.screen.MultiTypeHolder;
 import app.di.FragmentNavigator;
 import prefs.PrefsStore;
-import app.bundle.y_2;
+import app.bundle.NavController;
 import app.ads.AppHelpers;
 import app.ads.AppSettings;
 
@@ -198,7 +198,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 params.put("comingfrom", "ws");
                 FragmentNavigator viewModel = fragment.getViewModel();
                 try {
-                    y_2 navController = viewModel.navController;
+                    NavController navController = viewModel.navController;
                     Bundle bundle = new Bundle();
                     if (params.containsKey("comingfrom")) {
                         bundle.putString("comingfrom", (String) params.get("comingfrom"));

@@ -15,7 +15,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.introscreens.StartIntroFragment;
 
 import java.util.ArrayList;
 
-import app.bundle.y_2;
+import app.bundle.NavController;
 
 /**
  * One class serves two buttons. Action 0 skips straight to gameMainFragment, and any other action
@@ -41,7 +41,7 @@ public final class IntroClickListener implements View.OnClickListener {
             ei_2.w(activity, "requireActivity(...)");
             // The ad call comes before navigation, so it runs against the current activity.
             IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(adIndex, activity);
-            y_2 navController = fragment.navController;
+            NavController navController = fragment.navController;
             // A null navController ends in throw null, so it must be set before any click.
             if (navController == null) {
                ei_2.R("navController");
@@ -68,7 +68,7 @@ public final class IntroClickListener implements View.OnClickListener {
                FragmentActivity activity = fragment.requireActivity();
                ei_2.w(activity, "requireActivity(...)");
                IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(adIndex, activity);
-               y_2 navController = fragment.navController;
+               NavController navController = fragment.navController;
                if (navController == null) {
                   ei_2.R("navController");
                   throw null;

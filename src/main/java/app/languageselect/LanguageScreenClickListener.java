@@ -20,7 +20,7 @@ import app.config.AdShowClickListener;
 import app.config.NavigatorDismissClickListener;
 import app.core.EnumStrings;
 import app.di.FragmentNavigator;
-import app.bundle.y_2;
+import app.bundle.NavController;
 import app.game.DialogButtonClickListener;
 
 import com.facebook.b_2;
@@ -151,7 +151,7 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
                 FragmentNavigator languageViewModel2 = languageSelectionFragment3.getLanguageViewModel();
                 languageViewModel2.getClass();
                 try {
-                    y_2 navController = languageViewModel2.navController;
+                    NavController navController = languageViewModel2.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     // The key is always present because the map was just built with it.

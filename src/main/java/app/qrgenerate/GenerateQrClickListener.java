@@ -29,7 +29,7 @@ import app.config.AppConfig;
 
 import app.util.MapUtil;
 
-import app.bundle.y_2;
+import app.bundle.NavController;
 
 // Click handler of the QR data entry screen; caseIndex selects which form is validated and submitted.
 public final class GenerateQrClickListener implements View.OnClickListener {
@@ -362,7 +362,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 // click then ends without any message, and the form stays as the
                                 // user left it.
                                 try {
-                                    y_2 controller = navigator.controller;
+                                    NavController controller = navigator.controller;
                                     Bundle bundle = new Bundle();
                                     // The bundle keys are the same literals as the map keys. If
                                     // one is renamed without the other, containsKey fails and the
@@ -727,7 +727,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     map.put("insertTodb", Boolean.TRUE);
                                     FragmentNavigator navigator = fragment.getFindNavController();
                                     try {
-                                        y_2 controller = navigator.controller;
+                                        NavController controller = navigator.controller;
                                         Bundle bundle = new Bundle();
                                         if (map.containsKey("Gernerateddata")) {
                                             bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1011,7 +1011,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 map.put("insertTodb", Boolean.TRUE);
                                 FragmentNavigator navigator = fragment.getFindNavController();
                                 try {
-                                    y_2 controller = navigator.controller;
+                                    NavController controller = navigator.controller;
                                     Bundle bundle = new Bundle();
                                     if (map.containsKey("Gernerateddata")) {
                                         bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1114,7 +1114,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 map.put("insertTodb", Boolean.TRUE);
                 FragmentNavigator navigator = fragment.getFindNavController();
                 try {
-                    y_2 controller = navigator.controller;
+                    NavController controller = navigator.controller;
                     Bundle bundle = new Bundle();
                     if (map.containsKey("Gernerateddata")) {
                         bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1185,7 +1185,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     // Unlike the other cases, this try does not return. A caught exception falls
                     // through to the shared return below.
                     try {
-                        y_2 controller = navigator.controller;
+                        NavController controller = navigator.controller;
                         Bundle bundle = new Bundle();
                         if (map.containsKey("Gernerateddata")) {
                             bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1289,7 +1289,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             map.put("insertTodb", Boolean.TRUE);
                             FragmentNavigator navigator = fragment.getFindNavController();
                             try {
-                                y_2 controller = navigator.controller;
+                                NavController controller = navigator.controller;
                                 Bundle bundle = new Bundle();
                                 if (map.containsKey("Gernerateddata")) {
                                     bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1456,7 +1456,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     map.put("insertTodb", Boolean.TRUE);
                                     FragmentNavigator navigator = fragment.getFindNavController();
                                     try {
-                                        y_2 controller = navigator.controller;
+                                        NavController controller = navigator.controller;
                                         Bundle bundle = new Bundle();
                                         if (map.containsKey("Gernerateddata")) {
                                             bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1573,7 +1573,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         map.put("insertTodb", Boolean.TRUE);
                         FragmentNavigator navigator = fragment.getFindNavController();
                         try {
-                            y_2 controller = navigator.controller;
+                            NavController controller = navigator.controller;
                             Bundle bundle = new Bundle();
                             if (map.containsKey("Gernerateddata")) {
                                 bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1657,7 +1657,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         map.put("insertTodb", Boolean.TRUE);
                         FragmentNavigator navigator = fragment.getFindNavController();
                         try {
-                            y_2 controller = navigator.controller;
+                            NavController controller = navigator.controller;
                             Bundle bundle = new Bundle();
                             if (map.containsKey("Gernerateddata")) {
                                 bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1770,7 +1770,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             map.put("insertTodb", Boolean.TRUE);
                             FragmentNavigator navigator = fragment.getFindNavController();
                             try {
-                                y_2 controller = navigator.controller;
+                                NavController controller = navigator.controller;
                                 Bundle bundle = new Bundle();
                                 if (map.containsKey("Gernerateddata")) {
                                     bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1855,7 +1855,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         map.put("insertTodb", Boolean.TRUE);
                         FragmentNavigator navigator = fragment.getFindNavController();
                         try {
-                            y_2 controller = navigator.controller;
+                            NavController controller = navigator.controller;
                             Bundle bundle = new Bundle();
                             if (map.containsKey("Gernerateddata")) {
                                 bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -2005,7 +2005,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 map.put("insertTodb", Boolean.TRUE);
                                 FragmentNavigator navigator = fragment.getFindNavController();
                                 try {
-                                    y_2 controller = navigator.controller;
+                                    NavController controller = navigator.controller;
                                     Bundle bundle = new Bundle();
                                     if (map.containsKey("Gernerateddata")) {
                                         bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));

@@ -15,7 +15,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.GernerateOption
 
 import java.util.HashMap;
 
-import app.bundle.y_2;
+import app.bundle.NavController;
 
 /**
  * One listener class serves every button of the generate-option screen. The index fixed at
@@ -67,7 +67,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 // Anything thrown inside this block is caught, including a null navController. The
                 // click then ends with no navigation and no error shown.
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     // Always true, because the key was put just above. The bundle therefore always
@@ -91,7 +91,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {
@@ -110,7 +110,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {
@@ -129,7 +129,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {
@@ -148,7 +148,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {
@@ -184,7 +184,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {
@@ -203,7 +203,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {
@@ -222,7 +222,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {
@@ -241,7 +241,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {
@@ -260,7 +260,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {
@@ -279,7 +279,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {
@@ -298,7 +298,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {
@@ -317,7 +317,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {
@@ -337,7 +337,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
                 binding3.getClass();
                 try {
-                    y_2 navController = binding3.navController;
+                    NavController navController = binding3.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("QrSelection")) {

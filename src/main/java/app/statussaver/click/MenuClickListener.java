@@ -19,7 +19,7 @@ import app.di.j0_2;
 
 import app.config.AppConfig;
 
-import app.bundle.y_2;
+import app.bundle.NavController;
 
 import app.ads2.MapUtils;
 
@@ -68,7 +68,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     hashMap.put("buisnessFlag", "normal");
                     j0_2 fragmentNavigator = fragment.getNavigator();
                     fragmentNavigator.getClass();
-                    y_2 navController = fragmentNavigator.a;
+                    NavController navController = fragmentNavigator.a;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     // This is always true here because the key was just put, so the bundle always
@@ -111,7 +111,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Unlike case 0, getNavigator() runs outside the try, so a failure there is not
                 // caught. Only the navigation itself is guarded.
                 try {
-                    y_2 navController = fragmentNavigator.a;
+                    NavController navController = fragmentNavigator.a;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (params.containsKey("buisnessFlag")) {
@@ -141,7 +141,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 j0_2 fragmentNavigator = fragment.getNavigator();
                 fragmentNavigator.getClass();
                 try {
-                    y_2 navController = fragmentNavigator.a;
+                    NavController navController = fragmentNavigator.a;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (params.containsKey("buisnessFlag")) {

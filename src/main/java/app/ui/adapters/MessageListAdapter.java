@@ -34,7 +34,7 @@ import mlkit.logging.CoroutineBuildersKt;
 
 import app.config.AppConfig;
 
-import app.bundle.y_2;
+import app.bundle.NavController;
 
 import app.data.FavoriteEntity;
 import app.data.MessageViewModel;
@@ -57,12 +57,12 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
      * call.
      */
     public b_2 tinyDb;
-    public final y_2 navController;
+    public final NavController navController;
     public final MessageViewModel listener;
     public final ArrayList items;
     public final int viewType;
 
-    public MessageListAdapter(y_2 navController, MessageViewModel listener) {
+    public MessageListAdapter(NavController navController, MessageViewModel listener) {
         this.viewType = 0; // message list mode
         this.navController = navController;
         this.listener = listener;
@@ -75,7 +75,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
      * In favorites mode the coroutineScope field holds the delete callback, so it must not be used
      * as a scope here.
      */
-    public MessageListAdapter(y_2 navController, MessageViewModel listener, DeleteListener onDeleteClick) {
+    public MessageListAdapter(NavController navController, MessageViewModel listener, DeleteListener onDeleteClick) {
 
         this.viewType = 1; // favorites mode
 

@@ -15,7 +15,7 @@ import app.di.FragmentNavigator;
 
 import app.config.AppConfig;
 
-import app.bundle.y_2;
+import app.bundle.NavController;
 
 /**
  * clickType 0 navigates through AppConfig.navigateWith. Any other value runs the interstitial
@@ -49,7 +49,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Any navigation exception is swallowed. The tap then has no effect beyond the ad
                 // counter.
                 try {
-                    y_2 navController = navigator.navController;
+                    NavController navController = navigator.navController;
                     Bundle bundle = new Bundle();
                     if (map.containsKey("comingfrom")) {
                         bundle.putString("comingfrom", (String) map.get("comingfrom"));

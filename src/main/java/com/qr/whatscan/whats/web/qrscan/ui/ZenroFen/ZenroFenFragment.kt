@@ -29,7 +29,7 @@ import coroutines.i0_2
 import ka.b0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.bundle.y_2
+import app.bundle.NavController as y_2
 
 @AndroidEntryPoint
 class ZenroFenFragment : HiltZenroFenFragment() {
