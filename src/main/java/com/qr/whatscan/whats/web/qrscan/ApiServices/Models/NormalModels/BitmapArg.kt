@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
 
-import dd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class BitmapArg(
     @b_2("bitmap") val bitmap: Bitmap

@@ -3,7 +3,7 @@ package com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels
 import android.os.Parcel
 import android.os.Parcelable
 
-import dd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class LanguagesModel(
     @b_2("langflag") val langflag: Int,

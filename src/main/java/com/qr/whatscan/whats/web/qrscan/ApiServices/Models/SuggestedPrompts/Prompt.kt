@@ -1,7 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.ApiServices.Models.SuggestedPrompts
 
 import androidx.annotation.Keep
-import dd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class Prompt(

@@ -2,7 +2,7 @@ package com.qr.whatscan.whats.web.qrscan.ApiServices.Models.SuggestedPrompts
 
 import android.os.Parcel
 import android.os.Parcelable
-import dd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class SuggestedPromptsItem(
     @field:b_2("id") val id: Int,

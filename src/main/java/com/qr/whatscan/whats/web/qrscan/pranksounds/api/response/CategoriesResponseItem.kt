@@ -3,7 +3,7 @@ package com.qr.whatscan.whats.web.qrscan.pranksounds.api.response
 import androidx.annotation.Keep
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import dd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room rows keyed by id. isUnlocked and isSelected have no serialized name and default to false,

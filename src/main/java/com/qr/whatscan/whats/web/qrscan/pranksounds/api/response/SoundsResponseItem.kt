@@ -3,7 +3,7 @@ package com.qr.whatscan.whats.web.qrscan.pranksounds.api.response
 import androidx.annotation.Keep
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import dd.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * categoryName holds an Int here. soundName, isFavorite and isCreated have no serialized name and

@@ -1,7 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.ui.Game.api
 
 import androidx.annotation.Keep
-import dd.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a null default, so absent keys simply stay null.
