@@ -3,7 +3,7 @@ package app.bundle;
 import android.os.Bundle;
 
 /**
- * androidx.navigation.NavController under the name (and the minified member names m, r, p) its callers
+ * androidx.navigation.NavController under the name (and the minified member names m, r, p, q) its callers
  * use; hands each call on to the served controller it wraps.
  */
 public final class NavController {
@@ -25,8 +25,16 @@ public final class NavController {
         navigate(resId, args);
     }
 
+    public final void navigate(androidx.navigation.NavDirections directions) {
+        controller.navigate(directions);
+    }
+
     public final boolean navigateUp() {
         return controller.navigateUp();
+    }
+
+    public final boolean q() {
+        return navigateUp();
     }
 
     public final boolean popBackStack() {

@@ -44,7 +44,7 @@ import config.AdConfig
 import app.location.LocationData
 import app.location.LocationViewModel
 import app.languageselect.LanguageSelectionDialogFragment
-import statusitems.StatusFileInfo
+import model.StatusFileInfo
 import app.statustab.helpers.ActionToFullImageArgs
 import app.statustab.helpers.ActionToVideoViewArgs
 import app.fetch.ErrorResult
@@ -601,8 +601,8 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as SimpleWaStatusImagesFragment
 
                 try {
-                    val path = selectedStatusItem.path
-                    val name = selectedStatusItem.name
+                    val path = selectedStatusItem.fileUri
+                    val name = selectedStatusItem.fileName
                     val directions = ActionToFullImageArgs(path, name, true)
                     fragment.statusLoader.value.navController.navigate(directions)
                 } catch (_: Exception) {}
@@ -612,8 +612,8 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as SimpleWaStatusVideosFragment
 
                 try {
-                    val path = selectedStatusItem.path
-                    val name = selectedStatusItem.name
+                    val path = selectedStatusItem.fileUri
+                    val name = selectedStatusItem.fileName
                     val directions = ActionToVideoViewArgs(path, name, true)
                     fragment.statusLoader.value.navController.navigate(directions)
                 } catch (_: Exception) {}
@@ -623,7 +623,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as BuisWaStatusImagesFragment
 
                 // The directions are built outside the try, so only the navigate call is guarded.
-                val directions = ActionToFullImageArgs(selectedStatusItem.path, selectedStatusItem.name, true)
+                val directions = ActionToFullImageArgs(selectedStatusItem.fileUri, selectedStatusItem.fileName, true)
                 val navHelper = fragment.lazyDelegate.value
                 try {
                     navHelper.navController.navigate(directions)

@@ -31,7 +31,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.SimpleWa.SimpleWaStatusIm
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.SimpleWa.SimpleWaStatusVideosFragment
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.buisnessWaStatuses.BuisWaStatusImagesFragment
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.buisnessWaStatuses.BuisWaStatusVideosFragment
-import status.StatusFileInfo
+import model.StatusFileInfo
 import media.StatusImageSaveJob
 import media.StatusVideoSaveJob
 import coroutinecontext.ContextElement

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.ads.NativeAdHelper;
 import app.statussaver.StatusDirectories;
-import media.StatusFileInfo;
+import model.StatusFileInfo;
 import util.Checks;
 
 import functions.Function1;
@@ -63,7 +63,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         StatusViewHolder holder2 = (StatusViewHolder) holder;
         ei_2.x(holder2, "holder");
         // Only the ".mp4" suffix of the uri string marks a video.
-        if (StringsKt.endsWith(((StatusFileInfo) this.statuses.get(position)).uri, ".mp4")) {
+        if (StringsKt.endsWith(((StatusFileInfo) this.statuses.get(position)).fileUri, ".mp4")) {
             holder2.videoIcon.setVisibility(0);
         } else {
             holder2.videoIcon.setVisibility(8);
@@ -75,7 +75,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         // the exists() check below simply returns false.
         file.mkdirs();
         StringBuilder newStringBuilder = Checks.newStringBuilder(file.getAbsolutePath());
-        String substring = statuses.get(position).uri.substring(StringsKt.indexOf(statuses.get(position).uri, "/", 6) + 1);
+        String substring = statuses.get(position).fileUri.substring(StringsKt.indexOf(statuses.get(position).fileUri, "/", 6) + 1);
         ei_2.w(substring, "substring(...)");
         File file2 = new File(newStringBuilder.append(File.separator).append(new File(substring).getName()).toString());
         if (!showAds) {
@@ -93,7 +93,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
                 NativeAdHelper.hide(imageView5);
             }
         }
-        Glide.with(this.context).load(Uri.parse(statuses.get(position).uri)).into(holder2.statusIcon);
+        Glide.with(this.context).load(Uri.parse(statuses.get(position).fileUri)).into(holder2.statusIcon);
         // New listeners are made on each bind, so they always carry the current position.
         holder2.downloadIcon.setOnClickListener(new StatusClickListener(this, position, 0));
         holder2.statusIcon.setOnClickListener(new StatusClickListener(this, position, 1));

@@ -6,13 +6,13 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.tab.WaStatusTabFragment;
 
-import tabs.ViewModelCBase;
-import tabs.WifiCredentials;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Supplies the text and icon of each status tab from the fragment's resources.
  */
-public final class StatusTabConfigurator implements ViewModelCBase {
+public final class StatusTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final int type;
     public final WaStatusTabFragment fragment;
 
@@ -25,8 +25,8 @@ public final class StatusTabConfigurator implements ViewModelCBase {
     }
 
     // Tab 0 shows images, tab 1 shows videos; other positions are left untouched.
-    @Override // tabs.ViewModelCBase
-    public final void configureTab(WifiCredentials tab, int i) {
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         CharSequence string;
         Drawable drawable;
         int mode = this.type;

@@ -5,7 +5,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.google.android.material.tabs.TabLayout;
 
-import tabs.WifiCredentials;
 
 /**
  * Keeps the TabLayout in step with a ViewPager2 when registered as its page change callback.
@@ -24,7 +23,7 @@ public final class TabSyncPageCallbackTwo extends ViewPager2.OnPageChangeCallbac
         super.onPageSelected(i);
         // The page index is used as the tab index, so the layout needs at least as many tabs as
         // there are pages.
-        WifiCredentials tab = this.tabLayout.f(i);
+        TabLayout.Tab tab = this.tabLayout.getTabAt(i);
         ei_2.u(tab);
         tab.select();
         System.out.println(i);

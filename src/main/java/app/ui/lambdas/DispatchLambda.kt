@@ -18,7 +18,7 @@ import app.databinding.ScrollFormBinding
 import app.dialogs.BaseBottomSheetDialog
 import app.historydata.GeneratedHistoryEntity
 import app.historydata.HistoryItemDebug
-import app.statusitems.StatusFileInfo
+import model.StatusFileInfo
 import app.statustab.helpers.ActionToFullImageArgs
 import app.statustab.helpers.ActionToVideoViewArgs
 import app.texttoimage.BindingBottomSheetFragmentHolder
@@ -89,9 +89,9 @@ class DispatchLambda(
                 // false.
                 val updatedArgs =
                     ActionToVideoViewArgs(
-                        uriString =  item.path,
-                        title =  item.fileName,
-                        fromBuisness = true
+                        item.fileUri,
+                        item.fileName,
+                        true
                     )
                 val value = fragment.lazyDelegate .value
                 // Exceptions while navigating are caught and dropped, so the tap then leaves the
@@ -133,9 +133,9 @@ class DispatchLambda(
                 try {
                     val updatedArgs =
                         ActionToFullImageArgs(
-                            uriString =  item.path,
-                            title =  item.fileName,
-                            fromBuisness = false
+                            item.fileUri,
+                            item.fileName,
+                            false
                         )
                     fragment.adapterHelper .value.navigate.navigate( updatedArgs)
                 } catch (e: Exception) {
@@ -147,9 +147,9 @@ class DispatchLambda(
                 try {
                     val updatedArgs =
                         ActionToVideoViewArgs(
-                            uriString =  item.path,
-                            title =  item.fileName,
-                            fromBuisness = false
+                            item.fileUri,
+                            item.fileName,
+                            false
                         )
 
                     NavHostFragment.findNavController(fragment).navigate(updatedArgs)
