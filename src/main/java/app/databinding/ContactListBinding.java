@@ -11,7 +11,7 @@ public abstract class ContactListBinding extends BindingBase {
 
     public final AdLoadingBinding bannerView;
     public final MultiTypeHolder adContainer;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvStatusList;
 
     /**
      * Takes the banner, the MultiTypeHolder and the list, in that order, and passes 0 to
@@ -22,12 +22,12 @@ public abstract class ContactListBinding extends BindingBase {
             View root,
             AdLoadingBinding bannerView,
             MultiTypeHolder adContainer,
-            RecyclerView recyclerView
+            RecyclerView rvStatusList
     ) {
         super(0, root, bindingComponent);
 
         this.bannerView = bannerView;
         this.adContainer = adContainer;
-        this.recyclerView = recyclerView;
+        this.rvStatusList = rvStatusList;
     }
 }

@@ -15,13 +15,13 @@ public abstract class RecyclerBannerBinding extends binding.BindingBase {
 
   public final MultiTypeHolder nativeAd;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvStatusList;
 
   public RecyclerBannerBinding(Object _bindingComponent, View _root, BannerBinding banner,
-      MultiTypeHolder nativeAd, RecyclerView recyclerView) {
+      MultiTypeHolder nativeAd, RecyclerView rvStatusList) {
     super(0, _root, _bindingComponent);
     this.banner = banner;
     this.nativeAd = nativeAd;
-    this.recyclerView = recyclerView;
+    this.rvStatusList = rvStatusList;
   }
 }

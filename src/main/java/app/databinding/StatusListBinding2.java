@@ -44,13 +44,13 @@ public final class StatusListBinding2 extends RecyclerBannerBinding {
         Object[] bindings = BindingBase.z(root, 4, null, VIEWS_WITH_IDS);
         Object obj = bindings[2];
         // Either included layout may be missing; its binding is then null and passed on as null.
-        final AdLoadingBinding adLoadingBinding = obj != null ? AdLoadingBinding.bind((View) obj) : null;
+        final BannerBinding bannerBinding = obj != null ? BannerBinding.bind((View) obj) : null;
         Object obj2 = bindings[1];
         final MultiTypeHolder multiTypeHolder = obj2 != null ? MultiTypeHolder.bindView((View) obj2) : null;
         RecyclerView recyclerView = (RecyclerView) bindings[3];
         // Superclass order is bottom banner (slot 2), empty_include holder (slot 1), then the list
         // (slot 3).
-        super(null, root, adLoadingBinding, multiTypeHolder, recyclerView);
+        super(null, root, bannerBinding, multiTypeHolder, recyclerView);
         this.dirtyFlags = -1;
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);

@@ -97,7 +97,7 @@ class DispatchLambda(
                 // Exceptions while navigating are caught and dropped, so the tap then leaves the
                 // screen unchanged.
                 try {
-                    value.navigate.navigate( updatedArgs)
+                    value.navController.navigate(updatedArgs)
                 } catch (e: Exception) {
                 }
             }

@@ -13,12 +13,16 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.annotation.RequiresApi
+import androidx.documentfile.provider.DocumentFile
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ads.AppSettings
 import app.ads.BannerAds2
 import app.databinding.ContactListBinding
+import app.actions.SwitchLambda
 import app.di.BindingFragment
+import app.di.FragmentNavigator
+import app.media.actions.ActionHandler
 import app.statussaver.StatusDirectories
 import app.status.adapters.StatusAdapter
 import app.config.AppConfig
@@ -42,7 +46,7 @@ class SimpleWaStatusImagesFragment : BindingFragment<ContactListBinding>(R.layou
     lateinit var simpleWastatusList: ArrayList<StatusFileInfo>
     lateinit var simpleWaRv: RecyclerView
     lateinit var statusAdapter: StatusAdapter
-    val statusLoader by lazy { StatusViewModel(this) }
+    val statusLoader = lazy { FragmentNavigator(this) }
 
     /**
      * Save status to gallery
@@ -99,20 +103,20 @@ class SimpleWaStatusImagesFragment : BindingFragment<ContactListBinding>(R.layou
             prefs.save("$treeUri", "SimpleWaSp")
 
             treeUri?.let {
-                val directoryDoc = i.c_2.n(requireContext(), treeUri)
+                val directoryDoc = DocumentFile.fromTreeUri(requireContext(), treeUri)
                 val contentResolver = requireActivity().contentResolver
                 val takeFlags: Int = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 // Persisting the read grant lets onResume open the folder again after a restart
                 // without showing the picker.
                 contentResolver.takePersistableUriPermission(treeUri, takeFlags)
 
-                directoryDoc.z().forEach { doc ->
-                    val fileName = doc.v()!!
+                directoryDoc!!.listFiles().forEach { doc ->
+                    val fileName = doc.name!!
                     if (!fileName.contains(".nomedia")) {
-                        val fileNameNew = doc.v()!!
-                        val fileUri = doc.w().toString()
+                        val fileNameNew = doc.name!!
+                        val fileUri = doc.uri.toString()
                         val statusFile = StatusFileInfo(fileNameNew, fileUri)
-                        val fileUriNew = doc.w().toString()
+                        val fileUriNew = doc.uri.toString()
 
                         // On this path, every entry without ".mp4" in its URI counts as an image.
                         if (!fileUriNew.contains(".mp4")) {
@@ -139,7 +143,7 @@ class SimpleWaStatusImagesFragment : BindingFragment<ContactListBinding>(R.layou
             simpleWastatusList.clear()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val saveDirectory = StatusDirectories.saveDirectory
-                val getDB = PrefsStore(requireContext()).load("", "SimpleWaSp") as String
+                val getDB = PrefsStore(requireContext()).get("", "SimpleWaSp") as String
                 // Ask for the status folder until access to it has been granted
                 if(getDB != "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses") {
                     // Set before the app is left for the system picker.
@@ -148,20 +152,20 @@ class SimpleWaStatusImagesFragment : BindingFragment<ContactListBinding>(R.layou
                 } else {
 
 
-                    val getDB2 = PrefsStore(requireContext()).load("", "SimpleWaSp") as String
+                    val getDB2 = PrefsStore(requireContext()).get("", "SimpleWaSp") as String
                     Log.d("TagStatus", "onViewCreated: $getDB2")
                         val contentResolver = requireActivity().contentResolver
                         val takeFlags: Int = Intent.FLAG_GRANT_READ_URI_PERMISSION
                         contentResolver.takePersistableUriPermission(Uri.parse(getDB2), takeFlags)
 
-                        i.c_2.n(requireContext(), Uri.parse(getDB2)).z()
+                        DocumentFile.fromTreeUri(requireContext(), Uri.parse(getDB2))!!.listFiles()
                             .forEach { doc ->
-                                val fileName = doc.v()!!
+                                val fileName = doc.name!!
                                 if (!fileName.contains(".nomedia")) {
-                                    val fileNameNew = doc.v()!!
-                                    val fileUri = doc.w().toString()
+                                    val fileNameNew = doc.name!!
+                                    val fileUri = doc.uri.toString()
                                     val statusFile = StatusFileInfo(fileNameNew, fileUri)
-                                    val fileUriNew = doc.w().toString()
+                                    val fileUriNew = doc.uri.toString()
                                     // Only entries whose URI contains ".jpg" count as images here.
                                     if (fileUriNew.contains(".jpg")) {
                                         simpleWastatusList.add(statusFile)
@@ -173,7 +177,7 @@ class SimpleWaStatusImagesFragment : BindingFragment<ContactListBinding>(R.layou
                 }
 
             } else {
-                val getDB = PrefsStore(requireContext()).load("", "SimpleWaSp") as String
+                val getDB = PrefsStore(requireContext()).get("", "SimpleWaSp") as String
                 val saveDirectory = StatusDirectories.saveDirectory
                 Log.d("TagStatus", "onViewCreated: else ${getDB}")
                 val statusDirectory = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
@@ -249,18 +253,8 @@ class SimpleWaStatusImagesFragment : BindingFragment<ContactListBinding>(R.layou
     }
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     fun showStatuses(statusFiles: ArrayList<StatusFileInfo>) {
-        // The first callback saves the tapped status. The second only shows a warning when
-        // WhatsApp has no launch intent.
-        statusAdapter = requireContext().let { StatusAdapter(false, it, statusFiles, { path ->
-            saveStatus(path)
-        }, { _ ->
-            val isInstalled = requireContext().packageManager.getLaunchIntentForPackage("com.whatsapp") != null
-            if (!isInstalled) {
-                Toast.makeText(requireContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show()
-            }
-
-        }
-        ) }
+        // A tap on a status opens its full view; a tap on its download icon saves it.
+        statusAdapter = requireContext().let { StatusAdapter(false, it, statusFiles, SwitchLambda(26, this), ActionHandler(5, this)) }
         simpleWaRv.setHasFixedSize(true)
         simpleWaRv.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         simpleWaRv.adapter = statusAdapter

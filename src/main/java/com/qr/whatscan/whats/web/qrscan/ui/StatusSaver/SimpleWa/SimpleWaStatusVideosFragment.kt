@@ -13,13 +13,17 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.annotation.RequiresApi
+import androidx.documentfile.provider.DocumentFile
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.ads.AppSettings
 import app.ads.BannerAds2
 import app.config.AppConfig
 import app.databinding.ContactListBinding
+import app.actions.SwitchLambda
 import app.di.BindingFragment
+import app.di.FragmentNavigator
+import app.media.actions.ActionHandler
 import app.statussaver.StatusDirectories
 import app.status.adapters.StatusAdapter
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
@@ -41,7 +45,7 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
     lateinit var simpleWastatusList: ArrayList<StatusFileInfo>
     lateinit var simpleWaRv: RecyclerView
     lateinit var statusAdapter: StatusAdapter
-    val statusLoader by lazy { StatusViewModel(this) }
+    val statusLoader = lazy { FragmentNavigator(this) }
     /**
      * Save status to gallery
      */
@@ -115,20 +119,20 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
             val prefs = PrefsStore(requireContext())
             prefs.save("$treeUri", "SimpleWaSp")
             treeUri?.let {
-                val directoryDoc = i.c_2.n(requireContext(), treeUri)
+                val directoryDoc = DocumentFile.fromTreeUri(requireContext(), treeUri)
                 val contentResolver = requireActivity().contentResolver
                 val takeFlags: Int = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 // Persisting the read grant lets onResume open the folder again after a restart
                 // without showing the picker.
                 contentResolver.takePersistableUriPermission(treeUri, takeFlags)
 
-                directoryDoc.z().forEach { doc ->
-                    val fileName = doc.v()!!
+                directoryDoc!!.listFiles().forEach { doc ->
+                    val fileName = doc.name!!
                     if (!fileName.contains(".nomedia")) {
-                        val fileNameNew = doc.v()!!
-                        val fileUri = doc.w().toString()
+                        val fileNameNew = doc.name!!
+                        val fileUri = doc.uri.toString()
                         val s = StatusFileInfo(fileNameNew, fileUri)
-                        val fileUriNew = doc.w().toString()
+                        val fileUriNew = doc.uri.toString()
                         // Only entries whose URI contains ".mp4" count as videos.
                         if (fileUriNew.contains(".mp4")) {
                             simpleWastatusList.add(s)
@@ -156,7 +160,7 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val saveDirectory = StatusDirectories.saveDirectory
-                val getDB = PrefsStore(requireContext()).load("", "SimpleWaSp") as String
+                val getDB = PrefsStore(requireContext()).get("", "SimpleWaSp") as String
                 // Ask for the status folder until access to it has been granted
                 if(getDB != "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses") {
                     // Set before the app is left for the system picker.
@@ -166,21 +170,21 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
                 } else {
                     // With no stored URI there is nothing to open, so the method returns before
                     // listing.
-                    val getDB2 = PrefsStore(requireContext()).load("", "SimpleWaSp") as String?
+                    val getDB2 = PrefsStore(requireContext()).get("", "SimpleWaSp") as String?
                     if (getDB2!=null)
                         requireActivity().contentResolver.takePersistableUriPermission(
                             Uri.parse(
                                 getDB2
                             ), Intent.FLAG_GRANT_READ_URI_PERMISSION )
                     else return
-                    i.c_2.n(requireContext(), Uri.parse(getDB2))
-                        .z().forEach { doc ->
-                            val fileName = doc.v()!!
+                    DocumentFile.fromTreeUri(requireContext(), Uri.parse(getDB2))
+                        !!.listFiles().forEach { doc ->
+                            val fileName = doc.name!!
                             if (!fileName.contains(".nomedia")) {
-                                val fileNameNew = doc.v()!!
-                                val fileUri = doc.w().toString()
+                                val fileNameNew = doc.name!!
+                                val fileUri = doc.uri.toString()
                                 val s = StatusFileInfo(fileNameNew, fileUri)
-                                val fileUriNew = doc.w().toString()
+                                val fileUriNew = doc.uri.toString()
                                 if (fileUriNew.contains(".mp4")) {
                                     simpleWastatusList.add(s)
                                 }
@@ -255,18 +259,8 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
     }
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     fun showStatuses(statusFiles: ArrayList<StatusFileInfo>) {
-        // The first callback saves the tapped status. The second only shows a warning when
-        // WhatsApp has no launch intent.
-        statusAdapter = requireContext().let { StatusAdapter(false,it, statusFiles, { path ->
-            saveStatus(path)
-        }, { _ ->
-            val isInstalled = requireContext().packageManager.getLaunchIntentForPackage("com.whatsapp") != null
-            if (!isInstalled) {
-                Toast.makeText(requireContext(), "WhatsApp is not installed", Toast.LENGTH_SHORT).show()
-            }
-
-        }
-        ) }
+        // A tap on a status opens its full view; a tap on its download icon saves it.
+        statusAdapter = requireContext().let { StatusAdapter(false, it, statusFiles, SwitchLambda(27, this), ActionHandler(6, this)) }
         simpleWaRv.setHasFixedSize(true)
         simpleWaRv.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         simpleWaRv.adapter = statusAdapter

@@ -19,10 +19,13 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.di.BindingFragment
+import app.di.FragmentNavigator
+import app.media.actions.ActionHandler
+import app.actions.SwitchLambda
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.R
-import config.AppConfig
-import databinding.FragmentBuisnessBinding
+import app.config.AppConfig
+import app.databinding.RecyclerBannerBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,8 +44,8 @@ import java.util.Arrays
  * Framework tree grant whose URI is kept in PrefsStore under "BuisnessWaSp"; below that it is read
  * by direct file path.
  */
-class BuisWaStatusImagesFragment : BindingFragment<FragmentBuisnessBinding>(R.layout.fragment_buisness) {
-    private val lazyDelegate = lazy { PrefsStore(requireContext()) }
+class BuisWaStatusImagesFragment : BindingFragment<RecyclerBannerBinding>(R.layout.fragment_buisness) {
+    val lazyDelegate = lazy { FragmentNavigator(this) }
     lateinit var statusRv: RecyclerView
     lateinit var statusAdapter: StatusAdapter
     lateinit var statusesListBuis: ArrayList<StatusFileInfo>
@@ -248,15 +251,11 @@ class BuisWaStatusImagesFragment : BindingFragment<FragmentBuisnessBinding>(R.la
     }
 
     /**
-     * A new adapter is built on every call. The second callback reads statusAdapter when it fires,
-     * so it reaches the adapter created last. Save taps pass the item's URI string to saveStatus.
+     * A new adapter is built on every call. A tap on a status opens its full view; a tap on its
+     * download icon saves it.
      */
     fun showStatuses(allStatuses: ArrayList<StatusFileInfo>) {
-        statusAdapter = StatusAdapter(false, requireContext(), allStatuses, {
-            saveStatus(it)
-        }, {
-            statusAdapter.actionHandler(it)
-        })
+        statusAdapter = StatusAdapter(false, requireContext(), allStatuses, SwitchLambda(29, this), ActionHandler(7, this))
         statusRv.setHasFixedSize(true)
         statusRv.layoutManager = StaggeredGridLayoutManager(2)
         statusRv.adapter = statusAdapter

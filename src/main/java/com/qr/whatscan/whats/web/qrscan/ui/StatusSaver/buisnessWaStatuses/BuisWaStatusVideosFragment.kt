@@ -19,10 +19,13 @@ import androidx.documentfile.provider.DocumentFile
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.di.BindingFragment
+import app.di.FragmentNavigator
+import app.media.actions.ActionHandler
+import app.ui.lambdas.DispatchLambda
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.R
-import config.AppConfig
-import databinding.FragmentBuisnessBinding
+import app.config.AppConfig
+import app.databinding.RecyclerBannerBinding
 import model.StatusFileInfo
 import app.statussaver.StatusDirectories
 import prefs.PrefsStore
@@ -39,8 +42,8 @@ import java.util.Arrays
  * StatusDirectories.saveDirectory. API 30 and up uses the tree grant stored under "BuisnessWaSp",
  * shared with the images tab; older versions read the folder path directly.
  */
-class BuisWaStatusVideosFragment : BindingFragment<FragmentBuisnessBinding>(R.layout.fragment_buisness) {
-    private val lazyDelegate = lazy { PrefsStore(requireContext()) }
+class BuisWaStatusVideosFragment : BindingFragment<RecyclerBannerBinding>(R.layout.fragment_buisness) {
+    val lazyDelegate = lazy { FragmentNavigator(this) }
     lateinit var statusRv: RecyclerView
     lateinit var statusAdapter: StatusAdapter
     lateinit var statusesListBuis: ArrayList<StatusFileInfo>
@@ -241,16 +244,11 @@ class BuisWaStatusVideosFragment : BindingFragment<FragmentBuisnessBinding>(R.la
     }
 
     /**
-     * Recreates the adapter each call; the action callback resolves statusAdapter at call time.
-     * Unlike the images tab, the banner container's visibility is not set here when the list is
-     * non-empty.
+     * A new adapter is built on every call. A tap on a status opens its full view; a tap on its
+     * download icon saves it.
      */
     fun showStatuses(allStatuses: ArrayList<StatusFileInfo>) {
-        statusAdapter = StatusAdapter(false, requireContext(), allStatuses, {
-            saveStatus(it)
-        }, {
-            statusAdapter.actionHandler(it)
-        })
+        statusAdapter = StatusAdapter(false, requireContext(), allStatuses, DispatchLambda(0, this), ActionHandler(8, this))
         statusRv.setHasFixedSize(true)
         statusRv.layoutManager = StaggeredGridLayoutManager(2)
         statusRv.adapter = statusAdapter

@@ -1,0 +1,19 @@
+package media
+
+import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.SimpleWa.SimpleWaStatusImagesFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * Runs after an image status is saved: redraws its grid item, so its download icon turns into the
+ * saved one.
+ */
+class StatusImageSaveJob(
+    val fragment: SimpleWaStatusImagesFragment,
+    val position: Int,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.statusAdapter.notifyItemChanged(position)
+    }
+}
