@@ -10,6 +10,9 @@ import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public abstract class TranslateServiceFactory implements Provider2 {
+    // The translate service's address: a setting, so a run or test can point it at a local server.
+    public static String baseUrl = "https://translate.googleapis.com/";
+
     /**
      * Retrofit client for TranslateApi. The scalars converter maps bodies to strings and
      * primitives, and Retrofit rejects a base URL without a trailing slash.
@@ -17,7 +20,7 @@ public abstract class TranslateServiceFactory implements Provider2 {
     public static TranslateApi createTranslateService() {
         Object obj = new Retrofit.Builder()
                 .addConverterFactory(ScalarsConverterFactory.create())
-                .baseUrl("https://translate.googleapis.com/").build()
+                .baseUrl(baseUrl).build()
                 .create(TranslateApi.class);
         ei_2.w(obj, "create(...)");
         return (TranslateApi) obj;
