@@ -128,10 +128,9 @@ class TranslatorClickHandler(private val fragment: TranslatorHomeFragment, priva
                 val model = fragment.getTranslatorViewModel()
                 val scope = model.viewModelScope
                 val io = Dispatchers.IO
-                val request = app.fetch.TranslateRequest(model, fromCode, toCode, inputText, null)
                 // Runs on IO within viewModelScope, so the request is cancelled when the view
                 // model is cleared.
-                scope.launch(io, block = request)
+                scope.launch(io) { app.fetch.TranslateRequest(model, fromCode, toCode, inputText) }
             }
         }
     }

@@ -58,7 +58,7 @@ public final class TranslatorHomeClickListener implements View.OnClickListener {
                 // Saved source-language position, defaulting to 20 when unset. It indexes
                 // LanguageTables.codes.
                 int fromIndex = tinyDb.a.getInt("TRANSLATED_FROM_POS", 20);
-                TtsHolder ttsHolder = translatorHomeFragment.getTranslatorViewModel().ttsHolder;
+                TtsHolder ttsHolder = translatorHomeFragment.getTranslatorViewModel().repository;
                 // Speech output is stopped before the recognizer opens.
                 if (ttsHolder.getTts().isSpeaking()) {
                     ttsHolder.getTts().stop();

@@ -17,8 +17,8 @@ import tts.TtsHolder
 
 @HiltViewModel
 class TranslatorViewModel @Inject constructor(
-    private val repository: TtsHolder,
-    private val application: Application
+    @JvmField val repository: TtsHolder,
+    @JvmField val application: Application
 ) : ViewModel() {
 
     val copiedText = MutableLiveData<String>()
