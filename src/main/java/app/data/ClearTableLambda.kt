@@ -9,7 +9,7 @@ import callables.DaoCallable
  * Extension on MessageViewModel. Runs the DAO write for the given message inside a Room transaction.
  */
 suspend fun MessageViewModel.clearTable(message: MessageEntity) {
-    val dao = repository.dao
+    val dao = repository.messageDao
     // Passing true runs the callable inside a Room transaction, rolled back if it throws.
     CoroutinesRoom.execute(dao.database, true, DaoCallable(dao, 9, message))
 }

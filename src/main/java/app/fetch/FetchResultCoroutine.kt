@@ -12,7 +12,7 @@ FetchResultCoroutine(private val model : BackgroundsViewModel,private val prompt
             // postValue works off the main thread, but observers may see only the final result if
             // both arrive before dispatch.
             model.fpErrorLiveData.postValue(EmptyResult())
-            val response = model.repository.analytics.getResult(prompt, style)
+            val response = model.repository.analytics.fetchGalleryImages(prompt, style)
             // Only status 200 is success; other codes post the body's string form as the error.
             if (response.code() == 200) {
                 model.fpErrorLiveData.postValue(SuccessResult(response.body()))

@@ -13,7 +13,7 @@ FetchTextToImageCoroutine(private val model : BackgroundsViewModel,private val r
             // Emitting the empty result first lets collectors reset before the new request's
             // outcome arrives.
             model.imagesFlow.emit(EmptyResult())
-            val response = model.repository.preferences.generateImage(request)
+            val response = model.repository.preferences.generateRealtimeImage(request)
             // Status 200 is the only success; every other code sends the body's string form as the
             // error.
             if (response.code() == 200) {

@@ -13,7 +13,7 @@ FetchTextToImageFpCoroutine(private val model : BackgroundsViewModel,private val
             // The empty result goes out first so collectors can show a loading state before the
             // request finishes.
             model.thumbnailsFlow.emit(EmptyResult())
-            val response = model.repository.logger.generateFpImage(request)
+            val response = model.repository.logger.generateArtFp(request)
             // Only status 200 counts as success; any other code emits the body's string form as
             // the error.
             if (response.code() == 200) {

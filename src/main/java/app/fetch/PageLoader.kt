@@ -4,7 +4,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewMod
 
 suspend fun PageLoader(model: BackgroundsViewModel, page: Int) {
     try {
-        val response = model.repository.settings.fetchPage(page)
+        val response = model.repository.settings.fetchTexts(page)
         if (response.code() == 200) {
             // All pages post to the same progressLiveData, so observers see only the latest
             // result.

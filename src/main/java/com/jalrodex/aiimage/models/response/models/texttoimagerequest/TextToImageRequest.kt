@@ -1,7 +1,7 @@
 package com.jalrodex.aiimage.models.response.models.texttoimagerequest
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TextToImageRequest(

@@ -1,7 +1,7 @@
 package com.jalrodex.aiimage.models.response.models.texttoimageresponse
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flags sent as Boolean in the request, such as base64 and safety_checker, are typed String here.

@@ -1,7 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.ApiServices.Models
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 @Keep
 data class AspectratioModel(

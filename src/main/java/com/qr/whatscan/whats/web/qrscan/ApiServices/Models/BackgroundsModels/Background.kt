@@ -2,7 +2,7 @@ package com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class Background(
     @JsonField("category")

@@ -1,7 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.ApiServices.Models.ZenroFenModel
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 @Keep
 data class ZenroFenResponse(

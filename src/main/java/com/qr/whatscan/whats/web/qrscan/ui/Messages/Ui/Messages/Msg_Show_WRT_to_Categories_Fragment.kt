@@ -64,7 +64,7 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
         super.onCreate(savedInstanceState)
         // ViewModelProvider reuses an existing MessageViewModel across recreation, so this factory
         // and its repository are only used when no instance exists yet.
-        val repository = MessageRepository(MessageDatabase.getInstance(requireContext()).messageDao())
+        val repository = MessageRepository(MessageDatabase.lock.getDatabase(requireContext()).messageDao())
         messageViewModel = ViewModelProvider(this, MessageViewModelFactory(repository)).get(
             MessageViewModel::class.java)
     }
@@ -149,7 +149,7 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
         // The loading state is shown before the request is enqueued, so it is already visible when
         // CategoryCallback runs.
         CategoryViewModel.showLoading(recyclerView, animationView)
-        (viewModel.client.service as CategoryApi?)?.getSubCategories(catId)?.enqueue(
+        (viewModel.client.service as CategoryApi?)?.getCategoryDetail(catId)?.enqueue(
             CategoryCallback(viewModel, animationView, recyclerView, 1)
         )
     }
@@ -181,7 +181,7 @@ fun loadMessages(cat_id: Int, pageNumber: Int) {
         // As in onViewCreated, the loading state comes before the request so the callback can
         // replace it.
         CategoryViewModel.showLoading(recyclerView, animationView)
-        (viewModel.client.service as CategoryApi?)?.getMessages(
+        (viewModel.client.service as CategoryApi?)?.getSubCategory(
             cat_id, pageNumber
         )?.enqueue(
             CategoryCallback(viewModel, animationView, recyclerView, 2)
