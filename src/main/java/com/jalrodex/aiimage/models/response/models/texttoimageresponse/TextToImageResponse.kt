@@ -1,7 +1,7 @@
 package com.jalrodex.aiimage.models.response.models.texttoimageresponse
 
 import androidx.annotation.Keep
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TextToImageResponse(
