@@ -9,7 +9,7 @@
    target/generated-sources/r, and the resource package target/resources.ap_ that Robolectric loads
    (target/test-classes/com/android/tools/test_config.properties).
 """
-import glob, os, re, shutil, subprocess, sys, zipfile
+import glob, hashlib, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
@@ -107,6 +107,7 @@ def run_aapt(libs):
         cmd += ["--extra-packages", ":".join(pkgs)]
     subprocess.run(cmd, check=True)
     add_lstar(gen)
+    compile_library_r(gen)
     props = os.path.join(T, "test-classes", "com", "android", "tools")
     os.makedirs(props, exist_ok=True)
     with open(os.path.join(props, "test_config.properties"), "w") as f:
@@ -115,6 +116,26 @@ def run_aapt(libs):
         if os.path.isdir(assets):
             f.write("android_merged_assets=%s\n" % assets)
         f.write("android_custom_package=com.qr.whatscan.whats.web.qrscan\n")
+
+
+def compile_library_r(gen):
+    """Compiles the libraries' R classes (one per package, each as large as the app's) apart, into target/classes,
+    so that the main compile reads only the app's R."""
+    app_r = os.path.join(gen, "com", "qr", "whatscan", "whats", "web", "qrscan", "R.java")
+    libs = [r for r in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True) if r != app_r]
+    ids = re.sub(r"/\*.*?\*/", "", open(app_r, encoding="utf-8").read(), flags=re.S)
+    stamp = os.path.join(T, "classes", ".library-r.stamp")
+    key = "%s:%d" % (hashlib.md5(ids.encode()).hexdigest(), len(libs))
+    if not (os.path.exists(stamp) and open(stamp).read() == key):
+        for r in libs:
+            s = open(r, encoding="utf-8").read()
+            open(r, "w", encoding="utf-8").write(re.sub(r"/\*.*?\*/", "", s, flags=re.S))
+        javac = os.path.join(os.environ.get("JAVA_HOME", "/usr"), "bin", "javac")
+        subprocess.run([javac, "-J-Xmx2g", "-nowarn", "-encoding", "UTF-8", "-d", os.path.join(T, "classes")] + libs,
+                       check=True)
+        open(stamp, "w").write(key)
+    for r in libs:
+        os.remove(r)
 
 
 def add_lstar(gen):
