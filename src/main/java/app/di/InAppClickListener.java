@@ -8,7 +8,6 @@ import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesResponseItem;
 
 import app.bundle.NavController;
-import app.bundle.RingingFragmentComponent;
 import app.reflect.MainDispatcherHolder;
 import coroutines.DispatcherRegistry;
 import mlkit.logging.CoroutineBuildersKt;
@@ -21,8 +20,8 @@ import scope.ScopeFactory;
 public final class InAppClickListener implements FirebaseInAppMessagingClickListener {
     public final NavController navController;
 
-    public InAppClickListener(RingingFragmentComponent ringingFragmentComponent) {
-        this.navController = ringingFragmentComponent;
+    public InAppClickListener(androidx.navigation.NavController navController) {
+        this.navController = new NavController(navController);
     }
 
     @Override

@@ -15,7 +15,8 @@ import android.view.animation.Animation
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.TranslateAnimation
 import androidx.activity.addCallback
-import androidx.appcompat.app.AppCompatActivity
+import app.splash.HiltBaseActivity
+import app.splash.SplashAdLauncher
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.billing2.BillingHelper
@@ -43,7 +44,7 @@ import kotlinx.coroutines.launch
 import state.AppFlags
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : HiltBaseActivity() {
     lateinit var binding: ActivitySplashBinding
 
     @Inject
@@ -188,9 +189,9 @@ class SplashActivity : AppCompatActivity() {
             "appOpenloadedFlag : " + AppSettings.appOpenLoaded + " ::::: splashOpenAd : " + AppSettings.splashOpenAd
         )
         if (AppSettings.appOpenLoaded && AppSettings.splashOpenAd == 1) {
-            (getApplication() as App).showLoadingDialog(this) { openMainScreen(false) }
+            App.showLoadingDialog(this, SplashAdLauncher(0, this))
         } else if (AppSettings.appOpenLoaded && isNative) {
-            (getApplication() as App).showLoadingDialog(this) { openMainScreen(false) }
+            App.showLoadingDialog(this, SplashAdLauncher(1, this))
         } else {
             openMainScreen(true)
         }
