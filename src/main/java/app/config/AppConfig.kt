@@ -26,6 +26,9 @@ object AppConfig {
 
     const val languageSplashKey = "LANGUAGE_SPLASH"
     const val comingFromKey = "ComingFrom"
+    /** The same two keys under the names the splash writes them by. */
+    const val IS_LANGUAGE = languageSplashKey
+    const val COMING_FROM = comingFromKey
     /**
      * Process-wide lists of Any, so whatever one screen adds stays visible to every other screen
      * until removed.

@@ -17,9 +17,9 @@ import binding.BindingInflater;
  * Base fragment that inflates layoutId and keeps its data binding. Subclasses pass the layout
  * resource id.
  */
-public abstract class BindingFragment extends Fragment {
+public abstract class BindingFragment<T extends BindingBase> extends Fragment {
     public final int layoutId;
-    public BindingBase binding;
+    public T binding;
 
     public BindingFragment(int i) {
         this.layoutId = i;
@@ -28,8 +28,8 @@ public abstract class BindingFragment extends Fragment {
     /**
      * Before onCreateView has run, binding is null and this throws.
      */
-    public final BindingBase getBinding() {
-        BindingBase bindingBase = this.binding;
+    public final T getBinding() {
+        T bindingBase = this.binding;
         if (bindingBase != null) {
             return bindingBase;
         }
@@ -46,7 +46,7 @@ public abstract class BindingFragment extends Fragment {
         // attachToRoot is false because the fragment container adds the view itself.
         View inflate = layoutInflater.inflate(i, viewGroup, false);
 
-        BindingBase bindingBase = BindingInflater.bind(inflate, i);
+        T bindingBase = BindingInflater.bind(inflate, i);
         ei_2.w(bindingBase, "inflate(...)");
         this.binding = bindingBase;
         // Tied to the view lifecycle, not the fragment's, so bound observers stop when the view is

@@ -34,7 +34,7 @@ import adapters.DismissClickListener;
 import app.ads.AppSettings;
 import app.bundle.SwitchingCallback;
 import app.billing2.BillingHelper;
-import app.common.AppConfig;
+import app.config.AppConfig;
 import mlkit.logging.CoroutineBuildersKt;
 import app.common.ViewFinder;
 import app.core.FieldTagUtil;

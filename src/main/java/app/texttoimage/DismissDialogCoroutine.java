@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
 
-import app.common.AppConfig;
+import app.config.AppConfig;
 import app.core.kd_2;
 
 /**

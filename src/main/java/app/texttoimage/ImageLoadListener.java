@@ -1,6 +1,6 @@
 package app.texttoimage;
 
-import app.common.AppConfig;
+import app.config.AppConfig;
 import app.databinding.HomeBinding;
 
 import android.graphics.drawable.Drawable;

@@ -4,7 +4,7 @@ import android.util.Log
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.FpTextToImageRequest.TextToImageFpResponse
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment
 import com.jalrodex.aiimage.models.response.models.texttoimagerequest.TextToImageRequest
-import config.AppConfig
+import app.config.AppConfig
 import app.fetch.EmptyResult
 import app.fetch.ErrorResult
 import app.fetch.SuccessResult

@@ -3,7 +3,7 @@ package zenrofen.ui
 import android.util.Log
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.ZenroFenModel.ZenroFenResponse
 import com.qr.whatscan.whats.web.qrscan.ui.ZenroFen.ZenroFenFragment
-import config.AppConfig
+import app.config.AppConfig
 import app.databinding.ListScreenBinding2
 import app.fetch.EmptyResult
 import app.fetch.ErrorResult

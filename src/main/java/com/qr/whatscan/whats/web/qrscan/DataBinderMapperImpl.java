@@ -92,6 +92,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -221,6 +222,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return b(view, layoutId);
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return c(views, layoutId);
+  }
+
+  // No layout is looked up by its tag and no BR variable is named here.
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int brId) {
+    return null;
+  }
+
   public final ViewDataBinding b(View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 also means "layout not handled
     // here". That is why the test is "> 0" and why no real index may be 0. For example,
@@ -807,7 +828,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  @Override
   public final ViewDataBinding c(View[] views, int layoutId) {
     // This check has to come before views[0] is read further down. An empty array returns null
     // without consulting LAYOUT_IDS at all. A null array throws NullPointerException on

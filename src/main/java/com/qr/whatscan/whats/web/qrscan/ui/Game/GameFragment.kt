@@ -27,7 +27,7 @@ import app.ads.AppSettings
 import app.ads.BannerAds2
 import app.gallery.GameCardAdapter
 import cards.CardGenerator
-import config.AppConfig
+import app.config.AppConfig
 import databinding.DialogGameOverBinding
 import databinding.FragmentGameBinding
 import dialogs.FragmentBinding

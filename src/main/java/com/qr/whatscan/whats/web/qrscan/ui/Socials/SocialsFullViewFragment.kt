@@ -17,7 +17,7 @@ import app.di.BindingFragment
 import app.actions.SwitchLambda
 import com.bumptech.glide.Glide
 import com.qr.whatscan.whats.web.qrscan.R
-import config.AppConfig
+import app.config.AppConfig
 import app.databinding.ImageShareBaseBinding
 import coroutines.i0_2
 import java.io.File

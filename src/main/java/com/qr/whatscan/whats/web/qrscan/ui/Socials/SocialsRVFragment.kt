@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
-import config.AppConfig
+import app.config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RefreshableListBinding
 import permission.DefaultExecutorFactory

@@ -33,7 +33,7 @@ import com.qr.whatscan.whats.web.qrscan.App
 import com.qr.whatscan.whats.web.qrscan.MainActivity
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.databinding.ActivitySplashBinding
-import config.AppConfig
+import app.config.AppConfig
 import app.config.SavedStateRetainFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale

@@ -26,7 +26,7 @@ import com.qr.whatscan.whats.web.qrscan.R
 import com.jalrodex.aiimage.models.response.models.texttoimagerequest.TextToImageRequest
 import common.NativeLayoutHelper
 import common.SelectionState
-import config.AppConfig
+import app.config.AppConfig
 import app.config.BackgroundsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomeBinding

@@ -18,7 +18,7 @@ import app.billing2.BillingHelper
 import com.bumptech.glide.Glide
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel
 import common.NativeLayoutHelper
-import config.AppConfig
+import app.config.AppConfig
 import app.config.LanguageTables
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfileEditBaseBinding

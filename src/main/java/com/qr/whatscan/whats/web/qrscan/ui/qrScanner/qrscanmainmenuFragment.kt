@@ -22,7 +22,7 @@ import compat.ColorResources
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PremiumBindingBase
 import drawable.DrawableUtils
-import helpers.AppConfig
+import app.config.AppConfig
 import javax.inject.Inject
 import app.qrscan.menu.BaseQrScanMenuFragment
 import app.qrscan.menu.MenuFactoryLambda

@@ -26,7 +26,7 @@ import app.fragments.MultiClonesTrialUpdater
 import app.ads.screen.MultiTypeHolder
 import javax.inject.Inject
 import observers.LiveDataObserver
-import utils.AppConfig
+import app.config.AppConfig
 import utils.makeViewVisible
 import viewmodels.MainMenuViewModel
 

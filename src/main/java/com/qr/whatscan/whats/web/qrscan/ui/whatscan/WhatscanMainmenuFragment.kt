@@ -31,7 +31,7 @@ import app.ads.screen.MultiTypeHolder
 import javax.inject.Inject
 import observers.LiveDataObserver
 import prefs.PrefsStore
-import utils.AppConfig
+import app.config.AppConfig
 import utils.makeViewVisible
 import viewmodels.MainMenuViewModel
 

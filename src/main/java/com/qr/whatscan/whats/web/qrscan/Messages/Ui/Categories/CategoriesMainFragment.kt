@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.RetrofitService.RetrofitService
 import com.qr.whatscan.whats.web.qrscan.Messages.Messages_MainActivity
 import com.qr.whatscan.whats.web.qrscan.R
-import config.AppConfig
+import app.config.AppConfig
 import core.TopBarBinding
 import databinding.CategoriesMainBinding
 import factories.ViewModelFactory

@@ -20,7 +20,7 @@ import callbacks.DataObserver
 import com.qr.whatscan.whats.web.qrscan.Messages.Messages_MainActivity
 import com.qr.whatscan.whats.web.qrscan.Messages.Roomdb.MessageDatabase
 import com.qr.whatscan.whats.web.qrscan.R
-import config.AppConfig
+import app.config.AppConfig
 import core.FragmentFavMsgBinding
 import core.MessageRepository
 import core.TopBarBinding

@@ -24,7 +24,7 @@ import com.qr.whatscan.whats.web.qrscan.Messages.Roomdb.MessageDatabase
 import common.MessageRepository
 import common.TopBarBinding
 
-import config.AppConfig
+import app.config.AppConfig
 
 import ads.AdConfig
 

@@ -27,7 +27,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import mlkit.logging.NavigationUtils;
 import common.OfferConfig;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.core.AdPreloader;
 

@@ -26,7 +26,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import mlkit.logging.CoroutineBuildersKt;
 import common.OfferConfig;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import app.core.AdPreloader;
 

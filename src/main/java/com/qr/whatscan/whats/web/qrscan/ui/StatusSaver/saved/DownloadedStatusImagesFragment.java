@@ -45,7 +45,7 @@ import adconfig.AdConfig;
 
 import core.ArrayUtils;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import iterators.FileIterator;
 

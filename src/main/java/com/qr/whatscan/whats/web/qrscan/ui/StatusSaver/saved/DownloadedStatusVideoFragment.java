@@ -40,7 +40,7 @@ import adconfig.AdConfig;
 
 import core.ArrayUtils;
 
-import config.AppConfig;
+import app.config.AppConfig;
 
 import iterators.FileIterator;
 
