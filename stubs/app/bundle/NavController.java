@@ -3,7 +3,7 @@ package app.bundle;
 import android.os.Bundle;
 
 /**
- * androidx.navigation.NavController under the name (and the minified member names m, r, p) its callers
+ * androidx.navigation.NavController under the name (and the minified member names m, r, p, q) its callers
  * use; hands each call on to the served controller it wraps.
  */
 public final class NavController {
@@ -11,6 +11,10 @@ public final class NavController {
 
     public NavController(androidx.navigation.NavController controller) {
         this.controller = controller;
+    }
+
+    public final void navigate(int resId) {
+        controller.navigate(resId);
     }
 
     public final void navigate(int resId, Bundle args) {
@@ -25,8 +29,16 @@ public final class NavController {
         navigate(resId, args);
     }
 
+    public final void navigate(androidx.navigation.NavDirections directions) {
+        controller.navigate(directions);
+    }
+
     public final boolean navigateUp() {
         return controller.navigateUp();
+    }
+
+    public final boolean q() {
+        return navigateUp();
     }
 
     public final boolean popBackStack() {

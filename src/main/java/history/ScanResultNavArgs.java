@@ -6,12 +6,12 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import java.util.HashMap;
 
-import app.bundle.j0_2;
+import app.bundle.NavActionArgs;
 
 /**
  * Arguments for the history-to-scan-result action; the constructor always sets all three keys.
  */
-public final class ScanResultNavArgs implements j0_2
+public final class ScanResultNavArgs implements NavActionArgs
 {
     public final HashMap arguments;
     
@@ -27,7 +27,7 @@ public final class ScanResultNavArgs implements j0_2
     
     @Override
     @SuppressWarnings("unchecked")
-    public final Bundle a() {
+    public final Bundle toBundle() {
         final Bundle __result = new Bundle();
         // Each key is copied only if present; since the constructor sets all three, the bundle
         // always holds them.
@@ -48,7 +48,7 @@ public final class ScanResultNavArgs implements j0_2
     }
     
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_historyTabFragment_to_scanQrResultFragment;
     }
     
@@ -86,12 +86,12 @@ public final class ScanResultNavArgs implements j0_2
         result = 31 * result + (this.getInsertToDb() ? 1 : 0);
         // The action id is mixed into the hash even though equals ignores it; it is a constant, so
         // equal objects still hash alike.
-        result = 31 * result + this.b();
+        result = 31 * result + this.getActionId();
         return result;
     }
     
     @Override
     public final String toString() {
-        return "ActionHistoryTabFragmentToScanQrResultFragment(actionId=" + this.b() + "){type=" + this.getType() + ", result=" + this.getResult() + ", insertToDb=" + this.getInsertToDb() + "}";
+        return "ActionHistoryTabFragmentToScanQrResultFragment(actionId=" + this.getActionId() + "){type=" + this.getType() + ", result=" + this.getResult() + ", insertToDb=" + this.getInsertToDb() + "}";
     }
 }

@@ -14,7 +14,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
 
-import utils.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * action selects the behavior. 0 shows the ad counter and pops back, 1 toggles play or pause, 2

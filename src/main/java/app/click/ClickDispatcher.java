@@ -32,7 +32,7 @@ import lg.GeneratedHistoryEntity;
 import lg.HistoryItemDebug;
 import li.WifiViewHolder;
 import q.BaseBinding;
-import ka.b0_2;
+import navigation.NavigationHelper;
 import popup.l0_2;
 import uk.l_2;
 import cl.k_2;
@@ -617,8 +617,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The dialog is dismissed before both navigation calls on the speed test
                 // destination.
                 alertDialog.dismiss();
-                b0_2.b(wifiSpeedTestFragment).r(R.id.wifiSpeedTestFragment, true);
-                b0_2.b(wifiSpeedTestFragment).m(R.id.wifiSpeedTestFragment, (Bundle) null);
+                NavigationHelper.findNavController(wifiSpeedTestFragment).r(R.id.wifiSpeedTestFragment, true);
+                NavigationHelper.findNavController(wifiSpeedTestFragment).m(R.id.wifiSpeedTestFragment, (Bundle) null);
                 return;
             case 23:
                 SoundsAdapter soundsAdapter = (SoundsAdapter) this.host;

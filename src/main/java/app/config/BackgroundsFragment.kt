@@ -53,7 +53,7 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
-        NavigationHelper.forFragment(this)
+        NavigationHelper.findNavController(this)
         // Casting binding to ContentEditBindingBase throws ClassCastException for any other
         // binding type.
         val views = binding as ContentEditBindingBase

@@ -31,7 +31,7 @@ public final class GameImagesClickListener implements View.OnClickListener {
         GameImagesFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                NavigationHelper.findController(fragment).popBackStack();
+                NavigationHelper.findNavController(fragment).popBackStack();
                 return;
             default:
                 FragmentActivity activity = fragment.requireActivity();

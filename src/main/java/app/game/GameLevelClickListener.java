@@ -9,7 +9,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameLevelFragment;
 
 import app.di.FragmentNavigator;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import permission.ToastUtils;
 
 /**

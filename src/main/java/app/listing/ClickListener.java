@@ -215,7 +215,7 @@ public final class ClickListener implements View.OnClickListener {
                 LocationGallaryFragment locationGallaryFragment = (LocationGallaryFragment) obj;
                 int galleryIndex = LocationGallaryFragment.DEFAULT_INDEX;
                 ei_2.x(locationGallaryFragment, "this$0");
-                NavigationHelper.findController(locationGallaryFragment).navigateUp();
+                NavigationHelper.findNavController(locationGallaryFragment).navigateUp();
                 return;
             case 10:
                 NavController navController = (NavController) obj;
@@ -498,25 +498,25 @@ public final class ClickListener implements View.OnClickListener {
                 ConnectWifiFragment connectWifiFragment = (ConnectWifiFragment) obj;
                 int connectIndex = ConnectWifiFragment.DEFAULT_INDEX;
                 ei_2.x(connectWifiFragment, "this$0");
-                NavigationHelper.findController(connectWifiFragment).navigateUp();
+                NavigationHelper.findNavController(connectWifiFragment).navigateUp();
                 return;
             case 19:
                 ConnectedWifiInfoFragment connectedWifiInfoFragment = (ConnectedWifiInfoFragment) obj;
                 int connectedInitial = ConnectedWifiInfoFragment.INITIAL_VALUE;
                 ei_2.x(connectedWifiInfoFragment, "this$0");
-                NavigationHelper.findController(connectedWifiInfoFragment).navigateUp();
+                NavigationHelper.findNavController(connectedWifiInfoFragment).navigateUp();
                 return;
             case 20:
                 WifiInfoFragment wifiInfoFragment = (WifiInfoFragment) obj;
                 int infoCount = WifiInfoFragment.emptyCount;
                 ei_2.x(wifiInfoFragment, "this$0");
-                NavigationHelper.findController(wifiInfoFragment).navigateUp();
+                NavigationHelper.findNavController(wifiInfoFragment).navigateUp();
                 return;
             case 21:
                 WifiPaswordFragment wifiPaswordFragment = (WifiPaswordFragment) obj;
                 int passwordCount = WifiPaswordFragment.emptyCount;
                 ei_2.x(wifiPaswordFragment, "this$0");
-                NavigationHelper.findController(wifiPaswordFragment).navigateUp();
+                NavigationHelper.findNavController(wifiPaswordFragment).navigateUp();
                 return;
             default:
                 // This default branch handles every kind above 21 and expects a BottomSheetDialog

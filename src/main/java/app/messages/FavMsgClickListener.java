@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.FavMsgFragment;
 
-import app.common.NavigationHelper;
+import navigation.NavigationHelper;
 import app.datastore.ViewFactoryLambda;
 import app.dialogs.DialogHelper;
 

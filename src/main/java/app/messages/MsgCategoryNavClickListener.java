@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
@@ -35,7 +35,7 @@ public final class MsgCategoryNavClickListener implements View.OnClickListener {
          case 0: {
             int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
             ei_2.x(fragment, "this$0");
-            NavigationHelper.getNavController(fragment).m(R.id.favMsgFragment, null);
+            NavigationHelper.findNavController(fragment).m(R.id.favMsgFragment, null);
             return;
          }
          // Any other index counts toward the interstitial ad before opening the categories screen.
@@ -47,7 +47,7 @@ public final class MsgCategoryNavClickListener implements View.OnClickListener {
             FragmentActivity activity = fragment.requireActivity();
             ei_2.w(activity, "requireActivity(...)");
             IntestitialObjLatest.displayInterstitialAdCounter(activity);
-            NavigationHelper.getNavController(fragment).m(R.id.categoriesMainFragment, null);
+            NavigationHelper.findNavController(fragment).m(R.id.categoriesMainFragment, null);
             return;
          }
       }

@@ -9,11 +9,13 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import app.bundle.NavActionArgs;
+
 /**
  * Navigation action to the socials editing screen, carrying one SocialsModel under "SocialItem";
- * b() supplies the fixed action id.
+ * getActionId() supplies the fixed action id.
  */
-public final class ActionSocialsToEditingArgs implements r4.j0_2 {
+public final class ActionSocialsToEditingArgs implements NavActionArgs {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -27,7 +29,7 @@ public final class ActionSocialsToEditingArgs implements r4.j0_2 {
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle toBundle() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("SocialItem")) {
       SocialsModel SocialItem = (SocialsModel) arguments.get("SocialItem");
@@ -45,7 +47,7 @@ public final class ActionSocialsToEditingArgs implements r4.j0_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_socialsFragment_to_socialsEditingFragment;
   }
 
@@ -74,13 +76,13 @@ public final class ActionSocialsToEditingArgs implements r4.j0_2 {
     result = 31 * result + (getSocialItem() != null ? getSocialItem().hashCode() : 0);
     // The fixed action id is mixed in after the item; equals leaves it out because every instance
     // of this class has the same id.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionSocialsFragmentToSocialsEditingFragment(actionId=" + b() + "){"
+    return "ActionSocialsFragmentToSocialsEditingFragment(actionId=" + getActionId() + "){"
         + "SocialItem=" + getSocialItem()
         + "}";
   }

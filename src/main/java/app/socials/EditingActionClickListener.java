@@ -118,7 +118,7 @@ public final /* synthetic */ class EditingActionClickListener implements View.On
                 FragmentNavigator fragmentNavigator = (FragmentNavigator) socialsEditingFragment.lazyHolder.getValue();
                 fragmentNavigator.getClass();
                 try {
-                    r4.y_2 navController = fragmentNavigator.navController;
+                    app.bundle.NavController navController = fragmentNavigator.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("comingfrom")) {

@@ -77,7 +77,7 @@ public final /* synthetic */ class SocialsFragmentClickListener implements View.
                     ActionSocialsToEditingArgs actionSocialsToEditingArgs = new ActionSocialsToEditingArgs(socialsModel);
                     FragmentNavigator lazyHelper = socialsFragment.getLazyHelper();
                     lazyHelper.getClass();
-                    lazyHelper.navController.o(actionSocialsToEditingArgs);
+                    lazyHelper.navController.navigate(actionSocialsToEditingArgs);
                     return;
                 } catch (Exception unused) {
                     return;
@@ -97,7 +97,7 @@ public final /* synthetic */ class SocialsFragmentClickListener implements View.
                     ActionSocialsToEditingArgs actionSocialsToEditingArgs2 = new ActionSocialsToEditingArgs(socialsModel2);
                     FragmentNavigator lazyHelper2 = socialsFragment.getLazyHelper();
                     lazyHelper2.getClass();
-                    lazyHelper2.navController.o(actionSocialsToEditingArgs2);
+                    lazyHelper2.navController.navigate(actionSocialsToEditingArgs2);
                     return;
                 } catch (Exception unused2) {
                     return;

@@ -41,7 +41,7 @@ public final /* synthetic */ class ImageViewClickListener implements View.OnClic
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
                 // navController must be set before any click. When it is null the branch ends by
                 // throwing instead of going on.
-                r4.y_2 navController = imageViewFragment.navController;
+                app.bundle.NavController navController = imageViewFragment.navController;
                 if (navController != null) {
                     navController.m(R.ViewIds.aiGeneratedImagesFragment, null);
                     return;
@@ -53,7 +53,7 @@ public final /* synthetic */ class ImageViewClickListener implements View.OnClic
                 int i12 = ImageViewFragment.DEFAULT_INDEX;
                 ei_2.x(imageViewFragment, "this$0");
                 // This branch shows no interstitial before moving on, unlike branch 0.
-                r4.y_2 navController2 = imageViewFragment.navController;
+                app.bundle.NavController navController2 = imageViewFragment.navController;
                 if (navController2 != null) {
                     navController2.m(R.ViewIds.inAppOneFragment, null);
                     return;

@@ -110,7 +110,7 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                 // The interstitial counter runs first, then the destination change. A null
                 // navController makes this branch throw after the counter has already run.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity5);
-                r4.y_2 navController = fragment.navController;
+                app.bundle.NavController navController = fragment.navController;
                 if (navController != null) {
                     navController.m(R.ViewIds.aiGeneratedImagesFragment, null);
                     return;
@@ -126,7 +126,7 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                 ei_2.w(requireActivity6, "requireActivity(...)");
                 // Same order as branch 4: the interstitial counter, then the navController check.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity6);
-                r4.y_2 navController2 = fragment.navController;
+                app.bundle.NavController navController2 = fragment.navController;
                 if (navController2 != null) {
                     navController2.m(R.ViewIds.zenroFenFragment, null);
                     return;

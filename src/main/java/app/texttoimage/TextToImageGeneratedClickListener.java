@@ -52,7 +52,7 @@ public final class TextToImageGeneratedClickListener
                 FragmentActivity activity = fragment.requireActivity();
                 ei_2.w(activity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                ka.b0_2.b(fragment).m(R.id.textToImageFragment, null);
+                navigation.NavigationHelper.findNavController(fragment).m(R.id.textToImageFragment, null);
                 break;
             }
             case 1: {

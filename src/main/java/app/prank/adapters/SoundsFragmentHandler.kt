@@ -88,7 +88,7 @@ class SoundsFragmentHandler(val fragment: SoundsFragment, val action: Int) : (An
                 // Any exception from navigation or analytics is swallowed here. If navigation
                 // throws, the analytics event is not logged.
                 try {
-                    NavigationHelper.navController(fragment)
+                    NavigationHelper.findNavController(fragment)
                         .navigate(R.id.welneRiaFragment, null)
                     val requireContext = fragment.requireContext()
                     Log.d("Posted Event", "prank_sound_detail_opened")

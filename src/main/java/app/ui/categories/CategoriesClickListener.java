@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.datastore.ViewFactoryLambda;
 import app.dialogs.DialogHelper;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;

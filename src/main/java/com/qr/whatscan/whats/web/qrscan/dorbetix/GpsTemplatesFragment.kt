@@ -390,7 +390,7 @@ class GpsTemplatesFragment : Fragment() {
         }
         // The controller comes from this fragment, so navigation runs from the graph that hosts
         // it.
-        NavigationHelper.controllerFor(this)
+        NavigationHelper.findNavController(this)
             .navigate(R.id.templatesCustomizationFragment, bundle)
     }
 

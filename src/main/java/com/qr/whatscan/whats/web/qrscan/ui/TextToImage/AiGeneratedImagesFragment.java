@@ -44,7 +44,7 @@ import adconfig.AdConfig;
 import mlkit.logging.CoroutineBuildersKt;
 import mlkit.logging.PurchaseTracker;
 
-import nav.NavController;
+import app.bundle.NavController;
 
 /**
  * Shows the user's generated images in a three-column grid, framed by top and bottom banners and

@@ -40,7 +40,7 @@ import adconfig.AdConfig;
 
 import helpers.ImageStore;
 
-import nav.NavController;
+import app.bundle.NavController;
 
 import app.ui.lambdas.DispatchLambda;
 

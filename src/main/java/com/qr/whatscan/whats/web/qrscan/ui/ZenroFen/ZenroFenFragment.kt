@@ -26,7 +26,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewMod
 import com.qr.whatscan.whats.web.qrscan.R
 import dagger.hilt.android.AndroidEntryPoint
 import coroutines.i0_2
-import ka.b0_2
+import navigation.NavigationHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.bundle.NavController as y_2
@@ -54,7 +54,7 @@ class ZenroFenFragment : HiltZenroFenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navController = b0_2.b(this)
+        navController = NavigationHelper.findNavController(this)
         val binding = requireBinding() as ListScreenBinding2
 
         with(binding) {

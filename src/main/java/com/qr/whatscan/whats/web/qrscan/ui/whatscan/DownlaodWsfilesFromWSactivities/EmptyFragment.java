@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import navigation.NavController;
+import app.bundle.NavController;
 
 import app.di.BindingFragment;
 
-import navhost.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * Routing screen that picks a destination from the "intent" extra of the host activity's intent.

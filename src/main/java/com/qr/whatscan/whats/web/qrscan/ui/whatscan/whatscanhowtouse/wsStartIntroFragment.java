@@ -22,7 +22,7 @@ import intro.WsIntroClickListener;
 
 import java.util.ArrayList;
 
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 import app.adapter.HowToUsePagerAdapter;
 
