@@ -13,6 +13,10 @@ public final class NavController {
         this.controller = controller;
     }
 
+    public final void navigate(int resId) {
+        controller.navigate(resId);
+    }
+
     public final void navigate(int resId, Bundle args) {
         controller.navigate(resId, args);
     }
