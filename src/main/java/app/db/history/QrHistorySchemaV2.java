@@ -15,7 +15,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room delegate for schema version 2 of the QR history database: it creates, drops, opens and
@@ -34,7 +34,7 @@ public final class QrHistorySchemaV2
     }
 
     @Override
-    public final void createAllTables(SqlDatabase database) {
+    public final void createAllTables(SupportSQLiteDatabase database) {
         // IF NOT EXISTS makes table creation a no-op when the table is already there. Columns,
         // types and NOT NULL flags must stay in step with onValidateSchema.
         database.execSQL("CREATE TABLE IF NOT EXISTS `tbQrhistoryScan` (`hidScan` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `type` TEXT NOT NULL, `resultScan` TEXT, `resultScanproperFormat` TEXT, `dateScan` TEXT NOT NULL, `timeScan` TEXT NOT NULL)");
@@ -46,7 +46,7 @@ public final class QrHistorySchemaV2
     }
 
     @Override
-    public final void dropAllTables(SqlDatabase database) {
+    public final void dropAllTables(SupportSQLiteDatabase database) {
         database.execSQL("DROP TABLE IF EXISTS `tbQrhistoryScan`");
         database.execSQL("DROP TABLE IF EXISTS `tbQrhistoryGernerate`");
         // Callbacks hear onDestructiveMigration only after both tables are gone. A null list means
@@ -63,8 +63,8 @@ public final class QrHistorySchemaV2
     }
 
     @Override
-    public final void onCreate(SqlDatabase database) {
-        List list = QrHistoryDb_Impl.getCallbacksList(db);
+    public final void onCreate(SupportSQLiteDatabase database) {
+        List list = QrHistoryDb_Impl.getCallbacks(db);
         if (list != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -76,13 +76,13 @@ public final class QrHistorySchemaV2
     }
 
     @Override
-    public final void onOpen(SqlDatabase database) {
+    public final void onOpen(SupportSQLiteDatabase database) {
         QrHistoryDb_Impl qr_history_impl = db;
         // The database must be attached before the invalidation tracker starts and before any
         // onOpen callback uses it.
         QrHistoryDb_Impl.setDatabase(qr_history_impl, database);
         qr_history_impl.internalInitInvalidationTracker(database);
-        List list = QrHistoryDb_Impl.getCallbacksCopy(qr_history_impl);
+        List list = QrHistoryDb_Impl.getCallbacks(qr_history_impl);
         if (list != null) {
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
@@ -94,18 +94,18 @@ public final class QrHistorySchemaV2
     }
 
     @Override
-    public final void onPostMigrate(SqlDatabase database) {
+    public final void onPostMigrate(SupportSQLiteDatabase database) {
     }
 
     @Override
-    public final void onPreMigrate(SqlDatabase database) {
+    public final void onPreMigrate(SupportSQLiteDatabase database) {
         // Full-text search sync triggers are dropped before migration so they cannot fire against
         // tables being changed.
         DBUtil.dropFtsSyncTriggers(database);
     }
 
     @Override
-    public final androidx.room.RoomOpenHelper.ValidationResult onValidateSchema(SqlDatabase database) {
+    public final androidx.room.RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
         HashMap<String, Column> hashmap = new HashMap<>(6);
         // Only the hid column is a primary key, at position 1; nullable columns pass false for
         // notNull.

@@ -3,9 +3,9 @@ package app.db.history;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import app.records.GeneratedHistoryEntity;
-import app.records.HistoryItemDebug;
-import app.statements.AbstractIndexList;
+import entities.GeneratedHistoryEntity;
+import entities.HistoryItemDebug;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes a single history row by id. Kind 0 targets scan history; any other kind targets
@@ -22,7 +22,7 @@ public final class RecordDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     /**
      * Only the id is bound, so every other field of the entity is ignored.
      */
-    @Override public final void bind(AbstractIndexList statement, Object entity) {
+    @Override public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0:
                 statement.bindLong(1, ((HistoryItemDebug) entity).hidScan);

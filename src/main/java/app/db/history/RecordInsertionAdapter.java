@@ -4,9 +4,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.data.MessageEntity;
-import app.records.GeneratedHistoryEntity;
-import app.records.HistoryItemDebug;
-import app.statements.AbstractIndexList;
+import entities.GeneratedHistoryEntity;
+import entities.HistoryItemDebug;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One adapter for three tables: kind 0 is scan history, 1 is generated history, and any other kind
@@ -25,7 +25,7 @@ public final class RecordInsertionAdapter extends EntityInsertionAdapter {
     /**
      * Parameter indexes are 1-based and follow the column order in createQuery.
      */
-    @Override public final void bind(AbstractIndexList statement, Object entity) {
+    @Override public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0: {
                 HistoryItemDebug item = (HistoryItemDebug) entity;
@@ -74,14 +74,14 @@ public final class RecordInsertionAdapter extends EntityInsertionAdapter {
             default: {
                 MessageEntity message = (MessageEntity) entity;
                 statement.bindLong(1, message.id);
-                statement.bindString(2, message.cat_name);
-                statement.bindLong(3, message.dislike_count);
-                statement.bindLong(4, message.like_count);
+                statement.bindString(2, message.catName);
+                statement.bindLong(3, message.dislikeCount);
+                statement.bindLong(4, message.likeCount);
                 statement.bindString(5, message.sms);
                 // Booleans are stored as integers 1 or 0.
                 statement.bindLong(6, (long) (message.status ? 1 : 0));
-                statement.bindString(7, message.sub_cat_name);
-                statement.bindString(8, message.user_name);
+                statement.bindString(7, message.subCatName);
+                statement.bindString(8, message.userName);
                 statement.bindLong(9, (long) (message.isFavorite ? 1 : 0));
                 break;
             }

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import entities.GeneratedHistoryEntity;
 import entities.HistoryItemDebug;
 
-import historydb.QrHistoryDao;
+import dao.HistoryDao;
 
 /**
  * Changing either entity's schema needs a higher version here and a migration path from every
@@ -17,5 +17,5 @@ import historydb.QrHistoryDao;
         version = 2                // schema v2
 )
 public abstract class QrHistoryDb extends RoomDatabase {
-    public abstract QrHistoryDao getHistoryDao();
+    public abstract HistoryDao getHistoryDao();
 }

@@ -18,11 +18,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import historydb.QrHistoryDao;
+import dao.HistoryDao;
 import app.db.history.QrHistorySchemaV2;
 
 public final class QrHistoryDb_Impl extends QrHistoryDb {
-    public volatile QrHistoryDao _qrHistoryDao;
+    public volatile HistoryDao _qrHistoryDao;
+
+    /** The callbacks registered on the builder, for the schema delegate in another package. */
+    public static List getCallbacks(QrHistoryDb_Impl db) {
+        return db.mCallbacks;
+    }
+
+    /** Attaches the opened database, as the schema delegate's onOpen needs. */
+    public static void setDatabase(QrHistoryDb_Impl db, SupportSQLiteDatabase database) {
+        db.mDatabase = database;
+    }
+
+    /** Widened so the schema delegate can start the tracker once the database is open. */
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        super.internalInitInvalidationTracker(database);
+    }
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -77,12 +93,12 @@ public final class QrHistoryDb_Impl extends QrHistoryDb {
     @Override
     public final Map getRequiredTypeConverters() {
         Map map = new HashMap();
-        map.put(QrHistoryDao.class, Collections.emptyList());
+        map.put(HistoryDao.class, Collections.emptyList());
         return map;
     }
 
     @Override
-    public final QrHistoryDao getHistoryDao() {
+    public final HistoryDao getHistoryDao() {
         // Double-checked locking: volatile on the field makes this unlocked read see only a fully
         // constructed DAO, and the locked re-check creates at most one.
         if (this._qrHistoryDao != null) {
@@ -90,7 +106,7 @@ public final class QrHistoryDb_Impl extends QrHistoryDb {
         }
         synchronized (this) {
             if (this._qrHistoryDao == null) {
-                this._qrHistoryDao = new QrHistoryDao(this);
+                this._qrHistoryDao = new HistoryDao(this);
             }
             return this._qrHistoryDao;
         }
