@@ -33,14 +33,14 @@ import mlkit.logging.AppConfig;
 public abstract class BillingHelper {
     public static Context appContext;
     public static BillingClient billingClient;
-    public static String skuE;
-    public static String skuF;
-    public static String skuG;
-    public static String skuH;
-    public static String skuI;
-    public static String skuJ;
-    public static String skuK;
-    public static String skuL;
+    public static String firstSkuId;
+    public static String introSkuId;
+    public static String weeklySkuId;
+    public static String sixMonthSkuId;
+    public static String threeMonthSkuId;
+    public static String monthlySkuId;
+    public static String yearlySkuId;
+    public static String lifetimeSkuId;
     public static boolean billingReady;
     public static final MutableLiveData skuLiveData = new MutableLiveData<>();
     public static final MultiCallbackHandler skuDetailsListener = new MultiCallbackHandler(2);
@@ -65,14 +65,14 @@ public abstract class BillingHelper {
             BillingClient client = billingClient;
             ei_2.u(client);
             ProductBuilder productBuilder = new ProductBuilder();
-            productBuilder.productType = "inapp";
-            client.querySkuDetailsAsync(productBuilder.build(), new MultiCallbackHandler(3));
+            productBuilder.delimiter = "inapp";
+            client.querySkuDetailsAsync(productBuilder.build(), new MultiCallbackHandler(4));
         }
         if (!AppConfig.isEnabled) {
             BillingClient client = billingClient;
             ei_2.u(client);
             ProductBuilder productBuilder = new ProductBuilder();
-            productBuilder.productType = "subs";
+            productBuilder.delimiter = "subs";
             client.querySkuDetailsAsync(productBuilder.build(), new MultiCallbackHandler(5));
         }
     }

@@ -45,7 +45,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsEditingFragment
 import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ConnectWifiFragment
-import databinding.ActivitySplashBinding
+import app.databinding.HomeBaseBinding
 import databinding.FragmentAllAudioPrankBinding
 import databinding.FragmentAllVideoPrankBinding
 import databinding.FragmentCallEndedBinding
@@ -402,7 +402,7 @@ class SwitchingCallback(
             }
 
             12 -> {
-                target as ActivitySplashBinding
+                target as HomeBaseBinding
                 val calendar3 = Calendar.getInstance()
                 calendar3.add(6, 7)
                 SimpleDateFormat(
@@ -412,7 +412,7 @@ class SwitchingCallback(
                 target.labelThree.setText(
                     "$s/Week After 3 Days Free Trial"
                 )
-                val binding: ActivitySplashBinding = (payload as SplashActivity).binding
+                val binding: HomeBaseBinding = (payload as SplashActivity).binding
                 binding.footerTitle.text = "Enjoy all Premium features free for 3 days. After the trial, your subscription will automatically renew at $s/Week. Cancel anytime before the trial ends to avoid charges". toString()
             }
 

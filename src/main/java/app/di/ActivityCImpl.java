@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ads2.RewardedAdBuilder;
 import builders.BaseBinding;
 import loader.AdLoader;
-import service.ServiceBuilderImpl;
+import app.ads.screen.MultiTypeHolder;
 
 /**
  * Activity-level component. It keeps the singleton, retained and further parent components so that
@@ -27,11 +27,11 @@ public final class ActivityCImpl extends FragmentComponentBase {
         this.activityCImpl = activityCImpl;
     }
 
-    public final ServiceBuilderImpl createServiceBuilder() {
+    public final MultiTypeHolder createServiceBuilder() {
 
         // Each call builds a new service builder with its own rewarded-ad builder and loader.
         // Nothing is cached here.
-        return new ServiceBuilderImpl(new RewardedAdBuilder(singletonCImpl.createFacebookHelper()), new AdLoader(14, 0));
+        return new MultiTypeHolder(new RewardedAdBuilder(singletonCImpl.createFacebookHelper()), new AdLoader(14, 0));
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.di;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import app.layout.ViewBindingHolder;
-import inject.Provider2;
-import providers.MemoizedProvider;
+import app.layout.BannerBinder;
+import memoize.MemoizedProvider;
+import provider.Provider2;
 
 /**
  * Activity-retained component. It hands out activity component builders and the retained
@@ -19,7 +19,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     public ActivityRetainedComponentImpl(SingletonCImpl singletonCImpl) {
         this.singletonImpl = singletonCImpl;
         Provider2 activityRetainedLifecycleProvider = new ActivityRetainedLifecycleProvider();
-        Object unset = MemoizedProvider.UNSET;
+        Object unset = MemoizedProvider.UNINITIALIZED;
         // The provider is wrapped in MemoizedProvider unless it already is one, so it is never
         // wrapped twice.
         this.lifecycleProvider = activityRetainedLifecycleProvider instanceof MemoizedProvider ? activityRetainedLifecycleProvider : new MemoizedProvider(activityRetainedLifecycleProvider);
@@ -28,7 +28,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     @Override // dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint
     public final ActivityComponentBuilder activityComponentBuilder() {
         // Each call returns a new builder tied to this retained component.
-        return new ViewBindingHolder(this.singletonImpl, this.selfRef, 0);
+        return new BannerBinder(this.singletonImpl, this.selfRef, 0);
     }
 
     @Override // dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint

@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-import inject.Provider2;
+import provider.Provider2;
 
 /**
  * Supplies the lifecycle that Hilt's activity-retained component exposes.

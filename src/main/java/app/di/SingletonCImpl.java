@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 import app.click.RetainedCBuilder;
 import memoize.MemoizedProvider;
 import provider.Provider2;
-import service.ServiceBuilderImpl;
+import app.ads.screen.MultiTypeHolder;
 
 import java.util.Set;
 
@@ -51,7 +51,7 @@ public final class SingletonCImpl extends SingletonComponentBase {
 
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new ServiceBuilderImpl(self, 0);
+        return new MultiTypeHolder(self, 0);
     }
 
     /**

@@ -8,9 +8,12 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import app.data.MessageDao;
 
-import java.util.Set;
+import java.util.Map;
+
+import com.google.common.collect.Maps;
+
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Activity-level component. It keeps the singleton and retained components it was built from and
@@ -34,7 +37,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         // The fragment and view builders are the same class, differing only in the fourth
         // constructor argument.
-        return new MessageDao(this.singletonImpl, this.activityRetainedImpl, this.selfRef, 23, 0);
+        return new FragmentCBuilder(this.singletonImpl, this.activityRetainedImpl, this.selfRef);
     }
 
     @Override // dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
@@ -51,13 +54,13 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
     }
 
     @Override // dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
-    public final Set getViewModelKeys() {
+    public final Map getViewModelKeys() {
         // Each key must equal the fully qualified class name of a Hilt view model.
-        return v0_2.v(2, "com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel", "com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel");
+        return LazyClassKeyMap.of((Map) Maps.toMap(v0_2.v(2, "com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel", "com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel"), key -> Boolean.TRUE));
     }
 
     @Override // dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint
     public final ViewComponentBuilder viewComponentBuilder() {
-        return new MessageDao(this.singletonImpl, this.activityRetainedImpl, this.selfRef, 24, 0);
+        return new ViewCBuilder();
     }
 }

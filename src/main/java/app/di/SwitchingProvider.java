@@ -129,7 +129,7 @@ public final class SwitchingProvider implements Provider2 {
             File cacheDir = context.getCacheDir();
             ei_2.w(cacheDir, "getCacheDir(...)");
             Cache cache = new Cache(cacheDir, 5242880);
-            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);
+            HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
             // BODY level logs headers and full bodies of every request and response.
             httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
 

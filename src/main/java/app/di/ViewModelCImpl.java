@@ -2,7 +2,10 @@ package app.di;
 
 import com.google.common.collect.u1_2;
 
+import java.util.Collections;
 import java.util.Map;
+
+import dagger.internal.LazyClassKeyMap;
 
 import app.core.MiscUtils;
 
@@ -27,6 +30,12 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
 
             MiscUtils.requireNonNullEntry(keysAndValues[i], keysAndValues[i + 1]);
         }
-        return u1_2.f(2, keysAndValues, null);
+        return LazyClassKeyMap.of((Map) u1_2.f(2, keysAndValues, null));
+    }
+
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        // No view model here takes assisted arguments.
+        return Collections.emptyMap();
     }
 }

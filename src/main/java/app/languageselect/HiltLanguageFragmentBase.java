@@ -117,7 +117,8 @@ public abstract class HiltLanguageFragmentBase extends BaseBottomSheetFragment
       LanguageSelectionEntryPoint entryPoint = (LanguageSelectionEntryPoint) generatedComponent();
       LanguageSelectionDialogFragment fragment = (LanguageSelectionDialogFragment) UnsafeCasts.unsafeCast(this);
       ActivityCImpl component = (ActivityCImpl) entryPoint;
-      fragment.languageAdapter = new LanguagesAdapter(component.singletonCImpl.tinyDB());
+      fragment.languageAdapter = new LanguagesAdapter(component.singletonCImpl.createFacebookHelper());
+      fragment.tinyDB = component.singletonCImpl.createFacebookHelper();
       fragment.tinyDB = component.singletonCImpl.tinyDB();
     }
   }

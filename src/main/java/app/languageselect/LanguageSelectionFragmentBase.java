@@ -126,7 +126,8 @@ public abstract class LanguageSelectionFragmentBase extends BindingFragment impl
       LanguageSelectionFragmentEntryPoint entryPoint = (LanguageSelectionFragmentEntryPoint) generatedComponent();
       LanguageSelectionFragment fragment = (LanguageSelectionFragment) UnsafeCasts.unsafeCast(this);
       ActivityCImpl component = (ActivityCImpl) entryPoint;
-      fragment.languageAdapter = new LanguagesAdapter(component.singletonCImpl.tinyDB());
+      fragment.languageRVAdapter = new LanguagesAdapter(component.singletonCImpl.createFacebookHelper());
+      fragment.tinyDB = component.singletonCImpl.createFacebookHelper();
       SingletonCImpl singletonCImpl = component.singletonCImpl;
       fragment.tinyDB = singletonCImpl.tinyDB();
       // languageStore is created only here. A null languageStore later means this method never ran

@@ -14,7 +14,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 import app.ads.AppSettings;
-import common.AppConfig;
+import mlkit.logging.AppConfig;
 
 /**
  * Loads the remote config into AppSettings: each setting whose name is a config key with a value

@@ -32,6 +32,8 @@ import app.billing3.ResponseDecoder
 
 import app.events.OnLoadListener
 
+import consent.ConsentConfig
+
 import kotlinx.coroutines.launch
 
 import app.remoteconfig.RemoteConfigLoader
@@ -117,6 +119,7 @@ class ConsentCallback(
                     // This is set even when this call skipped initialization or handed it to an
                     // executor.
                     AdsState.mobileAdsInitialized = true
+                    ConsentConfig.isLoading = true
                     try {
                         AppSettings.interstitialId = b.getString(R.string.interstitialid)
                     } catch (e: Exception) {

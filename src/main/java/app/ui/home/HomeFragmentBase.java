@@ -120,8 +120,8 @@ public abstract class HomeFragmentBase extends BindingFragment implements Genera
         if (!this.injected) {
             this.injected = true;
             HomeComponent component = (HomeComponent) this.generatedComponent();
-            ((HomeFragment) UnsafeCasts.unsafeCast(this)).injectedInstance =
-                    ((ActivityCImpl) component).parentComponent.provideInstance();
+            ((HomeFragment) UnsafeCasts.unsafeCast(this)).tinyDB =
+                    ((ActivityCImpl) component).singletonCImpl.createFacebookHelper();
         }
 
     }

@@ -114,7 +114,7 @@ public abstract class WelcomeFragmentBase extends BindingFragment implements Gen
       injected = true;
       WelcomeFragmentEntryPoint entryPoint = (WelcomeFragmentEntryPoint) this.generatedComponent();
       // The component must be an ActivityCImpl, or this cast throws ClassCastException.
-      UnsafeCasts.<WelcomeFragment>unsafeCast(this).injectedDependency = ((ActivityCImpl) entryPoint).dependencyProvider.provide();
+      UnsafeCasts.<WelcomeFragment>unsafeCast(this).tinyDB = ((ActivityCImpl) entryPoint).singletonCImpl.createFacebookHelper();
     }
   }
 }

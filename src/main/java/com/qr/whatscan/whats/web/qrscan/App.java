@@ -52,7 +52,7 @@ import adrequest.AdRequest;
 import adrequest.AdRequestBuilder;
 
 import mlkit.logging.CoroutineBuildersKt;
-import common.AppConfig;
+import mlkit.logging.AppConfig;
 
 import consent.ConsentConfig;
 
@@ -256,17 +256,17 @@ public final class App extends ComponentApplication implements Application.Activ
         BillingHelper.appContext = applicationContext;
         // Product ids are read from resources before the client is built so that BillingHelper has
         // them when purchase callbacks arrive.
-        BillingHelper.threeDayTrialSku = applicationContext.getString(R.string.three_day_trial_subscription);
-        BillingHelper.oneWeekSku = applicationContext.getString(R.string.one_week_subscription);
-        BillingHelper.subProductId = applicationContext.getString(R.string.sub_product_id);
+        BillingHelper.introSkuId = applicationContext.getString(R.string.three_day_trial_subscription);
+        BillingHelper.weeklySkuId = applicationContext.getString(R.string.one_week_subscription);
+        BillingHelper.firstSkuId = applicationContext.getString(R.string.sub_product_id);
 
 
 
-        BillingHelper.sixMonthsSku = applicationContext.getString(R.string.six_months_subscription);
-        BillingHelper.threeMonthsSku = applicationContext.getString(R.string.three_months_subscription);
-        BillingHelper.oneMonthSku = applicationContext.getString(R.string.one_month_subscription);
-        BillingHelper.yearlySku = applicationContext.getString(R.string.yearly_subscription);
-        BillingHelper.lifetimeSku = applicationContext.getString(R.string.life_time_purchase);
+        BillingHelper.sixMonthSkuId = applicationContext.getString(R.string.six_months_subscription);
+        BillingHelper.threeMonthSkuId = applicationContext.getString(R.string.three_months_subscription);
+        BillingHelper.monthlySkuId = applicationContext.getString(R.string.one_month_subscription);
+        BillingHelper.yearlySkuId = applicationContext.getString(R.string.yearly_subscription);
+        BillingHelper.lifetimeSkuId = applicationContext.getString(R.string.life_time_purchase);
         BillingClientBuilder builder = new BillingClientBuilder(applicationContext);
         builder.listener = BillingHelper.skuDetailsListener;
         builder.pendingPurchases = new PendingPurchasesOptions(false);

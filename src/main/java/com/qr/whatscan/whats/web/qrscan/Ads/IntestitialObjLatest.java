@@ -27,7 +27,7 @@ import app.ads.SplashInterstitialCallback;
 
 import coroutines.CoroutineScopes;
 
-import common.AppConfig;
+import mlkit.logging.AppConfig;
 import mlkit.logging.CoroutineBuildersKt;
 
 import adrequest.LoadRequest;

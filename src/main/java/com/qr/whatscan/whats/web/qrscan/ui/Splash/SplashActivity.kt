@@ -32,7 +32,8 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.App
 import com.qr.whatscan.whats.web.qrscan.MainActivity
 import com.qr.whatscan.whats.web.qrscan.R
-import com.qr.whatscan.whats.web.qrscan.databinding.ActivitySplashBinding
+import app.databinding.HomeBaseBinding
+import binding.BindingInflater
 import config.AppConfig
 import app.config.SavedStateRetainFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -45,7 +46,7 @@ import state.AppFlags
 
 @AndroidEntryPoint
 class SplashActivity : HiltBaseActivity() {
-    lateinit var binding: ActivitySplashBinding
+    lateinit var binding: HomeBaseBinding
 
     @Inject
     lateinit var tinyDB: b_2
@@ -119,7 +120,7 @@ class SplashActivity : HiltBaseActivity() {
             }
         }
         // 8 is View.GONE. It is reached only when the continue UI was set up above.
-        this.binding.progressBar.setVisibility(8) // 0x8
+        this.binding.secondAnimation.setVisibility(8) // 0x8
     }
 
     /**
@@ -198,11 +199,11 @@ class SplashActivity : HiltBaseActivity() {
     }
 
     fun setupViews() {
-        AppConfig.hideView(this.binding.progressBar);
-        this.binding.clpbandbtn.visibility = 0
-        this.binding.ivoverlay.visibility = 0
-        this.slideupanim(this.binding.clpbandbtn)
-        this.slideupanim(this.binding.ivoverlay)
+        AppConfig.hideView(this.binding.secondAnimation);
+        this.binding.bannerLayout.visibility = 0
+        this.binding.rightImage.visibility = 0
+        this.slideupanim(this.binding.bannerLayout)
+        this.slideupanim(this.binding.rightImage)
         // Each remote colour or text is guarded on its own. An empty or unparseable colour string
         // makes Color.parseColor throw, which leaves that view's layout default and still lets the
         // remaining settings apply.
@@ -214,7 +215,7 @@ class SplashActivity : HiltBaseActivity() {
         }
 
         try {
-            this.binding.tvprice.setTextColor(Color.parseColor(AppSettings.labelThreeColor));
+            this.binding.labelThree.setTextColor(Color.parseColor(AppSettings.labelThreeColor));
         } catch (e: Exception) {
         }
 
@@ -229,17 +230,17 @@ class SplashActivity : HiltBaseActivity() {
         }
 
         if (AppSettings.detailsVisible == 1) {
-            this.binding.details.visibility = 0
+            this.binding.footerTitle.visibility = 0
         }
-        this.binding.details.visibility = 0
+        this.binding.footerTitle.visibility = 0
 
         // The premium block is shown only to non-buyers while premiumEnabled is nonzero. Its
         // colours run after the general ones above, so they replace them.
         if (!this.tinyDB.a("Purchase_Sp", AppFlags.purchaseDefault) && AppSettings.premiumEnabled != 0) {
-            this.binding.clpremiumparent.visibility = 0
-            this.binding.tvprice.visibility = 0
-            this.binding.btnbuypremium.visibility = 0
-            this.binding.clshadowview.visibility = 0
+            this.binding.bottomCard.visibility = 0
+            this.binding.labelThree.visibility = 0
+            this.binding.topCard.visibility = 0
+            this.binding.footerLayout.visibility = 0
 
             try {
                 if (AppSettings.premiumText.length > 0) {
@@ -269,7 +270,7 @@ class SplashActivity : HiltBaseActivity() {
             }
 
             try {
-                this.binding.tvprice.setTextColor(Color.parseColor(AppSettings.premiumLabelThreeColor));
+                this.binding.labelThree.setTextColor(Color.parseColor(AppSettings.premiumLabelThreeColor));
             } catch (e: Exception) {
             }
 
@@ -284,13 +285,13 @@ class SplashActivity : HiltBaseActivity() {
             }
         } else {
             // INVISIBLE (4) keeps the premium views' layout space, unlike GONE.
-            this.binding.clpremiumparent.visibility = 4
-            this.binding.tvprice.visibility = 4
-            this.binding.btnbuypremium.visibility = 4
-            this.binding.clshadowview.visibility = 4
+            this.binding.bottomCard.visibility = 4
+            this.binding.labelThree.visibility = 4
+            this.binding.topCard.visibility = 4
+            this.binding.footerLayout.visibility = 4
         }
 
-        AppConfig.hideView(this.binding.tvprice);
+        AppConfig.hideView(this.binding.labelThree);
     }
 
     override fun onCreate(p0: Bundle?) {
@@ -301,7 +302,7 @@ class SplashActivity : HiltBaseActivity() {
         // Restores from the retained fragment's state, not from p0. Clearing it first means a
         // later recreation cannot restore the same state twice.
         super.onCreate(savedState)
-        binding = ActivitySplashBinding.inflate(getLayoutInflater())
+        binding = BindingInflater.inflate(getLayoutInflater(), R.layout.activity_splash, null)
         setContentView(binding.root)
         val sdkInt = Build.VERSION.SDK_INT
         // API 30 and above use the insets controller for dark status bar icons. Older versions use
@@ -362,20 +363,20 @@ class SplashActivity : HiltBaseActivity() {
 
         // First launch hides the instruction text.
         if (firstLaunchLazy.value) {
-            AppConfig.hideView(binding.tvinstruction)
+            AppConfig.hideView(binding.labelTwo)
         }
 
         // The price text follows each billing emission, and only while this activity is at least
         // started.
         BillingHelper.skuLiveData.observe(this) { price ->
-            binding.tvprice.text = price.toString()
+            binding.labelThree.text = price.toString()
         }
 
         // Labels and title all route through the header click, which means showAppOpenAd(true).
         binding.labelFive.setOnClickListener { this.binding.headerLayout.performClick() }
         binding.labelFour.setOnClickListener { this.binding.headerLayout.performClick() }
         binding.titleText.setOnClickListener { this.binding.headerLayout.performClick() }
-        binding.btnbuypremium.setOnClickListener { showAppOpenAd(false) }
+        binding.topCard.setOnClickListener { showAppOpenAd(false) }
         binding.headerLayout.setOnClickListener { showAppOpenAd(true) }
 
         AppConfig.logAnalyticsEvent(this, "splashscreen");

@@ -33,7 +33,7 @@ import java.util.HashMap;
 
 import navigation.NavigationHelper;
 
-import common.AppConfig;
+import mlkit.logging.AppConfig;
 import mlkit.logging.EventCounters;
 import common.ViewFinder;
 

@@ -1,0 +1,38 @@
+package builders;
+
+import android.view.View;
+
+import app.di.ActivityCImpl;
+import app.di.ActivityRetainedComponentImpl;
+import app.di.ComponentMarkerImpl;
+import app.di.SingletonCImpl;
+import app.di.SingletonComponentImpl;
+
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+
+/**
+ * Builds the view-with-fragment component of a fragment component; no such view injects anything,
+ * so it is the marker.
+ */
+public final class BaseBinding implements ViewWithFragmentComponentBuilder {
+    public final ActivityCImpl fragmentCImpl;
+    public View view;
+
+    public BaseBinding(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, SingletonComponentImpl activityCImpl, ActivityCImpl fragmentCImpl, int kind) {
+        this.fragmentCImpl = fragmentCImpl;
+    }
+
+    @Override
+    public final ViewWithFragmentComponentBuilder view(View view) {
+        view.getClass();
+        this.view = view;
+        return this;
+    }
+
+    @Override
+    public final ViewWithFragmentComponent build() {
+        dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
+        return new ComponentMarkerImpl();
+    }
+}

@@ -1,0 +1,58 @@
+package popup;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.qr.whatscan.whats.web.qrscan.MainActivity;
+import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
+
+import app.di.ComponentActivityBase;
+import app.di.SingletonComponentImpl;
+import app.savedfiles.BaseComponentActivity;
+import app.splash.HiltBaseActivity;
+
+/**
+ * Injects a Hilt activity once its context is available: kind 1 is MainActivity (ComponentActivityBase),
+ * 2 SplashActivity (HiltBaseActivity), 3 a BaseComponentActivity, which has no injected field.
+ */
+public final class SingletonCBase implements OnContextAvailableListener {
+    public final ViewModelCBase activity;
+    public final int kind;
+
+    public SingletonCBase(ViewModelCBase activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        switch (kind) {
+            case 1: {
+                ComponentActivityBase base = (ComponentActivityBase) activity;
+                if (!base.injected) {
+                    base.injected = true;
+                    SingletonComponentImpl component = (SingletonComponentImpl) base.generatedComponent();
+                    ((MainActivity) base).tinyDB = component.singletonImpl.createFacebookHelper();
+                }
+                return;
+            }
+            case 2: {
+                HiltBaseActivity base = (HiltBaseActivity) activity;
+                if (!base.injected) {
+                    base.injected = true;
+                    SingletonComponentImpl component = (SingletonComponentImpl) base.generatedComponent();
+                    ((SplashActivity) base).tinyDB = component.singletonImpl.createFacebookHelper();
+                }
+                return;
+            }
+            default: {
+                BaseComponentActivity base = (BaseComponentActivity) activity;
+                if (!base.injected) {
+                    base.injected = true;
+                    base.generatedComponent();
+                }
+            }
+        }
+    }
+}
