@@ -261,7 +261,7 @@ class PrankSoundsHomeFragment : Fragment() {
         val context = requireContext()
         // postValue may be called from any thread; observers receive the value on a later
         // main-thread pass.
-        homeViewModel.loadingState.postValue(true)
+        homeViewModel.loadingLiveData.postValue(true)
         // Database work runs on the IO dispatcher to keep it off the main thread.
         homeViewModel.viewModelScope.launch(Dispatchers.IO) {
             homeViewModel.fetchCategories(prankDatabase, context)

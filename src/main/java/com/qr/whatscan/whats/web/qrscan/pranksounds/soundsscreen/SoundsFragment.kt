@@ -69,7 +69,7 @@ class SoundsFragment : Fragment() {
             // the coroutine never touches fragment state.
             val database = database
             val context = requireContext()
-            viewModel.isLoading.postValue(true)
+            viewModel.loading.postValue(true)
             // viewModelScope keeps the fetch running across view recreation. Results arrive
             // through LiveData, not through this call.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -145,7 +145,7 @@ class SoundsFragment : Fragment() {
 
 
         // Start state shows the shimmer placeholder. The list and error layouts stay hidden until
-        // soundsLive or errorLive fires.
+        // sounds or error fires.
         binding!!.apply {
             shimmerRecyclerView.visible()
             noConnectionLayout.invisible()
@@ -185,7 +185,7 @@ class SoundsFragment : Fragment() {
         }
 
         viewModel.apply {
-            soundsLive.observe(viewLifecycleOwner) { sounds ->
+            sounds.observe(viewLifecycleOwner) { sounds ->
                 binding?.let {
                     it.shimmerRecyclerView.invisible()
                     it.noConnectionLayout.invisible()
@@ -195,7 +195,7 @@ class SoundsFragment : Fragment() {
             }
             // Any error swaps the list for the no-connection layout. The adapter keeps its last
             // list.
-            errorLive.observe(viewLifecycleOwner) {
+            error.observe(viewLifecycleOwner) {
                 binding?.let {
                     it.shimmerRecyclerView.invisible()
                     it.swipeRefreshLayout.invisible()
