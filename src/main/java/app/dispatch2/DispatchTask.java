@@ -48,8 +48,8 @@ import app.ui.adapters.ItemClickListener;
 
 import media.BundleDispatcher;
 
-import model.GeneratedHistoryEntity;
-import model.HistoryItemDebug;
+import entities.GeneratedHistoryEntity;
+import entities.HistoryItemDebug;
 
 import permission.PermissionsResultCallback;
 
@@ -198,7 +198,7 @@ public final class DispatchTask implements Runnable {
                                             // id stays null and SQL NULL is bound.
                                             if (adapter != null && (items = adapter.items) != null
                                                     && (generatedHistoryEntity = (GeneratedHistoryEntity) items.get(adapterPosition)) != null) {
-                                                e = generatedHistoryEntity.id;
+                                                e = generatedHistoryEntity.hidGernerate;
                                             } else {
                                                 e = null;
                                             }
@@ -272,7 +272,7 @@ public final class DispatchTask implements Runnable {
                                             Integer id;
                                             if (adapter2 != null && (items2 = adapter2.items) != null
                                                     && (historyItemDebug = (HistoryItemDebug) items2.get(adapterPosition2)) != null) {
-                                                id = historyItemDebug.id;
+                                                id = historyItemDebug.hidScan;
                                             } else {
                                                 id = null;
                                             }

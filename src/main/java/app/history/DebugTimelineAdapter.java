@@ -17,7 +17,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.click.ClickDispatcher;
 import app.ui.lambdas.DispatchLambda;
-import entity.HistoryItemDebug;
+import entities.HistoryItemDebug;
 import callback.ItemCallback;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public final class DebugTimelineAdapter extends RecyclerView.Adapter {
         TextView textView = timelineViewHolder.dateTextView;
         String str = null;
         if (list != null && (historyItemEntity = (HistoryItemDebug) list.get(i)) != null) {
-            str = historyItemEntity.date;
+            str = historyItemEntity.dateScan;
         }
         textView.setText(str);
         TextView textView2 = timelineViewHolder.qrTypeTextView;
@@ -88,7 +88,7 @@ public final class DebugTimelineAdapter extends RecyclerView.Adapter {
         if (list != null) {
             historyItemEntity5 = (HistoryItemDebug) list.get(i);
         }
-        StringBuilder append = sb.append(historyItemEntity5 != null ? historyItemEntity5.date : null).append('\n');
+        StringBuilder append = sb.append(historyItemEntity5 != null ? historyItemEntity5.dateScan : null).append('\n');
         HistoryItemDebug historyItemEntity1 = null;
         if (list != null) {
             historyItemEntity1 = (HistoryItemDebug) list.get(i);

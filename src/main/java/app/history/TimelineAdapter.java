@@ -16,13 +16,13 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.click.ClickDispatcher;
 import app.ui.lambdas.DispatchLambda;
-import entity.HistoryItemEntity;
+import entities.GeneratedHistoryEntity;
 import callback.ItemCallback;
 
 import java.util.List;
 
 /**
- * Shows HistoryItemEntity rows. A null list shows as empty.
+ * Shows GeneratedHistoryEntity rows. A null list shows as empty.
  */
 public final class TimelineAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
@@ -58,23 +58,23 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TimelineViewHolder timelineViewHolder = (TimelineViewHolder) viewHolder;
         ei_2.x(timelineViewHolder, "holder");
-        HistoryItemEntity historyItemEntity = null;
+        GeneratedHistoryEntity historyItemEntity = null;
         List list = this.items;
         // The item read here goes to the click handler. Every field below reads the list again at
         // the same position.
-        HistoryItemEntity historyItemEntity2 = list != null ? (HistoryItemEntity) list.get(i) : null;
+        GeneratedHistoryEntity historyItemEntity2 = list != null ? (GeneratedHistoryEntity) list.get(i) : null;
         TextView textView = timelineViewHolder.dateTextView;
         String str = null;
-        if (list != null && (historyItemEntity = (HistoryItemEntity) list.get(i)) != null) {
-            str = historyItemEntity.date;
+        if (list != null && (historyItemEntity = (GeneratedHistoryEntity) list.get(i)) != null) {
+            str = historyItemEntity.dateGernerate;
         }
         textView.setText(str);
         TextView textView2 = timelineViewHolder.qrTypeTextView;
         String str2 = null;
-        HistoryItemEntity historyItemEntity3 = null;
+        GeneratedHistoryEntity historyItemEntity3 = null;
 
         if (list != null) {
-            historyItemEntity3 = (HistoryItemEntity) list.get(i);
+            historyItemEntity3 = (GeneratedHistoryEntity) list.get(i);
         }
         if (historyItemEntity3 != null) {
             str2 = historyItemEntity3.type;
@@ -82,7 +82,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
         textView2.setText(str2);
         String str3 = null;
         if (list != null) {
-            HistoryItemEntity historyItemEntity4 = (HistoryItemEntity) list.get(i);
+            GeneratedHistoryEntity historyItemEntity4 = (GeneratedHistoryEntity) list.get(i);
             if (historyItemEntity4 != null) {
                 str3 = historyItemEntity4.type;
             }

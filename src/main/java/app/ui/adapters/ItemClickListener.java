@@ -79,8 +79,8 @@ import menuactions.MenuItemClickListener;
 import menus.OptionsMenu;
 import menus.PopupController;
 
-import records.GeneratedHistoryEntity;
-import records.HistoryItemDebug;
+import entities.GeneratedHistoryEntity;
+import entities.HistoryItemDebug;
 
 import scopes.CoroutineScopes;
 
@@ -430,7 +430,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         HistoryDao dao = ((QrHistoryDb) Room.databaseBuilder(adapter.context, QrHistoryDb.class, "historyDB")
                                 .allowMainThreadQueries().build()).getHistoryDao();
                         ei_2.u(item);
-                        dao.insertDebug(item);
+                        dao.insert(item);
                         adapter.notifyItemInserted(position);
                     }
                     View emptyView = (ImageView) ((ListBindingBase) fragment.getBinding()).emptyStateBinding.emptyIv;

@@ -16,8 +16,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import app.databinding.ScrollFormBinding
 import app.dialogs.BaseBottomSheetDialog
-import app.historydata.GeneratedHistoryEntity
-import app.historydata.HistoryItemDebug
+import entities.GeneratedHistoryEntity
+import entities.HistoryItemDebug
 import app.statusitems.StatusFileInfo
 import app.statustab.helpers.ActionToFullImageArgs
 import app.statustab.helpers.ActionToVideoViewArgs
@@ -240,7 +240,7 @@ class DispatchLambda(
             15 -> {// from GernerateHistoryFragment (navigate)
                 val item = p as GeneratedHistoryEntity
                 try {
-                    val currentClipboardData :String =  item.content.toString()
+                    val currentClipboardData :String =  item.resultGernerate.toString()
                     // The map fixes insertTodb to false. Each key is then copied into the Bundle
                     // only if present, and both always are.
                     val hasCopieddata =  HashMap<String, Any?>()
@@ -276,7 +276,7 @@ class DispatchLambda(
                 val item = p as HistoryItemDebug
 
                 try {
-                    val currentClipboardData :String =  item.content.toString()
+                    val currentClipboardData :String =  item.resultScan.toString()
                     // Only the content text is passed on. Other fields of the history item are not
                     // carried to the result screen.
                     val hasCopieddata =  ScanResultNavArgs(currentClipboardData)

@@ -25,7 +25,7 @@ import format.CodeFormat
 import format.EncodingException
 import app.qrgenerate.GernerateQrFragmentArgs
 import generateqr.GernerateQrFullViewFragmentDirections
-import history.GeneratedHistoryEntity
+import entities.GeneratedHistoryEntity
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import ocr.model.ParsedElement

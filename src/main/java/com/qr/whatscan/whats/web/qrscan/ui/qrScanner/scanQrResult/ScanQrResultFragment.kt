@@ -25,7 +25,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHis
 import app.core.ScanResultHolder
 import databinding.FragmentScanQrResultBinding
 import gb.k_2
-import history.HistoryItemDebug
+import entities.HistoryItemDebug
 import java.io.IOException
 import app.face.yd_2
 import scanresult.ScanQrResultViewModel
