@@ -1,10 +1,10 @@
 package app.config
 
 import android.os.Bundle
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.Fragment
 
 // Returns either the fragment itself or its arguments, depending on the mode.
-class ArgumentsGetter(val fragment: b0_2, val mode: Int) : () -> Any {
+class ArgumentsGetter(val fragment: Fragment, val mode: Int) : () -> Any {
     /**
      * Modes 0, 3 and 5 return the fragment. Modes 1, 2, 4, 6, 7 and 8 return its arguments. Any
      * other mode also returns the fragment.

@@ -1,12 +1,12 @@
 package app.config
 
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelFactoryProvider(val fragment: b0_2, val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
+class ViewModelFactoryProvider(val fragment: Fragment, val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
         val owner = r1_2.a(owner)

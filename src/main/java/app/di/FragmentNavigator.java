@@ -11,7 +11,7 @@ public final class FragmentNavigator {
     /**
      * The NavController is looked up once, when this object is built.
      */
-    public FragmentNavigator(androidx.fragment.app.b0_2 fragment) {
+    public FragmentNavigator(androidx.fragment.app.Fragment fragment) {
         ei_2.x(fragment, "fragment");
         this.navController = NavigationHelper.findNavController(fragment);
     }
