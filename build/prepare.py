@@ -31,7 +31,8 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as j:
                         for n in j.namelist():
-                            if n.endswith(".class") and not n.endswith("module-info.class"):
+                            # Kotlin finds top-level functions (viewModels, addCallback...) through META-INF/*.kotlin_module.
+                            if (n.endswith(".class") and not n.endswith("module-info.class")) or n.endswith(".kotlin_module"):
                                 j.extract(n, classes)
             if os.path.isdir(os.path.join(out, "res")):
                 fix_res(os.path.join(out, "res"))

@@ -4,7 +4,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewMod
 
 suspend fun FeaturedLoader(model: BackgroundsViewModel) {
     try {
-        val response = model.repository.network.fetchFeatured()
+        val response = model.repository.network.fetchCardImages()
         if (response.code() == 200) {
             model.fpResultLiveData.postValue(SuccessResult(response.body()))
         } else {

@@ -8,7 +8,7 @@ FetchBackgroundsCoroutine(private val model : BackgroundsViewModel){
     suspend fun run() {
         try {
             // No loading state is posted here; observers see only the outcome.
-            val response = model.repository.network.getBackgrounds()
+            val response = model.repository.network.fetchBackgroundImages()
             if (response.code() == 200) {
                 model.categoryLiveData.postValue(SuccessResult(response.body()))
             } else {

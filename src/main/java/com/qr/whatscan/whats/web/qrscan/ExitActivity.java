@@ -16,7 +16,7 @@ import actions.ReviewCompleteAction;
 
 import ads.AdSettings;
 
-import appconfig.AppFlags;
+import state.AppFlags;
 
 import billing.AdConfig;
 

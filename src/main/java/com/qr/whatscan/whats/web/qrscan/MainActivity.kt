@@ -99,14 +99,14 @@ class MainActivity : ComponentActivityBase() {
         // State comes from the retained fragment, not savedInstanceState, and is nulled so it is
         // handed to super only once.
         val fragment = SavedStateRetainFragment.getOrCreate(fragmentManager)
-        val state = fragment.stateBundle
-        fragment.stateBundle = null
+        val state = fragment.savedState
+        fragment.savedState = null
         super.onCreate(state)
         val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val event = InAppMessageRpc()
         Firebase.inAppMessaging.addClickListener(event)
-        IntestitialObjLatest.setAppOpenOnAfterSplash(true)
+        IntestitialObjLatest.INSTANCE.setAppOpenOnAfterSplash(true)
         // Falls back to "en" when the lookup gives null.
         val lang = tinyDB.b("selectedlang", "en") ?: "en"
         Log.d("lang", lang)
@@ -156,8 +156,8 @@ class MainActivity : ComponentActivityBase() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         val fragment = SavedStateRetainFragment.getOrCreate(fragmentManager)
-        val state = fragment.stateBundle
-        fragment.stateBundle = null
+        val state = fragment.savedState
+        fragment.savedState = null
         // super is skipped when nothing is retained, because outState was emptied on save.
         when (state) {
             null -> {
@@ -176,8 +176,8 @@ class MainActivity : ComponentActivityBase() {
         //preserve data that is used across config changes
         val fragment = SavedStateRetainFragment.getOrCreate(fragmentManager)
         val src = outState.clone() as Bundle
-        val dest = fragment.stateBundle
-        dest?.run { putAll(src) } ?: run { fragment.stateBundle = src }
+        val dest = fragment.savedState
+        dest?.run { putAll(src) } ?: run { fragment.savedState = src }
         outState.clear()
     }
 

@@ -35,7 +35,6 @@ import adrequest.LoadRequestBuilder;
 
 import callback.Callback2;
 
-import extras.IntentKeys;
 
 /**
  * Holder for interstitial ad state. Every field is static, so INSTANCE and the static methods all
@@ -340,13 +339,13 @@ public final class IntestitialObjLatest {
         Intent intent = null;
         if(languageSplashFlag) {
             intent = new Intent(activity, MainActivity.class);
-            intent.putExtra(IntentKeys.languageSplashKey, true);
+            intent.putExtra(app.config.AppConfig.languageSplashKey, true);
         }else {
             intent = new Intent(activity, MainActivity.class);
-            intent.putExtra(IntentKeys.languageSplashKey, false);
+            intent.putExtra(app.config.AppConfig.languageSplashKey, false);
         }
 
-        intent.putExtra(IntentKeys.comingFromKey, "splash");
+        intent.putExtra(app.config.AppConfig.comingFromKey, "splash");
         activity.startActivity(intent);
         activity.finish();
 

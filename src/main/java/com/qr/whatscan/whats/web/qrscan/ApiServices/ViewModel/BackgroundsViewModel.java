@@ -20,6 +20,12 @@ import fetch.BackgroundsUiState;
 import app.fetch.FetchTextToImageCoroutine;
 import app.fetch.FetchTextToImageFpCoroutine;
 import app.fetch.PrankCallsLoader;
+import app.fetch.FeaturedLoaderKt;
+import app.fetch.FetchBackgroundsCoroutine;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -105,4 +111,15 @@ public final class BackgroundsViewModel extends ViewModel {
         CoroutineHelpersKt.launchCoroutine(ViewModelKt.getViewModelScope(this), AppDispatchers.background, null, new PrankCallsLoader(this, null), 2);
     }
 
+    /** Loads the featured images into fpResultState. */
+    public final void getCustomCategory() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> FeaturedLoaderKt.FeaturedLoader(this, continuation));
+    }
+
+    /** Loads the background images into categoryState. */
+    public final void fetchCategories() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new FetchBackgroundsCoroutine(this).run(continuation));
+    }
 }

@@ -34,7 +34,7 @@ import com.qr.whatscan.whats.web.qrscan.MainActivity
 import com.qr.whatscan.whats.web.qrscan.R
 import app.databinding.HomeBaseBinding
 import binding.BindingInflater
-import config.AppConfig
+import app.config.AppConfig
 import app.config.SavedStateRetainFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
@@ -141,8 +141,8 @@ class SplashActivity : HiltBaseActivity() {
                 return
             } else {
                 val intent = Intent(this, MainActivity::class.java)
-                intent.putExtra(AppConfig.IS_LANGUAGE, false)
-                intent.putExtra(AppConfig.COMING_FROM, "splash")
+                intent.putExtra(AppConfig.languageSplashKey, false)
+                intent.putExtra(AppConfig.comingFromKey, "splash")
                 this.startActivity(intent)
                 this.finish()
                 return
@@ -156,7 +156,7 @@ class SplashActivity : HiltBaseActivity() {
                 )
             } else {
                 val intent = Intent(this, MainActivity::class.java)
-                intent.putExtra(AppConfig.IS_LANGUAGE, true)
+                intent.putExtra(AppConfig.languageSplashKey, true)
                 this.startActivity(intent)
                 this.finish()
             }
