@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** View binding of the banner include (layout banner_ad_frame), as the list screens name it. */
+public final class BannerBinding {
+    public final ConstraintLayout rootView;
+    public final FrameLayout adFrame;
+
+    public BannerBinding(ConstraintLayout rootView, FrameLayout adFrame) {
+        this.rootView = rootView;
+        this.adFrame = adFrame;
+    }
+
+    public static BannerBinding bind(View view) {
+        BannerBinder binder = BannerBinder.bind(view);
+        return new BannerBinding(binder.rootView, binder.adFrame);
+    }
+}
