@@ -263,7 +263,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                         HomeFragment.featuresJson = "translator"
                         loadPremiumButtonColors()
                         IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(AppSettings.interstitialAdIdSimple, fragment.requireActivity())
-                        fragment.viewModel.navigate(R.id.translatorHomeFragment)
+                        fragment.featureViewModel.navigate(R.id.translatorHomeFragment)
 
                         "translator_clicked_home"
                     }
@@ -272,7 +272,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                         HomeFragment.featuresJson = "multi_accounts"
                         loadPremiumButtonColors()
                         IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                        fragment.viewModel.navigate(R.id.multiClonesFragment)
+                        fragment.featureViewModel.navigate(R.id.multiClonesFragment)
 
                         "multi_accounts_clicked_home"
                     }
@@ -281,7 +281,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                         HomeFragment.featuresJson = "prank_call"
                         loadPremiumButtonColors()
                         IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                        fragment.viewModel.navigate(R.id.bralaLinMainFragment)
+                        fragment.featureViewModel.navigate(R.id.bralaLinMainFragment)
 
                         "prank_call_clicked_home"
                     }
@@ -290,7 +290,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                         HomeFragment.featuresJson = "prank_sound"
                         loadPremiumButtonColors()
                         IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                        fragment.viewModel.navigate(R.id.prankSoundsHomeFragment)
+                        fragment.featureViewModel.navigate(R.id.prankSoundsHomeFragment)
 
                         "prank_sounds_clicked_home"
                     }
@@ -299,7 +299,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                         HomeFragment.featuresJson = "social"
                         loadPremiumButtonColors()
                         IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(AppSettings.interstitialAdIdSimple, fragment.requireActivity())
-                        fragment.viewModel.navigate(R.id.socialsRVFragment)
+                        fragment.featureViewModel.navigate(R.id.socialsRVFragment)
 
                         "social_clicked_home"
                     }
@@ -308,7 +308,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                         HomeFragment.featuresJson = "game"
                         loadPremiumButtonColors()
                         IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                        fragment.viewModel.navigate(R.id.gameMainFragment)
+                        fragment.featureViewModel.navigate(R.id.gameMainFragment)
 
                         "game_clicked_home"
                     }
@@ -317,7 +317,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                         HomeFragment.featuresJson = "ai_image"
                         loadPremiumButtonColors()
                         IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                        fragment.viewModel.navigate(R.id.textToImageFragment)
+                        fragment.featureViewModel.navigate(R.id.textToImageFragment)
 
                         "aiimage_generator_clicked_home"
                     }
@@ -326,7 +326,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                         HomeFragment.featuresJson = "gps_camera"
                         loadPremiumButtonColors()
                         IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                        fragment.viewModel.navigate(R.id.dorbeTixFragment)
+                        fragment.featureViewModel.navigate(R.id.dorbeTixFragment)
 
                         "gps_camera_clicked_home"
                     }
@@ -335,7 +335,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                         HomeFragment.featuresJson = "qr_code"
                         loadPremiumButtonColors()
                         IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                        fragment.viewModel.navigate(R.id.qrscanmainmenuFragment)
+                        fragment.featureViewModel.navigate(R.id.qrscanmainmenuFragment)
 
                         "qr_code_clicked_home"
                     }
@@ -344,7 +344,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                         HomeFragment.featuresJson = "wifi_analyzer"
                         loadPremiumButtonColors()
                         IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                        fragment.viewModel.navigate(R.id.wifiAnalyzerHomeFragment)
+                        fragment.featureViewModel.navigate(R.id.wifiAnalyzerHomeFragment)
 
                         "wifi_analyzer_clicked_home"
                     }
@@ -355,7 +355,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                         HomeFragment.featuresJson = "web_scanner"
                         loadPremiumButtonColors()
                         IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(AppSettings.interstitialAdIdSimple, fragment.requireActivity())
-                        fragment.viewModel.navigate(R.id.whatscanMainmenuFragment)
+                        fragment.featureViewModel.navigate(R.id.whatscanMainmenuFragment)
 
                         val context = fragment.requireContext()
                         try {

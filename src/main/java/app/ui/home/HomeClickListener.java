@@ -36,7 +36,7 @@ public final class HomeClickListener implements View.OnClickListener {
         final HomeFragment fragment = this.fragment;
         switch (clickType) {
             case 0:
-                AppConfig.navigateWith(fragment.getNavigator());
+                AppConfig.INSTANCE.navigateToInAppOne(fragment.getFeatureViewModel());
                 break;
             default:
                 FragmentActivity activity = fragment.requireActivity();
@@ -45,7 +45,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // settings.
                 HashMap map = new HashMap<>();
                 map.put("comingfrom", "home");
-                FragmentNavigator navigator = fragment.getNavigator();
+                FragmentNavigator navigator = fragment.getFeatureViewModel();
                 // Any navigation exception is swallowed. The tap then has no effect beyond the ad
                 // counter.
                 try {

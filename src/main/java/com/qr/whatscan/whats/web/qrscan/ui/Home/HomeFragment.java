@@ -207,8 +207,8 @@ public final class HomeFragment extends HomeFragmentBase {
                 activity,
                 lifecycleOwner,
                 new SwitchLambda(16, this));
-        binding.toolbar.startButton.setOnClickListener(new HomeClickListener(this, 0));
-        binding.toolbar.endButton.setOnClickListener(new HomeClickListener(this, 1));
+        binding.toolbar.primaryImage.setOnClickListener(new HomeClickListener(this, 0));
+        binding.toolbar.secondaryImage.setOnClickListener(new HomeClickListener(this, 1));
         // Throws if the fragment is not attached to a context.
         requireContext();
         GridLayoutManager manager = new GridLayoutManager(2);
@@ -226,13 +226,13 @@ public final class HomeFragment extends HomeFragmentBase {
                 if (listN != null) {
                     HomeFeaturesAdapter homeFeaturesAdapter = adapter;
                     if (homeFeaturesAdapter != null) {
-                        homeFeaturesAdapter.setFeatures(listN);
+                        homeFeaturesAdapter.setItems(listN);
                     }
                 } else {
                     List sortedFeatures = ListUtils.sortedWith(featureList, new SortKeyFunction(9));
                     HomeFeaturesAdapter homeFeaturesAdapter2 = adapter;
                     if (homeFeaturesAdapter2 != null) {
-                        homeFeaturesAdapter2.setFeatures(sortedFeatures);
+                        homeFeaturesAdapter2.setItems(sortedFeatures);
                     }
                 }
             } else {
@@ -240,7 +240,7 @@ public final class HomeFragment extends HomeFragmentBase {
                         new SortKeyFunction(10));
                 HomeFeaturesAdapter homeFeaturesAdapter3 = adapter;
                 if (homeFeaturesAdapter3 != null) {
-                    homeFeaturesAdapter3.setFeatures(sortedFeatures2);
+                    homeFeaturesAdapter3.setItems(sortedFeatures2);
                 }
             }
         } catch (Exception e3) {
