@@ -73,7 +73,6 @@ import compat.ColorResources;
 import navigation.NavigationHelper;
 import app.bundle.NavArgs;
 import prefs.PrefsStore;
-import privacy.PrivacyPolicyArgs;
 import popup.BottomSheetDialog;
 import basedialog.BaseBottomSheetDialog;
 
@@ -319,11 +318,10 @@ public final class ClickListener implements View.OnClickListener {
                 }
             case 12:
                 PrivacyPolicyFragment privacyPolicyFragment = (PrivacyPolicyFragment) obj;
-                int privacyDefault = PrivacyPolicyFragment.DEFAULT_VALUE;
                 ei_2.x(privacyPolicyFragment, "this$0");
                 // The checkbox gates everything. When it is unchecked, a toast is shown and
                 // nothing is stored.
-                if (!((ItemCheckBaseBinding) privacyPolicyFragment.getBinding()).checkBox.isChecked()) {
+                if (!((ItemCheckBaseBinding) privacyPolicyFragment.getBinding()).chkitemcheck.isChecked()) {
                     Toast.makeText(privacyPolicyFragment.requireContext(), "Please accept term and condition", 0).show();
                     return;
                 }
@@ -341,13 +339,13 @@ public final class ClickListener implements View.OnClickListener {
                 // Coming from settings, the counter ad is shown and the user goes back to settings
                 // with comingfrom set. Otherwise gameFirstFlag 1 leads to the game screen and any
                 // other value to the intro screen.
-                if (ei_2.r(((PrivacyPolicyArgs) privacyPolicyFragment.viewModel.getValue()).getComingFrom(), "settings")) {
+                if (ei_2.r(privacyPolicyFragment.getArgs().getComingFrom(), "settings")) {
                     FragmentActivity requireActivity2 = privacyPolicyFragment.requireActivity();
                     ei_2.w(requireActivity2, "requireActivity(...)");
                     IntestitialObjLatest.displayInterstitialAdCounter(requireActivity2);
                     HashMap hashMap2 = new HashMap();
                     hashMap2.put("comingfrom", "settings");
-                    FragmentNavigator fragmentNavigator2 = (FragmentNavigator) privacyPolicyFragment.lazyOwner.getValue();
+                    FragmentNavigator fragmentNavigator2 = privacyPolicyFragment.getNavigator();
                     fragmentNavigator2.getClass();
                     // A failed navigation to settings is swallowed, and the flags stored above
                     // remain set.
@@ -368,14 +366,14 @@ public final class ClickListener implements View.OnClickListener {
                     FragmentActivity requireActivity3 = privacyPolicyFragment.requireActivity();
                     ei_2.w(requireActivity3, "requireActivity(...)");
                     IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(privacyAd, requireActivity3);
-                    ((FragmentNavigator) privacyPolicyFragment.lazyOwner.getValue()).navigate(R.id.gameMainFragment);
+                    privacyPolicyFragment.getNavigator().navigate(R.id.gameMainFragment);
                     return;
                 }
                 int privacyAd2 = AppSettings.privacyAdFlag;
                 FragmentActivity requireActivity4 = privacyPolicyFragment.requireActivity();
                 ei_2.w(requireActivity4, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(privacyAd2, requireActivity4);
-                ((FragmentNavigator) privacyPolicyFragment.lazyOwner.getValue()).navigate(R.id.startIntroFragment);
+                privacyPolicyFragment.getNavigator().navigate(R.id.startIntroFragment);
                 return;
             case 13:
                 SocialsEditingFragment socialsEditingFragment = (SocialsEditingFragment) obj;

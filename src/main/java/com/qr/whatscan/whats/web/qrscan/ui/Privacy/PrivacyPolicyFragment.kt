@@ -18,18 +18,19 @@ import javax.inject.Inject
 import privacy.BaseFragment
 import privacy.PrivacyPolicyFragmentArgs
 import app.ui.home.PrivacyPolicySpan
+import app.listing.ClickListener
 
 @AndroidEntryPoint
 class PrivacyPolicyFragment : BaseFragment() {
     @Inject
     lateinit var tinyDB: b_2
 
-    private val navigator: FragmentNavigator by lazy {
+    val navigator: FragmentNavigator by lazy {
         FragmentNavigator(
             requireActivity()
         )
     }
-    private val args: PrivacyPolicyFragmentArgs by navArgs()
+    val args: PrivacyPolicyFragmentArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,12 +45,10 @@ class PrivacyPolicyFragment : BaseFragment() {
 
         AppConfig.logAnalyticsEvent(requireActivity(), "PrivacyPolicyFragment")
 
-        (binding as ItemCheckBaseBinding).actionButton.setOnClickListener {
-            // The action button finishes the whole activity rather than popping this fragment.
-            activity?.finish()
-        }
+        // Accepting stores the consent and goes on to settings, the game or the intro (ClickListener 12).
+        (binding as ItemCheckBaseBinding).chckitemBtn.setOnClickListener(ClickListener(12, this))
         try {
-            val textView = (binding as ItemCheckBaseBinding).txtPrivacyPolicy
+            val textView = (binding as ItemCheckBaseBinding).chkitemtitle
             val spannableString = SpannableString("By Continuing, you agree to Privacy Policy \n of this Application. ")
 
             val clickableSpan: ClickableSpan = PrivacyPolicySpan(1)
