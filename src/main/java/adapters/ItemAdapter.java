@@ -40,7 +40,7 @@ import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions;
 
 import compat.DrawableUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -6,27 +6,27 @@ import android.util.Log;
 
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.SimpleWa.SimpleWaStatusImagesFragment;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.core.ResultUtils;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that copies the content at path to destUri, then asks the media scanner to index
  * the copy. Every failure is logged and swallowed, so callers always get Unit.
  */
-public final class SaveStatusToGalleryJob extends ContinuationImpl implements Function2 {
+public final class SaveStatusToGalleryJob extends SuspendLambda implements Function2 {
     public final SimpleWaStatusImagesFragment fragment;
     public final String path;
     public final Uri destUri;

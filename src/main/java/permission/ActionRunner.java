@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
 
 import drawable.DrawableUtils;
 
-import function.Callback2;
+import kotlin.jvm.functions.Function0;
 
 import transport.EventChannel;
 import transport.EventDispatcher;
@@ -36,7 +36,7 @@ public final class ActionRunner implements Runnable {
         Object obj = this.payload;
         switch (this.kind) {
             case 0:
-                Callback2 callback = (Callback2) obj;
+                Function0 callback = (Function0) obj;
                 callback.invoke();
                 return;
             case 1:

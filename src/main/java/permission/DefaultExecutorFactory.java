@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
 
 import lifecycle.LifecycleSource;
 
-import function.Callback2;
+import kotlin.jvm.functions.Function0;
 
 import resource.ObjectFactory;
 import resource.ObjectState;
@@ -50,7 +50,7 @@ public final class DefaultExecutorFactory implements ObjectFactory, Shutdownable
         this.mode = i;
     }
 
-    public static void showDialog(Context context, Callback2 callback2) {
+    public static void showDialog(Context context, Function0 callback2) {
         Dialog dialog = new Dialog(context);
         MessageDao inflate = MessageDao.inflate(LayoutInflater.from(context));
         dialog.setContentView(inflate.getRoot());

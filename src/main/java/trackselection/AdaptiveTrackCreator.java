@@ -14,7 +14,7 @@ import com.google.common.collect.p1_2;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
@@ -79,7 +79,7 @@ public final class AdaptiveTrackCreator implements TrackCandidateFactory, Succes
     @Override
     public final void onAdDisplayed(final ab_2 rewardItem) {
         final RewardedAdBuilder rewardedAdBuilder = (RewardedAdBuilder) this.first;
-        final Callback2 callback2 = (Callback2) this.second;
+        final Function0 callback2 = (Function0) this.second;
         ei_2.x(rewardedAdBuilder, "this$0");
         ei_2.x(callback2, "$adShownCallback");
         rewardItem.k();

@@ -20,7 +20,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.LanguageSelection.Lan
 import com.qr.whatscan.whats.web.qrscan.CircularImageView;
 import com.qr.whatscan.whats.web.qrscan.R;
 import app.config.LanguageTables;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.lambdas.DispatchLambda;
 import app.ui.adapters.ItemClickListener;
 import utils.DrawableUtils;

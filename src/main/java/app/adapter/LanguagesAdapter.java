@@ -18,7 +18,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.Language
 import com.qr.whatscan.whats.web.qrscan.R;
 import compat.ColorResources;
 import compat.ContextCompat;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.adapters.ItemClickListener;
 import views.ViewFinder;
 

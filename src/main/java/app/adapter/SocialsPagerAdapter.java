@@ -21,7 +21,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.Soc
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
 import com.qr.whatscan.whats.web.qrscan.R;
 import app.config.AppConfig;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.adapters.ItemClickListener;
 import pager.BasePagerAdapter;
 import views.ViewFinder;

@@ -24,7 +24,7 @@ import binding.ViewBindingHolder;
 import bytes.Base64Table;
 import bytes.ByteSequence;
 
-import callback.Callback2;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.measurement.q0_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
@@ -241,7 +241,7 @@ public final class AppHelpers implements EncodingStrategy, ValueTransformer {
      * The first one missing aborts with a NullPointerException that names its resource, and the
      * dialog is never shown.
      */
-    public static void showGameExitDialog(Context activity, GameEventHandler gameEventHandler, Callback2 checkSubscription) {
+    public static void showGameExitDialog(Context activity, GameEventHandler gameEventHandler, Function0 checkSubscription) {
         final Dialog dialog = new Dialog(activity);
         View root = LayoutInflater.from(activity).inflate(R.layout.game_exit_dialog, null, false);
         // missingId is set before each lookup, so on failure it names the view that was not found.

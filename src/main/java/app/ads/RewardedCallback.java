@@ -9,7 +9,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 
 import ads.ShowAdError;
 import app.config.AppConfig;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import handlers.ActionHandler;
 import mlkit.logging.FullScreenCallback;
 import mlkit.logging.PurchaseTracker;

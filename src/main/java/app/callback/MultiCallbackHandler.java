@@ -46,7 +46,7 @@ import media.TrackGroupHolder;
 import app.dialogs.MediaUtils;
 import privacysandbox.PrivacySandboxLogger;
 import runnables.TaskRunnable;
-import runtime.Unit;
+import kotlin.Unit;
 import selection.TrackSelectionDefinition;
 import signals.SignalTracker;
 import timers.TimerController;

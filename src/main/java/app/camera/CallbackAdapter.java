@@ -108,7 +108,7 @@ import flowimpl.EmitterImpl;
 import frames.FrameSource;
 import frames.ReleaseListener;
 import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import inappstreams.StreamState;
 import json.JsonParser;
 import launcher.CoroutineLauncher;
@@ -504,8 +504,8 @@ public final class CallbackAdapter implements ImageConsumer, CompleteListener, R
 
     @Override
     public void onResponse(ab_2 response) {
-        // The target must be a Callback2. It is invoked once per response.
-        Callback2 granted = (Callback2) this.target;
+        // The target must be a Function0. It is invoked once per response.
+        Function0 granted = (Function0) this.target;
         response.k();
         response.l();
         Calendar instance = Calendar.getInstance();

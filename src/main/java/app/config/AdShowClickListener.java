@@ -10,7 +10,7 @@ import adloader.AdLoader;
 import app.ads.AppSettings;
 import app.ads.dialog.AdDialogState;
 import callbacks.CallbackWrapper;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import app.bralalin.NoOpAction;
 import app.ads2.RewardedAdBuilder;
 import app.ads.screen.MultiTypeHolder;
@@ -23,11 +23,11 @@ public final class AdShowClickListener implements View.OnClickListener {
     public final int action;
     public final Dialog dialog;
     public final Activity activity;
-    public final Callback2 adShownCallback;
+    public final Function0 adShownCallback;
     public final Object source;
     public final boolean rewardedFlag;
 
-    public AdShowClickListener(Object obj, FragmentActivity fragmentActivity, boolean z, Dialog dialog, Callback2 callback2, int i) {
+    public AdShowClickListener(Object obj, FragmentActivity fragmentActivity, boolean z, Dialog dialog, Function0 callback2, int i) {
         this.action = i;
         this.source = obj;
         this.activity = fragmentActivity;
@@ -39,7 +39,7 @@ public final class AdShowClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        Callback2 callback2 = this.adShownCallback;
+        Function0 callback2 = this.adShownCallback;
         Dialog dialog = this.dialog;
         Activity activity = this.activity;
         boolean z = this.rewardedFlag;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import adloader.AdLoader;
 import callbacks.CallbackWrapper;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import app.bralalin.NoOpAction;
 import app.texttoimage.TextToImageAction;
 import app.texttoimage.TextToImageClickAction;
@@ -20,10 +20,10 @@ import app.texttoimage.TextToImageClickAction;
 public final class DialogAdClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final Activity activity;
-    public final Callback2 grantedListener;
-    public final Callback2 shownListener;
-    public final Callback2 dismissListener;
-    public final Callback2 failedListener;
+    public final Function0 grantedListener;
+    public final Function0 shownListener;
+    public final Function0 dismissListener;
+    public final Function0 failedListener;
 
     public DialogAdClickListener(Dialog dialog, FragmentActivity fragmentActivity, TextToImageClickAction textToImageClickAction, TextToImageAction textToImageAction, TextToImageClickAction textToImageClickAction2) {
         NoOpAction noOpAction = NoOpAction.NOOP_17;
@@ -40,10 +40,10 @@ public final class DialogAdClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         Activity activity = this.activity;
-        Callback2 callback2 = this.grantedListener;
-        Callback2 callback22 = this.shownListener;
-        Callback2 callback23 = this.dismissListener;
-        Callback2 callback24 = this.failedListener;
+        Function0 callback2 = this.grantedListener;
+        Function0 callback22 = this.shownListener;
+        Function0 callback23 = this.dismissListener;
+        Function0 callback24 = this.failedListener;
         // Dismissing before loading means the dialog is gone even if the load throws.
         dialog.dismiss();
         new AdLoader(14, 0).load(activity, new CallbackWrapper(callback2, 20), new CallbackWrapper(callback22, 21), new CallbackWrapper(callback23, 22), new CallbackWrapper(callback24, 23));

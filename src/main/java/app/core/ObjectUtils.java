@@ -6,10 +6,10 @@ import java.util.List;
 import f8.Checks;
 import ik.Lazy2;
 import ik.LazyMode;
-import ik.LazyViewModel;
+import lazy.LazyViewModel;
 import ik.PublicationLazy;
 import ik.UnsafeLazy;
-import uk.Callback2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ObjectUtils {
 
@@ -87,7 +87,7 @@ public abstract class ObjectUtils {
      * This switches on the ordinal, so reordering the LazyMode constants changes which Lazy is
      * built.
      */
-    public static final Lazy2 createStrategy(LazyMode lazyMode, Callback2 callback2) {
+    public static final Lazy2 createStrategy(LazyMode lazyMode, Function0 callback2) {
         int ordinal = lazyMode.ordinal();
         if (ordinal == 0) {
             return new LazyViewModel(callback2);

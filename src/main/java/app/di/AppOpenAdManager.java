@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
 import java.util.Date;
 
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import mlkit.logging.AppConfig;
 
 /**
@@ -24,7 +24,7 @@ public final class AppOpenAdManager {
     public boolean isShowing = false;
     public long loadTime = 0;
 
-    public final void showAdIfAvailable(Activity activity, Callback2 onAdDismissed) {
+    public final void showAdIfAvailable(Activity activity, Function0 onAdDismissed) {
         ei_2.x(activity, "activity");
         // While an ad is showing, the request is dropped and onAdDismissed is not called.
         if (this.isShowing) {

@@ -6,13 +6,13 @@ import android.util.Log;
 
 import aderrors.ShowAdError;
 import app.splash.SplashAdLauncher;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import mlkit.logging.AbstractIndexList;
 import mlkit.logging.PurchaseTracker;
 
 /**
  * Full-screen callbacks for an app open ad. Kind 0 belongs to the splash flow; any other kind
- * completes a Callback2.
+ * completes a Function0.
  */
 public final class AppOpenCallback extends AbstractIndexList {
     public final int kind;
@@ -22,7 +22,7 @@ public final class AppOpenCallback extends AbstractIndexList {
 
     /**
      * The callback must match the kind. For kind 0 it must be castable to WifiCredentials and
-     * SplashAdLauncher, and otherwise to Callback2. A mismatch throws ClassCastException on
+     * SplashAdLauncher, and otherwise to Function0. A mismatch throws ClassCastException on
      * dismissal or show failure.
      */
     public AppOpenCallback(AppOpenAdManager appOpenAdManager, Object obj, Activity activity, int kind) {
@@ -80,7 +80,7 @@ public final class AppOpenCallback extends AbstractIndexList {
             default:
                 appOpenAdManager.appOpenAd = null;
                 appOpenAdManager.isShowing = false;
-                ((Callback2) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
         }
     }
@@ -112,7 +112,7 @@ public final class AppOpenCallback extends AbstractIndexList {
             default:
                 appOpenAdManager.appOpenAd = null;
                 appOpenAdManager.isShowing = false;
-                ((Callback2) obj).invoke();
+                ((Function0) obj).invoke();
                 return;
         }
     }

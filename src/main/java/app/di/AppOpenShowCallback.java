@@ -11,7 +11,7 @@ import java.util.Date;
 import adload.AdLoadCallbackBase;
 import aderrors.LoadAdError;
 import defaults.DefaultCallbacks;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
 import wrappers.CallbackWrapper;
 
 /**
@@ -21,8 +21,8 @@ import wrappers.CallbackWrapper;
 public final class AppOpenShowCallback extends AdLoadCallbackBase {
     public final AppOpenAdManager adManager;
     public final Activity activity;
-    public final Callback2 onDismissAction;
-    public final Callback2 onFailureAction;
+    public final Function0 onDismissAction;
+    public final Function0 onFailureAction;
 
     public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, Activity activity) {
         DefaultCallbacks dismissCallback = DefaultCallbacks.dismissCallback;

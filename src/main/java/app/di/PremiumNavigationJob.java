@@ -4,26 +4,26 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.bundle.NavController;
 import app.core.ResultUtils;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import units.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that navigates to the premium in-app message fragment. It never suspends.
  */
-public final class PremiumNavigationJob extends ContinuationImpl implements Function2 {
+public final class PremiumNavigationJob extends SuspendLambda implements Function2 {
     public final NavController navController;
 
-    @Override // lambdas.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance carrying the same navController.
         return new PremiumNavigationJob(this.navController, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         PremiumNavigationJob premiumNavigationJob = (PremiumNavigationJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
@@ -32,7 +32,7 @@ public final class PremiumNavigationJob extends ContinuationImpl implements Func
         return unit;
     }
 
-    @Override // lambdas.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any navigation happens.

@@ -6,22 +6,22 @@ import app.core.ResultUtils;
 
 import com.qr.whatscan.whats.web.qrscan.ui.Exit.ExitFragment;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import suspendable.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that puts text on the rate button and disables it. It never suspends.
  */
-public final class StatusTextUpdater extends ContinuationImpl implements Function2 {
+public final class StatusTextUpdater extends SuspendLambda implements Function2 {
     public final ExitFragment fragment;
     public final String text;
 

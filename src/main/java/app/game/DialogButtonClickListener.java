@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameFragment;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared click handler for dialog buttons. It dismisses the dialog and runs the given callback.
@@ -15,9 +15,9 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
     public final int action;
-    public final Callback2 listener;
+    public final Function0 listener;
 
-    public DialogButtonClickListener(Dialog dialog, Callback2 callback2, int i) {
+    public DialogButtonClickListener(Dialog dialog, Function0 callback2, int i) {
         this.action = i;
         this.listener = callback2;
         this.dialog = dialog;
@@ -26,7 +26,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     /**
      * Sets the same fields as the other constructor; only the argument order differs.
      */
-    public DialogButtonClickListener(Callback2 callback2, Dialog dialog, int i) {
+    public DialogButtonClickListener(Function0 callback2, Dialog dialog, int i) {
         this.action = i;
         this.dialog = dialog;
         this.listener = callback2;
@@ -35,7 +35,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.action;
-        Callback2 callback2 = this.listener;
+        Function0 callback2 = this.listener;
         final Dialog dialog = this.dialog;
         // action selects the button and whether the dialog closes before or after the callback
         switch (i) {

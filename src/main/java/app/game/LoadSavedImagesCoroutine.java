@@ -5,23 +5,23 @@ import android.net.Uri;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
-import ik.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import mk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ok.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.core.ResultUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import uk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists the files in the app's SavedImages folder as file URIs, or returns an empty list when

@@ -10,20 +10,20 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.MsgFullview_Fragment;
 
 import app.common.FragmentBinding;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ResultUtils;
 import app.data.MessageEntity;
 import app.data.MessageViewModel;
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.jvminternal.ContinuationImpl;
-import app.lang.Unit;
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for the favourite toggle on the full-view screen. It never suspends.
  */
-public final class MsgFullviewInfoCoroutine extends ContinuationImpl implements Function2 {
+public final class MsgFullviewInfoCoroutine extends SuspendLambda implements Function2 {
     public final MessageEntity model;
     public final MsgFullview_Fragment fragment;
 

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedimagesFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,13 +21,13 @@ import java.util.Collections;
 
 import app.core.ResultUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.adapter.MultiTypeAdapter;
 
@@ -37,7 +37,7 @@ import app.dialogs.MediaUtils;
  * Coroutine body that lists saved ".jpg" files under "Downloads" in the app's files dir and binds
  * them to the images RecyclerView. It changes views, so it has to run on the main thread.
  */
-public final class LoadSavedImagesCoroutine extends ContinuationImpl implements Function2 {
+public final class LoadSavedImagesCoroutine extends SuspendLambda implements Function2 {
     public final WhatscansavedimagesFragment fragment;
 
     public LoadSavedImagesCoroutine(WhatscansavedimagesFragment whatscansavedimagesFragment, Continuation continuation) {

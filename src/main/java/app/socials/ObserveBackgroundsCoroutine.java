@@ -5,24 +5,24 @@ import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsRVFragment;
 
 import app.core.ResultUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.observers.LiveDataObserver;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts observing the backgrounds result LiveData for the fragment.
  */
-public final class ObserveBackgroundsCoroutine extends ContinuationImpl implements Function2 {
+public final class ObserveBackgroundsCoroutine extends SuspendLambda implements Function2 {
 
     public final SocialsRVFragment socialsFragment;
 

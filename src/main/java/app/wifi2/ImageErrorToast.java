@@ -4,25 +4,25 @@ import android.widget.Toast;
 
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import types.Unit;
+import kotlin.Unit;
 
 import app.core.ResultUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows a short toast reporting that the picked image could not be processed.
  * It finishes in one step and always returns Unit.
  */
-public final class ImageErrorToast extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ImageErrorToast extends SuspendLambda implements Function2 {
     public final ScanWifiQrFragment this$0;
 
     public ImageErrorToast(ScanWifiQrFragment scanWifiQrFragment, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class ImageErrorToast extends SuspendLambda implements Function2<Co
         return new ImageErrorToast(this.this$0, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ImageErrorToast currVal = (ImageErrorToast) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

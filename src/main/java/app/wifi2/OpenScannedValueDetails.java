@@ -5,27 +5,27 @@ import android.os.Bundle;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import types.Unit;
+import kotlin.Unit;
 
 import navigation.NavigationHelper;
 
 import app.core.ResultUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that opens the scanner details screen for one decoded value. It wraps that value
  * in a new bundle.
  */
-public final class OpenScannedValueDetails extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class OpenScannedValueDetails extends SuspendLambda implements Function2 {
     public final String $scannedValue;
     public final ScanWifiQrFragment this$0;
 
@@ -40,7 +40,7 @@ public final class OpenScannedValueDetails extends SuspendLambda implements Func
         return new OpenScannedValueDetails(this.this$0, this.$scannedValue, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         OpenScannedValueDetails currVal = (OpenScannedValueDetails) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import camera.ZoomController;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
 

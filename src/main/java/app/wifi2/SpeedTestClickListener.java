@@ -2,7 +2,7 @@ package app.wifi2;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiSpeedTestFragment;
 
 import app.tasks.TaskRunnable;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a short toast with the stored string when a broadcast arrives. Both kind values produce

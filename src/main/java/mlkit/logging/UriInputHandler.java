@@ -3,7 +3,7 @@ package mlkit.logging;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Abstract base for suspending operations on content URIs.

@@ -72,7 +72,7 @@ import bounds.RowBounds;
 import codes.CodeCell;
 import perms.SpecialPermissions;
 import util.Checks;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function0;
 
 import scheduling.ManagedTask;
 
@@ -467,7 +467,7 @@ public class MultiTypeHolder implements ScanCallback, ServiceComponentBuilder {
     /**
      * With unlimited coins only a toast is shown and no dialog is built.
      */
-    public final void showCoinsDialog(FragmentActivity activity, FragmentNavigator fragmentNavigator, boolean showCoins, final Callback2 callback2) {
+    public final void showCoinsDialog(FragmentActivity activity, FragmentNavigator fragmentNavigator, boolean showCoins, final Function0 callback2) {
         ei_2.x(fragmentNavigator, "navigatorGeneric");
         if (AppConfig.unlimitedCoins) {
             Toast.makeText(activity, "You Have Unlimited Coins", 0).show();

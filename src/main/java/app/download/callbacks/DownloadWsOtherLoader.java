@@ -19,13 +19,13 @@ import app.ads.AppSettings;
 import app.ads.BannerAds2;
 import app.core.ResultUtils;
 import app.dialogs.MediaUtils;
-import coroutines.CoroutineScope;
-import runtime.Unit;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import admodels.AdConfig;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.Collections;
  * Coroutine body that fills the other-downloads list. It never suspends, so one invokeSuspend call
  * runs it start to finish.
  */
-public final class DownloadWsOtherLoader extends ContinuationImpl implements Function2 {
+public final class DownloadWsOtherLoader extends SuspendLambda implements Function2 {
     public final DownloadWsOtherFragment fragment;
 
     public DownloadWsOtherLoader(DownloadWsOtherFragment downloadWsOtherFragment, Continuation continuation) {

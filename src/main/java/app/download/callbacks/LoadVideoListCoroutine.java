@@ -14,30 +14,30 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsVideoFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import ik.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import mk.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
 import app.adapter.MultiTypeAdapter;
-import nk.CoroutineSingletons;
-import ok.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import p8.AdConfig;
 import app.core.ResultUtils;
 import app.dialogs.MediaUtils;
-import uk.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that fills the fragment's downloaded-videos grid, then shows either the grid with
  * a banner or the empty image.
  */
-public final class LoadVideoListCoroutine extends ContinuationImpl implements Function2 {
+public final class LoadVideoListCoroutine extends SuspendLambda implements Function2 {
     public final DownloadWsVideoFragment fragment;
 
     public LoadVideoListCoroutine(DownloadWsVideoFragment fragment, Continuation continuation) {
@@ -52,7 +52,7 @@ public final class LoadVideoListCoroutine extends ContinuationImpl implements Fu
         return new LoadVideoListCoroutine(this.fragment, continuation);
     }
 
-    @Override // uk.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The body has no suspension points, so it runs to completion here and the result is
         // always Unit.

@@ -28,7 +28,7 @@ import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.SoundsResponseI
 
 import bitmap.ScaleStrategy;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.prank.adapters;
 
 import com.qr.whatscan.whats.web.qrscan.pranksounds.db.PrankDatabase;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for suspending SoundsViewModel.fetchSounds. label records where to resume, and

@@ -7,23 +7,23 @@ import cameraprovider.ScanCameraProvider;
 
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr.QrscanFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that releases the camera and then navigates to the result screen with the scanned
  * text.
  */
-public final class ResultNavigationCoroutine extends ContinuationImpl implements Function2 {
+public final class ResultNavigationCoroutine extends SuspendLambda implements Function2 {
 
     public final CameraController $controller;
     public final QrscanFragment fragment;

@@ -24,8 +24,8 @@ import app.statussaver.StatusDirectories;
 import model.StatusFileInfo;
 import util.Checks;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists status files for a grid. When showAds is true, the download-state icons are never toggled,

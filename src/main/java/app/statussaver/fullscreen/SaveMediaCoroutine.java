@@ -8,23 +8,23 @@ import androidx.fragment.app.Fragment;
 
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFullScreenImageFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.core.ResultUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that copies the bytes behind sourceUriString into destinationUri through the

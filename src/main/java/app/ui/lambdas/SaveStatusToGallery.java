@@ -6,30 +6,30 @@ import android.util.Log;
 
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.buisnessWaStatuses.BuisWaStatusImagesFragment;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import types.Unit;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.core.ResultUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that copies one media item from a content URI into a destination URI, then asks
  * the media scanner to index the result. The captured values are kept in fields so create() can
  * build a fresh copy for each run.
  */
-public final class SaveStatusToGallery extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SaveStatusToGallery extends SuspendLambda implements Function2 {
     public final String $mediaUrl;
     public final Uri $destUri;
     public final BuisWaStatusImagesFragment this$0;

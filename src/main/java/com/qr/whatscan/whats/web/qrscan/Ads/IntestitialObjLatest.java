@@ -33,7 +33,7 @@ import mlkit.logging.CoroutineBuildersKt;
 import adrequest.LoadRequest;
 import adrequest.LoadRequestBuilder;
 
-import callback.Callback2;
+import kotlin.jvm.functions.Function0;
 
 import extras.IntentKeys;
 
@@ -254,7 +254,7 @@ public final class IntestitialObjLatest {
      * Every path that shows nothing invokes listner before returning. When an ad is shown, listner
      * goes to the coroutine instead.
      */
-    public static final void displayInterstitialAdCounter(FragmentActivity activity, Callback2 listner) {
+    public static final void displayInterstitialAdCounter(FragmentActivity activity, Function0 listner) {
 
         if (AppConfig.adsDisabled ||  AppSettings.interstitialCounterEnabled==0) {
             listner.invoke();

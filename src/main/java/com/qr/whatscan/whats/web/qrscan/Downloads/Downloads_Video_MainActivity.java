@@ -17,26 +17,26 @@ import pi.StatusAdapter;
 import s3.DownloadFileUtils;
 import s3.StatusItem;
 
-import gl.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import nk.Unit;
+import kotlin.Unit;
 
 import o8.CoroutineResultKt;
 
-import tk.DebugMetadata;
-import tk.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xk.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import b3.LifecycleScopes;
 

@@ -23,7 +23,7 @@ import uh.AdConfig;
 
 import java.io.File;
 
-import yk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one downloaded image, passed in the "uri" extra, with share and delete buttons.

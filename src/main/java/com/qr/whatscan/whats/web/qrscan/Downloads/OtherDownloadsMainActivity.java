@@ -14,7 +14,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import fl.StringsKt;
 
-import gl.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,21 +25,21 @@ import lh.OtherItemListener;
 
 import o8.CoroutineResultKt;
 
-import tk.DebugMetadata;
-import tk.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xk.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import s3.DownloadFileUtils;
 import s3.StatusItem;
 
-import nk.Unit;
+import kotlin.Unit;
 
 import b3.LifecycleScopes;
 

@@ -24,7 +24,7 @@ import lh.ActionClickListener;
 
 import uh.AdConfig;
 
-import yk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays one downloaded video from the "uri" extra with a MediaController, plus share and delete

@@ -18,7 +18,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewMod
 import dagger.hilt.android.AndroidEntryPoint
 import app.datastore.ViewFactoryLambda
 import h1.ColorResources
-import ik.LazyViewModel
+import lazy.LazyViewModel
 import app.ads.AdConfig
 import app.ads.AppSettings
 import app.ads.NativeAdHelper

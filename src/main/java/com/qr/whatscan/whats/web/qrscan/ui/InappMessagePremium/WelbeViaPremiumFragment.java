@@ -26,7 +26,7 @@ import app.datastore.ViewFactoryLambda;
 import coroutines.CancellableJob;
 import coroutines.LaunchedJob;
 
-import delegates.LazyViewModel;
+import lazy.LazyViewModel;
 
 import dispatch.MainDispatcherHolder;
 

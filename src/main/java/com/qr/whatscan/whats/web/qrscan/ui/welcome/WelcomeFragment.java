@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.NoSuchElementException;
-import lazyvalue.LazyViewModel;
+import lazy.LazyViewModel;
 import org.json.JSONArray;
 import random.DefaultRandom;
 import random.RandomSource;

@@ -21,7 +21,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.metrics.ShimmerAdBinding;
 
-import lazyvalue.LazyViewModel;
+import lazy.LazyViewModel;
 
 import app.di.BindingFragment;
 

@@ -25,7 +25,7 @@ import app.metrics.ShimmerAdBinding;
 
 import app.whatsdirect.WhatsDirectClickListener;
 
-import app.lazy.LazyViewModel;
+import lazy.LazyViewModel;
 
 import app.di.BindingFragment;
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.statussaver.StatusDirectories
-import viewmodel.LazyViewModel
+import lazy.LazyViewModel
 
 class StatusFullScreenImageFragment : BindingFragment<ImagePreviewBinding>(R.layout.fragment_status__full__image_view_) {
 

@@ -18,7 +18,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.socials.SocialsFactoryLambda;
 
-import lazyvalue.LazyViewModel;
+import lazy.LazyViewModel;
 
 import app.ui.lambdas.DispatchLambda;
 

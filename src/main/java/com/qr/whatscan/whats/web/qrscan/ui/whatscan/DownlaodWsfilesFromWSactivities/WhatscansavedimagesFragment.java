@@ -19,7 +19,7 @@ import app.savedfiles.LoadSavedImagesCoroutine;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import lazyvalue.LazyViewModel;
+import lazy.LazyViewModel;
 
 import java.util.ArrayList;
 

@@ -21,7 +21,7 @@ import app.savedfiles.LoadSavedOthersCoroutine;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import lazyvalue.LazyViewModel;
+import lazy.LazyViewModel;
 
 import java.util.ArrayList;
 
