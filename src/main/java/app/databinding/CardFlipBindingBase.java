@@ -11,9 +11,9 @@ public abstract class CardFlipBindingBase extends BindingBase {
 
     public static final int DEFAULT_VALUE;
 
-    public final ImageView backImg;
-    public final EasyFlipView card_flip;
-    public final ImageView front_img;
+    public final ImageView backImage;
+    public final EasyFlipView cardFlip;
+    public final ImageView frontImage;
 
     static {
         // Set in a static block, so this is not a compile-time constant and other classes read it
@@ -22,12 +22,12 @@ public abstract class CardFlipBindingBase extends BindingBase {
     }
 
     /**
-     * The first ImageView becomes backImg, the second front_img.
+     * The first ImageView becomes backImage, the second frontImage.
      */
     public CardFlipBindingBase(Object obj, View view, ImageView imageView, EasyFlipView easyFlipView, ImageView imageView2) {
         super(0, view, obj);
-        this.backImg = imageView;
-        this.card_flip = easyFlipView;
-        this.front_img = imageView2;
+        this.backImage = imageView;
+        this.cardFlip = easyFlipView;
+        this.frontImage = imageView2;
     }
 }

@@ -1,8 +1,5 @@
 package app.gallery;
 
-import app.ads.AppHelpers;
-import app.ads.NativeAdHelper;
-
 import android.content.Context;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -10,12 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardFlipBindingBase;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.models.CardModel;
@@ -23,46 +18,41 @@ import com.qr.whatscan.whats.web.qrscan.ui.Game.models.GameModel;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.models.LevelModel;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
-import coroutines.DispatcherRegistry;
-
-import app.bundle.SwitchingCallback;
-
 import app.callback.ReleasableResource;
-
-import handlers.GameCallback;
-
-import mlkit.logging.CoroutineBuildersKt;
 
 import inflation.BindingInflater;
 
 import java.util.ArrayList;
 
-import mainthread.MainDispatcherHolder;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
-import scheduling.SchedulerDispatcher;
-
-import scope.ScopeFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds each CardModel to a flip view. Flip events go to a ReleasableResource that is built with
  * this adapter, the card, its position and flipAnimator.
  */
 public final class GameCardAdapter extends RecyclerView.Adapter {
-   public final ArrayList cards;
+   public final ArrayList<CardModel> cards;
    public final GameModel game;
    public final TextView titleView;
    public final TextView subtitleView;
    public int position;
    public final LevelModel level;
-   public final SwitchingCallback listener;
-   public final ArrayList pendingCards;
-   public final ArrayList matchedCards;
-   public final AppHelpers flipAnimator;
+   public final Function3<Boolean, Integer, Integer, Unit> listener;
+   public final ArrayList<EasyFlipView> pendingCards;
+   public final ArrayList<String> matchedCards;
+   public final Object flipAnimator;
    public boolean autoFlip;
    public long flipDelay;
-   public final ArrayList selectedCards;
+   public final ArrayList<Integer> selectedCards;
 
-   public GameCardAdapter(ArrayList cards, Context context, GameModel game, TextView titleView, TextView subtitleView, int position, LevelModel level, GameCallback listener) {
+   public GameCardAdapter(ArrayList<CardModel> cards, Context context, GameModel game, TextView titleView, TextView subtitleView, int position, LevelModel level, Function3<Boolean, Integer, Integer, Unit> listener) {
       super();
       ei_2.x(level, "level");
 
@@ -75,7 +65,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
       this.listener = listener;
       this.pendingCards = new ArrayList();
       this.matchedCards = new ArrayList();
-      this.flipAnimator = new AppHelpers(7);
+      this.flipAnimator = new Object();
       this.autoFlip = true;
       // The default delay is 1000 ms. The auto flip-back time set in onBindViewHolder is 100 ms
       // shorter.
@@ -83,10 +73,9 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
       this.selectedCards = new ArrayList();
    }
 
-   public final void scheduleFlip(double n, boolean b) {
-      SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+   public final void flipAllCards(double n, boolean b) {
       // Launches FlipBackJob with n and b on a scope built from the main dispatcher.
-      CoroutineBuildersKt.launchCoroutine(ScopeFactory.createScope(MainDispatcherHolder.dispatcher), null, null, new FlipBackJob(this, n, b, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FlipBackJobKt.FlipBackJob(this, n, b, continuation));
    }
 
    @Override
@@ -106,15 +95,13 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
       // Hidden cards are made INVISIBLE, not GONE, so they keep their grid cell and the other
       // cards do not shift.
       if (hide) {
-         NativeAd nativeAd = NativeAdHelper.nativeAd;
          View root = binding.root;
          ei_2.w(root, "getRoot(...)");
          root.setVisibility(View.INVISIBLE);
       } else {
-         NativeAd nativeAd = NativeAdHelper.nativeAd;
          View root = binding.root;
          ei_2.w(root, "getRoot(...)");
-         NativeAdHelper.show(root);
+         root.setVisibility(View.VISIBLE);
 
          // An image that fails to load is ignored, so one bad resource or path does not stop the
          // rest of the binding.
@@ -137,9 +124,8 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
             flip.c();
             flip.setAutoFlipBack(true);
             flip.setAutoFlipBackTime((int) (this.flipDelay - 100));
-            SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
             // Launches EnableFlipJob for this flip view on a scope built from the main dispatcher.
-            CoroutineBuildersKt.launchCoroutine(ScopeFactory.createScope(MainDispatcherHolder.dispatcher), null, null, new EnableFlipJob(this, flip, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> EnableFlipJobKt.EnableFlipJob(this, flip, continuation));
          }
 
          // The listener is replaced on every bind, so a recycled view reports this card and
@@ -155,8 +141,6 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       ei_2.x(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      int flipIndex = CardFlipBindingBase.flipIndex;
-      DataBinderMapperImpl mapper = BindingInflater.mapper;
       // attachToRoot is false because RecyclerView adds the item view itself.
       CardFlipBindingBase binding = (CardFlipBindingBase) BindingInflater.bind(inflater.inflate(R.layout.game_card, parent, false), R.layout.game_card);
       ei_2.w(binding, "inflate(...)");

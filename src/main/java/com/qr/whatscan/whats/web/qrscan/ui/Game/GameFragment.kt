@@ -17,7 +17,6 @@ import android.view.ViewGroup
 
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -100,9 +99,9 @@ class GameFragment : Fragment() {
             try {
                 // In time levels score1 holds the seconds left. It is lowered before being shown,
                 // so the first tick after setup shows items * 8 - 1.
-                gameModel.score1--
-                binding.gameScore.text = "" + gameModel.score1
-                if (gameModel.score1 <= 0) {
+                gameModel.score--
+                binding.gameScore.text = "" + gameModel.score
+                if (gameModel.score <= 0) {
                     try {
                         // Removing the runnable before posting keeps at most one tick pending,
                         // even when setup, play, resume and the bonus button each post it.
@@ -172,7 +171,7 @@ class GameFragment : Fragment() {
                 } catch (_: Exception) {
                 }
                 // The move budget is four per item, e.g. 6 items gives 24 moves.
-                gameModel.score1 = model.items * 4
+                gameModel.score = model.items * 4
                 binding.gameScore.text = "" + model.items * 4
                 binding.typeLabelTV.text = "Moves"
                 binding.pauseIV.visibility = View.VISIBLE
@@ -181,7 +180,7 @@ class GameFragment : Fragment() {
             "time" -> {
                 // The time budget is eight seconds per item, e.g. 6 items gives 48 seconds. The
                 // first tick fires one second later.
-                gameModel.score1 = model.items * 8
+                gameModel.score = model.items * 8
                 binding.gameScore.text = "" + model.items * 8
                 binding.typeLabelTV.text = "Time"
                 binding.pauseIV.visibility = View.VISIBLE
@@ -262,12 +261,7 @@ class GameFragment : Fragment() {
             }
             gameOverShown = true
             val dialog = Dialog(requireContext())
-            val dialogBinding = DataBindingUtil.inflate<DialogGameOverBinding>(
-                LayoutInflater.from(requireContext()),
-                R.layout.dialog_game_over,
-                null,
-                false
-            )
+            val dialogBinding = DialogGameOverBinding.inflate(LayoutInflater.from(requireContext()))
             dialog.setContentView(dialogBinding.root)
             // Not cancelable, so the dialog can only be left through its three buttons. Each of
             // them resets gameOverShown.
@@ -301,8 +295,8 @@ class GameFragment : Fragment() {
                 val bonus = if (model.type == "moves") model.items * 2 else model.items * 4
                 // The bonus is added to the current count (zero or less after running out), not to
                 // a fresh budget.
-                gameModel.score1 = gameModel.score1 + bonus
-                binding.gameScore.text = "" + gameModel.score1
+                gameModel.score = gameModel.score + bonus
+                binding.gameScore.text = "" + gameModel.score
                 if (model.type == "time") {
                     handler.removeCallbacks(timerRunnable)
                     // The countdown stopped when it hit zero, so it has to be posted again.
@@ -350,12 +344,12 @@ class GameFragment : Fragment() {
             }
         }
 
-        viewModel.fetchBackgrounds()
+        viewModel.fetchCategories()
         viewModel.categoryState.observe(viewLifecycleOwner) { }
         // setupLevel is dispatched back to the main thread, so it runs on a later main-loop pass,
         // after this view has been returned.
         loadLevel()
-        viewModel.getFeatured()
+        viewModel.getCustomCategory()
         viewModel.fpResultState.observe(viewLifecycleOwner) {
             if (isAdded) {
                 updateCoinsLabel()
