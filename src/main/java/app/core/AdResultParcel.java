@@ -2,8 +2,8 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import oa.ParcelWriter;
-import u9.AbstractParcelable;
+import app.parcel.ParcelWriter;
+import app.parcel.AbstractParcelable;
 
 public final class AdResultParcel extends AbstractParcelable {
     public static final Parcelable.Creator<AdResultParcel> CREATOR = new ParcelCreator(6);

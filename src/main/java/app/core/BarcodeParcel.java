@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelWriter;
-import app.parcelable.AbstractParcelable;
+import app.parcel.AbstractParcelable;
 
 public final class BarcodeParcel extends AbstractParcelable {
   public static final Parcelable.Creator<BarcodeParcel> CREATOR = new ParcelCreator(15);
@@ -18,7 +18,7 @@ public final class BarcodeParcel extends AbstractParcelable {
   public final TitledRecord email;
   public final CodedText phone;
   public final NamePair sms;
-  public final LabeledValueParcel url;
+  public final UrlParcel url;
   public final StringPairParcel wifi;
   public final DoubleRecord geoPoint;
   public final PairedRecord calendarEvent;
@@ -35,7 +35,7 @@ public final class BarcodeParcel extends AbstractParcelable {
       TitledRecord email,
       CodedText phone,
       NamePair sms,
-      LabeledValueParcel url,
+      UrlParcel url,
       StringPairParcel wifi,
       DoubleRecord geoPoint,
       PairedRecord calendarEvent,

@@ -4,7 +4,7 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelWriter;
-import app.parcelable.AbstractParcelable;
+import app.parcel.AbstractParcelable;
 
 /**
  * Parcelable barcode result. Field ids 2 to 18 written here must stay in step with whatever

@@ -2,8 +2,8 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcelable.AbstractParcelable;
-import safeparcel.ParcelWriter;
+import app.parcel.AbstractParcelable;
+import app.parcel.ParcelWriter;
 
 public final class NamePair extends AbstractParcelable {
     public static final Parcelable.Creator<NamePair> CREATOR = new ParcelCreator(25);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.AbstractParcelable;
-import app.safeparcel.ParcelWriter;
+import app.parcel.ParcelWriter;
 
 public final class NamePair2 extends AbstractParcelable {
   public static final Parcelable.Creator<NamePair2> CREATOR = new ParcelCreator(5);
@@ -20,9 +20,9 @@ public final class NamePair2 extends AbstractParcelable {
   public final void writeToParcel(Parcel parcel, int i) {
     // The strings are written under field ids 2 and 3 between beginObject and endObject. Reading
     // them back must use the same ids.
-    int start = ParcelWriter.beginObject(parcel, 20293);
+    int start = ParcelWriter.beginObjectHeader(parcel, 20293);
     ParcelWriter.writeString(parcel, 2, this.first);
     ParcelWriter.writeString(parcel, 3, this.second);
-    ParcelWriter.endObject(parcel, start);
+    ParcelWriter.finishObjectHeader(parcel, start);
   }
 }

@@ -2,8 +2,8 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.AbstractParcelable;
-import shared.ParcelWriter;
+import app.parcel.AbstractParcelable;
+import app.parcel.ParcelWriter;
 
 /**
  * Immutable once built. Every field is final and holds whatever was passed in, including null.

@@ -3,9 +3,9 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oa.ParcelWriter;
+import app.parcel.ParcelWriter;
 
-public final class RemoteOptions extends u9.AbstractParcelable {
+public final class RemoteOptions extends app.parcel.AbstractParcelable {
     public static final Parcelable.Creator<RemoteOptions> CREATOR = new ParcelCreator(11);
     public final int versionCode;
     public final int minVersion;
@@ -31,7 +31,7 @@ public final class RemoteOptions extends u9.AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // finishHeader needs the position returned here, and it must run after the last field is
         // written.
-        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
+        int headerStart = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Field ids 2 through 9 must match what CREATOR reads back. Renumbering breaks parcels
         // written with the old ids.
         ParcelWriter.writeInt(parcel, 2, this.versionCode);
@@ -42,6 +42,6 @@ public final class RemoteOptions extends u9.AbstractParcelable {
         ParcelWriter.writeInt(parcel, 7, this.rotation);
         ParcelWriter.writeBoolean(parcel, 8, this.enableLegacy);
         ParcelWriter.writeString(parcel, 9, this.modelName);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        ParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

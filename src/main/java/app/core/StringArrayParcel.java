@@ -2,8 +2,8 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import oa.ParcelWriter;
-import u9.AbstractParcelable;
+import app.parcel.ParcelWriter;
+import app.parcel.AbstractParcelable;
 
 public final class StringArrayParcel extends AbstractParcelable {
     public static final Parcelable.Creator<StringArrayParcel> CREATOR = new ParcelCreator(9);

@@ -3,8 +3,8 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelWriter;
-import safeparcel.AbstractParcelable;
+import app.parcel.ParcelWriter;
+import app.parcel.AbstractParcelable;
 
 /**
  * Holds fourteen string values, written to a parcel under field ids 2 to 15.
@@ -49,7 +49,7 @@ public final class StringBundle extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // endObject needs the header returned by beginObject to close the object, so every field
         // must be written between the two calls.
-        int header = ParcelWriter.beginObject(parcel, 20293);
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
         // Each id is one above the value's position: firstValue is 2 and fourteenthValue is 15.
         // Changing an id changes the parcel layout that readers see.
         ParcelWriter.writeString(parcel, 2, this.firstValue);
@@ -66,6 +66,6 @@ public final class StringBundle extends AbstractParcelable {
         ParcelWriter.writeString(parcel, 13, this.twelfthValue);
         ParcelWriter.writeString(parcel, 14, this.thirteenthValue);
         ParcelWriter.writeString(parcel, 15, this.fourteenthValue);
-        ParcelWriter.endObject(parcel, header);
+        ParcelWriter.finishObjectHeader(parcel, header);
     }
 }

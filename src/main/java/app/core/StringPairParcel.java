@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.AbstractParcelable;
-import app.serial.ParcelWriter;
+import app.parcel.ParcelWriter;
 
 public final class StringPairParcel extends AbstractParcelable {
     public static final Parcelable.Creator<StringPairParcel> CREATOR = new ParcelCreator(26);

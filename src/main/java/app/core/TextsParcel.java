@@ -3,8 +3,8 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelwriter.ParcelWriter;
-import parcel.AbstractParcelable;
+import app.parcel.ParcelWriter;
+import app.parcel.AbstractParcelable;
 
 /**
  * Holds fourteen strings and writes each one to a Parcel under its own field number.

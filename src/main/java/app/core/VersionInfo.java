@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelWriter;
-import app.parcelable.AbstractParcelable;
+import app.parcel.AbstractParcelable;
 
 public final class VersionInfo extends AbstractParcelable {
     public static final Parcelable.Creator<VersionInfo> CREATOR = new ParcelCreator(28);

@@ -11,8 +11,6 @@ import com.facebook.f_2;
 import com.facebook.internal.a0_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
-import app.dispatch3.DispatchAdapter;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +28,7 @@ import app.core.DoubleRange;
 import app.core.DoubleRecord;
 import app.core.IntString;
 import app.core.LabeledText;
-import app.core.LabeledValueParcel;
+import app.core.UrlParcel;
 import app.core.ListRecord;
 import app.core.NamePair;
 import app.core.NamePair2;
@@ -42,7 +40,7 @@ import app.core.TaggedValue;
 import app.core.TitledRecord;
 import app.core.AdResultParcel;
 
-import parcels.AbstractParcelable;
+import app.parcel.AbstractParcelable;
 
 import parsers.WifiCredentials;
 
@@ -198,7 +196,7 @@ public final class ParsedElement {
                   for (int i = 0; i < addresses.length; i++) {
                      CodedStringList address = addresses[i];
                      if (address != null) {
-                        addrList.add(new DispatchAdapter(address.type, 19, address.addressLines));
+                        addrList.add(address);
                      }
                   }
                }
@@ -254,7 +252,7 @@ public final class ParsedElement {
                for (int i = 0; i < addresses.length; i++) {
                   StringArrayParcel address = addresses[i];
                   if (address != null) {
-                     addressList.add(new DispatchAdapter(address.type, 19, address.addressLines));
+                     addressList.add(address);
                   }
                }
             }
@@ -433,7 +431,7 @@ public final class ParsedElement {
       AbstractParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
-            LabeledValueParcel labeled = ((BarcodeParcel) data).url;
+            UrlParcel labeled = ((BarcodeParcel) data).url;
             if (labeled != null) {
                info = new Url(labeled.label, labeled.tag, labeled.code);
             }
@@ -441,7 +439,7 @@ public final class ParsedElement {
          default:
             AdResultParcel result = ((BarcodeParcel2) data).sms;
             if (result != null) {
-               info = new Url(result.name, result.value, result.type);
+               info = new Url(result.name, result.value, result.number);
             }
       }
 

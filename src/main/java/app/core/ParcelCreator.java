@@ -1,4 +1,4 @@
-package pa;
+package app.core;
 
 import android.graphics.Point;
 import android.os.Parcel;
@@ -85,7 +85,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 26:
                 return new StringPairParcel[size];
             case 27:
-                return new LabeledValueParcel[size];
+                return new UrlParcel[size];
             case 28:
                 return new VersionInfo[size];
             default:
@@ -649,7 +649,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 TitledRecord titledRecord = null;
                 CodedText codedText = null;
                 NamePair namePair = null;
-                LabeledValueParcel labeledValueParcel = null;
+                UrlParcel labeledValueParcel = null;
                 StringPairParcel stringPairParcel = null;
                 DoubleRecord doubleRecord = null;
                 PairedRecord pairedRecord = null;
@@ -688,7 +688,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             namePair = (NamePair) DrawableUtils.createParcelable(parcel, header, NamePair.CREATOR);
                             break;
                         case 10:
-                            labeledValueParcel = (LabeledValueParcel) DrawableUtils.createParcelable(parcel, header, LabeledValueParcel.CREATOR);
+                            labeledValueParcel = (UrlParcel) DrawableUtils.createParcelable(parcel, header, UrlParcel.CREATOR);
                             break;
                         case 11:
                             stringPairParcel = (StringPairParcel) DrawableUtils.createParcelable(parcel, header, StringPairParcel.CREATOR);
@@ -1119,7 +1119,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 DrawableUtils.ensureAtEnd(parcel, end);
-                return new LabeledValueParcel(field1, field2, field3);
+                return new UrlParcel(field1, field2, field3);
             }
             // These are four ints at ids 1 to 4 and a long at id 5, all passed in id order. Kind 8
             // reads the same types but places id 6 before id 5 in its call.

@@ -1,0 +1,25 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel.AbstractParcelable;
+import app.parcel.ParcelWriter;
+
+public final class FlaggedCode extends AbstractParcelable {
+    public static final Parcelable.Creator<FlaggedCode> CREATOR = new ParcelCreator(7);
+    public final int code;
+    public final boolean flag;
+
+    public FlaggedCode(int code, boolean flag) {
+        this.code = code;
+        this.flag = flag;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 2, this.code);
+        ParcelWriter.writeBoolean(parcel, 3, this.flag);
+        ParcelWriter.finishObjectHeader(parcel, header);
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.parcel.AbstractParcelable;
+import app.parcel.ParcelWriter;
+
+public final class LabeledText extends AbstractParcelable {
+    public static final Parcelable.Creator<LabeledText> CREATOR = new ParcelCreator(0);
+    public final String address;
+    public final int type;
+    public final String subject;
+    public final String body;
+
+    public LabeledText(String address, int type, String subject, String body) {
+        this.address = address;
+        this.type = type;
+        this.subject = subject;
+        this.body = body;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = ParcelWriter.beginObjectHeader(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 2, this.type);
+        ParcelWriter.writeString(parcel, 3, this.address);
+        ParcelWriter.writeString(parcel, 4, this.subject);
+        ParcelWriter.writeString(parcel, 5, this.body);
+        ParcelWriter.finishObjectHeader(parcel, header);
+    }
+}

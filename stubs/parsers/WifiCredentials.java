@@ -1,0 +1,19 @@
+package parsers;
+
+import app.parcel.AbstractParcelable;
+
+import parsing.ParsedSource;
+
+/*
+ * ML Kit barcode scanning: the source a scanned code's result reads, under the minified name the code
+ * uses. kind 0 carries an app.core.BarcodeParcel, any other kind an app.core.BarcodeParcel2.
+ */
+public final class WifiCredentials implements ParsedSource {
+    public final int kind;
+    public final AbstractParcelable data;
+
+    public WifiCredentials(int kind, AbstractParcelable data) {
+        this.kind = kind;
+        this.data = data;
+    }
+}
