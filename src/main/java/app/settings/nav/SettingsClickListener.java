@@ -52,7 +52,7 @@ public final class SettingsClickListener implements View.OnClickListener {
       switch (index) {
          case 0: {
             // Go back to the screen the settings were opened from
-            String comingfrom = ((SettingsFragmentArgs) fragment.args.getValue()).getComingfrom();
+            String comingfrom = fragment.getArgs().getComingfrom();
             FragmentNavigator navigator;
             int destination;
             // A comingfrom value outside these five cases leaves the click with no navigation.
@@ -92,7 +92,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // Navigation failures are swallowed, so a failed navigation leaves the user on
             // settings without a crash.
             try {
-               navigator.controller.navigate(action);
+               navigator.navController.navigate(action);
             } catch (Exception ignored) {
             }
             return;

@@ -47,7 +47,7 @@ public final class PermissionFragment extends PermissionBaseFragment {
 
     public final LazyViewModel permissionHandler = new LazyViewModel(new ViewFactoryLambda(23, this));
 
-    public b_2 adManager;
+    public b_2 tinyDB;
     public static final int defaultValue = 0;
 
     @Override

@@ -18,12 +18,13 @@ import com.qr.whatscan.whats.web.qrscan.R
 import app.di.BindingFragment
 import app.di.FragmentNavigator
 import app.databinding.NativeSettingsBinding
+import app.settings.nav.SettingsClickListener
 import app.settings.nav.SettingsFragmentArgs
 import mlkit.logging.PurchaseTracker
 
 class SettingsFragment : BindingFragment<NativeSettingsBinding>(R.layout.fragment_settings) {
-    private val args: SettingsFragmentArgs by navArgs()
-    private val adapter: FragmentNavigator by lazy {
+    val args: SettingsFragmentArgs by navArgs()
+    val navigator: FragmentNavigator by lazy {
         FragmentNavigator(
             requireActivity()
         )
@@ -77,25 +78,19 @@ class SettingsFragment : BindingFragment<NativeSettingsBinding>(R.layout.fragmen
         })
 
         ((binding as NativeSettingsBinding).toolbar.s0 as TextView).text = "Settings"
-        ((binding as NativeSettingsBinding).toolbar.Z as ImageView).setOnClickListener {
-            activity?.finish()
-        }
+        // Back, from the arrow or the system, returns to the screen named by "comingfrom".
+        ((binding as NativeSettingsBinding).toolbar.Z as ImageView).setOnClickListener(SettingsClickListener(this, 0))
 
-        ((binding as NativeSettingsBinding).toolbar.r0 as ImageView).setOnClickListener {
-        }
+        // Premium, language, privacy options and share (SettingsClickListener 1, 2, 3 and 4).
+        ((binding as NativeSettingsBinding).toolbar.r0 as ImageView).setOnClickListener(SettingsClickListener(this, 1))
 
-        // The callback is bound to the view lifecycle, so it is removed with the view. Back then
-        // finishes the activity, the same as the toolbar arrow.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            activity?.finish()
+            SettingsClickListener(this@SettingsFragment, 0).onClick(view)
         }
 
-        (binding as NativeSettingsBinding).topOption.setOnClickListener {
-        }
-        (binding as NativeSettingsBinding).middleOption.setOnClickListener {
-        }
-        (binding as NativeSettingsBinding).bottomOption.setOnClickListener {
-        }
+        (binding as NativeSettingsBinding).topOption.setOnClickListener(SettingsClickListener(this, 2))
+        (binding as NativeSettingsBinding).middleOption.setOnClickListener(SettingsClickListener(this, 3))
+        (binding as NativeSettingsBinding).bottomOption.setOnClickListener(SettingsClickListener(this, 4))
 
     }
 
