@@ -26,9 +26,7 @@ class PrivacyPolicyFragment : BaseFragment() {
     lateinit var tinyDB: b_2
 
     val navigator: FragmentNavigator by lazy {
-        FragmentNavigator(
-            requireActivity()
-        )
+        FragmentNavigator(this)
     }
     val args: PrivacyPolicyFragmentArgs by navArgs()
 

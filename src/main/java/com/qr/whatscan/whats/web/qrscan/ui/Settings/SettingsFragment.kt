@@ -25,9 +25,7 @@ import mlkit.logging.PurchaseTracker
 class SettingsFragment : BindingFragment<NativeSettingsBinding>(R.layout.fragment_settings) {
     val args: SettingsFragmentArgs by navArgs()
     val navigator: FragmentNavigator by lazy {
-        FragmentNavigator(
-            requireActivity()
-        )
+        FragmentNavigator(this)
     }
     lateinit var consentInformation: ConsentInformation
 
