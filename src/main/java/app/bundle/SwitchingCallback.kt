@@ -1,6 +1,6 @@
 package app.bundle
 
-import ads.AdsConfig
+import app.ads.AppSettings
 import app.ads.NativeAdHelper
 import android.app.Dialog
 import android.content.Context
@@ -69,7 +69,7 @@ import kotlinx.coroutines.sync.Mutex
 import navigation.NavLambdas
 import network.Resource
 import receivers.PostConnectionReceiver
-import splash.SplashTimer
+import app.splash.SplashCountDownTimer
 
 /**
  * One callback class serves many call sites. selector picks the body, and the meaning of target
@@ -170,22 +170,22 @@ class SwitchingCallback(
 
             11 -> {
                 // 1 means the interstitial loaded and 2 means the app-open ad loaded. Each
-                // proceeds only when its AdsConfig flag is 1, and any other value is ignored. The
+                // proceeds only when its AppSettings flag is 1, and any other value is ignored. The
                 // timer is cancelled before the next screen opens.
                 when ((o as Number).toInt()) {
                     1 -> {
-                        if (AdsConfig.splashInterstitial == 1) {
-                            (target as SplashTimer).cancel()
+                        if (AppSettings.interstitialType == 1) {
+                            (target as SplashCountDownTimer).cancel()
                             Log.d("Splash Ad Loaded", "Interstitial")
-                            SplashActivity.openNextScreen(payload as SplashActivity)
+                            (payload as SplashActivity).handleContinueClick()
                         }
                     }
 
                     2 -> {
-                        if (AdsConfig.splashAppOpen == 1) {
-                            (target as SplashTimer).cancel()
+                        if (AppSettings.splashOpenAd == 1) {
+                            (target as SplashCountDownTimer).cancel()
                             Log.d("Splash Ad Loaded", "App Open")
-                            SplashActivity.openNextScreen(payload as SplashActivity)
+                            (payload as SplashActivity).handleContinueClick()
                         }
                     }
                 }

@@ -59,6 +59,6 @@ class SplashBannerLoader(
                 adContainer.visibility = View.GONE
             }
         }
-        SplashActivity.getAdState(SplashCallback(0, activity))
+        SplashActivity.getSplashAdType { SplashCallback(0, activity).invoke(it) }
     }
 }

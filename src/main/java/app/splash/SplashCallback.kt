@@ -26,16 +26,16 @@ class SplashCallback(
             when (intValue) {
                 1 -> {
                     Log.d("Splash Ad Loaded", "Interstitial")
-                    SplashActivity.handleContinueClick(activity)
+                    activity.handleContinueClick()
                 }
 
                 2 -> {
                     Log.d("Splash Ad Loaded", "App open")
-                    SplashActivity.handleContinueClick(activity)
+                    activity.handleContinueClick()
                 }
 
                 else -> {
-                    SplashDelayTask(intValue, activity).start()
+                    SplashCountDownTimer(intValue, activity).start()
                 }
 
             }

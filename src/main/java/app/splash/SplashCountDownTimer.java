@@ -24,7 +24,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
     @Override // android.os.CountDownTimer
     public final void onFinish() {
         Log.d("TAG_SPLASH", "masterFunctionAfterConsent:  CountDownTimer onFinish  " + this.id + " ");
-        SplashActivity.handleContinueClick(this.activity);
+        this.activity.handleContinueClick();
     }
 
     @Override // android.os.CountDownTimer
@@ -34,10 +34,10 @@ public final class SplashCountDownTimer extends CountDownTimer {
         int i = (int) (j / 1000 % 2);
         SplashActivity splashActivity = this.activity;
         if (i == 0) {
-            int next = 1 % splashActivity.canDrawOverlay.length;
+            int next = 1 % splashActivity.getTabTitles().length;
         }
         // Every tick posts a SwitchingCallback with code 11, whatever the parity.
         SwitchingCallback callback = new SwitchingCallback(this, 11, splashActivity);
-        SplashActivity.runAction(callback);
+        SplashActivity.Companion.getSplashAdType(callback);
     }
 }

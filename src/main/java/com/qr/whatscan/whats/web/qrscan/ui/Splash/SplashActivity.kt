@@ -17,6 +17,8 @@ import android.view.animation.TranslateAnimation
 import androidx.activity.addCallback
 import app.splash.HiltBaseActivity
 import app.splash.SplashAdLauncher
+import app.billing3.ResponseDecoder
+import app.settings.nav.ConsentCallback
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.billing2.BillingHelper
@@ -356,7 +358,11 @@ class SplashActivity : HiltBaseActivity() {
             this,
             params,
             {
-                UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { _ -> }
+                // Once the form is done with (or not needed), ConsentCallback loads the ads and
+                // remote config and starts the splash's countdown.
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { formError ->
+                    ConsentCallback(1, this).onLoad(formError?.let { ResponseDecoder(it.message) })
+                }
             },
             { _ -> }
         )
