@@ -25,7 +25,7 @@ import app.config.SavedStateRetainFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.ComponentActivityBase
 import app.di.InAppClickListener
-import fonts.FontLoadingCallback
+import app.config.FontLoadingCallback
 import app.rpc.InAppMessageRpc
 import java.io.File
 import java.io.FileOutputStream
