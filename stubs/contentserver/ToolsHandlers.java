@@ -36,8 +36,7 @@ public final class ToolsHandlers {
                     + quote(query.get("sl")) + "]");
         });
         server.createContext("/speedtest/servers", exchange -> send(exchange, "client,0.0,0.0\n"
-                + "http://localhost:" + port + "/speedtest/upload.php,0.0,0.0,Local,Here,LH,Local server,localhost:"
-                + port + "\n"));
+                + "http://127.0.0.1:" + port + "/speedtest/upload.php,0.0,0.0,Local,Here,LH,Local server,127.0.0.1\n"));
         server.createContext("/speedtest/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             if (path.endsWith("upload.php")) {

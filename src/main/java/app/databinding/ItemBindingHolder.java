@@ -16,31 +16,31 @@ public final class ItemBindingHolder {
     public final MessageDao firstInclude;
     public final ConstraintLayout root;
     public final ImageView image;
-    public final TextView titleText;
+    public final TextView downloadText;
     public final MessageDao secondInclude;
     public final ListBinding secondNative;
-    public final TextView subtitleText;
-    public final TextView footerText;
-    public final TextView actionText;
-    public final TextView noteText;
-    public final TextView labelText;
+    public final TextView serverText;
+    public final TextView pingText;
+    public final TextView locationText;
+    public final TextView startButton;
+    public final TextView uploadText;
 
     /**
      * Same-typed arguments are positional: two MessageDao, two ListBinding and several TextView.
      * Swapping any of them still compiles, and no argument is checked for null.
      */
-    public ItemBindingHolder(ConstraintLayout root, ImageView image, MessageDao firstInclude, MessageDao secondInclude, TextView titleText, TextView subtitleText, TextView actionText, ListBinding firstNative, ListBinding secondNative, TextView footerText, TextView noteText, TextView labelText) {
+    public ItemBindingHolder(ConstraintLayout root, ImageView image, MessageDao firstInclude, MessageDao secondInclude, TextView downloadText, TextView serverText, TextView locationText, ListBinding firstNative, ListBinding secondNative, TextView pingText, TextView startButton, TextView uploadText) {
         this.root = root;
         this.image = image;
         this.firstInclude = firstInclude;
         this.secondInclude = secondInclude;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.downloadText = downloadText;
+        this.serverText = serverText;
+        this.locationText = locationText;
         this.firstNative = firstNative;
         this.secondNative = secondNative;
-        this.footerText = footerText;
-        this.noteText = noteText;
-        this.labelText = labelText;
+        this.pingText = pingText;
+        this.startButton = startButton;
+        this.uploadText = uploadText;
     }
 }

@@ -91,10 +91,10 @@ import rpc.SerialContext
 import services.JobServiceHelper
 import services.QueryInfoGenerator
 import speedtests.DownloadTest
-import speedtests.PingTest
+import ping.PingTest
 import speedtests.UploadTest
-import speedui.FragmentUiTask
-import speedui.PingUiTask
+import app.wifi2.PingResultUpdater
+import app.wifi2.SpeedTestRunnable
 import transport.CallStarter
 import transport.CloseNotifier
 import tuples.ValuePair
@@ -258,7 +258,7 @@ class TaskRunnable : Runnable {
         val fragment = third as WifiSpeedTestFragment
         // Waits up to about a minute for the server list.
         while (true) {
-            if (fragment.serverList!!.finished) {
+            if (fragment.speedWorker!!.finished) {
                 break
             }
             attempts--
@@ -269,21 +269,21 @@ class TaskRunnable : Runnable {
                 // interrupt visible to whoever owns this thread.
                 Thread.currentThread().interrupt()
             }
-            // After 600 tries at 100 ms the fragment is told through the UI task, and serverList
+            // After 600 tries at 100 ms the fragment is told through the UI task, and speedWorker
             // is null afterwards.
             if (attempts <= 0) {
                 try {
-                    fragment.requireActivity().runOnUiThread(FragmentUiTask(fragment, 0))
+                    fragment.requireActivity().runOnUiThread(SpeedTestRunnable(fragment, 0))
                 } catch (e: Exception) {
                 }
-                fragment.serverList = null
+                fragment.speedWorker = null
                 return
             }
         }
-        val urls = fragment.serverList!!.urls
-        val details = fragment.serverList!!.details
-        val latitude = fragment.serverList!!.latitude
-        val longitude = fragment.serverList!!.longitude
+        val urls = fragment.speedWorker!!.urls
+        val details = fragment.speedWorker!!.details
+        val latitude = fragment.speedWorker!!.latitude
+        val longitude = fragment.speedWorker!!.longitude
         // Starting bound: a server becomes the pick only when its distance in metres is below the
         // current minimum. If none is, index 0 is used.
         var minDistance = 1.9349458E7
@@ -352,18 +352,18 @@ class TaskRunnable : Runnable {
             if (fragment.pingFinished) {
                 // An average round trip of exactly 0.0 is treated as a failed ping and nothing is
                 // shown.
-                if (ping.avgRtt == 0.0) {
+                if (ping.averagePing == 0.0) {
                     println("Ping error...")
                 } else {
                     try {
-                        fragment.requireActivity().runOnUiThread(PingUiTask(fragment, ping, 0))
+                        fragment.requireActivity().runOnUiThread(PingResultUpdater(fragment, ping, 0))
                     } catch (e: Exception) {
                     }
                 }
             } else {
-                pingSamples.add(ping.instantRtt)
+                pingSamples.add(ping.instantPing)
                 try {
-                    fragment.requireActivity().runOnUiThread(PingUiTask(fragment, ping, 1))
+                    fragment.requireActivity().runOnUiThread(PingResultUpdater(fragment, ping, 1))
                 } catch (e: Exception) {
                 }
             }
@@ -380,8 +380,8 @@ class TaskRunnable : Runnable {
                     if (rounded == 0.0) {
                         println("Download error...")
                     } else {
-                        val speedView = fragment.binding.downloadSpeed!!
-                        val format = fragment.numberFormat!!
+                        val speedView = fragment.binding.downloadText!!
+                        val format = fragment.speedFormat!!
                         val shown = try {
                             BigDecimal(download.finalRate).setScale(2, RoundingMode.HALF_UP).toDouble()
                         } catch (e: Exception) {
@@ -392,12 +392,12 @@ class TaskRunnable : Runnable {
                 } else {
                     val rate = download.instantRate
                     downloadSamples.add(rate)
-                    WifiSpeedTestFragment.position = WifiSpeedTestFragment.positionForRate(rate)
+                    WifiSpeedTestFragment.sampleIndex = WifiSpeedTestFragment.speedToAngle(rate)
                     try {
                         fragment.requireActivity().runOnUiThread(UiTask(this, fragment, download, 14))
                     } catch (e: Exception) {
                     }
-                    WifiSpeedTestFragment.lastPosition = WifiSpeedTestFragment.position
+                    WifiSpeedTestFragment.sampleCount = WifiSpeedTestFragment.sampleIndex
                 }
             }
             if (fragment.downloadFinished) {
@@ -410,8 +410,8 @@ class TaskRunnable : Runnable {
                     if (rounded == 0.0) {
                         println("Upload error...")
                     } else {
-                        val speedView = fragment.binding.uploadSpeed!!
-                        val format = fragment.numberFormat!!
+                        val speedView = fragment.binding.uploadText!!
+                        val format = fragment.speedFormat!!
                         val shown = try {
                             BigDecimal(upload.finalRate).setScale(2, RoundingMode.HALF_UP).toDouble()
                         } catch (e: Exception) {
@@ -422,19 +422,19 @@ class TaskRunnable : Runnable {
                 } else {
                     val rate = upload.currentRate()
                     uploadSamples.add(rate)
-                    WifiSpeedTestFragment.position = WifiSpeedTestFragment.positionForRate(rate)
+                    WifiSpeedTestFragment.sampleIndex = WifiSpeedTestFragment.speedToAngle(rate)
                     try {
                         fragment.requireActivity().runOnUiThread(UiTask(this, fragment, upload, 15))
                     } catch (e: Exception) {
                     }
-                    WifiSpeedTestFragment.lastPosition = WifiSpeedTestFragment.position
+                    WifiSpeedTestFragment.sampleCount = WifiSpeedTestFragment.sampleIndex
                 }
             }
             // The loop ends only here, once ping and download are marked finished and the upload
             // test itself reports finished. Apart from the server wait there is no time limit.
             if (fragment.pingFinished && fragment.downloadFinished && upload.finished) {
                 try {
-                    fragment.requireActivity().runOnUiThread(FragmentUiTask(fragment, 1))
+                    fragment.requireActivity().runOnUiThread(SpeedTestRunnable(fragment, 1))
                 } catch (e: Exception) {
                 }
                 return

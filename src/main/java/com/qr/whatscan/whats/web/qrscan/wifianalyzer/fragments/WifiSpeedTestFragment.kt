@@ -12,32 +12,38 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import app.databinding.ItemBindingHolder
+import app.savedfiles.ViewBindingSupplier
 import java.text.DecimalFormat
-import speedtest.ParcelCreator
+import speedtest.SpeedTestWorker
 import app.wifi2.SpeedTestClickListener
 
 class WifiSpeedTestFragment : Fragment() {
-    private val binding by lazy { ItemBindingHolder.inflate(layoutInflater) }
-    private var isRunning: Boolean = false
-    private var isDownloading: Boolean = false
-    private var isUploading: Boolean = false
-    private var isPingDone: Boolean = false
-    private var isCancelled = false
-    private var isFinished = false
+    val binding by lazy { ViewBindingSupplier(16, this).invoke() as ItemBindingHolder }
+    var pingStarted: Boolean = false
+    var downloadStarted: Boolean = false
+    var uploadStarted: Boolean = false
+    var pingFinished: Boolean = false
+    var downloadFinished = false
+    var uploadFinished = false
 
 
     lateinit var speedFormat: DecimalFormat
-    private var testThread: Thread? = null
-    private var speedWorker: ParcelCreator? = null
-    lateinit var uniqueKeys: HashSet<Any>
+    @JvmField
+    var testThread: Thread? = null
+    @JvmField
+    var speedWorker: SpeedTestWorker? = null
+    lateinit var excludedServers: HashSet<Any>
 
     companion object {
         // Companion vars are shared by all instances of this fragment.
+        @JvmField
         var sampleIndex = 0
+        @JvmField
         var sampleCount = 0
 
         // Five linear segments meet at 1→30, 10→90, 30→150, 50→180 and 100→240, so the angle never
         // jumps. Anything above 100 stays at 240. For example, 20 gives 90 + 10*3 = 120.
+        @JvmStatic
         fun speedToAngle(speed: Double): Int {
 
             if (speed <= 1) {
@@ -73,8 +79,8 @@ class WifiSpeedTestFragment : Fragment() {
         // "12.35".
         speedFormat = DecimalFormat("#.##")
         val ms_format = DecimalFormat("#.###")
-        uniqueKeys = HashSet()
-        speedWorker = ParcelCreator()
+        excludedServers = HashSet()
+        speedWorker = SpeedTestWorker()
         speedWorker!!.start()
         val cm = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val ni = cm.activeNetworkInfo
@@ -82,7 +88,7 @@ class WifiSpeedTestFragment : Fragment() {
             ni.type
         }
 
-        binding.noteText.setOnClickListener(SpeedTestClickListener(this, 0))
+        binding.startButton.setOnClickListener(SpeedTestClickListener(this, 0))
 
         binding.image.setOnClickListener(SpeedTestClickListener(this,1))
 
@@ -114,7 +120,7 @@ class WifiSpeedTestFragment : Fragment() {
         super.onResume()
         // Every resume creates and starts a new ParcelCreator, replacing the one started in
         // onCreateView.
-        speedWorker = ParcelCreator()
+        speedWorker = SpeedTestWorker()
         speedWorker!!.start()
     }
 }
