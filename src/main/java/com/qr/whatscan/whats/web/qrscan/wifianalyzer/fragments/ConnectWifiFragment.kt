@@ -1,6 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments
 
 import android.Manifest
+import app.savedfiles.ViewBindingSupplier
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
@@ -27,7 +28,7 @@ class ConnectWifiFragment : Fragment() {
      * Created on first access and kept for the fragment instance, so every onCreateView returns
      * the same root.
      */
-    private val bindingLazy = lazy { MainMenuIncludes.inflate(layoutInflater) }
+    private val bindingLazy = lazy { ViewBindingSupplier(11, this).invoke() as MainMenuIncludes }
     private val binding get() = bindingLazy.value
     private lateinit var wifiManager: WifiManager
     private val networkList = ArrayList<ScanResult>()

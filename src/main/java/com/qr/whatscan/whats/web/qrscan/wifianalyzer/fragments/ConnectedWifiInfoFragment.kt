@@ -1,6 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments
 
 import android.os.Bundle
+import app.savedfiles.ViewBindingSupplier
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,7 +18,7 @@ class ConnectedWifiInfoFragment : Fragment() {
     /**
      * Created on first access and reused by every onCreateView of this instance.
      */
-    private val bindingLazy = lazy { DetailIncludes.inflate(layoutInflater) }
+    private val bindingLazy = lazy { ViewBindingSupplier(12, this).invoke() as DetailIncludes }
     private val binding get() = bindingLazy.value
 
     /**

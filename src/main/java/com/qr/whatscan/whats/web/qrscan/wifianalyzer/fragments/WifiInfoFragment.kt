@@ -1,6 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments
 
 import app.ads.AppSettings
+import app.savedfiles.ViewBindingSupplier
 import ads.BannerAds
 import app.ads.NativeAdHelper
 import android.content.Context
@@ -28,7 +29,7 @@ class WifiInfoFragment : Fragment() {
     /**
      * Inflated once per instance, so later onCreateView calls return the same root.
      */
-    private val binding by lazy { ListWithAdsBinding.inflate(layoutInflater) }
+    private val binding by lazy { ViewBindingSupplier(14, this).invoke() as ListWithAdsBinding }
 
     companion object {
         val emptyCount = 0

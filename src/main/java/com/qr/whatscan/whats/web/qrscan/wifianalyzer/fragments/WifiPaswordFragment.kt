@@ -1,6 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments
 
 import app.ads.AppSettings
+import app.savedfiles.ViewBindingSupplier
 import ads.BannerAds
 import app.ads.NativeAdHelper
 import android.content.Context
@@ -23,7 +24,7 @@ class WifiPaswordFragment : Fragment() {
 
     private val networks = ArrayList<ScanResult>()
     lateinit var wifiManager: WifiManager
-    private val binding by lazy { ContentAdsBinding.inflate(layoutInflater) }
+    private val binding by lazy { ViewBindingSupplier(15, this).invoke() as ContentAdsBinding }
 
     companion object {
         val emptyCount = 0
