@@ -17,8 +17,8 @@ import app.core.ApiUtils;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import ads.AdConfig;
-import ads.AdRequest;
-import ads.AdRequestBuilder;
+import adrequest.AdRequest;
+import adrequest.AdRequestBuilder;
 import ads.AdSize;
 import mlkit.logging.AppConfig;
 
@@ -349,7 +349,7 @@ public abstract class BannerAds2 {
                 // The "collapsible" extra set to "top" is what sets this request apart from the
                 // standard one.
                 extras.putString("collapsible", "top");
-                AdRequest adRequest = new AdRequest((AdRequestBuilder) new AdRequestBuilder().addNetworkExtras(extras));
+                AdRequest adRequest = new AdRequest((AdRequestBuilder) new AdRequestBuilder().addExtras(extras));
                 topBannerAd.setAdListener(new BannerBinder(7));
 
                 try {
@@ -370,7 +370,7 @@ public abstract class BannerAds2 {
                 Bundle extras = new Bundle();
                 // Same as the top slot, with "bottom" as the collapsible value.
                 extras.putString("collapsible", "bottom");
-                AdRequest adRequest = new AdRequest((AdRequestBuilder) new AdRequestBuilder().addNetworkExtras(extras));
+                AdRequest adRequest = new AdRequest((AdRequestBuilder) new AdRequestBuilder().addExtras(extras));
                 bottomBannerAd.setAdListener(new BannerBinder(8));
                 try {
                     bottomBannerAd.loadAd(adRequest);
