@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.Menu;
 import android.webkit.WebView;
 
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -107,10 +107,10 @@ public abstract class BaseWebActivity extends ViewModelCBase {
             // There are three outcomes. A title without the marker logs the before-login event.
             // The first match stores the marker under cloneOne and logs the first-time event.
             // Later matches find the stored marker and log the every-time event.
-            if (TextSearch.contains(wv != null ? wv.getTitle() : null, "WhatsApp", true)) {
+            if (StringsKt.contains(wv != null ? wv.getTitle() : "", "WhatsApp", true)) {
                 String str = (String) preferencesStore.get("", "cloneOne");
                 Log.d("TAG11", "loginEvent: " + str);
-                if (TextSearch.contains(str, "WhatsApp", true)) {
+                if (StringsKt.contains(str, "WhatsApp", true)) {
                     logEvent2("Login Everytime time cloneOne");
                     append = new StringBuilder().append("loginEvent: ").append("Login Everytime time ");
                 } else {

@@ -16,9 +16,10 @@ import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebThreeMainActivity;
 import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebTwoMainActivity;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMainActivity;
 
-import content.ColorResources;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import download.Checks;
-import permission.PermissionHelper;
 import permissionrequest.PermissionRequester;
 import popup.ViewModelCBase;
 
@@ -58,9 +59,9 @@ public final class DownloadStartListener implements DownloadListener {
                         new PermissionRequester(activity)
                                 .permissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                                 "android.permission.READ_MEDIA_VIDEO")
-                                .request(new com.google.firebase.firestore.core.f_2(activity, 9, url));
+                                .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         // A null WebView skips the download, but the pending-download step below
                         // still runs.
@@ -70,9 +71,9 @@ public final class DownloadStartListener implements DownloadListener {
                         }
                         activity.loadPendingDownload();
                         return;
-                    } else if (PermissionHelper.shouldShowRationale(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         // Request code 104 is the same in every case of this switch.
-                        PermissionHelper.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
+                        ActivityCompat.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
                         // The permission is missing and no rationale is due, so nothing is
@@ -92,17 +93,17 @@ public final class DownloadStartListener implements DownloadListener {
                         new PermissionRequester(activity)
                                 .permissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                                 "android.permission.READ_MEDIA_VIDEO")
-                                .request(new com.google.firebase.firestore.core.f_2(activity, 6, url));
+                                .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingUrl));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
                         }
                         activity.loadPendingUrl();
                         return;
-                    } else if (PermissionHelper.shouldShowRationale(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        PermissionHelper.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        ActivityCompat.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
                         return;
@@ -120,17 +121,17 @@ public final class DownloadStartListener implements DownloadListener {
                         new PermissionRequester(activity)
                                 .permissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                                 "android.permission.READ_MEDIA_VIDEO")
-                                .request(new com.google.firebase.firestore.core.f_2(activity, 14, url));
+                                .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
                         }
                         activity.loadPendingDownload();
                         return;
-                    } else if (PermissionHelper.shouldShowRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        PermissionHelper.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
                         return;
@@ -148,17 +149,17 @@ public final class DownloadStartListener implements DownloadListener {
                         new PermissionRequester(activity)
                                 .permissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                                 "android.permission.READ_MEDIA_VIDEO")
-                                .request(new com.google.firebase.firestore.core.f_2(activity, 16, url));
+                                .request(new PendingDownloadCallback(url, activity.webView, activity::sendPendingDownload));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
                         }
                         activity.sendPendingDownload();
                         return;
-                    } else if (PermissionHelper.shouldShowRationale(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        PermissionHelper.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        ActivityCompat.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
                         return;
@@ -176,17 +177,17 @@ public final class DownloadStartListener implements DownloadListener {
                         new PermissionRequester(activity)
                                 .permissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                                 "android.permission.READ_MEDIA_VIDEO")
-                                .request(new com.google.firebase.firestore.core.f_2(activity, 7, url));
+                                .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
                         }
                         activity.loadPendingDownload();
                         return;
-                    } else if (PermissionHelper.shouldShowRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        PermissionHelper.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
                         return;
@@ -203,17 +204,17 @@ public final class DownloadStartListener implements DownloadListener {
                         new PermissionRequester(activity)
                                 .permissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                                 "android.permission.READ_MEDIA_VIDEO")
-                                .request(new com.google.firebase.firestore.core.f_2(activity, 12, url));
+                                .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingUrl));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
                         }
                         activity.loadPendingUrl();
                         return;
-                    } else if (PermissionHelper.shouldShowRationale(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        PermissionHelper.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        ActivityCompat.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
                         return;
@@ -231,17 +232,17 @@ public final class DownloadStartListener implements DownloadListener {
                         new PermissionRequester(activity)
                                 .permissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                                 "android.permission.READ_MEDIA_VIDEO")
-                                .request(new com.google.firebase.firestore.core.f_2(activity, 13, url));
+                                .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownloadUrl));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
                         }
                         activity.loadPendingDownloadUrl();
                         return;
-                    } else if (PermissionHelper.shouldShowRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        PermissionHelper.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
                         return;
@@ -259,17 +260,17 @@ public final class DownloadStartListener implements DownloadListener {
                         new PermissionRequester(activity)
                                 .permissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                                 "android.permission.READ_MEDIA_VIDEO")
-                                .request(new com.google.firebase.firestore.core.f_2(activity, 10, url));
+                                .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
                         }
                         activity.loadPendingDownload();
                         return;
-                    } else if (PermissionHelper.shouldShowRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        PermissionHelper.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
                         return;
@@ -287,17 +288,17 @@ public final class DownloadStartListener implements DownloadListener {
                         new PermissionRequester(activity)
                                 .permissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                                 "android.permission.READ_MEDIA_VIDEO")
-                                .request(new com.google.firebase.firestore.core.f_2(activity, 8, url));
+                                .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
                         }
                         activity.loadPendingDownload();
                         return;
-                    } else if (PermissionHelper.shouldShowRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        PermissionHelper.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
                         return;
@@ -315,17 +316,17 @@ public final class DownloadStartListener implements DownloadListener {
                         new PermissionRequester(activity)
                                 .permissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                                 "android.permission.READ_MEDIA_VIDEO")
-                                .request(new com.google.firebase.firestore.core.f_2(activity, 11, url));
+                                .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
                         }
                         activity.loadPendingDownload();
                         return;
-                    } else if (PermissionHelper.shouldShowRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        PermissionHelper.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
                         return;

@@ -8,7 +8,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMai
  * Result callback for evaluateJavascript. The cast to String holds for WebView results, and a null
  * value also passes it.
  */
-public final class EvaluateResultCallback implements ValueCallback {
+public final class EvaluateResultCallback implements ValueCallback<String> {
     public final int variant;
 
     public EvaluateResultCallback(int variant) {
@@ -17,7 +17,7 @@ public final class EvaluateResultCallback implements ValueCallback {
 
     // The script result is ignored.
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         switch (this.variant) {
             case 0:
                 String value = (String) obj;

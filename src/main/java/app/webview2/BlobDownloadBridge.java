@@ -8,16 +8,12 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-import cl.EncoderMarker;
-import cl.k_2;
-
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
-import java.util.Collection;
 import java.util.Date;
 import java.util.regex.Pattern;
 
@@ -42,7 +38,7 @@ public final class BlobDownloadBridge {
         if (base64Data != null) {
 
             // parts[0] is the header before the first comma; only parts[0] is read below.
-            String[] parts = (String[]) ((Collection) new EncoderMarker(",").split(base64Data)).toArray(new String[0]);
+            String[] parts = base64Data.split(",");
 
             String mimeType = parts[0];
             PopupHolder2 mimeTypes = DefaultValues.defaultValue;
@@ -58,7 +54,7 @@ public final class BlobDownloadBridge {
                 String prefixData = parts[0];
                 ei_2.u(prefixData);
                 // Fall back to the subtype between '/' and ';'
-                String substring = prefixData.substring(k_2.S(prefixData, '/', 0, false, 6) + 1, k_2.S(prefixData, ';', 0, false, 6));
+                String substring = prefixData.substring(prefixData.indexOf('/') + 1, prefixData.indexOf(';'));
                 ei_2.w(substring, "substring(...)");
                 type = substring;
             }

@@ -25,7 +25,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseIndex) {
             case 0: {
-                int i = ScreenshotMainActivity.O0;
+                int i = ScreenshotMainActivity.DEFAULT_FLAG;
                 ei_2.x(activity, "this$0");
                 try {
                     Bitmap bitmap = activity.screenshotBitmap;
@@ -41,7 +41,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
             }
             return;
             default: {
-                int i = ScreenshotMainActivity.O0;
+                int i = ScreenshotMainActivity.DEFAULT_FLAG;
                 ei_2.x(activity, "this$0");
                 activity.finish();
             }

@@ -31,8 +31,8 @@ import app.screenshot.DownloadStartListener
 import app.webview2.AppConstants
 import app.webview2.BlobDownloadBridge
 
-import com.facebook.internal.p0_2
-import com.google.android.gms.internal.ads.lx
+import com.facebook.internal.WebPageClient
+import com.google.android.gms.internal.ads.WebChromeHandler
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.SavedFilesActivity
 
@@ -110,9 +110,9 @@ class WhatsWebEightMainActivity : BaseWebActivity() {
         webView?.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         webView?.isScrollbarFadingEnabled = true
 
-        webView?.setWebChromeClient(lx(this, 1))
+        webView?.setWebChromeClient(WebChromeHandler(this, 1))
 
-        webView?.webViewClient = p0_2(4, this)
+        webView?.webViewClient = WebPageClient(4, this)
 
         // A fresh start loads the start page; after recreation the saved WebView state is restored
         // instead.

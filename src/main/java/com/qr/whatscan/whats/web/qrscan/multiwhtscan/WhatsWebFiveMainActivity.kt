@@ -21,12 +21,12 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
 import app.screenshot.BaseWebActivity
 import app.screenshot.DownloadStartListener
-import com.facebook.internal.p0_2
-import com.google.android.gms.internal.ads.lx
+import com.facebook.internal.WebPageClient
+import com.google.android.gms.internal.ads.WebChromeHandler
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.SavedFilesActivity
-import compat.ContextCompatHelper
-import app.task2.MenuItemImpl
+import androidx.core.content.ContextCompat
+import androidx.appcompat.view.menu.MenuBuilder
 import prefs.PrefsStore
 import app.core.ScreenshotHelper
 import app.face.EventLogger
@@ -116,7 +116,7 @@ class WhatsWebFiveMainActivity : BaseWebActivity() {
             showSnackbar("Unblocking keyboard...")
             // Item 0 of the menu saved in onCreateOptionsMenu gets the new icon; before the menu
             // exists this is skipped.
-            menu?.getItem(0)?.setIcon(ContextCompatHelper.getDrawable(this, R.drawable.keyboardlock))
+            menu?.getItem(0)?.setIcon(ContextCompat.getDrawable(this, R.drawable.keyboardlock))
 
         } else if (!blocked) {
             mainLayout?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
@@ -124,7 +124,7 @@ class WhatsWebFiveMainActivity : BaseWebActivity() {
             webView?.rootView?.requestFocus()
             showSnackbar("Blocking keyboard...")
             inputManager.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
-            menu?.getItem(0)?.setIcon(ContextCompatHelper.getDrawable(this, R.drawable.keyboardblock))
+            menu?.getItem(0)?.setIcon(ContextCompat.getDrawable(this, R.drawable.keyboardblock))
         }
 
 
@@ -182,7 +182,7 @@ class WhatsWebFiveMainActivity : BaseWebActivity() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
 
-        logEvent("clone five")
+        logEvent2("clone five")
 
 
         webView = findViewById(R.id.webviewall)
@@ -216,7 +216,7 @@ class WhatsWebFiveMainActivity : BaseWebActivity() {
             blockNetworkImage = false
             blockNetworkLoads = false
             javaScriptCanOpenWindowsAutomatically = true
-            needInitialFocus = false
+            setNeedInitialFocus(false)
             setGeolocationEnabled(true)
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
 
@@ -226,9 +226,9 @@ class WhatsWebFiveMainActivity : BaseWebActivity() {
         webView?.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         webView?.isScrollbarFadingEnabled = true
 
-        webView?.webChromeClient = lx(this, 2)
+        webView?.webChromeClient = WebChromeHandler(this, 2)
 
-        webView?.webViewClient = p0_2(5, this)
+        webView?.webViewClient = WebPageClient(5, this)
 
 
 
@@ -254,9 +254,9 @@ class WhatsWebFiveMainActivity : BaseWebActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        if (menu is MenuItemImpl) {
+        if (menu is MenuBuilder) {
             // Makes icons show next to overflow menu entries.
-            menu.optionalIconsVisible = true
+            menu.setOptionalIconsVisible(true)
         }
         menuInflater.inflate(R.menu.wtwbmenu, menu)
         // Kept so setKeyboardBlocked can change the toggle icon later.
@@ -331,7 +331,7 @@ class WhatsWebFiveMainActivity : BaseWebActivity() {
 
 
         keyboardMenu.setIcon(
-            ContextCompatHelper.getDrawable(
+            ContextCompat.getDrawable(
                 this,
                 if (keyboardBlocked) R.drawable.keyboardlock else R.drawable.keyboardblock
             )

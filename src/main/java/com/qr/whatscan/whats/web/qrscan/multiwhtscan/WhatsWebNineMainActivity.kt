@@ -24,10 +24,10 @@ import androidx.core.content.ContextCompat
 
 import app.core.ScreenshotHelper
 import app.face.EventLogger
-import app.prefs.PrefsStore
+import prefs.PrefsStore
 import app.screenshot.BaseWebActivity
 import app.screenshot.DownloadStartListener
-import app.task2.MenuItemImpl
+import androidx.appcompat.view.menu.MenuBuilder
 import app.webview2.AppConstants
 import app.webview2.BlobDownloadBridge
 
@@ -325,7 +325,7 @@ class WhatsWebNineMainActivity : BaseWebActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
 
         val inflater = menuInflater
-        (menu as? MenuItemImpl)?.iconsVisible = true
+        (menu as? MenuBuilder)?.setOptionalIconsVisible(true)
         inflater.inflate(R.menu.wtwbmenu, menu)
         // Kept so setKeyboardBlocked can swap the toggle icon later.
         this.menu = menu

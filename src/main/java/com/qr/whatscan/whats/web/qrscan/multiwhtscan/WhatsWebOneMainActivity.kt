@@ -19,8 +19,8 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.widget.Toolbar
 
-import com.facebook.internal.p0_2
-import com.google.android.gms.internal.ads.lx
+import com.facebook.internal.WebPageClient
+import com.google.android.gms.internal.ads.WebChromeHandler
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.SavedFilesActivity
 
@@ -29,9 +29,9 @@ import prefs.PrefsStore
 import app.screenshot.BaseWebActivity
 import app.screenshot.DownloadStartListener
 
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
-import app.task2.MenuItemImpl
+import androidx.appcompat.view.menu.MenuBuilder
 
 import app.core.ScreenshotHelper
 
@@ -115,14 +115,14 @@ class WhatsWebOneMainActivity : BaseWebActivity() {
             mainLayout?.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
             showSnackbar("Unblocking keyboard...")
             if (menu != null) menu?.getItem(0)?.icon =
-                ContextCompatHelper.getDrawable(this, R.drawable.keyboardlock)
+                ContextCompat.getDrawable(this, R.drawable.keyboardlock)
         } else if (!keyboardBlocked) {
             mainLayout?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             webView?.rootView?.requestFocus()
             showSnackbar("Blocking keyboard...")
             imm.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
             if (menu != null) menu?.getItem(0)?.icon =
-                ContextCompatHelper.getDrawable(this, R.drawable.keyboardblock)
+                ContextCompat.getDrawable(this, R.drawable.keyboardblock)
         }
         PrefsStore(this).putValue(keyboardBlocked, "WhatsWebOneKeyboardEnable")
     }
@@ -207,9 +207,9 @@ class WhatsWebOneMainActivity : BaseWebActivity() {
         webView?.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         webView?.isScrollbarFadingEnabled = true
 
-        webView?.webChromeClient = lx(this, 5)
+        webView?.webChromeClient = WebChromeHandler(this, 5)
 
-        webView?.webViewClient = p0_2(8, this)
+        webView?.webViewClient = WebPageClient(8, this)
 
         // On recreation the page comes from restoreState instead of reloading the home URL.
         if (savedInstanceState == null) {
@@ -228,8 +228,8 @@ class WhatsWebOneMainActivity : BaseWebActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // This shows icons in the overflow menu when the menu type supports it.
-        if (menu is MenuItemImpl) {
-            menu.optionalIconsVisible = true
+        if (menu is MenuBuilder) {
+            menu.setOptionalIconsVisible(true)
         }
         menuInflater.inflate(R.menu.wtwbmenu, menu)
         this.menu = menu
@@ -283,8 +283,8 @@ class WhatsWebOneMainActivity : BaseWebActivity() {
         ) as Boolean
 
         keyboardBlockItem.icon =
-            if (keyboardBlocked) ContextCompatHelper.getDrawable(this, R.drawable.keyboardlock)
-            else ContextCompatHelper.getDrawable(this, R.drawable.keyboardblock)
+            if (keyboardBlocked) ContextCompat.getDrawable(this, R.drawable.keyboardlock)
+            else ContextCompat.getDrawable(this, R.drawable.keyboardblock)
 
         return super.onPrepareOptionsMenu(menu)
     }

@@ -22,8 +22,8 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.widget.Toolbar
 
-import com.facebook.internal.p0_2
-import com.google.android.gms.internal.ads.lx
+import com.facebook.internal.WebPageClient
+import com.google.android.gms.internal.ads.WebChromeHandler
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.SavedFilesActivity
 
@@ -32,9 +32,9 @@ import prefs.PrefsStore
 import app.screenshot.BaseWebActivity
 import app.screenshot.DownloadStartListener
 
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
-import app.task2.MenuItemImpl
+import androidx.appcompat.view.menu.MenuBuilder
 
 import app.core.ScreenshotHelper
 
@@ -97,7 +97,7 @@ class WhatsWebSevenMainActivity : BaseWebActivity() {
             // Assumes the keyboard toggle is the first item of the inflated menu; menu stays null
             // until onCreateOptionsMenu has run, so early calls skip the icon.
             menu?.getItem(0)
-                ?.setIcon(ContextCompatHelper.getDrawable(this, R.drawable.keyboardlock))
+                ?.setIcon(ContextCompat.getDrawable(this, R.drawable.keyboardlock))
         } else if (!blocked) {
             // A false argument blocks focus for every child, moves focus to the root view and
             // hides the soft keyboard, so the page cannot raise it again.
@@ -106,7 +106,7 @@ class WhatsWebSevenMainActivity : BaseWebActivity() {
             showSnackbar("Blocking keyboard...")
             imm.hideSoftInputFromWindow(this.activity.currentFocus?.windowToken, 0)
             menu?.getItem(0)
-                ?.setIcon(ContextCompatHelper.getDrawable(this, R.drawable.keyboardblock))
+                ?.setIcon(ContextCompat.getDrawable(this, R.drawable.keyboardblock))
         }
         // Saved for both branches; onPrepareOptionsMenu and onResume read the same key with a
         // default of true.
@@ -144,7 +144,7 @@ class WhatsWebSevenMainActivity : BaseWebActivity() {
 
         title = "Clone Seven"
 
-        setToolbar(findViewById<Toolbar?>(R.id.toolbar))
+        setSupportActionBar(findViewById<Toolbar?>(R.id.toolbar))
 
         mainLayout = findViewById(R.id.mainlayout)
 
@@ -186,8 +186,8 @@ class WhatsWebSevenMainActivity : BaseWebActivity() {
         webView?.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY)
         webView?.setScrollbarFadingEnabled(true)
 
-        webView?.webChromeClient = lx(this, 6)
-        webView?.webViewClient = p0_2(9, this)
+        webView?.webChromeClient = WebChromeHandler(this, 6)
+        webView?.webViewClient = WebPageClient(9, this)
         // On recreation the page comes back through onRestoreInstanceState, so the start page is
         // loaded only on a fresh launch.
         if (savedInstanceState == null) {
@@ -212,9 +212,9 @@ class WhatsWebSevenMainActivity : BaseWebActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val inflater: MenuInflater = getMenuInflater()
-        if (menu is MenuItemImpl) {
+        if (menu is MenuBuilder) {
             // Must be set before inflating so the menu shows item icons.
-            menu.optionalIconsVisible = true
+            menu.setOptionalIconsVisible(true)
         }
 
         inflater.inflate(R.menu.wtwbmenu, menu)
@@ -271,14 +271,14 @@ class WhatsWebSevenMainActivity : BaseWebActivity() {
         keyboardBlocked = PrefsStore(this).getBoolean(true, "WhatsWebOneKeyboardEnable")
         if (keyboardBlocked) {
             toggleKeyboard.setIcon(
-                ContextCompatHelper.getDrawable(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.keyboardlock
                 )
             )
         } else {
             toggleKeyboard.setIcon(
-                ContextCompatHelper.getDrawable(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.keyboardblock
                 )
@@ -291,7 +291,7 @@ class WhatsWebSevenMainActivity : BaseWebActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

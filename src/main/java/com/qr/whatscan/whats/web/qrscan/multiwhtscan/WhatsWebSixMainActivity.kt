@@ -26,8 +26,8 @@ import app.screenshot.BaseWebActivity
 import app.screenshot.DownloadStartListener
 import app.webview2.AppConstants
 import app.webview2.BlobDownloadBridge
-import com.facebook.internal.p0_2
-import com.google.android.gms.internal.ads.lx
+import com.facebook.internal.WebPageClient
+import com.google.android.gms.internal.ads.WebChromeHandler
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.SavedFilesActivity
 import prefs.PrefsStore
@@ -58,7 +58,7 @@ class WhatsWebSixMainActivity    : BaseWebActivity() {
         mainLayout = findViewById(R.id.mainlayout)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        logEvent("clonesix")
+        logEvent2("clonesix")
         webView = findViewById(R.id.webviewall)
         webView?.setDownloadListener(DownloadStartListener(this,6))
         // Page scripts reach this bridge as window.Downloader.
@@ -83,14 +83,14 @@ class WhatsWebSixMainActivity    : BaseWebActivity() {
         webView?.settings?.blockNetworkImage = false
         webView?.settings?.blockNetworkLoads = false
         webView?.settings?.javaScriptCanOpenWindowsAutomatically = true
-        webView?.settings?.needInitialFocus = false
+        webView?.settings?.setNeedInitialFocus(false)
         webView?.settings?.setGeolocationEnabled(true)
         webView?.settings?.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webView?.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         webView?.isScrollbarFadingEnabled = true
 
-        webView?.webChromeClient = lx(this,7)
-        webView?.webViewClient = p0_2(10,this)
+        webView?.webChromeClient = WebChromeHandler(this,7)
+        webView?.webViewClient = WebPageClient(10,this)
         // Page is loaded only on a fresh start; after recreation the WebView history comes back
         // through onRestoreInstanceState instead.
         if (savedInstanceState == null) loadHomePage()
@@ -252,7 +252,7 @@ class WhatsWebSixMainActivity    : BaseWebActivity() {
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String?>,
+        requestCode: Int, permissions: Array<out String>,
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -324,6 +324,8 @@ class WhatsWebSixMainActivity    : BaseWebActivity() {
     companion object {
         @kotlin.jvm.JvmField
         val defaultValue: Int = 0
+        /** A custom user agent; empty, so the strAgent resource is used. */
+        const val ProductName = ""
 
        
     }

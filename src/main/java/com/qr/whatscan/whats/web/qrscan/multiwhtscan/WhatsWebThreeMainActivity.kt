@@ -21,8 +21,8 @@ import android.widget.FrameLayout
 
 import androidx.appcompat.widget.Toolbar
 
-import com.facebook.internal.p0_2
-import com.google.android.gms.internal.ads.lx
+import com.facebook.internal.WebPageClient
+import com.google.android.gms.internal.ads.WebChromeHandler
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.SavedFilesActivity
 
@@ -31,9 +31,9 @@ import prefs.PrefsStore
 import app.screenshot.BaseWebActivity
 import app.screenshot.DownloadStartListener
 
-import compat.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
-import app.task2.MenuItemImpl
+import androidx.appcompat.view.menu.MenuBuilder
 
 import app.core.ScreenshotHelper
 
@@ -118,7 +118,7 @@ class WhatsWebThreeMainActivity : BaseWebActivity() {
             // menu stays null until onCreateOptionsMenu has run, and item 0 is assumed to be the
             // keyboard toggle. Before that, onPrepareOptionsMenu sets the icon.
             menu?.getItem(0)?.setIcon(
-                ContextCompatHelper.getDrawable(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.keyboardlock
                 )
@@ -130,7 +130,7 @@ class WhatsWebThreeMainActivity : BaseWebActivity() {
             showSnackbar("Blocking keyboard...")
             imm.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
             menu?.getItem(0)?.setIcon(
-                ContextCompatHelper.getDrawable(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.keyboardblock
                 )
@@ -156,13 +156,13 @@ class WhatsWebThreeMainActivity : BaseWebActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_whatsweb_for_all_activities_main)
         title = "Clone Three"
-        setSupportActionBar(findViewById(R.id.toolbar) as Toolbar)
-        mainLayout = findViewById(R.id.mainlayout) as FrameLayout
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        mainLayout = findViewById<FrameLayout>(R.id.mainlayout)
         // The window resizes when the soft keyboard shows, so the page's input area stays visible
         // above it.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         logEvent2("clonethree")
-        webView = findViewById(R.id.webviewall) as WebView
+        webView = findViewById<WebView>(R.id.webviewall)
         webView?.setDownloadListener(DownloadStartListener(this, 7))
         // Page scripts reach the bridge under the name "Downloader".
         webView?.addJavascriptInterface(BlobDownloadBridge(this), "Downloader")
@@ -191,8 +191,8 @@ class WhatsWebThreeMainActivity : BaseWebActivity() {
         webView?.settings?.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webView?.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY)
         webView?.isScrollbarFadingEnabled = true
-        webView?.webChromeClient = lx(this, 8)
-        webView?.setWebViewClient(p0_2(11, this))
+        webView?.webChromeClient = WebChromeHandler(this, 8)
+        webView?.setWebViewClient(WebPageClient(11, this))
         // On a fresh start the page is loaded here. After recreation the page comes back from the
         // state saved in onSaveInstanceState instead.
         if (savedInstanceState == null) {
@@ -310,8 +310,8 @@ class WhatsWebThreeMainActivity : BaseWebActivity() {
         val inflater = menuInflater
         // Optional icons are switched on only when the menu is of this type. Other menus show
         // items as they are.
-        if (menu is MenuItemImpl) {
-            menu.optionalIconsVisible = true
+        if (menu is MenuBuilder) {
+            menu.setOptionalIconsVisible(true)
         }
         inflater.inflate(R.menu.wtwbmenu, menu)
         // The menu is kept so setKeyboardEnabled can update the toggle icon later.
@@ -323,7 +323,7 @@ class WhatsWebThreeMainActivity : BaseWebActivity() {
         val item = menu.findItem(R.id.toggle_keyboard)
         keyboardEnabled = PrefsStore(this).getValue(true, "WhatsWebOneKeyboardEnable") as Boolean
         item.setIcon(
-            ContextCompatHelper.getDrawable(
+            ContextCompat.getDrawable(
                 this,
                 if (keyboardEnabled) R.drawable.keyboardlock else R.drawable.keyboardblock
             )

@@ -18,17 +18,17 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.FrameLayout
 
-import com.facebook.internal.p0_2
-import com.google.android.gms.internal.ads.lx
+import com.facebook.internal.WebPageClient
+import com.google.android.gms.internal.ads.WebChromeHandler
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.SavedFilesActivity
 
-import ed.PrefsStore
+import prefs.PrefsStore
 
 import app.ui.feedback.ExpiryCountDownTimer
 import app.ui.feedback.FeedbackRunnable
 
-import h1.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 import popup.ViewModelCBase
 
@@ -37,11 +37,11 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.util.Scanner
 
-import app.task2.o_2
+import androidx.appcompat.view.menu.MenuBuilder
 
 import app.core.ScreenshotHelper
 
-import app.config.AppConfig
+import mlkit.logging.AppConfig
 
 import app.webview2.AppConstants
 import app.webview2.BlobDownloadBridge
@@ -71,6 +71,10 @@ class WhatscanFreeMainActivity : ViewModelCBase() {
     val tickIntervalMs = 1000L
     val dialogShownKey = "One_Time_Dialog_showed"
     val loginSuccessKey = "Whtsapp_login_sucessfull"
+
+    companion object {
+        const val defaultFlags = 0
+    }
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,7 +128,7 @@ class WhatscanFreeMainActivity : ViewModelCBase() {
         webView?.settings?.javaScriptCanOpenWindowsAutomatically = true
 
         // --- Input & focus behavior ---
-        webView?.settings?.needInitialFocus = false
+        webView?.settings?.setNeedInitialFocus(false)
 
         // --- Geolocation ---
         webView?.settings?.setGeolocationEnabled(true)
@@ -135,9 +139,9 @@ class WhatscanFreeMainActivity : ViewModelCBase() {
         webView?.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY)
         webView?.isScrollbarFadingEnabled = true
 
-        webView?.webChromeClient = lx(this, 10)
+        webView?.webChromeClient = WebChromeHandler(this, 10)
 
-        webView?.webViewClient = p0_2(13, this)
+        webView?.webViewClient = WebPageClient(13, this)
 
         // Only a fresh start loads the home page. After recreation, onRestoreInstanceState
         // restores the WebView's own saved state.
@@ -258,7 +262,7 @@ class WhatscanFreeMainActivity : ViewModelCBase() {
         if (blocked && rootLayout?.descendantFocusability == ViewGroup.FOCUS_BLOCK_DESCENDANTS) {
             rootLayout?.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
             showToast("Unblocking keyboard...")
-            optionsMenu?.getItem(0)?.icon = ContextCompatHelper.getDrawable(this, R.drawable.keyboardlock)
+            optionsMenu?.getItem(0)?.icon = ContextCompat.getDrawable(this, R.drawable.keyboardlock)
         } else if (!blocked) {
             rootLayout?.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             webView?.rootView?.requestFocus()
@@ -267,7 +271,7 @@ class WhatscanFreeMainActivity : ViewModelCBase() {
                 self.currentFocus?.windowToken,
                 0
             )
-            optionsMenu?.getItem(0)?.icon = ContextCompatHelper.getDrawable(this, R.drawable.keyboardblock)
+            optionsMenu?.getItem(0)?.icon = ContextCompat.getDrawable(this, R.drawable.keyboardblock)
         }
 
         // The flag is saved whether or not the focus state changed. onResume and
@@ -379,8 +383,8 @@ class WhatscanFreeMainActivity : ViewModelCBase() {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.let {
-            if (menu is o_2) {
-                menu.s = true
+            if (menu is MenuBuilder) {
+                menu.setOptionalIconsVisible(true)
             }
             it.inflate(R.menu.wtwbmenu, menu)
         }
@@ -394,7 +398,7 @@ class WhatscanFreeMainActivity : ViewModelCBase() {
         val item = menu.findItem(R.id.toggle_keyboard)
         keyboardBlocked = PrefsStore(this).read(true, "WhatsWebFreeKeyboardEnable") as Boolean
 
-        val icon = ContextCompatHelper.getDrawable(
+        val icon = ContextCompat.getDrawable(
             this,
             if (keyboardBlocked) R.drawable.keyboardlock
             else R.drawable.keyboardblock

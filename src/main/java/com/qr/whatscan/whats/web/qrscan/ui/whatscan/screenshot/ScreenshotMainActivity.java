@@ -1,4 +1,4 @@
-package com.qr.whatscan.whats.web.qrscan.screenshot;
+package com.qr.whatscan.whats.web.qrscan.ui.whatscan.screenshot;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -20,8 +20,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 
-import listeners.ActionClickListener;
-import listeners.CloseClonesListener;
+import app.screenshot.click.ScreenshotClickListener;
 
 import ads.AdConfig;
 
@@ -64,9 +63,8 @@ public final class ScreenshotMainActivity extends BaseActivity {
                         this.binding = new ScreenshotMainBinding(rootLayout, adHolder, bannerContainer, crossIv, saveIv, screenshotIv);
                         this.setContentView(rootLayout);
                         this.loadAd(R.id.adHolderDM, AdConfig.screenshotAdId, this, AdConfig.screenshotAdMode, AdConfig.screenshotAdLayout);
-                        // The path is absolute and fixed to the package's data directory, so an
-                        // image written under another name or directory is not shown.
-                        File imgFile = new File("/data/data/com.qr.whatscan.whats.web.qrscan/app_imageDir", "temp.jpg");
+                        // The image ScreenshotSaver wrote: temp.jpg in the app's imageDir.
+                        File imgFile = new File(getDir("imageDir", MODE_PRIVATE), "temp.jpg");
 
                         try {
                            FileInputStream fis = new FileInputStream(imgFile);
@@ -94,7 +92,7 @@ public final class ScreenshotMainActivity extends BaseActivity {
                         if (current != null) {
                            View save = current.saveIv;
                            if (save != null) {
-                              save.setOnClickListener(new ActionClickListener(12, this));
+                              save.setOnClickListener(new ScreenshotClickListener(this, 0));
                            }
                         }
 
@@ -102,7 +100,7 @@ public final class ScreenshotMainActivity extends BaseActivity {
                         if (current != null) {
                            View cross = current.crossIv;
                            if (cross != null) {
-                              cross.setOnClickListener(new CloseClonesListener(9, this));
+                              cross.setOnClickListener(new ScreenshotClickListener(this, 1));
                            }
                         }
                         return;
