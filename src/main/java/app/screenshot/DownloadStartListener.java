@@ -61,7 +61,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
                         return;
-                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         // A null WebView skips the download, but the pending-download step below
                         // still runs.
@@ -71,9 +71,9 @@ public final class DownloadStartListener implements DownloadListener {
                         }
                         activity.loadPendingDownload();
                         return;
-                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         // Request code 104 is the same in every case of this switch.
-                        ActivityCompat.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
                         // The permission is missing and no rationale is due, so nothing is
@@ -316,14 +316,14 @@ public final class DownloadStartListener implements DownloadListener {
                         new PermissionRequester(activity)
                                 .permissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                                 "android.permission.READ_MEDIA_VIDEO")
-                                .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
+                                .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingUrl));
                         return;
                     } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
                         }
-                        activity.loadPendingDownload();
+                        activity.loadPendingUrl();
                         return;
                     } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                         ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);

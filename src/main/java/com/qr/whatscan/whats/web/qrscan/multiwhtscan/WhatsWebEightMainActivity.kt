@@ -43,7 +43,9 @@ class WhatsWebEightMainActivity : BaseWebActivity() {
     var keyboardBlocked: Boolean = false
     var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField
     var pendingDownloadUrl: String? = null
+    @JvmField
     val self: WhatsWebEightMainActivity = this
 
     companion object {
@@ -61,6 +63,7 @@ class WhatsWebEightMainActivity : BaseWebActivity() {
         webView?.loadUrl(AppConstants.webUrl)
     }
 
+    @JvmField
     var webView: WebView? = null
     var mainLayout: FrameLayout? = null
 

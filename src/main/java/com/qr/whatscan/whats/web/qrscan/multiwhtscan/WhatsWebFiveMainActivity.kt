@@ -38,14 +38,18 @@ class WhatsWebFiveMainActivity : BaseWebActivity() {
         const val DEFAULT_VALUE = 0x0
     }
 
+    @JvmField
     var webView: WebView? = null
 
     var mainLayout: FrameLayout? = null
+    @JvmField
     var keyboardBlocked: Boolean = false
     var fileUploadCallback: ValueCallback<Array<Uri>>? = null
     var permissionRequest: PermissionRequest? = null
+    @JvmField
     var pendingDownloadUrl: String? = null
 
+    @JvmField
     val activity: WhatsWebFiveMainActivity = this
 
     fun loadHomePage() {

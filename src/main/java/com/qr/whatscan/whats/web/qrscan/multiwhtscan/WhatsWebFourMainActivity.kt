@@ -42,18 +42,22 @@ import app.face.EventLogger
 
 class WhatsWebFourMainActivity : BaseWebActivity() {
 
+    @JvmField
     var webView: WebView? = null
+    @JvmField
     val activity: WhatsWebFourMainActivity = this
 
     var mainLayout: FrameLayout? = null
     /**
      * DEFAULT_VALUE is 0, so this starts false until onResume loads the stored preference.
      */
+    @JvmField
     var keyboardBlocked = DEFAULT_VALUE == 1
 
     var fileUploadCallback: ValueCallback<Array<Uri>>? = null
 
     var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField
     var pendingDownloadUrl: String? = null
 
     companion object {

@@ -42,18 +42,22 @@ import app.face.EventLogger
 
 class WhatsWebOneMainActivity : BaseWebActivity() {
 
+    @JvmField
     var webView: WebView? = null
+    @JvmField
     val activity: WhatsWebOneMainActivity = this
 
     var mainLayout: FrameLayout? = null
     /**
      * DEFAULT_FLAGS is 0, so this starts false until onResume loads the stored preference.
      */
+    @JvmField
     var keyboardBlocked = DEFAULT_FLAGS == 1
 
     var fileUploadCallback: ValueCallback<Array<Uri>>? = null
 
     var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField
     var pendingDownloadUrl: String? = null
 
     companion object {

@@ -45,9 +45,11 @@ import app.face.EventLogger
 
 class WhatsWebSevenMainActivity : BaseWebActivity() {
 
+    @JvmField
     var webView: WebView? = null
     var mainLayout: FrameLayout? = null
 
+    @JvmField
     val activity: WhatsWebSevenMainActivity = this
 
     @JvmField
@@ -56,6 +58,7 @@ class WhatsWebSevenMainActivity : BaseWebActivity() {
     var filePathCallback: ValueCallback<Array<Uri>?>? = null
     var pendingPermissionRequest: PermissionRequest? = null
 
+    @JvmField
     var pendingDownloadUrl: String? = null
 
     fun loadStartPage() {
@@ -367,5 +370,9 @@ class WhatsWebSevenMainActivity : BaseWebActivity() {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         webView?.saveState(outState)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

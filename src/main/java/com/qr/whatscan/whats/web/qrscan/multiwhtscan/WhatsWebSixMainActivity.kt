@@ -36,7 +36,10 @@ class WhatsWebSixMainActivity    : BaseWebActivity() {
 
 
     
+    @JvmField
     var webView: WebView? = null
+
+    @JvmField
 
     var keyboardBlocked: Boolean = false
 
@@ -46,8 +49,10 @@ class WhatsWebSixMainActivity    : BaseWebActivity() {
 
     var fileChooserCallback: ValueCallback<Array<Uri>>? = null
     var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField
     var pendingDownloadUrl: String? = null
 
+    @JvmField
     val self = this
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -56,19 +56,25 @@ import app.screenshot.EvaluateResultCallback
 @Suppress("SpellCheckingInspection")
 class WhatscanFreeMainActivity : ViewModelCBase() {
 
+    @JvmField
     var webView: WebView? = null
     var rootLayout: FrameLayout? = null
+
+    @JvmField
 
     var keyboardBlocked = false
     var fileChooserCallback: ValueCallback<Array<Uri?>?>? = null
     var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField
     var pendingDownloadUrl: String? = null
     var optionsMenu: Menu? = null
     var loginTimer: ExpiryCountDownTimer? = null
     var isTimerStarted = false
+    @JvmField
     val self: WhatscanFreeMainActivity = this
     val appName = "WhatsApp"
     val tickIntervalMs = 1000L
+    @JvmField
     val dialogShownKey = "One_Time_Dialog_showed"
     val loginSuccessKey = "Whtsapp_login_sucessfull"
 
