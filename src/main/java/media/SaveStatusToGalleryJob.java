@@ -26,7 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that copies the content at path to destUri, then asks the media scanner to index
  * the copy. Every failure is logged and swallowed, so callers always get Unit.
  */
-public final class SaveStatusToGalleryJob extends SuspendLambda implements Function2 {
+public final class SaveStatusToGalleryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SimpleWaStatusImagesFragment fragment;
     public final String path;
     public final Uri destUri;

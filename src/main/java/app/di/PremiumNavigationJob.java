@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that navigates to the premium in-app message fragment. It never suspends.
  */
-public final class PremiumNavigationJob extends SuspendLambda implements Function2 {
+public final class PremiumNavigationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navController;
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that puts text on the rate button and disables it. It never suspends.
  */
-public final class StatusTextUpdater extends SuspendLambda implements Function2 {
+public final class StatusTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExitFragment fragment;
     public final String text;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Lists the files in the app's SavedImages folder as file URIs, or returns an empty list when
  * there are none.
  */
-public final class LoadSavedImagesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSavedImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 

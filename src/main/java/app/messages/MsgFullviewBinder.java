@@ -29,7 +29,7 @@ import app.core.kd_2;
  * sender name, the saved font and the favorite icon. With no message it shows msg and hides the
  * favorite icon.
  */
-public final class MsgFullviewBinder extends SuspendLambda implements Function2 {
+public final class MsgFullviewBinder extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MessageEntity message;
 
    public final MsgFullview_Fragment fragment;

@@ -24,7 +24,7 @@ import app.core.kd_2;
  * Works like MsgFullviewBinder but applies no saved font, so the message keeps the layout's
  * typeface. With no message it shows msg and hides the favorite icon.
  */
-public final class MsgFullviewImageBinder extends SuspendLambda implements Function2 {
+public final class MsgFullviewImageBinder extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MessageEntity message;
 
    public final MsgFullview_Fragment fragment;

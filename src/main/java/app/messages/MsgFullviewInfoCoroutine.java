@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body for the favourite toggle on the full-view screen. It never suspends.
  */
-public final class MsgFullviewInfoCoroutine extends SuspendLambda implements Function2 {
+public final class MsgFullviewInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageEntity model;
     public final MsgFullview_Fragment fragment;
 

@@ -26,7 +26,7 @@ import app.core.kd_2;
  * Coroutine body that stores one received message unless a row with the same id already exists. A
  * message already stored keeps its row untouched.
  */
-public final class SaveMessageIfMissing extends SuspendLambda implements Function2 {
+public final class SaveMessageIfMissing extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Msg_Show_WRT_to_Categories_Fragment fragment;
 
    public final Sm sub;

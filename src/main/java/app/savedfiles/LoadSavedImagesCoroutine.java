@@ -37,7 +37,7 @@ import app.dialogs.MediaUtils;
  * Coroutine body that lists saved ".jpg" files under "Downloads" in the app's files dir and binds
  * them to the images RecyclerView. It changes views, so it has to run on the main thread.
  */
-public final class LoadSavedImagesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSavedImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WhatscansavedimagesFragment fragment;
 
     public LoadSavedImagesCoroutine(WhatscansavedimagesFragment whatscansavedimagesFragment, Continuation continuation) {

@@ -37,7 +37,7 @@ import app.dialogs.MediaUtils;
  * Coroutine body that lists media files under "Downloads" in the app's files dir, with no suffix
  * passed, and binds them to the others RecyclerView in a single list.
  */
-public final class LoadSavedOthersCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSavedOthersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WhatscansavedothersFragment fragment;
 
     public LoadSavedOthersCoroutine(WhatscansavedothersFragment whatscansavedothersFragment, Continuation continuation) {

@@ -37,7 +37,7 @@ import app.dialogs.MediaUtils;
  * Coroutine body that lists saved ".mp4" files under "Downloads" in the app's files dir and binds
  * them to the videos RecyclerView. It changes views, so it has to run on the main thread.
  */
-public final class LoadSavedVideosCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSavedVideosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WhatscansavedvideosFragment fragment;
 
     public LoadSavedVideosCoroutine(WhatscansavedvideosFragment whatscansavedvideosFragment, Continuation continuation) {

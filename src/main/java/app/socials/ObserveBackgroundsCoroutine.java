@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that starts observing the backgrounds result LiveData for the fragment.
  */
-public final class ObserveBackgroundsCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveBackgroundsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SocialsRVFragment socialsFragment;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that starts observing the backgrounds progress LiveData for the fragment.
  */
-public final class ObserveBackgroundsSecondCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveBackgroundsSecondCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SocialsRVFragment socialsFragment;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows a short toast reporting that the picked image could not be processed.
  * It finishes in one step and always returns Unit.
  */
-public final class ImageErrorToast extends SuspendLambda implements Function2 {
+public final class ImageErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanWifiQrFragment this$0;
 
     public ImageErrorToast(ScanWifiQrFragment scanWifiQrFragment, Continuation continuation) {

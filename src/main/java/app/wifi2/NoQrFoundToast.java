@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows a short toast saying the image held no QR code. It finishes in one
  * step and always returns Unit.
  */
-public final class NoQrFoundToast extends SuspendLambda implements Function2 {
+public final class NoQrFoundToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanWifiQrFragment this$0;
 
     public NoQrFoundToast(ScanWifiQrFragment scanWifiQrFragment, Continuation continuation) {

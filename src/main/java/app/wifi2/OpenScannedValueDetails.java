@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that opens the scanner details screen for one decoded value. It wraps that value
  * in a new bundle.
  */
-public final class OpenScannedValueDetails extends SuspendLambda implements Function2 {
+public final class OpenScannedValueDetails extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $scannedValue;
     public final ScanWifiQrFragment this$0;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that opens the scanner details screen with a bundle built by the caller. It runs
  * to completion without suspending.
  */
-public final class OpenScannerDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class OpenScannerDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bundle $bundle;
     public final ScanWifiQrFragment this$0;
 

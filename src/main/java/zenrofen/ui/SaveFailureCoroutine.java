@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Counterpart of SaveImageCoroutine for a failed save. It shows a toast, and the callback receives
  * null instead of a Uri.
  */
-public final class SaveFailureCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZenroFenFragment fragment;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run after a successful save. It shows a toast and then passes the saved Uri to
  * the callback.
  */
-public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ZenroFenFragment fragment;
 

@@ -35,7 +35,7 @@ import java.util.Collections;
  * Coroutine body that fills the downloaded images grid. It never suspends, so one invokeSuspend
  * call runs it start to finish.
  */
-public final class DownloadWsImageLoader extends SuspendLambda implements Function2 {
+public final class DownloadWsImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadWsImageFragment fragment;
 
     public DownloadWsImageLoader(DownloadWsImageFragment downloadWsImageFragment, Continuation continuation) {

@@ -35,7 +35,7 @@ import java.util.Collections;
  * Coroutine body that fills the other-downloads list. It never suspends, so one invokeSuspend call
  * runs it start to finish.
  */
-public final class DownloadWsOtherLoader extends SuspendLambda implements Function2 {
+public final class DownloadWsOtherLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadWsOtherFragment fragment;
 
     public DownloadWsOtherLoader(DownloadWsOtherFragment downloadWsOtherFragment, Continuation continuation) {

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that fills the fragment's downloaded-videos grid, then shows either the grid with
  * a banner or the empty image.
  */
-public final class LoadVideoListCoroutine extends SuspendLambda implements Function2 {
+public final class LoadVideoListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadWsVideoFragment fragment;
 
     public LoadVideoListCoroutine(DownloadWsVideoFragment fragment, Continuation continuation) {

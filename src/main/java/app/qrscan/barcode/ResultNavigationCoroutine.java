@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that releases the camera and then navigates to the result screen with the scanned
  * text.
  */
-public final class ResultNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class ResultNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CameraController $controller;
     public final QrscanFragment fragment;

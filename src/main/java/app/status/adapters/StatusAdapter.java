@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -63,7 +63,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         StatusViewHolder holder2 = (StatusViewHolder) holder;
         ei_2.x(holder2, "holder");
         // Only the ".mp4" suffix of the uri string marks a video.
-        if (StringsKt.endsWith(((StatusFileInfo) this.statuses.get(position)).fileUri, ".mp4")) {
+        if (StringsKt.endsWith(((StatusFileInfo) this.statuses.get(position)).fileUri, ".mp4", false)) {
             holder2.videoIcon.setVisibility(0);
         } else {
             holder2.videoIcon.setVisibility(8);
@@ -75,7 +75,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         // the exists() check below simply returns false.
         file.mkdirs();
         StringBuilder newStringBuilder = Checks.newStringBuilder(file.getAbsolutePath());
-        String substring = statuses.get(position).fileUri.substring(StringsKt.indexOf(statuses.get(position).fileUri, "/", 6) + 1);
+        String substring = statuses.get(position).fileUri.substring(StringsKt.indexOf(statuses.get(position).fileUri, "/", 6, false) + 1);
         ei_2.w(substring, "substring(...)");
         File file2 = new File(newStringBuilder.append(File.separator).append(new File(substring).getName()).toString());
         if (!showAds) {

@@ -30,7 +30,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that copies the bytes behind sourceUriString into destinationUri through the
  * content resolver, then asks the media scanner to index the result.
  */
-public final class SaveMediaCoroutine extends SuspendLambda implements Function2 {
+public final class SaveMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Uri destinationUri;
     public final StatusFullScreenImageFragment fragment;
     public final String sourceUriString;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * the media scanner to index the result. The captured values are kept in fields so create() can
  * build a fresh copy for each run.
  */
-public final class SaveStatusToGallery extends SuspendLambda implements Function2 {
+public final class SaveStatusToGallery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $mediaUrl;
     public final Uri $destUri;
     public final BuisWaStatusImagesFragment this$0;

@@ -81,7 +81,7 @@ public final class Downloads_Video_MainActivity extends BaseActivity {
     }
 
     @DebugMetadata(c = "com.qr.whatscan.whats.web.qrscan.Downloads.Downloads_Video_MainActivity$onResume$1", f = "Downloads_Video_MainActivity.kt", l = {}, m = "invokeSuspend")
-    final class LoadVideosJob extends SuspendLambda implements Function2 {
+    final class LoadVideosJob extends SuspendLambda implements Function2<Object, Object, Object> {
         LoadVideosJob(Continuation<? super LoadVideosJob> continuation) {
             super(continuation);
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qr.whatscan.whats.web.qrscan.BaseActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import fl.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -75,7 +75,7 @@ public final class OtherDownloadsMainActivity extends BaseActivity {
     }
 
     @DebugMetadata(c = "com.qr.whatscan.whats.web.qrscan.Downloads.OtherDownloadsMainActivity$onCreate$1", f = "OtherDownloadsMainActivity.kt", l = {}, m = "invokeSuspend")
-    final class LoadOtherDownloadsJob extends SuspendLambda implements Function2 {
+    final class LoadOtherDownloadsJob extends SuspendLambda implements Function2<Object, Object, Object> {
         LoadOtherDownloadsJob(Continuation<? super LoadOtherDownloadsJob> continuation) {
             super(continuation);
         }
@@ -110,10 +110,10 @@ public final class OtherDownloadsMainActivity extends BaseActivity {
                     Intrinsics.checkNotNullExpressionValue(childUri, "file.toURI().toString()");
                     // The test is a case-sensitive substring match on the whole URI. So
                     // "a.mp4.txt" is skipped, while "photo.JPG" or "b.png" is kept.
-                    if (!StringsKt.contains(childUri, ".mp4")) {
+                    if (!StringsKt.contains(childUri, ".mp4", false)) {
                         String childUri1 = child.toURI().toString();
                         Intrinsics.checkNotNullExpressionValue(childUri1, "file.toURI().toString()");
-                        if (!StringsKt.contains(childUri1, ".jpg")) {
+                        if (!StringsKt.contains(childUri1, ".jpg", false)) {
                             String name = child.getName();
                             Intrinsics.checkNotNullExpressionValue(name, "file.name");
                             Uri uri = Uri.fromFile(child);

@@ -272,7 +272,7 @@ public final class InAppMainActivityThree extends BaseActivity {
         loadAds();
 
         // Fills in the prices and attaches the plan click listeners once the activity is created.
-        final class PriceBinder extends SuspendLambda implements Function2 {
+        final class PriceBinder extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -124,7 +124,7 @@ public final class InAppMainActivityone extends BaseActivity {
 
 
         // Fills in the plan prices and wires the plan cards
-        final class PriceTextLoader extends SuspendLambda implements Function2 {
+        final class PriceTextLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public PriceTextLoader(Continuation<? super PriceTextLoader> continuation) {
                 super(2, (Continuation) continuation);
             }
