@@ -41,7 +41,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Arrays;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import mlkit.logging.HexDigits;
 import mlkit.logging.RangeChecks;
 import mlkit.logging.ViewFinder;
@@ -1166,7 +1168,7 @@ public final class AppHelpers implements EncodingStrategy, ValueTransformer {
         ei_2.x(textView, "textView");
         ei_2.x(text, "text");
         BackgroundDispatcher background = DispatcherProvider.defaultDispatcher;
-        CoroutineBuildersKt.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, null, new DelayedTextSetter(textView, text, null), 3);
+        BuildersKt.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTextSetter(textView, text, null));
     }
 
     public static void setMikeTwo(int value) {

@@ -23,7 +23,9 @@ import app.ui.feedback.ReviewCoroutine;
 import adapters.DismissClickListener;
 import tasks.ReviewTask;
 import mlkit.logging.AppConfig;
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import mlkit.logging.ViewFinder;
 import review.ReviewClient;
 
@@ -177,7 +179,7 @@ public abstract class LoginDialogs {
             List<ImageView> images = ArrayUtils.asList(new ImageView[]{img1, img2, img3, img4, img5, img6});
             // The coroutine runs in the owner's lifecycle scope, so it is cancelled when that
             // owner is destroyed.
-            CoroutineBuildersKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new ReviewCoroutine(images, context, bind, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewCoroutine(images, context, bind, null));
             getpremiumbtn.setOnClickListener(new ClickDispatcher(dialog, 20, context));
             cross.setOnClickListener(new DismissClickListener(dialog, 8));
             dialog.show();

@@ -10,7 +10,9 @@ import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesRespo
 import app.bundle.NavController;
 import app.reflect.MainDispatcherHolder;
 import coroutines.DispatcherRegistry;
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import scheduling.SchedulerDispatcher;
 import scope.ScopeFactory;
 
@@ -36,7 +38,7 @@ public final class InAppClickListener implements FirebaseInAppMessagingClickList
             // Navigation runs in a coroutine on a new scope built from
             // MainDispatcherHolder.dispatcher. Any exception thrown while launching is swallowed,
             // so a click never propagates an error.
-            CoroutineBuildersKt.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, null, new PremiumNavigationJob(navController, null), 3);
+            BuildersKt.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumNavigationJob(navController, null));
         } catch (Exception unused) {
         }
     }

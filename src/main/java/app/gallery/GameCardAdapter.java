@@ -31,7 +31,9 @@ import app.callback.ReleasableResource;
 
 import handlers.GameCallback;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import inflation.BindingInflater;
 
@@ -86,7 +88,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
    public final void scheduleFlip(double n, boolean b) {
       SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
       // Launches FlipBackJob with n and b on a scope built from the main dispatcher.
-      CoroutineBuildersKt.launchCoroutine(ScopeFactory.createScope(MainDispatcherHolder.dispatcher), null, null, new FlipBackJob(this, n, b, null), 3);
+      BuildersKt.launch(ScopeFactory.createScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlipBackJob(this, n, b, null));
    }
 
    @Override
@@ -139,7 +141,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
             flip.setAutoFlipBackTime((int) (this.flipDelay - 100));
             SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
             // Launches EnableFlipJob for this flip view on a scope built from the main dispatcher.
-            CoroutineBuildersKt.launchCoroutine(ScopeFactory.createScope(MainDispatcherHolder.dispatcher), null, null, new EnableFlipJob(this, flip, null), 3);
+            BuildersKt.launch(ScopeFactory.createScope(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableFlipJob(this, flip, null));
          }
 
          // The listener is replaced on every bind, so a recycled view reports this card and

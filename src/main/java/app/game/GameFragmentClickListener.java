@@ -35,7 +35,9 @@ import app.ads.AppSettings;
 import app.bundle.SwitchingCallback;
 import app.billing2.BillingHelper;
 import app.config.AppConfig;
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import app.common.ViewFinder;
 import app.core.FieldTagUtil;
 import app.gallery.GameCardAdapter;
@@ -315,7 +317,7 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                         throw null;
                     }
                     gameCardAdapter.scheduleFlip(2.0d, true);
-                    CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameFragment), null, null, new CardFlipCoroutine(gameFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CardFlipCoroutine(gameFragment, null));
                     return;
                 } catch (Exception unused) {
                     return;

@@ -6,7 +6,9 @@ import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
 
 import app.di.WifiCredentials;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SplashAdLauncher implements WifiCredentials {
     public final int type;
@@ -27,12 +29,12 @@ public final class SplashAdLauncher implements WifiCredentials {
                 try {
                     // The coroutine runs in the activity's lifecycle scope, so it is cancelled
                     // when the activity is destroyed; launch errors are swallowed.
-                    CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SplashAdCompletionA(activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashAdCompletionA(activity, null));
                 } catch (Exception e) {}
                 return;
             default:
                 try {
-                    CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SplashAdCompletionB(activity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashAdCompletionB(activity, null));
                 } catch (Exception e) {}
                 return;
         }

@@ -10,7 +10,8 @@ import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragmen
 
 import coroutines.CoroutineDispatchers;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import callbacks.ColorChangeListener;
 
@@ -53,7 +54,7 @@ public final class  ScanWifiResultListener implements ColorChangeListener {
                 if (uri != null) {
                     // Decoding runs on the background dispatcher inside the fragment's lifecycle
                     // scope, so it is cancelled when that lifecycle is destroyed.
-                    CoroutineBuildersKt.launchCoroutine$default(LifecycleOwnerKt.getLifecycleScope(scanWifiQrFragment), CoroutineDispatchers.background, null, new ScanUriQrCoroutine(scanWifiQrFragment, uri, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scanWifiQrFragment), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new ScanUriQrCoroutine(scanWifiQrFragment, uri, null));
                     return;
                 }
                 return;

@@ -88,7 +88,9 @@ import app.listing.CategoriesSelectionAdapter;
 
 import strings.Checks;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import mlkit.logging.EventCounters;
 
 /* Click handler shared by several lists; mode picks which action runs. */
@@ -188,7 +190,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ei_2.x(sm, "$langResponseItem");
                     // The work runs on the IO dispatcher in the adapter's own scope, so this click
                     // handler returns at once.
-                    CoroutineBuildersKt.launchCoroutine((TaskScope) adapter.coroutineScope, TaskDispatchers.IO, null, new SubCategoryPositionCoroutine(adapter, sm, position, null), 2);
+                    BuildersKt.launch((TaskScope) adapter.coroutineScope, TaskDispatchers.IO, CoroutineStart.DEFAULT, new SubCategoryPositionCoroutine(adapter, sm, position, null));
                     return;
                 }
             case 3:
@@ -342,7 +344,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             cards.scheduleFlip(2.0, true);
                             fragment.getTinyDB().addCoins(-20);
                             fragment.updateCoinsLabel();
-                            CoroutineBuildersKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new ClickAfterDelayCoroutine(fragment, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickAfterDelayCoroutine(fragment, null));
                         } catch (Exception e) {}
                     } else {
                         ContentListBinding binding = fragment.binding;
@@ -361,7 +363,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ei_2.x(entity, "$langResponseItem");
                     // The toggle runs on a fresh IO scope. The row refresh on the next line runs
                     // at once, without waiting for it.
-                    CoroutineBuildersKt.launchCoroutine(CoroutineScopes.create(TaskDispatchers.IO), null, null, new ToggleFavoriteContinuation(adapter, entity, null), 3);
+                    BuildersKt.launch(CoroutineScopes.create(TaskDispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteContinuation(adapter, entity, null));
                     adapter.notifyItemChanged(position);
                     return;
                 }

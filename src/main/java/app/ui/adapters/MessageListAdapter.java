@@ -30,7 +30,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.config.AppConfig;
 
@@ -189,13 +191,9 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
                 // Each bind launches on a new main-dispatcher scope rather than the coroutineScope
                 // field.
-                CoroutineBuildersKt.launch(
-                        q_2.a(MainDispatcherHolder.dispatcher),
-                        null,
-                        null,
-                        new CheckingStatusOperation(holder, this, sm, null),
-                        3
-                );
+                BuildersKt.launch(
+                        q_2.a(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new CheckingStatusOperation(holder, this, sm, null));
                 ((ImageView) binding.listener).setOnClickListener(new ItemClickListener(this, sm, position, 2));
                 binding.getRoot().setOnClickListener(new ClickDispatcher(sm, 1, this));
 
@@ -243,7 +241,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 }
                 // Favorites use a scope built from i0_2.b, not the main dispatcher used in message
                 // mode.
-                CoroutineBuildersKt.launch(q_2.a(i0_2.b), null, null, new FavoriteBindContinuation(this, entity, holder1, null), 3);
+                BuildersKt.launch(q_2.a(i0_2.b), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteBindContinuation(this, entity, holder1, null));
                 ((ImageView) binding1.listener).setOnClickListener(new ItemClickListener(this, entity, position, 12));
                 binding1.getRoot().setOnClickListener(new ClickDispatcher(this, 15, entity));
 

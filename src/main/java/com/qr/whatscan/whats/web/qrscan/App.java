@@ -51,7 +51,9 @@ import app.download.callbacks.ShowAdCoroutine;
 import adrequest.AdRequest;
 import adrequest.AdRequestBuilder;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import mlkit.logging.AppConfig;
 
 import consent.ConsentConfig;
@@ -158,7 +160,7 @@ public final class App extends ComponentApplication implements Application.Activ
             } catch (Exception ignored) {
             }
             SchedulerDispatcher c = NavDestination.dispatcher;
-            CoroutineBuildersKt.launchCoroutine(ScopeFactory.create(DispatcherHolder.dispatcher), null, null, new ShowAdCoroutine(manager, activity, splashAdLauncher, null), 3);
+            BuildersKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdCoroutine(manager, activity, splashAdLauncher, null));
         }
     }
 
@@ -371,7 +373,7 @@ public final class App extends ComponentApplication implements Application.Activ
                     } catch (Exception ignored) {
                     }
                     SchedulerDispatcher c = NavDestination.dispatcher;
-                    CoroutineBuildersKt.launchCoroutine(ScopeFactory.create(DispatcherHolder.dispatcher), null, null, new LoadAdCoroutine(manager, null), 3);
+                    BuildersKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAdCoroutine(manager, null));
 
 
                     AdRequest request = new AdRequest(new AdRequestBuilder());

@@ -28,7 +28,9 @@ import app.ads.SplashInterstitialCallback;
 import coroutines.CoroutineScopes;
 
 import mlkit.logging.AppConfig;
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import adrequest.LoadRequest;
 import adrequest.LoadRequestBuilder;
@@ -204,7 +206,7 @@ public final class IntestitialObjLatest {
         }
 
         // The delayed show runs on the main dispatcher after the loading dialog is up.
-        CoroutineBuildersKt.launch(CoroutineScopes.create(MainDispatchers.main), null, null, new InterstitialShowDelayedCoroutine(activity,null), 3);
+        BuildersKt.launch(CoroutineScopes.create(MainDispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialShowDelayedCoroutine(activity,null));
 
 
 
@@ -244,7 +246,7 @@ public final class IntestitialObjLatest {
                 // the ad is still shown when the loading dialog fails
             }
 
-            CoroutineBuildersKt.launch(CoroutineScopes.create(MainDispatchers.main), null, null, new InterstitialShowCoroutine(activity,null), 3);
+            BuildersKt.launch(CoroutineScopes.create(MainDispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialShowCoroutine(activity,null));
 
 
         }
@@ -291,7 +293,7 @@ public final class IntestitialObjLatest {
 
 
 
-            CoroutineBuildersKt.launch(CoroutineScopes.create(MainDispatchers.main), null, null, new InterstitialListenerCoroutine(activity,listner,null), 3);
+            BuildersKt.launch(CoroutineScopes.create(MainDispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialListenerCoroutine(activity,listner,null));
 
 
 

@@ -23,8 +23,7 @@ import callbacks.BackPressedDispatcher;
 
 import app.datastore.ViewFactoryLambda;
 
-import coroutines.ChildJob;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import lazy.LazyViewModel;
 
@@ -42,7 +41,9 @@ import app.exit.ExitClickListener;
 import app.exit.ExitCountdown;
 import app.exit.RatingChangeListener;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.config.AppConfig;
 
@@ -55,7 +56,7 @@ import adconfig.AdConfig;
 public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
 
     public final LazyViewModel viewModel;
-    public ChildJob job;
+    public Job job;
     public a0_2 adHelper;
 
     public ExitFragment() {
@@ -190,14 +191,12 @@ public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
             job2.cancel(null);
         }
 
-        // Start a new job using LifecycleOwnerKt and CoroutineBuildersKt
-        this.job = CoroutineBuildersKt.launchCoroutine(
+        // Start a new job in the lifecycle scope
+        this.job = BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this), // CoroutineScope from Lifecycle
-                null, // CoroutineContext (null for default)
-                null, // CoroutineStart (null for default)
-                new ExitCountdown(this, null),
-                3
-        );
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new ExitCountdown(this, null));
     }
 
     /**

@@ -31,7 +31,9 @@ import app.adapter.MultiLayoutAdapter;
 
 import app.actions.SwitchLambda;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.game.HiltGameImagesFragmentBase;
 import app.game.LoadImagesCoroutine;
@@ -117,9 +119,8 @@ public final class GameImagesFragment extends HiltGameImagesFragmentBase<HomeBin
 
         // The adapter is attached before loading starts, so the coroutine fills an adapter that
         // already exists. The job is bound to the fragment's lifecycle scope.
-        CoroutineBuildersKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadImagesCoroutine(
-                this, binding, null),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesCoroutine(
+                this, binding, null));
         binding.container.setOnClickListener(new GameImagesClickListener(this, 1));
     }
 

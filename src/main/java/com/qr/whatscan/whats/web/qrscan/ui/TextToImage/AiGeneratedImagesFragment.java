@@ -41,7 +41,9 @@ import app.texttoimage.LoadImagesCoroutine;
 
 import adconfig.AdConfig;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import mlkit.logging.PurchaseTracker;
 
 import app.bundle.NavController;
@@ -166,7 +168,7 @@ public final class AiGeneratedImagesFragment extends BindingFragment {
         recyclerView.setAdapter(imageAdapter);
         // Runs in the fragment's lifecycle scope, which is cancelled when the fragment is
         // destroyed. It receives the binding captured here.
-        CoroutineBuildersKt.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadImagesCoroutine(resultCardBinding, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesCoroutine(resultCardBinding, this, null));
     }
 
 

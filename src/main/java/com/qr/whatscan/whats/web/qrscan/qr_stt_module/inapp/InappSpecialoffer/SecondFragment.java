@@ -23,7 +23,9 @@ import com.bumptech.glide.b_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import common.OfferConfig;
 
 import app.config.AppConfig;
@@ -117,15 +119,11 @@ public final class SecondFragment extends BindingFragment {
         BannerBinder dispatchersIO = DispatcherRegistry.instance;
         // Runs on the main dispatcher. The handle is kept in scopeJob so onDestroyView can cancel
         // it; without that the countdown would outlive the view it updates.
-        scopeJob = CoroutineBuildersKt.launchCoroutine(ScopeFactory.createScope(DispatcherTypes.MAIN),
-                null,
-                null,
+        scopeJob = BuildersKt.launch(ScopeFactory.createScope(DispatcherTypes.MAIN), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OfferCountdownCoroutine(
                         SecondFragment.this,
                         null
-                ),
-                3
-        );
+                ));
 
         Button continueButton = ((ButtonsBaseBinding) getBinding()).actionButton;
         ei_2.w(continueButton, "continuebtn");

@@ -28,7 +28,9 @@ import app.di.BindingFragment;
 
 import app.adapter.MultiTypeAdapter;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.config.AppConfig;
 
@@ -74,7 +76,7 @@ public final class WhatscansavedimagesFragment extends BindingFragment {
       try {
          // Runs in the fragment's lifecycleScope, which lasts until the fragment is destroyed, not
          // just the view. An exception while launching is swallowed and leaves images empty.
-         CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadSavedImagesCoroutine(this, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSavedImagesCoroutine(this, null));
       } catch (Exception e) {
       }
 

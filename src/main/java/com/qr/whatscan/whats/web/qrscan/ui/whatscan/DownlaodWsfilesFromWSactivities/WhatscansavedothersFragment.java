@@ -29,7 +29,9 @@ import app.di.BindingFragment;
 
 import app.adapter.MultiTypeAdapter;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.config.AppConfig;
 
@@ -76,7 +78,7 @@ public final class WhatscansavedothersFragment extends BindingFragment {
       try {
          // Uses the fragment's lifecycleScope, not the view's. A launch failure is swallowed and
          // leaves others empty.
-         CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadSavedOthersCoroutine(this, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSavedOthersCoroutine(this, null));
       } catch (Exception e) {
       }
 
