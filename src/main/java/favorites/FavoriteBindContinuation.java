@@ -6,15 +6,15 @@ import d0.q_2;
 
 import coroutines.i0_2;
 
-import ik.v_2;
+import kotlin.Unit;
 
 import app.reflect.o_2;
 
-import mk.e_2;
+import kotlin.coroutines.Continuation;
 
-import nk.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ok.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.core.kd_2;
 
@@ -22,7 +22,7 @@ import mlkit.logging.l0_2;
 
 import app.ui.adapters.MessageListAdapter;
 
-import uk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.data.MessageEntity;
 
@@ -32,12 +32,12 @@ import ll.d_2;
  * Reads one message's favourite state and, only when it is a favourite, launches a separate
  * coroutine to set the holder's icon.
  */
-public final class FavoriteBindContinuation extends h_2 implements p_2 {
+public final class FavoriteBindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageEntity item;
     public final MessageListAdapter repository;
     public final FavoriteViewHolder holder;
 
-    public FavoriteBindContinuation(MessageListAdapter $repository, MessageEntity $item, FavoriteViewHolder $holder, e_2 completion)
+    public FavoriteBindContinuation(MessageListAdapter $repository, MessageEntity $item, FavoriteViewHolder $holder, Continuation completion)
     {
         super(2, completion);
         this.repository = $repository;
@@ -46,19 +46,19 @@ public final class FavoriteBindContinuation extends h_2 implements p_2 {
     }
     
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies all three captured values so every start is independent.
         return new FavoriteBindContinuation(this.repository, this.item, this.holder, completion);
     }
     
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FavoriteBindContinuation) create(p1, (e_2) p2)).invokeSuspend(v_2.a);
+        return ((FavoriteBindContinuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(Object $result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kd_2.l($result);
         if (this.repository.listener.isMessageFavorite(this.item.id)) {
             Log.d("TAG1234", "onBindViewHolder: if ");
@@ -68,6 +68,6 @@ public final class FavoriteBindContinuation extends h_2 implements p_2 {
             l0_2.e(q_2.a(o_2.a), null, null, new LoadFavoriteIconContinuation(this.holder, null), 3);
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

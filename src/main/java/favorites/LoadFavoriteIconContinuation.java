@@ -8,23 +8,23 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.core.kd_2;
 
-import ik.v_2;
+import kotlin.Unit;
 
-import mk.e_2;
+import kotlin.coroutines.Continuation;
 
-import nk.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ok.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import uk.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that captures only the holder whose icon it sets.
  */
-public final class LoadFavoriteIconContinuation extends h_2 implements p_2 {
+public final class LoadFavoriteIconContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavoriteViewHolder holder;
 
-    public LoadFavoriteIconContinuation(FavoriteViewHolder $holder, e_2 continuation)
+    public LoadFavoriteIconContinuation(FavoriteViewHolder $holder, Continuation continuation)
     {
         super(2, continuation);
         
@@ -32,7 +32,7 @@ public final class LoadFavoriteIconContinuation extends h_2 implements p_2 {
     }
     
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each start builds a new instance for the same holder, so separate runs share no state.
         return new LoadFavoriteIconContinuation(this.holder, completion);
     }
@@ -40,15 +40,15 @@ public final class LoadFavoriteIconContinuation extends h_2 implements p_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The second argument must be the completion continuation, or this cast throws.
-        return ((LoadFavoriteIconContinuation) create(p1, (e_2) p2)).invokeSuspend(v_2.a);
+        return ((LoadFavoriteIconContinuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(Object $result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kd_2.l($result);
         // Shows the favourite icon in the item's image view
         ((l_2) b_2.e(this.holder.binding.getRoot().getContext()).d(new Integer(R.drawable.ic_fav)).k(R.drawable.ic_fav)).E((ImageView) this.holder.binding.listener);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

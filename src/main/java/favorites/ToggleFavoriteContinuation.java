@@ -1,29 +1,29 @@
 package favorites;
 
-import ik.v_2;
+import kotlin.Unit;
 
-import mk.e_2;
+import kotlin.coroutines.Continuation;
 
-import nk.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ok.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.core.kd_2;
 
 import app.ui.adapters.MessageListAdapter;
 
-import uk.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.data.MessageEntity;
 
 /**
  * Flips one message's favourite flag and passes the new entity to the listener's update call.
  */
-public final class ToggleFavoriteContinuation extends h_2 implements p_2 {
+public final class ToggleFavoriteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageEntity item;
     public final MessageListAdapter repository;
 
-    public ToggleFavoriteContinuation(MessageListAdapter $repository, MessageEntity $item, e_2 completion)
+    public ToggleFavoriteContinuation(MessageListAdapter $repository, MessageEntity $item, Continuation completion)
     {
         super(2, completion);
         this.repository = $repository;
@@ -31,18 +31,18 @@ public final class ToggleFavoriteContinuation extends h_2 implements p_2 {
     }
     
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ToggleFavoriteContinuation(this.repository, this.item, completion);
     }
     
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ToggleFavoriteContinuation) create(p1, (e_2) p2)).invokeSuspend(v_2.a);
+        return ((ToggleFavoriteContinuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(Object $result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kd_2.l($result);
         // The current state comes from the listener by id, not from the captured item, so a stale
         // item still flips the stored value.
@@ -59,6 +59,6 @@ public final class ToggleFavoriteContinuation extends h_2 implements p_2 {
         }
 
         adapter.listener.updateMessage(updated);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

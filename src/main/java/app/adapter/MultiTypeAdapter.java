@@ -1,5 +1,7 @@
 package app.adapter;
 
+import kotlin.jvm.functions.Function1;
+
 import app.databinding.CardItemBinding;
 
 import android.content.Context;
@@ -43,7 +45,7 @@ import mlkit.logging.ta_2;
  */
 public final class MultiTypeAdapter extends n0_2 {
     public ArrayList items;
-    public uk.l_2 onItemClick;
+    public Function1 onItemClick;
     public Context context;
     public final int viewType;
 
@@ -55,7 +57,7 @@ public final class MultiTypeAdapter extends n0_2 {
         this.items = new ArrayList<>();
     }
 
-    public MultiTypeAdapter(int viewType, uk.l_2 onItemClick) {
+    public MultiTypeAdapter(int viewType, Function1 onItemClick) {
         this.viewType = viewType;
         this.onItemClick = onItemClick;
         this.items = new ArrayList<>();
@@ -65,7 +67,7 @@ public final class MultiTypeAdapter extends n0_2 {
      * items is stored as given, not copied, so later changes to the caller's list show after a
      * notify call.
      */
-    public MultiTypeAdapter(Context context, ArrayList items, uk.l_2 onItemClick, int viewType) {
+    public MultiTypeAdapter(Context context, ArrayList items, Function1 onItemClick, int viewType) {
         this.viewType = viewType;
         this.context = context;
         this.items = items;

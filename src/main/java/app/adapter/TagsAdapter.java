@@ -21,18 +21,18 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import java.util.ArrayList;
 
 import mlkit.logging.ta_2;
-import uk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row 0 has its own layout. selectedPosition starts at -1, so no row is highlighted until a click.
  */
 public final class TagsAdapter extends n0_2 {
     public final ArrayList tags;
-    public final l_2 onTagClick;
+    public final Function1 onTagClick;
     public int selectedPosition;
     public Context context;
 
-    public TagsAdapter(l_2 onTagClick) {
+    public TagsAdapter(Function1 onTagClick) {
         this.onTagClick = onTagClick;
         this.tags = new ArrayList();
         this.selectedPosition = -1;

@@ -34,7 +34,7 @@ import li.WifiViewHolder;
 import q.BaseBinding;
 import navigation.NavigationHelper;
 import popup.l0_2;
-import uk.l_2;
+import kotlin.jvm.functions.Function1;
 import cl.k_2;
 import mlkit.logging.ta_2;
 import app.bundle.NavController;
@@ -205,7 +205,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Background background = (Background) this.payload;
                 ei_2.x(optionsAdapter, "this$0");
                 ei_2.x(background, "$bgsitem");
-                l_2 function1 = optionsAdapter.listener;
+                Function1 function1 = optionsAdapter.listener;
                 // The listener is optional. With none set, clicks on backgrounds, colors and fonts
                 // (cases 7 to 9) are ignored.
                 if (function1 != null) {
@@ -218,7 +218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String colorItem = (String) this.payload;
                 ei_2.x(optionsAdapter2, "this$0");
                 ei_2.x(colorItem, "$coloritem");
-                l_2 function12 = optionsAdapter2.listener;
+                Function1 function12 = optionsAdapter2.listener;
                 if (function12 != null) {
                     function12.invoke(colorItem);
                     return;
@@ -229,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FontsModel fontsModel = (FontsModel) this.payload;
                 ei_2.x(optionsAdapter3, "this$0");
                 ei_2.x(fontsModel, "$currentfont");
-                l_2 function13 = optionsAdapter3.listener;
+                Function1 function13 = optionsAdapter3.listener;
                 if (function13 != null) {
                     function13.invoke(fontsModel);
                     return;
@@ -270,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String savedFile = (String) this.payload;
                 ei_2.x(multiTypeAdapter3, "this$0");
                 ei_2.x(savedFile, "$currentsavedfile");
-                l_2 function14 = multiTypeAdapter3.onItemClick;
+                Function1 function14 = multiTypeAdapter3.onItemClick;
                 // Unlike cases 5 and 11, this branch tolerates an unset item callback.
                 if (function14 != null) {
                     function14.invoke(savedFile);
@@ -282,7 +282,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MessageEntity messageEntity = (MessageEntity) this.payload;
                 ei_2.x(messageListAdapter2, "this$0");
                 ei_2.x(messageEntity, "$langResponseItem");
-                ((l_2) messageListAdapter2.coroutineScope).invoke(messageEntity);
+                ((Function1) messageListAdapter2.coroutineScope).invoke(messageEntity);
                 return;
             case 16:
                 SplashActivity splashActivity = (SplashActivity) this.host;
@@ -648,7 +648,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 // Any kind not listed above lands here, with host as the callback and payload as
                 // the ScanResult it receives.
-                l_2 onItemClick = (l_2) this.host;
+                Function1 onItemClick = (Function1) this.host;
                 ScanResult scanResult2 = (ScanResult) this.payload;
                 int holderState2 = WifiViewHolder.flag;
                 ei_2.x(onItemClick, "$onItemClick");

@@ -36,7 +36,7 @@ import mlkit.logging.l0_2;
 
 import rb.f_2;
 
-import uk.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener shared by several screens; {@code caseIndex} selects which action runs.
@@ -136,7 +136,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog2.dismiss();
                 return;
             default:
-                l_2 listener = (l_2) holder;
+                Function1 listener = (Function1) holder;
                 v_2 binding = (v_2) owner;
                 f_2 sheetDialog = (f_2) payload;
                 // The text is handed to the listener before the sheet is dismissed. An empty field

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import mlkit.logging.ta_2;
 
-import uk.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z5.o_2;
 
@@ -33,7 +33,7 @@ import z5.o_2;
  */
 public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int orientation;
-    public final l_2 selectListener;
+    public final Function1 selectListener;
     /**
      * Starts empty, and getItemCount reads its size directly. Every element must be a String or
      * binding throws ClassCastException.

@@ -1,5 +1,12 @@
 package app.socials;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -12,13 +19,13 @@ import app.core.kd_2;
  * Coroutine that shares a bitmap through a chooser, restricted to one app when the platform name
  * is known. It completes with true once the chooser is started and false on any exception.
  */
-public final class ShareImageCoroutine extends ok.h_2 implements uk.p_2 {
+public final class ShareImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SocialsFullViewFragment fragment;
    public final Context context;
    public final Bitmap bitmap;
    public final String platform;
 
-   public ShareImageCoroutine(SocialsFullViewFragment socialsFullViewFragment, Context context, Bitmap bitmap, String str, mk.e_2 continuation) {
+   public ShareImageCoroutine(SocialsFullViewFragment socialsFullViewFragment, Context context, Bitmap bitmap, String str, Continuation continuation) {
       super(2, continuation);
       this.fragment = socialsFullViewFragment;
       this.context = context;
@@ -27,13 +34,13 @@ public final class ShareImageCoroutine extends ok.h_2 implements uk.p_2 {
    }
 
    @Override
-   public final mk.e_2 create(Object obj, mk.e_2 continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
       return new ShareImageCoroutine(this.fragment, this.context, this.bitmap, this.platform, continuation);
    }
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((ShareImageCoroutine) create((el.w_2) obj, (mk.e_2) obj2)).invokeSuspend(ik.v_2.a);
+      return ((ShareImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -41,7 +48,7 @@ public final class ShareImageCoroutine extends ok.h_2 implements uk.p_2 {
       Context context = this.context;
       String str;
       boolean shared;
-      nk.a_2 coroutineSingletons = nk.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       kd_2.l(obj);
       try {
          Intent intent = new Intent("android.intent.action.SEND");

@@ -1,5 +1,12 @@
 package app.socials;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.databinding.RefreshableListBinding;
 import app.config.AppConfig;
 import app.core.ResultUtils;
@@ -19,28 +26,28 @@ import java.util.ArrayList;
  * Coroutine body that pairs background and selected entries into SocialsModel rows and shows them
  * in a two-column grid.
  */
-public final class SocialsListLoader extends ok.h_2 implements uk.p_2 {
+public final class SocialsListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SocialsRVFragment fragment;
 
-    public SocialsListLoader(SocialsRVFragment socialsRVFragment, mk.e_2 continuation) {
+    public SocialsListLoader(SocialsRVFragment socialsRVFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = socialsRVFragment;
     }
 
     @Override
-    public final mk.e_2 create(Object obj, mk.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SocialsListLoader(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SocialsListLoader) create((el.w_2) obj, (mk.e_2) obj2)).invokeSuspend(ik.v_2.a);
+        return ((SocialsListLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SocialsRVFragment socialsRVFragment = this.fragment;
-        nk.a_2 coroutineSingletons = nk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         try {
             // The longer list sets the row count and the shorter one wraps round. With 3
@@ -80,6 +87,6 @@ public final class SocialsListLoader extends ok.h_2 implements uk.p_2 {
             // loading state.
             Log.e("ERROR", e.toString());
         }
-        return ik.v_2.a;
+        return Unit.INSTANCE;
     }
 }

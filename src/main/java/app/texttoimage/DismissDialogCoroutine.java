@@ -1,5 +1,12 @@
 package app.texttoimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Dialog;
 
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
@@ -10,32 +17,32 @@ import app.core.kd_2;
 /**
  * Starts saving the current image in the background, if there is one, and then dismisses the dialog.
  */
-public final class DismissDialogCoroutine extends ok.h_2 implements uk.p_2 {
+public final class DismissDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.recyclerview.widget.f0_2 $alertDialog;
     public final TextToImageGeneratedFragment this$0;
 
-    public DismissDialogCoroutine(androidx.recyclerview.widget.f0_2 alertDialog, TextToImageGeneratedFragment textToImageGeneratedFragment, mk.e_2 continuation) {
+    public DismissDialogCoroutine(androidx.recyclerview.widget.f0_2 alertDialog, TextToImageGeneratedFragment textToImageGeneratedFragment, Continuation continuation) {
         super(2, continuation);
         this.$alertDialog = alertDialog;
         this.this$0 = textToImageGeneratedFragment;
     }
 
-    @Override // ok.h_2
-    public final mk.e_2 create(Object obj, mk.e_2 continuation) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DismissDialogCoroutine(this.$alertDialog, this.this$0, continuation);
     }
 
-    @Override // uk.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        DismissDialogCoroutine coroutine = (DismissDialogCoroutine) create((el.w_2) obj, (mk.e_2) obj2);
-        ik.v_2 unit = ik.v_2.a;
+        DismissDialogCoroutine coroutine = (DismissDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // ok.h_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        nk.a_2 coroutineSingletons = nk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kd_2.l(obj);
         String str = AppConfig.currentLanguage;
         // Saving starts only when AppConfig.currentLanguage is set. With null nothing is saved,
@@ -57,6 +64,6 @@ public final class DismissDialogCoroutine extends ok.h_2 implements uk.p_2 {
             }
         } catch (Exception unused) {
         }
-        return ik.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.texttoimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.os.Build;
 import android.os.Environment;
 
@@ -11,25 +17,25 @@ import app.core.kd_2;
 /**
  * Lists the files in the app's image folder, or returns an empty list when the folder is missing.
  */
-public final class GalleryFilesLoader extends ok.h_2 implements uk.p_2 {
-    public GalleryFilesLoader(mk.e_2 continuation) {
+public final class GalleryFilesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public GalleryFilesLoader(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final mk.e_2 create(Object obj, mk.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GalleryFilesLoader(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        mk.e_2 continuation = (mk.e_2) obj2;
-        return new GalleryFilesLoader(continuation).invokeSuspend(ik.v_2.a);
+        Continuation continuation = (Continuation) obj2;
+        return new GalleryFilesLoader(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nk.a_2 coroutineSingletons = nk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kd_2.l(obj);
         // From API 29 the folder sits under the public DCIM directory, and on older versions it
         // sits at the storage root. Code that writes images must choose the folder the same way or

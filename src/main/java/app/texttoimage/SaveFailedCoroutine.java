@@ -1,5 +1,13 @@
 package app.texttoimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.widget.Toast;
 
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
@@ -10,40 +18,40 @@ import app.core.kd_2;
  * Coroutine body run when saving a generated image fails. It shows a short toast and then calls
  * onDone with null, so the caller is told the work has finished.
  */
-public final class SaveFailedCoroutine extends ok.h_2 implements uk.p_2 {
+public final class SaveFailedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextToImageGeneratedFragment fragment;
-    public final uk.l_2 onDone;
+    public final Function1 onDone;
 
     public SaveFailedCoroutine(
             TextToImageGeneratedFragment fragment,
-            uk.l_2 onDone,
-            mk.e_2 continuation
+            Function1 onDone,
+            Continuation continuation
     ) {
         super(2, continuation);
         this.fragment = fragment;
         this.onDone = onDone;
     }
 
-    public final mk.e_2 create(Object o, mk.e_2 continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         return new SaveFailedCoroutine(fragment, onDone, continuation);
     }
 
     public final Object invoke(Object o, Object o2) {
         SaveFailedCoroutine coroutine =
-                (SaveFailedCoroutine) create((el.w_2) o,
-                        (mk.e_2) o2);
-        ik.v_2 unit = ik.v_2.a;
+                (SaveFailedCoroutine) create((CoroutineScope) o,
+                        (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object o) {
-        nk.a_2 suspended = nk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kd_2.l(o);
         // Toast length 0 is Toast.LENGTH_SHORT. requireContext throws if the fragment is no longer
         // attached when this runs.
         Toast.makeText(fragment.requireContext(), "Image not saved", 0).show();
         onDone.invoke(null);
-        return ik.v_2.a;
+        return Unit.INSTANCE;
     }
 }

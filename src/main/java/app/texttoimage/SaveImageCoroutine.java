@@ -1,5 +1,13 @@
 package app.texttoimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -12,38 +20,38 @@ import app.core.kd_2;
 /**
  * Reports the saved image and hands its uri to the callback.
  */
-public final class SaveImageCoroutine extends ok.h_2 implements uk.p_2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextToImageGeneratedFragment this$0;
     public final Uri $uri;
-    public final uk.l_2 $viewBitmap;
+    public final Function1 $viewBitmap;
 
-    public SaveImageCoroutine(TextToImageGeneratedFragment textToImageGeneratedFragment, Uri uri, uk.l_2 function1, mk.e_2 continuation) {
+    public SaveImageCoroutine(TextToImageGeneratedFragment textToImageGeneratedFragment, Uri uri, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.this$0 = textToImageGeneratedFragment;
         this.$uri = uri;
         this.$viewBitmap = function1;
     }
 
-    @Override // ok.h_2
-    public final mk.e_2 create(Object obj, mk.e_2 continuation) {
+    @Override // SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         Uri uri = this.$uri;
-        uk.l_2 function1 = this.$viewBitmap;
+        Function1 function1 = this.$viewBitmap;
         return new SaveImageCoroutine(this.this$0, uri, function1, continuation);
     }
 
-    @Override // uk.p_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The body runs right away, and the result is the same fixed value whatever invokeSuspend
         // returns.
-        SaveImageCoroutine coroutine = (SaveImageCoroutine) create((el.w_2) obj, (mk.e_2) obj2);
-        ik.v_2 unit = ik.v_2.a;
+        SaveImageCoroutine coroutine = (SaveImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // ok.h_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        nk.a_2 coroutineSingletons = nk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kd_2.l(obj);
         Fragment fragment = this.this$0;
         // requireContext throws once the fragment is detached. The callback below is then never
@@ -52,6 +60,6 @@ public final class SaveImageCoroutine extends ok.h_2 implements uk.p_2 {
         // The callback receives the uri given to the constructor, only after the toast was shown.
         // 0 is Toast.LENGTH_SHORT.
         this.$viewBitmap.invoke(this.$uri);
-        return ik.v_2.a;
+        return Unit.INSTANCE;
     }
 }

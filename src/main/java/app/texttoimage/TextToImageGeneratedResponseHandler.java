@@ -1,5 +1,11 @@
 package app.texttoimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.ads.AppSettings;
 import app.config.AppConfig;
 import app.fetch.EmptyResult;
@@ -28,19 +34,19 @@ import permission.ToastUtils;
  * lastPrompt. On success it schedules TextToImageDelayedUpdate with the first image link.
  */
 public final class TextToImageGeneratedResponseHandler
-        extends ok.h_2 implements uk.p_2 {
+        extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final TextToImageGeneratedFragment fragment;
 
     public TextToImageGeneratedResponseHandler(
             TextToImageGeneratedFragment textToImageGeneratedFragment,
-            mk.e_2 continuation
+            Continuation continuation
     ) {
         super(2, continuation);
         this.fragment = textToImageGeneratedFragment;
     }
 
-    public final mk.e_2 create(Object obj, mk.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TextToImageGeneratedResponseHandler handler =
                 new TextToImageGeneratedResponseHandler(fragment, continuation);
         handler.result = obj;
@@ -49,14 +55,14 @@ public final class TextToImageGeneratedResponseHandler
 
     public final Object invoke(Object obj, Object obj2) {
         TextToImageGeneratedResponseHandler handler =
-                (TextToImageGeneratedResponseHandler) create((Result) obj, (mk.e_2) obj2);
-        ik.v_2 unit = ik.v_2.a;
+                (TextToImageGeneratedResponseHandler) create((Result) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        nk.a_2 suspended = nk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kd_2.l(obj);
         Result resultState = (Result) result;
         if (resultState instanceof ErrorResult) {
@@ -130,6 +136,6 @@ public final class TextToImageGeneratedResponseHandler
             String str = AppConfig.currentLanguage;
             Log.d("Text To Image Response", sb2.append(str == null ? null : str).toString());
         }
-        return ik.v_2.a;
+        return Unit.INSTANCE;
     }
 }

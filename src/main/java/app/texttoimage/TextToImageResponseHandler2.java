@@ -1,5 +1,11 @@
 package app.texttoimage;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.ads.AppSettings;
 import app.config.AppConfig;
 import app.fetch.EmptyResult;
@@ -29,17 +35,17 @@ import permission.ToastUtils;
  * through requestFpImage. On success it extracts the first image link and schedules
  * DelayedLoadCoroutine.
  */
-public final class TextToImageResponseHandler2 extends ok.h_2 implements uk.p_2 {
+public final class TextToImageResponseHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final TextToImageFragment fragment;
 
     public TextToImageResponseHandler2(TextToImageFragment textToImageFragment,
-            mk.e_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.fragment = textToImageFragment;
     }
 
-    public final mk.e_2 create(Object obj, mk.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TextToImageResponseHandler2 handler =
                 new TextToImageResponseHandler2(fragment, continuation);
         handler.result = obj;
@@ -48,14 +54,14 @@ public final class TextToImageResponseHandler2 extends ok.h_2 implements uk.p_2 
 
     public final Object invoke(Object obj, Object obj2) {
         TextToImageResponseHandler2 handler =
-                (TextToImageResponseHandler2) create((Result) obj, (mk.e_2) obj2);
-        ik.v_2 unit = ik.v_2.a;
+                (TextToImageResponseHandler2) create((Result) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        nk.a_2 suspended = nk.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kd_2.l(obj);
         Result resultState = (Result) result;
         if (resultState instanceof ErrorResult) {
@@ -140,6 +146,6 @@ public final class TextToImageResponseHandler2 extends ok.h_2 implements uk.p_2 
             String str = AppConfig.currentLanguage;
             Log.d("Text To Image Response", sb2.append(str == null ? null : str).toString());
         }
-        return ik.v_2.a;
+        return Unit.INSTANCE;
     }
 }
