@@ -17,6 +17,8 @@ import android.view.animation.TranslateAnimation
 import androidx.activity.addCallback
 import app.splash.HiltBaseActivity
 import app.splash.SplashAdLauncher
+import app.billing3.ResponseDecoder
+import app.settings.nav.ConsentCallback
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.billing2.BillingHelper
@@ -141,8 +143,8 @@ class SplashActivity : HiltBaseActivity() {
                 return
             } else {
                 val intent = Intent(this, MainActivity::class.java)
-                intent.putExtra(AppConfig.IS_LANGUAGE, false)
-                intent.putExtra(AppConfig.COMING_FROM, "splash")
+                intent.putExtra(AppConfig.languageSplashKey, false)
+                intent.putExtra(AppConfig.comingFromKey, "splash")
                 this.startActivity(intent)
                 this.finish()
                 return
@@ -156,7 +158,7 @@ class SplashActivity : HiltBaseActivity() {
                 )
             } else {
                 val intent = Intent(this, MainActivity::class.java)
-                intent.putExtra(AppConfig.IS_LANGUAGE, true)
+                intent.putExtra(AppConfig.languageSplashKey, true)
                 this.startActivity(intent)
                 this.finish()
             }
@@ -356,7 +358,11 @@ class SplashActivity : HiltBaseActivity() {
             this,
             params,
             {
-                UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { _ -> }
+                // Once the form is done with (or not needed), ConsentCallback loads the ads and
+                // remote config and starts the splash's countdown.
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { formError ->
+                    ConsentCallback(1, this).onLoad(formError?.let { ResponseDecoder(it.message) })
+                }
             },
             { _ -> }
         )
