@@ -12,7 +12,7 @@ import mlkit.logging.AppConfig;
 
 import app.billing2.BillingHelper;
 
-import app.billing3.j_2;
+import s5.j_2;
 
 /**
  * Purchase check callback. A result whose a field is 0 marks the purchase verified, both in

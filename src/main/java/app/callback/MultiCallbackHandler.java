@@ -76,7 +76,7 @@ public final class MultiCallbackHandler implements
         disposable.DisposableHandle,
         com.facebook.internal.o_2,
         app.billing3.SkuDetailsListener,
-        app.billing3.PurchasesResponseListener,
+        app.billing3.PurchasesListener,
         app.billing3.PurchaseHistoryListener,
         app.events.OnSaveListener,
         stream.StreamCallback,
