@@ -17,7 +17,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
  * Slots 1 and 2 are constraint layouts with no entry in the id map. Slots 3 to 26 come from the
  * map below.
  */
-public final class CallNotificationBinding extends BaseCallNotificationBinding {
+public final class CallNotificationBinding extends CallScreenBindingBase {
   // View ids and their slot in the bindings array
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
@@ -63,8 +63,8 @@ public final class CallNotificationBinding extends BaseCallNotificationBinding {
     // Each include is wrapped only when its view exists, so the ad fields can be null. Bottom
     // includes come before top ones here: banner slot 5 before 3, native slot 6 before 4.
     super(null, root,
-        bindings[5] != null ? BannerBinding.bind((View) bindings[5]) : null,
-        bindings[3] != null ? BannerBinding.bind((View) bindings[3]) : null,
+        bindings[5] != null ? AdLoadingBinding.bind((View) bindings[5]) : null,
+        bindings[3] != null ? AdLoadingBinding.bind((View) bindings[3]) : null,
         bindings[6] != null ? ShimmerAdBinding.bind((View) bindings[6]) : null,
         bindings[4] != null ? ShimmerAdBinding.bind((View) bindings[4]) : null,
         (LinearLayout) bindings[12], (TextView) bindings[14], (ImageView) bindings[18],
@@ -75,8 +75,8 @@ public final class CallNotificationBinding extends BaseCallNotificationBinding {
         (LinearLayout) bindings[19], (TextView) bindings[21], (ImageView) bindings[25]);
     // The tags on both layouts and on slot 0 are cleared before the root is tagged with this
     // binding.
-    contentLayout.setTag(null);
-    containerLayout.setTag(null);
+    callLayout.setTag(null);
+    callLayout2.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Keeps this binding on the root view under R.id.dataBinding, so it can be fetched from the
     // view later.

@@ -10,7 +10,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
-public final class LanguageListBinding extends LanguageListBaseBinding {
+public final class LanguageListBinding extends BannerBindingBase {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 

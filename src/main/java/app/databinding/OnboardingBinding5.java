@@ -16,7 +16,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Binds the onboarding layout. The imageView (slot 4) and guideline4 (slot 6) views are mapped but
  * never handed to the base class.
  */
-public final class OnboardingBinding5 extends BaseOnboardingBinding {
+public final class OnboardingBinding5 extends OnboardingBinding4 {
   // View ids and their slot in the bindings array
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
@@ -44,7 +44,7 @@ public final class OnboardingBinding5 extends BaseOnboardingBinding {
     // The banner (slot 1) and native (slot 2) includes are wrapped only when present, so either
     // field may be null. The next button (slot 10) is passed before skip (slot 9).
     super(null, root,
-        bindings[1] != null ? BannerBinding.bind((View) bindings[1]) : null,
+        bindings[1] != null ? AdLoadingBinding.bind((View) bindings[1]) : null,
         bindings[2] != null ? ShimmerAdBinding.bind((View) bindings[2]) : null,
         (DotsIndicator) bindings[3], (ViewPager) bindings[5], (AppCompatButton) bindings[10],
         (AppCompatButton) bindings[9], (TextView) bindings[7], (TextView) bindings[8]);

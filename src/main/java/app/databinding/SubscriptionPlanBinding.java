@@ -14,7 +14,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
  * Binds the subscription plan layout. Many mapped views, such as the tv1 to tv6 slots, are not
  * passed to the base class and stay reachable only through the bindings array.
  */
-public final class SubscriptionPlanBinding extends BaseSubscriptionPlanBinding {
+public final class SubscriptionPlanBinding extends ActionDialogBinding {
   // View ids and their slot in the bindings array
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
 

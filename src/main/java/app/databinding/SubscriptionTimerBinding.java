@@ -15,7 +15,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
  * Binds the subscription timer layout. Only nine of the 25 mapped views reach the base class; the
  * rest stay in the bindings array.
  */
-public final class SubscriptionTimerBinding extends BaseSubscriptionTimerBinding {
+public final class SubscriptionTimerBinding extends ConfirmDialogBinding {
   // View ids and their slot in the bindings array
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
