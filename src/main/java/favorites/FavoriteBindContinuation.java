@@ -4,7 +4,7 @@ import android.util.Log;
 
 import d0.q_2;
 
-import coroutines.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import ik.v_2;
 
@@ -16,7 +16,7 @@ import nk.a_2;
 
 import ok.h_2;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 import mlkit.logging.l0_2;
 
@@ -26,7 +26,7 @@ import uk.p_2;
 
 import app.data.MessageEntity;
 
-import ll.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Reads one message's favourite state and, only when it is a favourite, launches a separate
@@ -59,10 +59,10 @@ public final class FavoriteBindContinuation extends h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        kd_2.l($result);
+        ResultKt.throwOnFailure($result);
         if (this.repository.listener.isMessageFavorite(this.item.id)) {
             Log.d("TAG1234", "onBindViewHolder: if ");
-            d_2 dispatcher = i0_2.a;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The icon load is launched on its own and not awaited, so this body returns without
             // waiting for it.
             l0_2.e(q_2.a(o_2.a), null, null, new LoadFavoriteIconContinuation(this.holder, null), 3);

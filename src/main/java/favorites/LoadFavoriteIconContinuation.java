@@ -6,7 +6,7 @@ import com.bumptech.glide.b_2;
 import com.bumptech.glide.l_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 import ik.v_2;
 
@@ -46,7 +46,7 @@ public final class LoadFavoriteIconContinuation extends h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        kd_2.l($result);
+        ResultKt.throwOnFailure($result);
         // Shows the favourite icon in the item's image view
         ((l_2) b_2.e(this.holder.binding.getRoot().getContext()).d(new Integer(R.drawable.ic_fav)).k(R.drawable.ic_fav)).E((ImageView) this.holder.binding.listener);
         return v_2.a;

@@ -8,7 +8,7 @@ import nk.a_2;
 
 import ok.h_2;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 import app.ui.adapters.MessageListAdapter;
 
@@ -43,7 +43,7 @@ public final class ToggleFavoriteContinuation extends h_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        kd_2.l($result);
+        ResultKt.throwOnFailure($result);
         // The current state comes from the listener by id, not from the captured item, so a stale
         // item still flips the stored value.
         MessageListAdapter adapter = this.repository;

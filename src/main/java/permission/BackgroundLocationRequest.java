@@ -2,7 +2,7 @@ package permission;
 
 import android.os.Build;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -34,14 +34,14 @@ public final class BackgroundLocationRequest extends ParcelCreator {
             permissionRequest2.normalPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION");
             permissionRequest2.implicitPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION");
             proceed();
-        } else if (ColorResources.checkPermission(permissionRequest2.getContext(), "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
+        } else if (ContextCompat.checkSelfPermission(permissionRequest2.getContext(), "android.permission.ACCESS_BACKGROUND_LOCATION") == 0) {
             proceed();
         } else {
             // A checkPermission result of 0 is treated as granted. The background request is
             // launched only if fine or coarse location is already held. Otherwise the chain moves
             // on without asking.
-            boolean z2 = ColorResources.checkPermission(permissionRequest2.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
-            if (ColorResources.checkPermission(permissionRequest2.getContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            boolean z2 = ContextCompat.checkSelfPermission(permissionRequest2.getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+            if (ContextCompat.checkSelfPermission(permissionRequest2.getContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                 z = false;
             }
             if (z2 || z) {

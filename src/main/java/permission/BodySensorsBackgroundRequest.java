@@ -2,7 +2,7 @@ package permission;
 
 import android.os.Build;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ public final class BodySensorsBackgroundRequest extends ParcelCreator {
             permissionRequest2.normalPermissions.remove("android.permission.BODY_SENSORS_BACKGROUND");
             permissionRequest2.implicitPermissions.add("android.permission.BODY_SENSORS_BACKGROUND");
             proceed();
-        } else if (ColorResources.checkPermission(permissionRequest2.getContext(), "android.permission.BODY_SENSORS_BACKGROUND") == 0) {
+        } else if (ContextCompat.checkSelfPermission(permissionRequest2.getContext(), "android.permission.BODY_SENSORS_BACKGROUND") == 0) {
             proceed();
         } else {
             // z ends up true only when BODY_SENSORS is already granted, and only then is the
             // background request launched.
-            if (ColorResources.checkPermission(permissionRequest2.getContext(), "android.permission.BODY_SENSORS") != 0) {
+            if (ContextCompat.checkSelfPermission(permissionRequest2.getContext(), "android.permission.BODY_SENSORS") != 0) {
                 z = false;
             }
             if (!z) {

@@ -31,7 +31,7 @@ import java.util.List;
 import app.actions.SwitchLambda;
 import app.ads.AppSettings;
 import app.ads.NativeAdHelper;
-import app.callback.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import app.click.ClickDispatcher;
 import app.layout.ViewBindingHolder;
 import app.text.NumberUtils;
@@ -48,7 +48,7 @@ public final class HomeFeaturesAdapter extends RecyclerView.Adapter<RecyclerView
 
     public final e0_2 fragmentManager;
     public final LifecycleOwner lifecycleOwner;
-    public final ItemCallback listener;
+    public final Function1 listener;
 
     public HomeFeaturesAdapter(e0_2 fragmentManager, LifecycleOwner lifecycleOwner, SwitchLambda switchLambda) {
         this.fragmentManager = fragmentManager;

@@ -16,8 +16,7 @@ import com.facebook.b_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.LanguagesModel;
 import com.qr.whatscan.whats.web.qrscan.R;
-import compat.ColorResources;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import functions.Function1;
 import app.ui.adapters.ItemClickListener;
 import views.ViewFinder;
@@ -106,7 +105,6 @@ public final class LanguagesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
           ((ImageView) plainViewHolder.binding.checkView).setVisibility(View.VISIBLE);
           View itemView = plainViewHolder.itemView;
           Context itemContext =itemView.getContext();
-          Object obj = ColorResources.lock;
           itemView.setBackgroundColor(ContextCompat.getColor(itemContext,R.color.langselectedcolor));
 
         }
@@ -114,7 +112,6 @@ public final class LanguagesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
           ((ImageView) plainViewHolder.binding.checkView).setVisibility(View.GONE);
           View itemView = plainViewHolder.itemView;
           Context itemContext =itemView.getContext();
-          Object obj = ColorResources.lock;
           itemView.setBackgroundColor(ContextCompat.getColor(itemContext,R.color.langdefaultcolor));
         }
         // Runs after the position check, so the stored language's row is marked as well, even when

@@ -206,7 +206,7 @@ public final class MultiTypeAdapter extends n0_2 {
                 ei_2.x(statusViewHolder, "holder");
                 // The video icon shows only when the name test against ".mp4" passes. 0 is VISIBLE
                 // and 8 is GONE.
-                boolean isVideo = cl.k_2.M(((MediaFile) this.items.get(position)).name, ".mp4");
+                boolean isVideo = kotlin.text.StringsKt.endsWith(((MediaFile) this.items.get(position)).name, ".mp4", false);
                 statusViewHolder.videoIcon.setVisibility(isVideo ? 0 : 8);
                 String path = ((MediaFile) this.items.get(position)).path;
                 m6.a_2 load = com.bumptech.glide.b_2.e(this.context).f(path);

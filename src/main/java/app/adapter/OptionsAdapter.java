@@ -26,7 +26,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import java.util.ArrayList;
 
 import app.billing2.CallbackDispatcher;
-import app.callback.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import app.click.ClickDispatcher;
 import app.ads.screen.MultiTypeHolder;
 import app.common.DrawableUtils;
@@ -47,7 +47,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public int selectedPosition;
     public Context context;
-    public ItemCallback listener;
+    public Function1 listener;
 
     public final Context getContext() {
         switch (type) {
@@ -75,7 +75,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public final void setListener(ItemCallback listener) {
+    public final void setListener(Function1 listener) {
         switch (type) {
             case 1:
                 this.listener = listener;

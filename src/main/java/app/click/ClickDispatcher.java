@@ -35,7 +35,7 @@ import q.BaseBinding;
 import navigation.NavigationHelper;
 import popup.l0_2;
 import uk.l_2;
-import cl.k_2;
+import kotlin.text.StringsKt;
 import mlkit.logging.ta_2;
 import app.bundle.NavController;
 import mlkit.logging.AppConfig;
@@ -337,7 +337,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 ei_2.u(word);
                                 // Matching runs on the tagged prompt, so a tag name can also
                                 // trigger the block.
-                                if (k_2.K(prompt, word, true)) {
+                                if (StringsKt.contains(prompt, word, true)) {
                                     containsBlocked = Boolean.TRUE;
                                     break;
                                 }
@@ -541,7 +541,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             for (int index = 0; index < length; index++) {
                                 String word = blockedArray.getString(index);
                                 ei_2.u(word);
-                                if (k_2.K(sheetPrompt, word, true)) {
+                                if (StringsKt.contains(sheetPrompt, word, true)) {
                                     containsBlocked = Boolean.TRUE;
                                     break;
                                 }

@@ -34,7 +34,7 @@ import c3.x_2;
 import c3.y_2;
 import c3.z_2;
 
-import cl.k_2;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -352,7 +352,7 @@ public final class DialogHelper implements z_2, h_2, l0_2, z5_2, f_2 {
     }
 
     /**
-     * Returns true as soon as k_2.K(indicator, key, false) holds for any pair. Empty lists, a true
+     * Returns true as soon as StringsKt.contains(indicator, key, false) holds for any pair. Empty lists, a true
      * m7.a_2.b guard or any throwable give false.
      */
     public static final boolean containsIndicator(ArrayList arrayList, ArrayList arrayList2) {
@@ -374,7 +374,7 @@ public final class DialogHelper implements z_2, h_2, l0_2, z5_2, f_2 {
                         while (true) {
                             if (!it2.hasNext()) {
                                 break;
-                            } else if (k_2.K(str, (String) it2.next(), false)) {
+                            } else if (StringsKt.contains(str, (String) it2.next(), false)) {
                                 z = true;
                                 break;
                             }

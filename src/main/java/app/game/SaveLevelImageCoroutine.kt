@@ -1,6 +1,5 @@
 package app.game
 
-import cl.k_2
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameFragment
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameLevelFragment
 
@@ -11,7 +10,7 @@ suspend fun saveLevelImage(fragment: GameFragment) {
         fragment.downloadImage(
             fragment.requireContext(),
             url,
-            k_2.p0(url),
+            url.substringAfterLast("/"),
             "SavedImages"
         )
     } catch (e: Exception) {}

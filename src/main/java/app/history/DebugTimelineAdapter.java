@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -18,7 +18,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import app.click.ClickDispatcher;
 import app.ui.lambdas.DispatchLambda;
 import entities.HistoryItemDebug;
-import callback.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class DebugTimelineAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
     public final List items;
     public final Context context;
-    public final ItemCallback listener;
+    public final Function1 listener;
 
 
     public DebugTimelineAdapter(Context context, List items, DispatchLambda listener) {
@@ -106,21 +106,21 @@ public final class DebugTimelineAdapter extends RecyclerView.Adapter {
         Drawable drawable = null;
         // Prefixes are tested in this order and the first match wins. A null or unmatched type
         // leaves drawable null.
-        if (StringMatcher.startsWith(str3, "Email", false)) {
+        if (StringsKt.startsWith(str3, "Email", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.emailicon);
-        } else if (StringMatcher.startsWith(str3, "Contact", false)) {
+        } else if (StringsKt.startsWith(str3, "Contact", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.contacticon);
-        } else if (StringMatcher.startsWith(str3, "Location", false)) {
+        } else if (StringsKt.startsWith(str3, "Location", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.locationicon);
-        } else if (StringMatcher.startsWith(str3, "Phone", false)) {
+        } else if (StringsKt.startsWith(str3, "Phone", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.phoneicon);
-        } else if (StringMatcher.startsWith(str3, "Message", false)) {
+        } else if (StringsKt.startsWith(str3, "Message", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.smsicon);
-        } else if (StringMatcher.startsWith(str3, "Url", false)) {
+        } else if (StringsKt.startsWith(str3, "Url", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.websiteicon);
-        } else if (StringMatcher.startsWith(str3, "Wifi", false)) {
+        } else if (StringsKt.startsWith(str3, "Wifi", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.wifiicon);
-        } else if (StringMatcher.startsWith(str3, "Text", false)) {
+        } else if (StringsKt.startsWith(str3, "Text", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.texticon);
         }
         // An unmatched type keeps whatever icon the recycled holder last showed.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import text.StringMatcher;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -17,7 +17,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import app.click.ClickDispatcher;
 import app.ui.lambdas.DispatchLambda;
 import entities.GeneratedHistoryEntity;
-import callback.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
     public final List items;
     public final Context context;
-    public final ItemCallback listener;
+    public final Function1 listener;
 
 
     /**
@@ -90,21 +90,21 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
         Drawable drawable = null;
         // The first matching prefix wins, e.g. a type "Url…" gets the website icon. A null type or
         // one matching no prefix leaves drawable null.
-        if (StringMatcher.startsWith(str3, "Email", false)) {
+        if (StringsKt.startsWith(str3, "Email", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.emailicon);
-        } else if (StringMatcher.startsWith(str3, "Contact", false)) {
+        } else if (StringsKt.startsWith(str3, "Contact", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.contacticon);
-        } else if (StringMatcher.startsWith(str3, "Location", false)) {
+        } else if (StringsKt.startsWith(str3, "Location", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.locationicon);
-        } else if (StringMatcher.startsWith(str3, "Phone", false)) {
+        } else if (StringsKt.startsWith(str3, "Phone", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.phoneicon);
-        } else if (StringMatcher.startsWith(str3, "Message", false)) {
+        } else if (StringsKt.startsWith(str3, "Message", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.smsicon);
-        } else if (StringMatcher.startsWith(str3, "Url", false)) {
+        } else if (StringsKt.startsWith(str3, "Url", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.websiteicon);
-        } else if (StringMatcher.startsWith(str3, "Wifi", false)) {
+        } else if (StringsKt.startsWith(str3, "Wifi", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.wifiicon);
-        } else if (StringMatcher.startsWith(str3, "Text", false)) {
+        } else if (StringsKt.startsWith(str3, "Text", false)) {
             drawable = this.context.getResources().getDrawable(R.drawable.texticon);
         }
         // Holders are recycled, so an unmatched type keeps the icon from the row this holder

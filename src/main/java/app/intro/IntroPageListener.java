@@ -11,7 +11,7 @@ import app.databinding.OnboardingBinding2;
 import app.databinding.OnboardingBinding4;
 import app.di.BindingFragment;
 
-import cl.k_2;
+import kotlin.text.StringsKt;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.introscreens.StartIntroFragment;
@@ -130,7 +130,7 @@ public final class IntroPageListener implements f_2 {
             SpannableString text = new SpannableString(instruction);
             // Each highlight is a literal substring of its instruction; "Linked devices" (14
             // chars) gives end = start + 14.
-            int start = k_2.T(instruction, highlight, 0, false, 6);
+            int start = StringsKt.indexOf(instruction, highlight, 0, false);
             int end = highlight.length() + start;
             // -16711936 is the ARGB int 0xFF00FF00, opaque green. 33 is
             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.

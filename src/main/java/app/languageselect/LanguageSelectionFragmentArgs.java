@@ -2,7 +2,7 @@ package app.languageselect;
 
 import android.os.Bundle;
 
-import app.bundle.g_2;
+import app.bundle.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Typed view of the two language-screen arguments. fromBundle always puts both keys, so the
  * getters can unbox and cast without a null check.
  */
-public final class LanguageSelectionFragmentArgs implements g_2 {
+public final class LanguageSelectionFragmentArgs implements NavArgs {
 
   public final HashMap arguments = new HashMap();
 

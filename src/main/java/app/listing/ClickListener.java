@@ -69,7 +69,7 @@ import tracks.TrackParametersBuilder;
 
 import androidx.fragment.app.FragmentActivity;
 import result.ActivityResultLauncher;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import navigation.NavigationHelper;
 import app.bundle.NavArgs;
 import prefs.PrefsStore;
@@ -246,13 +246,13 @@ public final class ClickListener implements View.OnClickListener {
                 // already granted (a non-zero result) are requested.
                 if (Build.VERSION.SDK_INT >= 33) {
                     ArrayList arrayList = new ArrayList();
-                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readMediaImagesPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readMediaImagesPermission) != 0) {
                         arrayList.add(permissionFragment.readMediaImagesPermission);
                     }
-                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != 0) {
                         arrayList.add(permissionFragment.recordAudioPermission);
                     }
-                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != 0) {
                         arrayList.add(permissionFragment.cameraPermission);
                     }
                     // If any permission is missing, the request is launched and the method
@@ -270,16 +270,16 @@ public final class ClickListener implements View.OnClickListener {
                     }
                 } else {
                     ArrayList arrayList2 = new ArrayList();
-                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readStoragePermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readStoragePermission) != 0) {
                         arrayList2.add(permissionFragment.readStoragePermission);
                     }
-                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != 0) {
                         arrayList2.add(permissionFragment.cameraPermission);
                     }
-                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.writeStoragePermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.writeStoragePermission) != 0) {
                         arrayList2.add(permissionFragment.writeStoragePermission);
                     }
-                    if (ColorResources.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != 0) {
                         arrayList2.add(permissionFragment.recordAudioPermission);
                     }
                     if (!arrayList2.isEmpty()) {

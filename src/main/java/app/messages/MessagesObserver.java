@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.Sm;
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.SubCategory;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.Msg_Show_WRT_to_Categories_Fragment;
 
-import coroutines.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -86,7 +86,7 @@ public final class MessagesObserver implements Observer {
             for (Sm sm : subCategory.getSms()) {
                // Each message gets its own coroutine, and the list iterated here comes from
                // getSms() again rather than from smslist.
-               l0_2.e(d0.q_2.a(i0_2.b), null, null, new SaveMessageIfMissing(fragment, sm, null), 3);
+               l0_2.e(d0.q_2.a(Dispatchers.getIO()), null, null, new SaveMessageIfMissing(fragment, sm, null), 3);
             }
             return;
          }

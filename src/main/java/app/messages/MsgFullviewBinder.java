@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that fills the full-message screen. With a stored message it shows the text, the
@@ -66,7 +66,7 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kd_2.l(result);
+      ResultKt.throwOnFailure(result);
       MessageEntity message = this.message;
       MsgFullview_Fragment fragment = this.fragment;
       if (message != null) {

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.bundle.g_2;
+import app.bundle.NavArgs;
 
 /**
  * Typed view of the "id" and "msg" navigation arguments. Of the code here, only fromBundle fills
  * the map, and its result always holds both keys.
  */
-public final class MsgFullviewFragmentArgs implements g_2 {
+public final class MsgFullviewFragmentArgs implements NavArgs {
    public final HashMap arguments = new HashMap();
 
    public static MsgFullviewFragmentArgs fromBundle(Bundle bundle) {

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 /**
  * Works like MsgFullviewBinder but applies no saved font, so the message keeps the layout's
@@ -57,7 +57,7 @@ public final class MsgFullviewImageBinder extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kd_2.l(result);
+      ResultKt.throwOnFailure(result);
       MessageEntity message = this.message;
       MsgFullview_Fragment fragment = this.fragment;
       if (message != null) {

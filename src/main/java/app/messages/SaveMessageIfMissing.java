@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stores one received message unless a row with the same id already exists. A
@@ -55,7 +55,7 @@ public final class SaveMessageIfMissing extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kd_2.l(result);
+      ResultKt.throwOnFailure(result);
       Msg_Show_WRT_to_Categories_Fragment fragment = this.fragment;
       // messageViewModel must be set before this runs. A null value throws.
       MessageViewModel messageViewModel = fragment.messageViewModel;

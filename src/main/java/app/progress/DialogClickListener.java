@@ -20,7 +20,7 @@ import d0.q_2;
 
 import app.databinding.SelectableItemBaseBinding;
 
-import coroutines.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import history.HistorySettingsBinding;
 
@@ -28,7 +28,7 @@ import app.reflect.o_2;
 
 import app.languageselect.LanguageSelectionDialogFragment;
 
-import ll.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import prefs.PrefsStore;
 
@@ -78,7 +78,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 progressBar.setVisibility(0);
                 wallpaperAdapter.selectListener.invoke(currentItem);
                 ProgressBar progressBar2 = landscapeViewHolder.binding.progressBar;
-                d_2 ioDispatchers = i0_2.a;
+                CoroutineDispatcher ioDispatchers = Dispatchers.getDefault();
                 l0_2.e(q_2.a(o_2.a), null, null, new ProgressHideTask(progressBar2, null), 3);
                 return;
             case 1:
@@ -90,7 +90,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 progressBar3.setVisibility(0);
                 wallpaperAdapter2.selectListener.invoke(currentItem2);
                 ProgressBar progressBar4 = portraitViewHolder.binding.progressBar;
-                d_2 ioDispatchers2 = i0_2.a;
+                CoroutineDispatcher ioDispatchers2 = Dispatchers.getDefault();
                 l0_2.e(q_2.a(o_2.a), null, null, new ProgressHideTask(progressBar4, null), 3);
                 return;
             case 2:

@@ -2,7 +2,7 @@ package app.qrgenerate;
 
 import android.os.Bundle;
 
-import app.bundle.g_2;
+import app.bundle.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Holds the single QrSelection argument. It has no default, so every bundle given to fromBundle
  * must carry it.
  */
-public final class EnterDataForGernerateQrFragmentArgs implements g_2 {
+public final class EnterDataForGernerateQrFragmentArgs implements NavArgs {
 
   public final HashMap arguments = new HashMap();
 

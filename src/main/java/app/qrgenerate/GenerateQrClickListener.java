@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import cl.k_2;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.measurement.q0_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
@@ -310,7 +310,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             if (!Patterns.WEB_URL.matcher(trimmedWebsite).matches()) {
                                 Editable websiteEditable = ((MainMenuBinding) fragment.getBinding()).companyLayout.website.getText();
                                 // An empty website is allowed
-                                if (!k_2.N(websiteEditable != null ? websiteEditable.toString() : null, "", false)) {
+                                if (!StringsKt.equals(websiteEditable != null ? websiteEditable.toString() : null, "", false)) {
                                     ((MainMenuBinding) fragment.getBinding()).companyLayout.website.setError("Invalid Website");
                                     return;
                                 }
@@ -685,7 +685,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 if (!Patterns.WEB_URL.matcher(trimmedWebsite).matches()) {
                                     Editable websiteEditable = ((MainMenuBinding) fragment.getBinding()).businessLayout.website.getText();
                                     // An empty website is allowed
-                                    if (!k_2.N(websiteEditable != null ? websiteEditable.toString() : null, "", false)) {
+                                    if (!StringsKt.equals(websiteEditable != null ? websiteEditable.toString() : null, "", false)) {
                                         ((MainMenuBinding) fragment.getBinding()).businessLayout.website.setError("Invalid Website");
                                         return;
                                     }

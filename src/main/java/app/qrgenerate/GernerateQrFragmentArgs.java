@@ -2,7 +2,7 @@ package app.qrgenerate;
 
 import android.os.Bundle;
 
-import app.bundle.g_2;
+import app.bundle.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Both arguments are required and have no default. fromBundle throws IllegalArgumentException
  * instead of building an object with either one missing.
  */
-public final class GernerateQrFragmentArgs implements g_2 {
+public final class GernerateQrFragmentArgs implements NavArgs {
 
   public final HashMap arguments = new HashMap();
 

@@ -16,7 +16,7 @@ import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebThreeMainActivity;
 import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebTwoMainActivity;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMainActivity;
 
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 import download.Checks;
 import permission.PermissionHelper;
 import permissionrequest.PermissionRequester;
@@ -60,7 +60,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new com.google.firebase.firestore.core.f_2(activity, 9, url));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         // A null WebView skips the download, but the pending-download step below
                         // still runs.
@@ -94,7 +94,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new com.google.firebase.firestore.core.f_2(activity, 6, url));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -122,7 +122,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new com.google.firebase.firestore.core.f_2(activity, 14, url));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -150,7 +150,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new com.google.firebase.firestore.core.f_2(activity, 16, url));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -178,7 +178,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new com.google.firebase.firestore.core.f_2(activity, 7, url));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -205,7 +205,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new com.google.firebase.firestore.core.f_2(activity, 12, url));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -233,7 +233,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new com.google.firebase.firestore.core.f_2(activity, 13, url));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -261,7 +261,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new com.google.firebase.firestore.core.f_2(activity, 10, url));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -289,7 +289,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new com.google.firebase.firestore.core.f_2(activity, 8, url));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -317,7 +317,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new com.google.firebase.firestore.core.f_2(activity, 11, url));
                         return;
-                    } else if (ColorResources.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);

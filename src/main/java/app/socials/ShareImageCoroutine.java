@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsFullViewFragment;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that shares a bitmap through a chooser, restricted to one app when the platform name
@@ -42,7 +42,7 @@ public final class ShareImageCoroutine extends ok.h_2 implements uk.p_2 {
       String str;
       boolean shared;
       nk.a_2 coroutineSingletons = nk.a_2.COROUTINE_SUSPENDED;
-      kd_2.l(obj);
+      ResultKt.throwOnFailure(obj);
       try {
          Intent intent = new Intent("android.intent.action.SEND");
          intent.setType("image/*");

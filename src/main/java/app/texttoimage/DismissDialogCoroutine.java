@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
 
 import app.config.AppConfig;
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 /**
  * Starts saving the current image in the background, if there is one, and then dismisses the dialog.
@@ -36,7 +36,7 @@ public final class DismissDialogCoroutine extends ok.h_2 implements uk.p_2 {
     @Override // ok.h_2
     public final Object invokeSuspend(Object obj) {
         nk.a_2 coroutineSingletons = nk.a_2.COROUTINE_SUSPENDED;
-        kd_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         String str = AppConfig.currentLanguage;
         // Saving starts only when AppConfig.currentLanguage is set. With null nothing is saved,
         // but the dialog is still dismissed.
@@ -46,7 +46,7 @@ public final class DismissDialogCoroutine extends ok.h_2 implements uk.p_2 {
             int i10 = TextToImageGeneratedFragment.defaultIndex;
             // The save is only started here; the dismissal below runs right after it without
             // waiting for the save to finish.
-            qa.l0_2.e(d0.q_2.a(el.i0_2.b), null, null, new ImageSaver(textToImageGeneratedFragment, str, handler, null), 3);
+            qa.l0_2.e(d0.q_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, null, new ImageSaver(textToImageGeneratedFragment, str, handler, null), 3);
         }
         // A null dialog is skipped, and any exception from dismiss is swallowed, so this body
         // always finishes normally.

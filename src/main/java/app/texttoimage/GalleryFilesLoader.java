@@ -6,7 +6,7 @@ import android.os.Environment;
 import java.io.File;
 import java.util.List;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 /**
  * Lists the files in the app's image folder, or returns an empty list when the folder is missing.
@@ -30,7 +30,7 @@ public final class GalleryFilesLoader extends ok.h_2 implements uk.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         nk.a_2 coroutineSingletons = nk.a_2.COROUTINE_SUSPENDED;
-        kd_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         // From API 29 the folder sits under the public DCIM directory, and on older versions it
         // sits at the storage root. Code that writes images must choose the folder the same way or
         // this list misses them.

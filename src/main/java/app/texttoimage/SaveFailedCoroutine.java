@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body run when saving a generated image fails. It shows a short toast and then calls
@@ -39,7 +39,7 @@ public final class SaveFailedCoroutine extends ok.h_2 implements uk.p_2 {
 
     public final Object invokeSuspend(Object o) {
         nk.a_2 suspended = nk.a_2.COROUTINE_SUSPENDED;
-        kd_2.l(o);
+        ResultKt.throwOnFailure(o);
         // Toast length 0 is Toast.LENGTH_SHORT. requireContext throws if the fragment is no longer
         // attached when this runs.
         Toast.makeText(fragment.requireContext(), "Image not saved", 0).show();

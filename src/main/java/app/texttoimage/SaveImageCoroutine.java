@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 /**
  * Reports the saved image and hands its uri to the callback.
@@ -44,7 +44,7 @@ public final class SaveImageCoroutine extends ok.h_2 implements uk.p_2 {
     @Override // ok.h_2
     public final Object invokeSuspend(Object obj) {
         nk.a_2 coroutineSingletons = nk.a_2.COROUTINE_SUSPENDED;
-        kd_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         Fragment fragment = this.this$0;
         // requireContext throws once the fragment is detached. The callback below is then never
         // reached.

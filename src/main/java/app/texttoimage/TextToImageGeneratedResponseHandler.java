@@ -19,7 +19,7 @@ import com.jalrodex.aiimage.models.response.models.texttoimageresponse.TextToIma
 
 import java.util.List;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 import permission.ToastUtils;
 
@@ -57,7 +57,7 @@ public final class TextToImageGeneratedResponseHandler
 
     public final Object invokeSuspend(Object obj) {
         nk.a_2 suspended = nk.a_2.COROUTINE_SUSPENDED;
-        kd_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         Result resultState = (Result) result;
         if (resultState instanceof ErrorResult) {
             try {

@@ -24,7 +24,7 @@ import geometry.RatioMath;
 
 import preconditions.Preconditions2;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -91,7 +91,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 }
                 // Results are delivered on the main executor, and the callback gets the same file
                 // the output options write to.
-                imageCapture2.takePicture(outputFileOptions, ColorResources.getMainExecutor(fragment.requireContext()),
+                imageCapture2.takePicture(outputFileOptions, ContextCompat.getMainExecutor(fragment.requireContext()),
                         new ImageCaptureCallback(fragment, file));
                 return;
             case 3:

@@ -23,7 +23,7 @@ import futures.ProviderFuture;
 
 import mlkit.logging.DebugFlags;
 
-import resources.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dexter listener for a permission request made by the camera translation screen.
@@ -65,7 +65,7 @@ public final class PermissionCallback implements PermissionListener {
         // The provider is requested only after the grant. The listener runs on the main executor
         // once the future completes.
         ProviderFuture imageCaptureFuture = DebugFlags.requestProvider(requireContext);
-        imageCaptureFuture.addListener(new a0_2(imageCaptureFuture, 23, owner), ColorResources.getMainExecutor(owner.requireContext()));
+        imageCaptureFuture.addListener(new a0_2(imageCaptureFuture, 23, owner), ContextCompat.getMainExecutor(owner.requireContext()));
     }
 
     @Override

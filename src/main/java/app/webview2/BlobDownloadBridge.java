@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
 import cl.EncoderMarker;
-import cl.k_2;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -58,7 +58,7 @@ public final class BlobDownloadBridge {
                 String prefixData = parts[0];
                 ei_2.u(prefixData);
                 // Fall back to the subtype between '/' and ';'
-                String substring = prefixData.substring(k_2.S(prefixData, '/', 0, false, 6) + 1, k_2.S(prefixData, ';', 0, false, 6));
+                String substring = prefixData.substring(StringsKt.indexOf(prefixData, '/', 0, false) + 1, StringsKt.indexOf(prefixData, ';', 0, false));
                 ei_2.w(substring, "substring(...)");
                 type = substring;
             }

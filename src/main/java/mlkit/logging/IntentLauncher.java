@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import androidx.fragment.app.e0_2;
-import cl.k_2;
+import kotlin.text.StringsKt;
 
 public abstract class IntentLauncher {
 	/**
@@ -14,7 +14,7 @@ public abstract class IntentLauncher {
 	public static void openUrl(e0_2 activity, String url) {
 		try {
 			Uri uri = Uri.parse(url);
-			if (!k_2.k0(url, "http://", false) && !k_2.k0(url, "https://", false)) {
+			if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
 				uri = Uri.parse("http://".concat(url));
 			}
 			Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri.toString()));

@@ -1,5 +1,7 @@
 package app.dorbetix.listeners;
 
+import androidx.core.content.ContextCompat;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -12,8 +14,6 @@ import app.core.MiscUtils2;
 import colorpicker.ColorPickerClickListener;
 import colorpicker.ColorPickerDialogBuilder;
 
-import compat.ColorResolver;
-import compat.ResourceLock;
 
 import navigation.NavigationHelper;
 
@@ -47,10 +47,9 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 // dialog is built after that.
                 ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(this.fragment.requireContext());
                 builder.alertBuilder.setTitle("Choose Text Color");
-                Object colorLock = ResourceLock.lock;
                 // The picker starts from the white resource colour, whatever colour the template
                 // currently uses.
-                Integer initialColor = ColorResolver.getColor(this.fragment.requireContext(), R.color.white);
+                Integer initialColor = ContextCompat.getColor(this.fragment.requireContext(), R.color.white);
                 builder.initialColors[0] = initialColor;
                 builder.colorPickerView.setRenderer(MiscUtils2.createWheelStrategy(1));
                 builder.colorPickerView.setDensity(12);
@@ -71,9 +70,8 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 ei_2.x(this.fragment, "this$0");
                 ColorPickerDialogBuilder builder2 = new ColorPickerDialogBuilder(this.fragment.requireContext());
                 builder2.alertBuilder.setTitle("Choose Background Color");
-                Object colorLock2 = ResourceLock.lock;
                 // The background picker starts from the adFramecolor resource.
-                Integer initialColor2 = ColorResolver.getColor(this.fragment.requireContext(), R.color.adFramecolor);
+                Integer initialColor2 = ContextCompat.getColor(this.fragment.requireContext(), R.color.adFramecolor);
                 builder2.initialColors[0] = initialColor2;
                 builder2.colorPickerView.setRenderer(MiscUtils2.createWheelStrategy(1));
                 builder2.colorPickerView.setDensity(12);
@@ -91,9 +89,8 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 ei_2.x(this.fragment, "this$0");
                 ColorPickerDialogBuilder builder3 = new ColorPickerDialogBuilder(this.fragment.requireContext());
                 builder3.alertBuilder.setTitle("Choose Icon Color");
-                Object colorLock3 = ResourceLock.lock;
                 // The icon picker starts from the red resource colour.
-                Integer initialColor3 = ColorResolver.getColor(this.fragment.requireContext(), R.color.red);
+                Integer initialColor3 = ContextCompat.getColor(this.fragment.requireContext(), R.color.red);
                 builder3.initialColors[0] = initialColor3;
                 builder3.colorPickerView.setRenderer(MiscUtils2.createWheelStrategy(1));
                 builder3.colorPickerView.setDensity(12);

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.bundle.g_2;
+import app.bundle.NavArgs;
 
 /**
  * Holds the one required int argument, clonennum; fromBundle throws when the key is missing.
  */
-public final class WhatscanPrivacyPolicyFragmentArgs implements g_2 {
+public final class WhatscanPrivacyPolicyFragmentArgs implements NavArgs {
    public final HashMap arguments = new HashMap();
 
    public static WhatscanPrivacyPolicyFragmentArgs fromBundle(Bundle bundle) {

@@ -21,7 +21,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMai
 
 import app.config.AppConfig;
 
-import contentcompat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import futures.CameraProviderFuture;
 
@@ -99,11 +99,11 @@ public final class QrscanClickListener implements View.OnClickListener {
                 // WRITE_EXTERNAL_STORAGE. If the permission is missing, it is requested with code
                 // 1004 and the picker is not opened on this click.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (ColorResources.checkSelfPermission(qrscanFragment2.requireActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    if (ContextCompat.checkSelfPermission(qrscanFragment2.requireActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
                         PermissionRequester.requestPermissions(qrscanFragment2.requireActivity(), new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1004);
                         return;
                     }
-                } else if (ColorResources.checkSelfPermission(qrscanFragment2.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                } else if (ContextCompat.checkSelfPermission(qrscanFragment2.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     PermissionRequester.requestPermissions(qrscanFragment2.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1004);
                     return;
                 }

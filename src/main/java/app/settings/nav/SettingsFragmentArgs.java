@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.bundle.g_2;
+import app.bundle.NavArgs;
 
 /**
  * Holds the one required navigation argument, comingfrom, which must be a non-null string.
  */
-public final class SettingsFragmentArgs implements g_2 {
+public final class SettingsFragmentArgs implements NavArgs {
    public final HashMap arguments = new HashMap();
 
    public static SettingsFragmentArgs fromBundle(Bundle bundle) {

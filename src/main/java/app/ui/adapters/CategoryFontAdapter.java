@@ -18,8 +18,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsMod
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.Category.CategoriesItem;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import compat.ColorAccess;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import app.config.AppConfig;
 
@@ -152,14 +151,12 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
                 if (i == this.selectedIndex) {
                     ImageView imageView2 = fontItemBinding.ivTick;
                     imageView2.setVisibility(0);
-                    Object lock = ColorResources.LOCK;
-                    holder2.itemView.setBackgroundColor(ColorAccess.getColor(holder2.itemView.getContext(), R.color.langselectedcolor));
+                    holder2.itemView.setBackgroundColor(ContextCompat.getColor(holder2.itemView.getContext(), R.color.langselectedcolor));
                     return;
                 }
                 ImageView imageView3 = fontItemBinding.ivTick;
                 imageView3.setVisibility(8);
-                Object lock = ColorResources.LOCK;
-                holder2.itemView.setBackgroundColor(ColorAccess.getColor(holder2.itemView.getContext(), R.color.langdefaultcolor));
+                holder2.itemView.setBackgroundColor(ContextCompat.getColor(holder2.itemView.getContext(), R.color.langdefaultcolor));
                 return;
         }
     }

@@ -19,7 +19,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import d0.q_2;
 
-import coroutines.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import dispatchers.MainDispatcherHolder;
 
@@ -241,9 +241,9 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 } catch (Exception e) {
 
                 }
-                // Favorites use a scope built from i0_2.b, not the main dispatcher used in message
+                // Favorites use a scope built from Dispatchers.IO, not the main dispatcher used in message
                 // mode.
-                CoroutineBuildersKt.launch(q_2.a(i0_2.b), null, null, new FavoriteBindContinuation(this, entity, holder1, null), 3);
+                CoroutineBuildersKt.launch(q_2.a(Dispatchers.getIO()), null, null, new FavoriteBindContinuation(this, entity, holder1, null), 3);
                 ((ImageView) binding1.listener).setOnClickListener(new ItemClickListener(this, entity, position, 12));
                 binding1.getRoot().setOnClickListener(new ClickDispatcher(this, 15, entity));
 

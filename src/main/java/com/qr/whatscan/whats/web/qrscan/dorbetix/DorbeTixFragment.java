@@ -38,7 +38,7 @@ import app.datastore.ViewFactoryLambda;
 
 import windowinsets.DecorViewWrapper;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 import compat.PermissionHelper;
 
 import lazy.LazyViewModel;
@@ -168,7 +168,7 @@ public final class DorbeTixFragment extends Fragment implements OnMapReadyCallba
         View decorView = requireActivity().getWindow().getDecorView();
         DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
         (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerApi30(window, decorViewWrapper) : new WindowInsetsControllerBase(window, decorViewWrapper)).setLightStatusBars(true);
-        requireActivity().getWindow().setStatusBarColor(ColorResources.getColor(requireContext(), R.color.main_clr));
+        requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.main_clr));
         // This must be created before getMapAsync, because onMapReady reads fusedLocationClient.
         fusedLocationClient = new FusedLocationProviderClient(requireActivity());
         // mapView is assigned here and nowhere else. The lifecycle overrides below all dereference

@@ -17,7 +17,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.datastore.ViewFactoryLambda
-import h1.ColorResources
+import androidx.core.content.ContextCompat
 import ik.LazyViewModel
 import app.ads.AdConfig
 import app.ads.AppSettings
@@ -133,7 +133,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     fun startCamera() {
         val loadAd = DebugFlags.getInstanceFuture(requireContext())
         // The listener runs on the main thread once the future completes.
-        loadAd.addListener(ListJobRunnable(loadAd, 20, this), ColorResources.getMainExecutor(requireContext()))
+        loadAd.addListener(ListJobRunnable(loadAd, 20, this), ContextCompat.getMainExecutor(requireContext()))
     }
 
 }

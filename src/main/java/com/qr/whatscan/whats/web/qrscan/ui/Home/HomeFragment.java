@@ -36,7 +36,7 @@ import app.ui.home.HomeFragmentBase;
 import app.ui.home.HomeSpanSizeLookup;
 import app.ui.home.PrivacyPolicySpan;
 
-import cl.k_2;
+import kotlin.text.StringsKt;
 
 import callbacks.BackPressedCallback;
 
@@ -129,7 +129,7 @@ public final class HomeFragment extends HomeFragmentBase {
                 String str = "By Continuing, you agree to Privacy Policy \n of this Application. ";
                 SpannableString spannablePPTxt = new SpannableString(str);
                 PrivacyPolicySpan privacyPolicyClickSpan = new PrivacyPolicySpan(0);
-                int indexOf = k_2.T(str, "Privacy Policy", 0, false, 6);
+                int indexOf = StringsKt.indexOf(str, "Privacy Policy", 0, false);
                 // "Privacy Policy" is 14 characters, so the span covers exactly that phrase. For
                 // example, a start of 28 gives an end of 42.
                 int endIndex = indexOf + 14;

@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.qr.whatscan.whats.web.qrscan.R
 import app.config.AppConfig
 import app.databinding.ImageShareBaseBinding
-import coroutines.i0_2
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.withContext
@@ -61,11 +61,11 @@ class SocialsFullViewFragment : BindingFragment<ImageShareBaseBinding>(R.layout.
     }
 
     /**
-     * Runs ShareImageCoroutine on the i0_2.b dispatcher instead of the caller's, and suspends
+     * Runs ShareImageCoroutine on the IO dispatcher instead of the caller's, and suspends
      * until it finishes.
      */
     suspend fun saveImage(bitmap: Bitmap?, context: Context, fileName: String?) =
-        withContext(i0_2.b, ShareImageCoroutine(this, context, bitmap, fileName, null))
+        withContext(Dispatchers.IO, ShareImageCoroutine(this, context, bitmap, fileName, null))
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -43,7 +43,7 @@ import mlkit.logging.PurchaseTracker;
 
 import app.config.AppConfig;
 
-import content.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import app.actions.SwitchLambda;
 
@@ -111,25 +111,25 @@ public final class StatusSaverMenuFragment extends BindingFragment {
       // A nonzero result means not granted. Each permission is requested on its own with the same
       // request code 1, so a result handler cannot tell them apart by code. Up to five requests
       // can fire in one pass. They are asked again every time the view is created until granted.
-      if (ColorResources.checkSelfPermission(this.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
          PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
       }
 
-      if (ColorResources.checkSelfPermission(this.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
          PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
       }
 
       // Media permissions exist from API 33 on
-      if (ColorResources.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_IMAGES") != 0 && Build.VERSION.SDK_INT >= 33) {
+      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_IMAGES") != 0 && Build.VERSION.SDK_INT >= 33) {
          PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
       }
 
       // The permission check runs on every API level. Only the request is held back below 33.
-      if (ColorResources.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_VIDEO") != 0 && Build.VERSION.SDK_INT >= 33) {
+      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_VIDEO") != 0 && Build.VERSION.SDK_INT >= 33) {
          PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_MEDIA_VIDEO"}, 1);
       }
 
-      if (ColorResources.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_AUDIO") != 0 && Build.VERSION.SDK_INT >= 33) {
+      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_AUDIO") != 0 && Build.VERSION.SDK_INT >= 33) {
          PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_MEDIA_AUDIO"}, 1);
       }
 

@@ -8,8 +8,7 @@ import android.graphics.RectF;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import compat.ColorCompat;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import app.di.AttrIds;
 
@@ -41,9 +40,8 @@ public final class ShadowView extends android.widget.FrameLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, AttrIds.shadowView);
         shape = array.getInteger(9, 0);
         cornerRadius = array.getDimensionPixelSize(8, 0);
-        Object lock = ColorCompat.lock;
-        shadowColor = array.getColor(2, ColorResources.getColor(context, R.color.purple_200));
-        fillColor = array.getColor(1, ColorResources.getColor(context, R.color.transparent));
+        shadowColor = array.getColor(2, ContextCompat.getColor(context, R.color.purple_200));
+        fillColor = array.getColor(1, ContextCompat.getColor(context, R.color.transparent));
         topInset = array.getDimensionPixelSize(10, MediaUtils.dpToPx(context, 40.0F));
         rightInset = array.getDimensionPixelSize(7, MediaUtils.dpToPx(context, 40.0F));
         leftInset = array.getDimensionPixelSize(3, MediaUtils.dpToPx(context, 40.0F));

@@ -25,7 +25,7 @@ import app.views.applyAdVisibility
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
 import dagger.hilt.android.AndroidEntryPoint
-import coroutines.i0_2
+import kotlinx.coroutines.Dispatchers
 import navigation.NavigationHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -138,7 +138,7 @@ class ZenroFenFragment : HiltZenroFenFragment() {
         val currentState = viewModel
         // Fetch the backgrounds for the chosen sort and time range in the view model's scope
         currentState.viewModelScope.launch(
-            i0_2.b,
+            Dispatchers.IO,
             block = FetchResultCoroutine(
                 currentState,
                 sort,

@@ -18,7 +18,7 @@ import app.billing2.BillingHelper
 import com.facebook.b_2
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PremiumBindingBase
 import drawable.DrawableUtils
@@ -129,7 +129,7 @@ class qrscanmainmenuFragment : BaseQrScanMenuFragment<PremiumBindingBase>() {
             try {
                 // If the drawable is not a GradientDrawable, the cast throws, the outer catch logs
                 // it, and cardLayout keeps its original background.
-                val gradientDrawable = ColorResources.getDrawable(
+                val gradientDrawable = ContextCompat.getDrawable(
                     requireContext(), R.drawable.round_corner_bg_premium
                 ) as GradientDrawable
 

@@ -1,5 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr;
 
+import androidx.core.content.ContextCompat;
+
 import cameracore.AnalyzerAdapter;
 import cameracore.AnalyzerHolder;
 import app.camera.BackPressedHelper;
@@ -91,7 +93,6 @@ import app.qrscan.barcode.QrscanClickListener;
 import app.qrscan.barcode.QrscanRunnable;
 import app.qrscan.barcode.RotationListener;
 
-import compat.ContextCompat;
 
 import app.callback.MultiCallbackHandler;
 

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Dims the whole view, cuts a transparent rounded hole at frameRect and draws L-shaped corner
@@ -30,13 +30,13 @@ public final class Viewfinderoverlay extends View {
         this.backgroundPaint = new Paint();
         this.borderPaint = new Paint();
 
-        borderPaint.setColor(ColorResources.getColor(context, R.color.greystroke)); // Stroke color
+        borderPaint.setColor(ContextCompat.getColor(context, R.color.greystroke)); // Stroke color
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setStrokeWidth(context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_stroke_width));
 
         this.reticlePaint = new Paint(Paint.DITHER_FLAG);
 
-        reticlePaint.setColor(ColorResources.getColor(context, R.color.framecolor)); // Frame color from resources
+        reticlePaint.setColor(ContextCompat.getColor(context, R.color.framecolor)); // Frame color from resources
         reticlePaint.setStyle(Paint.Style.STROKE);
         reticlePaint.setStrokeWidth(context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_stroke_width));
 
@@ -49,7 +49,7 @@ public final class Viewfinderoverlay extends View {
 
         this.cornerRadius = context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_corner_radius);
 
-        int backgroundColor = ColorResources.getColor(context, R.color.barcode_reticle_background);
+        int backgroundColor = ContextCompat.getColor(context, R.color.barcode_reticle_background);
         backgroundPaint.setColor(backgroundColor);
 
     }
