@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.LanguagesModel;
 import com.qr.whatscan.whats.web.qrscan.R;
 import androidx.core.content.ContextCompat;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.adapters.ItemClickListener;
 import views.ViewFinder;
 

@@ -33,9 +33,8 @@ import mlkit.logging.CoroutineBuildersKt;
 import adrequest.LoadRequest;
 import adrequest.LoadRequestBuilder;
 
-import callback.Callback2;
+import kotlin.jvm.functions.Function0;
 
-import extras.IntentKeys;
 
 /**
  * Holder for interstitial ad state. Every field is static, so INSTANCE and the static methods all
@@ -254,7 +253,7 @@ public final class IntestitialObjLatest {
      * Every path that shows nothing invokes listner before returning. When an ad is shown, listner
      * goes to the coroutine instead.
      */
-    public static final void displayInterstitialAdCounter(FragmentActivity activity, Callback2 listner) {
+    public static final void displayInterstitialAdCounter(FragmentActivity activity, Function0 listner) {
 
         if (AppConfig.adsDisabled ||  AppSettings.interstitialCounterEnabled==0) {
             listner.invoke();
@@ -340,13 +339,13 @@ public final class IntestitialObjLatest {
         Intent intent = null;
         if(languageSplashFlag) {
             intent = new Intent(activity, MainActivity.class);
-            intent.putExtra(IntentKeys.languageSplashKey, true);
+            intent.putExtra(app.config.AppConfig.languageSplashKey, true);
         }else {
             intent = new Intent(activity, MainActivity.class);
-            intent.putExtra(IntentKeys.languageSplashKey, false);
+            intent.putExtra(app.config.AppConfig.languageSplashKey, false);
         }
 
-        intent.putExtra(IntentKeys.comingFromKey, "splash");
+        intent.putExtra(app.config.AppConfig.comingFromKey, "splash");
         activity.startActivity(intent);
         activity.finish();
 
