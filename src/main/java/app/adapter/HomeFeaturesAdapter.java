@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,11 +46,11 @@ import mlkit.logging.ViewFinder;
 public final class HomeFeaturesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList items;
 
-    public final e0_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
     public final LifecycleOwner lifecycleOwner;
     public final Function1 listener;
 
-    public HomeFeaturesAdapter(e0_2 fragmentManager, LifecycleOwner lifecycleOwner, SwitchLambda switchLambda) {
+    public HomeFeaturesAdapter(FragmentActivity fragmentManager, LifecycleOwner lifecycleOwner, SwitchLambda switchLambda) {
         this.fragmentManager = fragmentManager;
         this.lifecycleOwner = lifecycleOwner;
         this.listener = switchLambda;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.bridge.TaggedAdapter;
 import app.collect.CountingCollection;
@@ -239,7 +239,7 @@ abstract public class MiscUtils {
 		return ColorCache.blend(ColorCache.withAlpha(foreground, Math.round(Color.alpha(foreground) * alpha)), background);
 	}
 
-	public static void showConsentForm(@NonNull final e0_2 fragmentActivity,
+	public static void showConsentForm(@NonNull final FragmentActivity fragmentActivity,
 									   @NonNull final ConsentCallback consentCallback) {
 		// When consent is already resolved, the callback runs at once with null and no form is
 		// loaded.

@@ -3,7 +3,7 @@ package mlkit.logging;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.text.StringsKt;
 
 public abstract class IntentLauncher {
@@ -11,7 +11,7 @@ public abstract class IntentLauncher {
 	 * Failures, such as no app handling the intent, are only logged at debug level; callers get no
 	 * signal.
 	 */
-	public static void openUrl(e0_2 activity, String url) {
+	public static void openUrl(FragmentActivity activity, String url) {
 		try {
 			Uri uri = Uri.parse(url);
 			if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
@@ -25,7 +25,7 @@ public abstract class IntentLauncher {
 	}
 
 
-	public static void sendEmail(e0_2 activity, String mailId, String subject, String message) {
+	public static void sendEmail(FragmentActivity activity, String mailId, String subject, String message) {
 		try {
 			// Subject and body are percent-encoded ("a b" becomes "a%20b"); mailId goes in
 			// unencoded.

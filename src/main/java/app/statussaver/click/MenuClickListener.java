@@ -15,7 +15,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.StatusSaverMenuFragment;
 
 import java.util.HashMap;
 
-import app.di.j0_2;
+import app.di.FragmentNavigator;
 
 import app.config.AppConfig;
 
@@ -66,9 +66,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 try {
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("buisnessFlag", "normal");
-                    j0_2 fragmentNavigator = fragment.getNavigator();
+                    FragmentNavigator fragmentNavigator = fragment.getNavigator();
                     fragmentNavigator.getClass();
-                    NavController navController = fragmentNavigator.a;
+                    NavController navController = fragmentNavigator.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     // This is always true here because the key was just put, so the bundle always
@@ -105,13 +105,13 @@ public final class MenuClickListener implements View.OnClickListener {
                 HashMap<String, String> params = MapUtils.singletonHashMap("buisnessFlag", "buisness");
 
                 // Perform navigation with provided parameters.
-                j0_2 fragmentNavigator = fragment.getNavigator();
+                FragmentNavigator fragmentNavigator = fragment.getNavigator();
                 fragmentNavigator.getClass();
 
                 // Unlike case 0, getNavigator() runs outside the try, so a failure there is not
                 // caught. Only the navigation itself is guarded.
                 try {
-                    NavController navController = fragmentNavigator.a;
+                    NavController navController = fragmentNavigator.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (params.containsKey("buisnessFlag")) {
@@ -138,10 +138,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 params.put("buisnessFlag", "saved");
 
                 // Perform navigation with provided parameters.
-                j0_2 fragmentNavigator = fragment.getNavigator();
+                FragmentNavigator fragmentNavigator = fragment.getNavigator();
                 fragmentNavigator.getClass();
                 try {
-                    NavController navController = fragmentNavigator.a;
+                    NavController navController = fragmentNavigator.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (params.containsKey("buisnessFlag")) {
@@ -160,7 +160,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ei_2.x(fragment, "this$0");
 
                 boolean isSplashShown = AppConfig.isSplashShown;
-                j0_2 fragmentNavigator = fragment.getNavigator();
+                FragmentNavigator fragmentNavigator = fragment.getNavigator();
                 AppConfig.navigateToInAppOne(fragmentNavigator);
             }
             return;
@@ -168,7 +168,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int i = StatusSaverMenuFragment.p0;
                 ei_2.x(fragment, "this$0");
                 boolean isSplashShown = AppConfig.isSplashShown;
-                j0_2 fragmentNavigator = fragment.getNavigator();
+                FragmentNavigator fragmentNavigator = fragment.getNavigator();
                 AppConfig.navigateToInAppOne(fragmentNavigator);
             }
             return;
