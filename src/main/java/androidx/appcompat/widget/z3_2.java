@@ -10,10 +10,11 @@ import androidx.viewbinding.ViewBindings;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 /**
- * Generated view bindings that the minifier merged into one class: the root sits in a, the bound
- * views (or values) in b to g. a(View) binds layout_msg_top_bar (b back, c title, d font, e
- * favourites); the screens that include it build their own binding with the seven-argument
- * constructor, the top bar binding last.
+ * A class the minifier merged from several, its values held in a to g: ML Kit's Barcode.PersonName
+ * (seven name parts) and Barcode.ContactInfo (name, organization, title, phones, emails, urls,
+ * addresses), and generated view bindings (root in a, views in b to g). a(View) binds
+ * layout_msg_top_bar (b back, c title, d font, e favourites); the screens that include it build
+ * their own binding with the seven-argument constructor, the top bar binding last.
  */
 public final class z3_2 {
     public Object a;
