@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 import app.ui.adapters.MessageListAdapter;
 
@@ -43,7 +43,7 @@ public final class ToggleFavoriteContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kd_2.l($result);
+        ResultKt.throwOnFailure($result);
         // The current state comes from the listener by id, not from the captured item, so a stale
         // item still flips the stored value.
         MessageListAdapter adapter = this.repository;

@@ -13,7 +13,7 @@ import android.graphics.Bitmap;
 
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsFullViewFragment;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that shares a bitmap through a chooser, restricted to one app when the platform name
@@ -49,7 +49,7 @@ public final class ShareImageCoroutine extends SuspendLambda implements Function
       String str;
       boolean shared;
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      kd_2.l(obj);
+      ResultKt.throwOnFailure(obj);
       try {
          Intent intent = new Intent("android.intent.action.SEND");
          intent.setType("image/*");

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 /**
  * Reports the saved image and hands its uri to the callback.
@@ -52,7 +52,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
     @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kd_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         Fragment fragment = this.this$0;
         // requireContext throws once the fragment is detached. The callback below is then never
         // reached.

@@ -26,7 +26,7 @@ import com.jalrodex.aiimage.models.response.models.texttoimageresponse.TextToIma
 
 import java.util.List;
 
-import app.core.kd_2;
+import kotlin.ResultKt;
 
 import permission.ToastUtils;
 
@@ -62,7 +62,7 @@ public final class TextToImageResponseHandler2 extends SuspendLambda implements 
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kd_2.l(obj);
+        ResultKt.throwOnFailure(obj);
         Result resultState = (Result) result;
         if (resultState instanceof ErrorResult) {
             try {
