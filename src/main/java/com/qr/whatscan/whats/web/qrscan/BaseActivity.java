@@ -38,6 +38,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         loadAd(holderId, adType, activity, primaryId, secondaryId);
     }
 
+    public void loadBannerAd(int holderId, int adType, Activity activity, String primaryId, String secondaryId) {
+        loadAd(holderId, adType, activity, primaryId, secondaryId);
+    }
+
+    public void loadNativeAd(int holderId, Activity activity, int adType, String primaryId, String secondaryId) {
+        loadAd(holderId, adType, activity, primaryId, secondaryId);
+    }
+
     public void showNativeAd(int holderId, Activity activity, int adType, String primaryId, String secondaryId) {
         loadAd(holderId, adType, activity, primaryId, secondaryId);
     }
@@ -64,6 +72,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void finishWithAd(Activity activity) {
+        activity.finish();
+    }
+
+    public void closeWithAd(Activity activity) {
         activity.finish();
     }
 

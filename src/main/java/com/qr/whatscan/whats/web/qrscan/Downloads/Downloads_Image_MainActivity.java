@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import adapter.StatusAdapter;
+import status.StatusAdapter;
 
 import com.qr.whatscan.whats.web.qrscan.BaseActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import files.DownloadFileUtils;
-import files.StatusItem;
+import storage.DownloadFileUtils;
+import storage.StatusItem;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class Downloads_Image_MainActivity extends BaseActivity {
         super.onResume();
         try {
             // Reads the saved images from the app's "Downloads" folder and shows them newest first.
-            final class LoadImagesTask extends tk.h_2 implements Function2 {
+            final class LoadImagesTask extends tk.h_2 implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -19,11 +19,11 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import lh.DialogDismissListener;
 import lh.ActionClickListener;
 
-import uh.AdConfig;
+import ads.AdConfig;
 
 import java.io.File;
 
-import yk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one downloaded image, passed in the "uri" extra, with share and delete buttons.
@@ -47,9 +47,9 @@ public final class ImageviewDownloadMainActivity extends BaseActivity {
             this.imageUri = String.valueOf(this.getIntent().getStringExtra("uri"));
             this.loadAd(R.id.adHolderDM, AdConfig.imageViewAdType, this, AdConfig.imageViewPrimaryId, AdConfig.imageViewSecondaryId);
             ImageView imageView = (ImageView) findViewById(R.id.image);
-            RequestManager requestManager = Glide.getRetriever(this).get(this);
+            RequestManager requestManager = Glide.with(this);
             Uri uri = Uri.parse(imageUri);
-            new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(uri).into(imageView);
+            requestManager.load(uri).into(imageView);
             ImageView imageshare = (ImageView) findViewById(R.id.imageshare);
             imageshare.setOnClickListener(new DialogDismissListener(this, 0));
             ImageView delte_iv = (ImageView) findViewById(R.id.delte_iv);
@@ -78,7 +78,7 @@ public final class ImageviewDownloadMainActivity extends BaseActivity {
         intent.setType("image/*");
         String stringBuilder = getPackageName() +
                 ".provider";
-        Uri uri = FileProvider.getPathStrategy(this, stringBuilder).getUriForFile(file);
+        Uri uri = FileProvider.getUriForFile(this, stringBuilder, file);
         intent.setFlags(1);
         intent.putExtra("android.intent.extra.STREAM", uri);
         this.startActivity(intent);

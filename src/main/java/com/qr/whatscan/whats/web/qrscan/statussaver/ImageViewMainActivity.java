@@ -16,8 +16,8 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import java.io.File;
 
-import actions.ActionClickListener;
-import actions.DialogDismissListener;
+import lh.ActionClickListener;
+import lh.DialogDismissListener;
 
 import ads.AdConfig;
 
@@ -58,9 +58,9 @@ public final class ImageViewMainActivity extends BaseActivity {
             }
             loadAd(R.id.adHolderDM, AdConfig.IMAGE_AD_FIRST, this, AdConfig.IMAGE_AD_SECOND, AdConfig.IMAGE_AD_THIRD);
             ImageView mImage = (ImageView) findViewById(R.id.statusimage);
-            RequestManager requestManager = Glide.c(this).h(this);
+            RequestManager requestManager = Glide.with(this);
             Uri uri = Uri.parse(this.statusUri);
-            new RequestBuilder<>(requestManager.a, requestManager, Drawable.class, requestManager.b).load(uri).into(mImage);
+            requestManager.load(uri).into(mImage);
             ((ImageView) findViewById(R.id.imageshare)).setOnClickListener(new ShareClickListener(8, this));
             ((ImageView) findViewById(R.id.imagedownload)).setOnClickListener(new DialogDismissListener(this, 8));
             ((ImageView) findViewById(R.id.delte_iv)).setOnClickListener(new ActionClickListener(13, this));
@@ -88,8 +88,8 @@ public final class ImageViewMainActivity extends BaseActivity {
                 // Android 11+ - Use MediaStore
                 DownloadFileUtils.saveViaMediaStore(this, this.statusUri);
             } else {
-                File it = new File(rename.toString() + "/" + DownloadFileUtils.FILE_NAME);
-                DownloadFileUtils.copyFile(DownloadFileUtils.SOURCE_DIR, it, this);
+                File it = new File(rename.toString() + "/" + DownloadFileUtils.selectedName);
+                DownloadFileUtils.copyFile(DownloadFileUtils.selectedFile, it, this);
             }
 
         } catch (Exception e) {

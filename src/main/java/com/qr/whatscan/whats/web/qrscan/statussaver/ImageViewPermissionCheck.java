@@ -4,30 +4,30 @@ import android.app.Activity;
 import android.os.Build;
 import android.util.Log;
 
-import nk.l_2;
+import kotlin.Unit;
 
 import o8.bb_2;
 
-import rk.d_2;
+import kotlin.coroutines.Continuation;
 
-import sk.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tk.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import tk.h_2;
 
-import xk.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks the permissions needed to save the viewed image and calls saveToGallery only when they
  * hold.
  */
-@e_2(c = "com.qr.whatscan.whats.web.qrscan.statussaver.ImageViewMainActivity$onCreate$2$1", f = "ImageViewMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ImageViewPermissionCheck extends h_2 implements p {
+@DebugMetadata(c = "com.qr.whatscan.whats.web.qrscan.statussaver.ImageViewMainActivity$onCreate$2$1", f = "ImageViewMainActivity.kt", l = {}, m = "invokeSuspend")
+public final class ImageViewPermissionCheck extends h_2 implements Function2<Object, Object, Object> {
     public final ImageViewMainActivity hostActivity;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         bb_2.k(result);
 
         Activity activity = this.hostActivity;
@@ -98,23 +98,23 @@ public final class ImageViewPermissionCheck extends h_2 implements p {
         } else {
             this.hostActivity.saveToGallery();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ImageViewPermissionCheck(ImageViewMainActivity imageViewMainActivity, d_2<? super ImageViewPermissionCheck> continuation) {
+    public ImageViewPermissionCheck(ImageViewMainActivity imageViewMainActivity, Continuation<? super ImageViewPermissionCheck> continuation) {
         super(continuation);
         this.hostActivity = imageViewMainActivity;
     }
 
     @Override
-    public final d_2<l_2> create(Object obj, d_2<?> continuation) {
-        return (d_2<l_2>) (d_2) new ImageViewPermissionCheck(hostActivity, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ImageViewPermissionCheck(hostActivity, (Continuation) continuation);
     }
 
     @Override
-    public final Object g(Object scope, Object obj) {
+    public final Object invoke(Object scope, Object obj) {
         // g runs a fresh instance built by create, bound to the same activity, rather than this
         // one.
-        return ((ImageViewPermissionCheck) (Object) create(scope, (d_2) obj)).invokeSuspend(l_2.a);
+        return ((ImageViewPermissionCheck) (Object) create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,0 +1,26 @@
+package ads;
+
+/**
+ * Ad placements of the older activity screens: for each, the ad type and its unit ids (empty: no
+ * ad service is reached, so no ad fills).
+ */
+public final class AdConfig {
+    public static int screenshotAdId = 1;
+    public static String screenshotAdMode = "";
+    public static String screenshotAdLayout = "";
+
+    public static int imagesAdType = 1;
+    public static String imagesAdId1 = "";
+    public static String imagesAdId2 = "";
+
+    public static int imageViewAdType = 1;
+    public static String imageViewPrimaryId = "";
+    public static String imageViewSecondaryId = "";
+
+    public static int IMAGE_AD_FIRST = 1;
+    public static String IMAGE_AD_SECOND = "";
+    public static String IMAGE_AD_THIRD = "";
+
+    private AdConfig() {
+    }
+}

@@ -1,0 +1,46 @@
+package lh;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.qr.whatscan.whats.web.qrscan.Downloads.ImageviewDownloadMainActivity;
+import com.qr.whatscan.whats.web.qrscan.statussaver.ImageViewMainActivity;
+
+import java.io.File;
+
+/**
+ * Click handler of the older viewers, by case: 0 deletes the downloaded image, 13 the saved status,
+ * and closes the viewer.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (action) {
+            case 0:
+                delete((Activity) target, ((ImageviewDownloadMainActivity) target).imageUri);
+                break;
+            case 13:
+                delete((Activity) target, ((ImageViewMainActivity) target).statusUri);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private static void delete(Activity activity, String uri) {
+        if (new File(Uri.parse(uri).getPath()).delete()) {
+            Toast.makeText(activity, "Deleted", Toast.LENGTH_SHORT).show();
+        }
+        activity.finish();
+    }
+}

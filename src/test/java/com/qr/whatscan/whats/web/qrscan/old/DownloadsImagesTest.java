@@ -1,0 +1,67 @@
+package com.qr.whatscan.whats.web.qrscan.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qr.whatscan.whats.web.qrscan.Downloads.Downloads_Image_MainActivity;
+import com.qr.whatscan.whats.web.qrscan.Downloads.ImageviewDownloadMainActivity;
+import com.qr.whatscan.whats.web.qrscan.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DownloadsImagesTest {
+    @Test
+    public void listsDownloadedImagesOpensSharesAndDeletesOne() throws Exception {
+        File downloads = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Downloads");
+        downloads.mkdirs();
+        File image = new File(downloads, "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        new File(downloads, "clip.mp4").createNewFile();
+
+        Downloads_Image_MainActivity list = Robolectric.buildActivity(Downloads_Image_MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.imagesList.size());
+        assertEquals(View.GONE, list.findViewById(R.id.emptyiv).getVisibility());
+        RecyclerView grid = list.findViewById(R.id.Rvimages);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(ImageviewDownloadMainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(Uri.fromFile(image).toString(), open.getStringExtra("uri"));
+
+        ImageviewDownloadMainActivity viewer = Robolectric.buildActivity(ImageviewDownloadMainActivity.class, open).setup().get();
+        viewer.findViewById(R.id.imageshare).performClick();
+        Intent share = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shared.getScheme());
+        assertEquals("com.qr.whatscan.whats.web.qrscan.provider", shared.getAuthority());
+
+        viewer.findViewById(R.id.delte_iv).performClick();
+        assertFalse(image.exists());
+        assertTrue(viewer.isFinishing());
+    }
+}
