@@ -54,6 +54,6 @@ public class StatusImageViewTest {
         assertEquals("status1.jpg", shadowOf(activity.getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         // A failed copy would show the error as a toast.
-        assertNull(ShadowToast.getLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast(), ShadowToast.getLatestToast());
     }
 }
