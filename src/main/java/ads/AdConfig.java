@@ -21,6 +21,14 @@ public final class AdConfig {
     public static String IMAGE_AD_SECOND = "";
     public static String IMAGE_AD_THIRD = "";
 
+    public static int STATUS_AD_FIRST = 1;
+    public static String STATUS_AD_SECOND = "";
+    public static String STATUS_AD_THIRD = "";
+
+    public static int VIDEO_AD_FIRST = 1;
+    public static String VIDEO_AD_SECOND = "";
+    public static String VIDEO_AD_THIRD = "";
+
     private AdConfig() {
     }
 }

@@ -113,7 +113,7 @@ public final class ImageViewPermissionCheck extends h_2 implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object obj) {
-        // g runs a fresh instance built by create, bound to the same activity, rather than this
+        // invoke runs a fresh instance built by create, bound to the same activity, rather than this
         // one.
         return ((ImageViewPermissionCheck) (Object) create(scope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }

@@ -17,13 +17,13 @@ import java.util.Collections;
 
 import ads.AdConfig;
 
-import nk.l_2;
+import kotlin.Unit;
 
 import o8.bb_2;
 
-import rk.d_2;
+import kotlin.coroutines.Continuation;
 
-import sk.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import status.StatusAdapter;
 import status.StatusClickListener2;
@@ -31,10 +31,10 @@ import status.StatusClickListener2;
 import storage.DownloadFileUtils;
 import storage.StatusItem;
 
-import tk.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import tk.h_2;
 
-import xk.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists saved statuses in a two-column grid that is rebuilt on every resume.
@@ -75,28 +75,28 @@ public final class SaveStatusMainActivity extends BaseActivity {
         this.savedStatusList = new ArrayList<>();
     }
 
-    @e_2(c = "com.qr.whatscan.whats.web.qrscan.statussaver.SaveStatusMainActivity$onResume$1", f = "SaveStatusMainActivity.kt", l = {}, m = "invokeSuspend")
-    static final class LoadSavedStatuses extends h_2 implements p {
+    @DebugMetadata(c = "com.qr.whatscan.whats.web.qrscan.statussaver.SaveStatusMainActivity$onResume$1", f = "SaveStatusMainActivity.kt", l = {}, m = "invokeSuspend")
+    static final class LoadSavedStatuses extends h_2 implements Function2<Object, Object, Object> {
         final SaveStatusMainActivity activity;
 
-        LoadSavedStatuses(SaveStatusMainActivity activity, d_2<? super LoadSavedStatuses> continuation) {
+        LoadSavedStatuses(SaveStatusMainActivity activity, Continuation<? super LoadSavedStatuses> continuation) {
             super(continuation);
             this.activity = activity;
         }
 
         @Override
-        public final d_2<l_2> create(Object obj, d_2<?> completion) {
-            return (d_2<l_2>) (d_2) new LoadSavedStatuses(this.activity, (d_2) completion);
+        public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new LoadSavedStatuses(this.activity, (Continuation) completion);
         }
 
         @Override
-        public final Object g(Object scope, Object continuation) {
-            return ((LoadSavedStatuses) (Object) create(scope, (d_2) continuation)).invokeSuspend(l_2.a);
+        public final Object invoke(Object scope, Object continuation) {
+            return ((LoadSavedStatuses) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             bb_2.k(result);
             SaveStatusMainActivity saveStatusMainActivity = this.activity;
 
@@ -142,7 +142,7 @@ public final class SaveStatusMainActivity extends BaseActivity {
                 saveStatusMainActivity2.findViewById(R.id.emptyiv).setVisibility(View.GONE);
                 saveStatusMainActivity2.loadAd(R.id.adHolderDM, AdConfig.STATUS_AD_FIRST, saveStatusMainActivity2, AdConfig.STATUS_AD_SECOND, AdConfig.STATUS_AD_THIRD);
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -4,31 +4,31 @@ import android.app.Activity;
 import android.os.Build;
 import android.util.Log;
 
-import nk.l_2;
+import kotlin.Unit;
 
 import o8.bb_2;
 
-import rk.d_2;
+import kotlin.coroutines.Continuation;
 
-import sk.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tk.e_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import tk.h_2;
 
-import xk.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Checks the permissions needed to save the viewed video and calls saveToGallery only when they
  * hold.
  */
-@e_2(c = "com.qr.whatscan.whats.web.qrscan.statussaver.VideoViewMainActivity$onCreate$3$1", f = "VideoViewMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoPermissionCheck extends h_2 implements p {
+@DebugMetadata(c = "com.qr.whatscan.whats.web.qrscan.statussaver.VideoViewMainActivity$onCreate$3$1", f = "VideoViewMainActivity.kt", l = {}, m = "invokeSuspend")
+public final class VideoPermissionCheck extends h_2 implements Function2<Object, Object, Object> {
     public final VideoViewMainActivity hostActivity;
 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         bb_2.k(result);
         Activity activity = this.hostActivity;
         int sdkInt = Build.VERSION.SDK_INT;
@@ -93,24 +93,24 @@ public final class VideoPermissionCheck extends h_2 implements p {
         } else {
             this.hostActivity.saveToGallery();
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public VideoPermissionCheck(VideoViewMainActivity videoViewMainActivity, d_2<? super VideoPermissionCheck> continuation) {
+    public VideoPermissionCheck(VideoViewMainActivity videoViewMainActivity, Continuation<? super VideoPermissionCheck> continuation) {
         super(continuation);
         this.hostActivity = videoViewMainActivity;
     }
 
     @Override
-    public final d_2<l_2> create(Object obj, d_2<?> continuation) {
-        return (d_2<l_2>) (d_2) new VideoPermissionCheck(hostActivity, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new VideoPermissionCheck(hostActivity, (Continuation) continuation);
     }
 
 
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        // g runs a fresh instance from create, bound to the same activity, instead of this one.
-        return ((VideoPermissionCheck) (Object) create(obj, (d_2) obj2)).invokeSuspend(l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke runs a fresh instance from create, bound to the same activity, instead of this one.
+        return ((VideoPermissionCheck) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -110,8 +110,8 @@ public final class VideoViewMainActivity extends BaseActivity {
                 // Android 11+ - Use MediaStore
                 DownloadFileUtils.saveViaMediaStore(this, this.videoUri);
             } else {
-                File it = new File(rename.toString() + "/" + DownloadFileUtils.FILE_NAME);
-                DownloadFileUtils.copyFile(DownloadFileUtils.SOURCE_DIR, it, this);
+                File it = new File(rename.toString() + "/" + DownloadFileUtils.selectedName);
+                DownloadFileUtils.copyFile(DownloadFileUtils.selectedFile, it, this);
             }
 
         } catch (Exception e) {

@@ -1,7 +1,9 @@
 package com.qr.whatscan.whats.web.qrscan.old;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,9 +13,14 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.statussaver.ImageViewMainActivity;
+import com.qr.whatscan.whats.web.qrscan.statussaver.SaveStatusMainActivity;
+import com.qr.whatscan.whats.web.qrscan.statussaver.VideoViewMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +37,7 @@ import storage.DownloadFileUtils;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class StatusImageViewTest {
+public class StatusSaverScreensTest {
     @Test
     public void savesTheViewedStatusThroughMediaStore() throws Exception {
         File statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
@@ -55,5 +62,33 @@ public class StatusImageViewTest {
                 .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         // A failed copy would show the error as a toast.
         assertNull(ShadowToast.getTextOfLatestToast(), ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void listsSavedStatusesAndDeletesASavedVideo() throws Exception {
+        File saved = new File(DownloadFileUtils.SAVE_PATH);
+        saved.mkdirs();
+        new File(saved, "a.jpg").createNewFile();
+        File video = new File(saved, "b.mp4");
+        video.createNewFile();
+
+        SaveStatusMainActivity list = Robolectric.buildActivity(SaveStatusMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.savedStatusList.size());
+        assertEquals(View.GONE, list.findViewById(R.id.emptyiv).getVisibility());
+        int videoPosition = list.savedStatusList.get(0).uri.endsWith(".mp4") ? 0 : 1;
+        RecyclerView grid = list.findViewById(R.id.RvWa);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(videoPosition).itemView.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(VideoViewMainActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra("fromsavedstatus", false));
+
+        VideoViewMainActivity viewer = Robolectric.buildActivity(VideoViewMainActivity.class, open).setup().get();
+        assertEquals(View.GONE, viewer.findViewById(R.id.videodownload).getVisibility());
+        viewer.findViewById(R.id.delte_iv).performClick();
+        assertFalse(video.exists());
+        assertTrue(viewer.isFinishing());
     }
 }

@@ -1,0 +1,31 @@
+package howtouse;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.qr.whatscan.whats.web.qrscan.statussaver.VideoViewMainActivity;
+
+import java.io.File;
+
+/** Click handler by case: 10 deletes the viewed saved status video and closes the viewer. */
+public final class HowtouseDoneListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public HowtouseDoneListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (action == 10) {
+            VideoViewMainActivity activity = (VideoViewMainActivity) target;
+            if (new File(Uri.parse(activity.videoUri).getPath()).delete()) {
+                Toast.makeText(activity, "Deleted", Toast.LENGTH_SHORT).show();
+            }
+            activity.finish();
+        }
+    }
+}
