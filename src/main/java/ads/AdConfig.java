@@ -29,6 +29,12 @@ public final class AdConfig {
     public static String VIDEO_AD_SECOND = "";
     public static String VIDEO_AD_THIRD = "";
 
+    public static int videoDownloadsAdType = 1;
+    public static String videoDownloadsPrimaryId = "";
+    public static String videoDownloadsSecondaryId = "";
+
+    public static int defaultAdType = 1;
+
     private AdConfig() {
     }
 }

@@ -6,13 +6,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.qr.whatscan.whats.web.qrscan.Downloads.ImageviewDownloadMainActivity;
+import com.qr.whatscan.whats.web.qrscan.Downloads.VideoviewDownloadMainActivity;
 import com.qr.whatscan.whats.web.qrscan.statussaver.ImageViewMainActivity;
 
 import java.io.File;
 
 /**
  * Click handler of the older viewers, by case: 0 deletes the downloaded image, 13 the saved status,
- * and closes the viewer.
+ * and closes the viewer; 1 shares the downloaded video.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
@@ -29,6 +30,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 delete((Activity) target, ((ImageviewDownloadMainActivity) target).imageUri);
                 break;
+            case 1: {
+                VideoviewDownloadMainActivity activity = (VideoviewDownloadMainActivity) target;
+                activity.shareFile(new File(Uri.parse(activity.videoUri).getPath()));
+                break;
+            }
             case 13:
                 delete((Activity) target, ((ImageViewMainActivity) target).statusUri);
                 break;

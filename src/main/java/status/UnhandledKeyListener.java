@@ -1,15 +1,14 @@
 package status;
 
+import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.qr.whatscan.whats.web.qrscan.statussaver.VideoViewMainActivity;
-
-/** Passes the back key, which the video's media controller keeps, on to the viewer. */
+/** Passes the back key, which the video's media controller keeps, on to the video viewer. */
 public final class UnhandledKeyListener implements View.OnUnhandledKeyEventListener {
-    public final VideoViewMainActivity activity;
+    public final Activity activity;
 
-    public UnhandledKeyListener(VideoViewMainActivity activity) {
+    public UnhandledKeyListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -79,6 +79,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         activity.finish();
     }
 
+    public void goBack(Activity activity) {
+        activity.finish();
+    }
+
     public void goBackWithAd(Activity activity) {
         activity.finish();
     }

@@ -12,37 +12,37 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import lh.VideoItemListener;
 
-import pi.StatusAdapter;
+import status.StatusAdapter;
 
-import s3.DownloadFileUtils;
-import s3.StatusItem;
+import storage.DownloadFileUtils;
+import storage.StatusItem;
 
-import gl.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import nk.Unit;
+import kotlin.Unit;
 
-import o8.CoroutineResultKt;
+import kotlin.ResultKt;
 
-import tk.DebugMetadata;
-import tk.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xk.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rk.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sk.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b3.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import b5.CoroutineLauncher;
+import b5.e_2;
 
-import uh.AdConfig;
+import ads.AdConfig;
 
 /**
  * Grid of .mp4 files from the "Downloads" folder under getFilesDir(). onCreate sets up the view
@@ -75,15 +75,15 @@ public final class Downloads_Video_MainActivity extends BaseActivity {
             // The load runs on every resume, so the grid is rebuilt whenever the user returns to
             // this screen. Any exception thrown while launching is swallowed, and the grid keeps
             // its previous contents.
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new LoadVideosJob(null), 3);
+            e_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadVideosJob(null), 3);
         }
         catch (Exception e){}
     }
 
     @DebugMetadata(c = "com.qr.whatscan.whats.web.qrscan.Downloads.Downloads_Video_MainActivity$onResume$1", f = "Downloads_Video_MainActivity.kt", l = {}, m = "invokeSuspend")
-    final class LoadVideosJob extends SuspendLambda implements Function2 {
+    final class LoadVideosJob extends SuspendLambda implements Function2<Object, Object, Object> {
         LoadVideosJob(Continuation<? super LoadVideosJob> continuation) {
-            super(continuation);
+            super(2, (Continuation) continuation);
         }
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
@@ -96,13 +96,13 @@ public final class Downloads_Video_MainActivity extends BaseActivity {
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Downloads_Video_MainActivity activity = Downloads_Video_MainActivity.this;
             File filesDir = activity.getFilesDir();
             Context appContext = BaseActivity.appContext;
             File file = new File(filesDir, "Downloads");
             Downloads_Video_MainActivity main = Downloads_Video_MainActivity.this;
-            ArrayList<StatusItem> statuses = DownloadFileUtils.getFilesByExtension(file, ".mp4");
+            ArrayList<StatusItem> statuses = DownloadFileUtils.listFiles(file, ".mp4");
             main.getClass();
             main.videoDownloadList = statuses;
             Downloads_Video_MainActivity activity1 = Downloads_Video_MainActivity.this;

@@ -18,13 +18,13 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import java.io.File;
 
-import lh.KeyEventListener;
+import status.UnhandledKeyListener;
 import lh.CloseClonesListener;
 import lh.ActionClickListener;
 
-import uh.AdConfig;
+import ads.AdConfig;
 
-import yk.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays one downloaded video from the "uri" extra with a MediaController, plus share and delete
@@ -79,7 +79,7 @@ public final class VideoviewDownloadMainActivity extends BaseActivity {
             if(Build.VERSION.SDK_INT >= 28) {
                 MediaController mediaController4 = mediaController;
                 if(mediaController4 != null) {
-                    KeyEventListener keyEventListener = new KeyEventListener(this);
+                    UnhandledKeyListener keyEventListener = new UnhandledKeyListener(this);
                     mediaController4.addOnUnhandledKeyEventListener(keyEventListener);
                 }
             }
@@ -104,7 +104,7 @@ public final class VideoviewDownloadMainActivity extends BaseActivity {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("video/*");
         String stringBuilder = getPackageName() + ".provider";
-        Uri uri = FileProvider.getPathStrategy(this, stringBuilder).getUriForFile(file);
+        Uri uri = FileProvider.getUriForFile(this, stringBuilder, file);
         intent.setFlags(1);
         intent.putExtra("android.intent.extra.STREAM", uri);
         this.startActivity(intent);

@@ -14,7 +14,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.whatscan.whats.web.qrscan.Downloads.Downloads_Image_MainActivity;
+import com.qr.whatscan.whats.web.qrscan.Downloads.Downloads_Video_MainActivity;
 import com.qr.whatscan.whats.web.qrscan.Downloads.ImageviewDownloadMainActivity;
+import com.qr.whatscan.whats.web.qrscan.Downloads.VideoviewDownloadMainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import org.junit.Test;
@@ -29,16 +31,17 @@ import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class DownloadsImagesTest {
+public class DownloadsScreensTest {
     @Test
-    public void listsDownloadedImagesOpensSharesAndDeletesOne() throws Exception {
+    public void listsOpensSharesAndDeletesDownloadedImagesAndVideos() throws Exception {
         File downloads = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Downloads");
         downloads.mkdirs();
         File image = new File(downloads, "photo.jpg");
         try (FileOutputStream out = new FileOutputStream(image)) {
             out.write(new byte[]{1, 2, 3});
         }
-        new File(downloads, "clip.mp4").createNewFile();
+        File video = new File(downloads, "clip.mp4");
+        video.createNewFile();
 
         Downloads_Image_MainActivity list = Robolectric.buildActivity(Downloads_Image_MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -63,5 +66,24 @@ public class DownloadsImagesTest {
         viewer.findViewById(R.id.delte_iv).performClick();
         assertFalse(image.exists());
         assertTrue(viewer.isFinishing());
+
+        // Videos (one test: FileProvider keeps its roots from the first share in the process).
+        Downloads_Video_MainActivity videos = Robolectric.buildActivity(Downloads_Video_MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, videos.videoDownloadList.size());
+        RecyclerView videoGrid = videos.findViewById(R.id.Rvvideos);
+        videoGrid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        videoGrid.layout(0, 0, 1080, 1920);
+        videoGrid.getChildAt(0).performClick();
+        Intent openVideo = shadowOf(videos).getNextStartedActivity();
+        assertEquals(VideoviewDownloadMainActivity.class.getName(), openVideo.getComponent().getClassName());
+
+        VideoviewDownloadMainActivity player = Robolectric.buildActivity(VideoviewDownloadMainActivity.class, openVideo).setup().get();
+        player.findViewById(R.id.videoshare).performClick();
+        Uri sharedVideo = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.qr.whatscan.whats.web.qrscan.provider", sharedVideo.getAuthority());
+        player.findViewById(R.id.delte_iv).performClick();
+        assertFalse(video.exists());
+        assertTrue(player.isFinishing());
     }
 }

@@ -1,0 +1,31 @@
+package lh;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.qr.whatscan.whats.web.qrscan.Downloads.VideoviewDownloadMainActivity;
+
+import java.io.File;
+
+/** Click handler by case: 0 deletes the downloaded video and closes its viewer. */
+public final class CloseClonesListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public CloseClonesListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (action == 0) {
+            VideoviewDownloadMainActivity activity = (VideoviewDownloadMainActivity) target;
+            if (new File(Uri.parse(activity.videoUri).getPath()).delete()) {
+                Toast.makeText(activity, "Deleted", Toast.LENGTH_SHORT).show();
+            }
+            activity.finish();
+        }
+    }
+}
