@@ -35,6 +35,10 @@ public final class AdConfig {
 
     public static int defaultAdType = 1;
 
+    public static int nativeAdUnitId = 1;
+    public static String nativeAdUnitIdBackup = "";
+    public static String nativeAdUnitIdBackup2 = "";
+
     private AdConfig() {
     }
 }

@@ -14,6 +14,9 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import storage.StatusItem;
 
 /**
@@ -29,6 +32,20 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Hold
         this.context = context;
         this.items = items;
         this.listener = listener;
+    }
+
+    /** With a handler for taps only, given the tapped item. */
+    public StatusAdapter(Context context, ArrayList<StatusItem> items, Function1<StatusItem, Unit> onItemClick) {
+        this(context, items, new StatusClickListener() {
+            @Override
+            public void onClick(int statusPosition, ImageView playImageView) {
+                onItemClick.invoke(items.get(statusPosition));
+            }
+
+            @Override
+            public void onSaveClick(int statusPosition, ImageView playImageView) {
+            }
+        });
     }
 
     @Override

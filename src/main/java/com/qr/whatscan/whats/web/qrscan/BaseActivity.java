@@ -23,6 +23,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         appContext = getApplicationContext();
     }
 
+    /** As the activity's; the screens look up only views their layouts hold, so the Kotlin ones use it unchecked. */
+    @Override
+    @androidx.annotation.NonNull
+    public <T extends View> T findViewById(int id) {
+        return super.findViewById(id);
+    }
+
     /**
      * Places the ad of the given type and ids in the holder view. No ad service is reached from
      * here, so no ad fills and the holder is hidden, as for a failed load.

@@ -16,13 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.qr.whatscan.whats.web.qrscan.BaseActivity
 import com.qr.whatscan.whats.web.qrscan.R
-import gh.PreferenceStore
-import pi.StatusAdapter
-import s3.DownloadFileUtils
-import s3.StatusItem
-import uh.AdConfig
-import v1.DocumentFileCompat
-import v1.UriDocumentFile
+import prefs.PreferenceStore
+import status.StatusAdapter
+import storage.DownloadFileUtils
+import storage.StatusItem
+import ads.AdConfig
+import androidx.documentfile.provider.DocumentFile
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Collections
@@ -118,7 +117,7 @@ class CurrentWaMainActivity : BaseActivity() {
                 lifecycleScope.launch {
                     // Before Android Q the statuses folder is read directly through a file path,
                     // with no tree grant.
-                    waStatusList=DownloadFileUtils.loadStatuses(File(Environment.getExternalStorageDirectory().absolutePath + "/WhatsApp/Media/.Statuses/"))
+                    waStatusList=DownloadFileUtils.listStatusFiles(File(Environment.getExternalStorageDirectory().absolutePath + "/WhatsApp/Media/.Statuses/"))
                     Log.d("TAG_1", "onCreate: else${getStatusList()}")
                     populateStatuses()
                 }
@@ -140,13 +139,13 @@ class CurrentWaMainActivity : BaseActivity() {
                 Intent.FLAG_GRANT_READ_URI_PERMISSION
             )
             val rootDirectory =
-                DocumentFileCompat.fromUri(applicationContext, Uri.parse(waUriPath))
+                DocumentFile.fromTreeUri(applicationContext, Uri.parse(waUriPath))!!
             for (file in rootDirectory.listFiles()) {
                 if (!file.name!!.endsWith(".nomedia")) {
                     statuses.add(
                         StatusItem(
                             file.name!!,
-                            (file as UriDocumentFile).uri.toString(),
+                            file.uri.toString(),
                             File(file.uri.toString())
                         )
                     )
@@ -206,12 +205,12 @@ class CurrentWaMainActivity : BaseActivity() {
                     Intent.FLAG_GRANT_READ_URI_PERMISSION
                 )
                 val rootDirectory =
-                    DocumentFileCompat.fromUri(applicationContext, treeUri)
+                    DocumentFile.fromTreeUri(applicationContext, treeUri)!!
                 val files =
                     rootDirectory.listFiles()
                 for (file in files) {
                     if (!file.name!!.endsWith(".nomedia")) {
-                        val nameOFile= StatusItem(file.name!!, (file as UriDocumentFile).uri.toString(), File(file.uri.toString()))
+                        val nameOFile= StatusItem(file.name!!, file.uri.toString(), File(file.uri.toString()))
 
                         // Appends to the existing list. populateStatuses then reverses it, so the
                         // newest entries from listFiles end up first.
