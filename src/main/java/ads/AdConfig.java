@@ -35,6 +35,10 @@ public final class AdConfig {
 
     public static int defaultAdType = 1;
 
+    public static int primaryAdId = 1;
+    public static String secondaryAdId = "";
+    public static String tertiaryAdId = "";
+
     public static int nativeAdUnitId = 1;
     public static String nativeAdUnitIdBackup = "";
     public static String nativeAdUnitIdBackup2 = "";

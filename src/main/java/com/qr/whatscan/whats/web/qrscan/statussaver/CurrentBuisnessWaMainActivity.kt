@@ -19,16 +19,16 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.qr.whatscan.whats.web.qrscan.BaseActivity
 import com.qr.whatscan.whats.web.qrscan.R
-import gh.PreferenceStore
+import prefs.PreferenceStore
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.launch
-import pi.StatusAdapter
-import pi.StatusClickListener
-import s3.DownloadFileUtils
-import s3.StatusItem
-import uh.AdConfig
-import v1.DocumentFileCompat
+import status.StatusAdapter
+import status.StatusClickListener
+import storage.DownloadFileUtils
+import storage.StatusItem
+import ads.AdConfig
+import androidx.documentfile.provider.DocumentFile
 
 /**
  * Lists WhatsApp Business status files in a two-column grid. On API 29+ they are read through a
@@ -66,16 +66,16 @@ class CurrentBuisnessWaMainActivity : BaseActivity() {
                                     uriPath.toUri(),
                                     Intent.FLAG_GRANT_READ_URI_PERMISSION
                                 )
-                                val root = DocumentFileCompat.fromUri(applicationContext, uriPath.toUri())
+                                val root = DocumentFile.fromTreeUri(applicationContext, uriPath.toUri())!!
                                 val files = root.listFiles()
 
                                 for (myFile in files) {
                                     // Entries whose name contains ".nomedia" are skipped so the
                                     // marker file is not shown as a status.
-                                    if (!myFile.name()!!.contains(".nomedia")) {
+                                    if (!myFile.name!!.contains(".nomedia")) {
                                         statuses.add(
                                             StatusItem(
-                                                myFile.name()!!,
+                                                myFile.name!!,
                                                 myFile.uri.toString(),
                                                 File(myFile.uri.toString())
                                             )
@@ -148,13 +148,13 @@ class CurrentBuisnessWaMainActivity : BaseActivity() {
                         uri,
                         Intent.FLAG_GRANT_READ_URI_PERMISSION
                     )
-                    val root = DocumentFileCompat.fromUri(applicationContext, uri)
+                    val root = DocumentFile.fromTreeUri(applicationContext, uri)!!
                     val files = root.listFiles()
 
                     for (myFile in files) {
-                        if (!myFile.name()!!.contains(".nomedia")) {
+                        if (!myFile.name!!.contains(".nomedia")) {
                             val statusItem = StatusItem(
-                                myFile.name()!!,
+                                myFile.name!!,
                                 myFile.uri.toString(),
                                 File(myFile.uri.toString())
                             );

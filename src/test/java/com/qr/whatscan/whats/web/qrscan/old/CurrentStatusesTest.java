@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.qr.whatscan.whats.web.qrscan.BaseActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.statussaver.CurrentBuisnessWaMainActivity;
 import com.qr.whatscan.whats.web.qrscan.statussaver.CurrentWaMainActivity;
 
 import org.junit.Test;
@@ -28,7 +29,7 @@ import prefs.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CurrentWaStatusesTest {
+public class CurrentStatusesTest {
     static final String TREE = "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses";
 
     /** The storage documents provider with a status folder of two statuses and the .nomedia marker. */
@@ -86,6 +87,19 @@ public class CurrentWaStatusesTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, activity.getStatusList().size());
+        assertEquals(View.GONE, activity.findViewById(R.id.emptyiv).getVisibility());
+    }
+
+    @Test
+    public void listsTheBusinessStatusesOfTheGrantedFolder() {
+        Robolectric.setupContentProvider(StatusFolder.class, "com.android.externalstorage.documents");
+        BaseActivity.appContext = RuntimeEnvironment.getApplication();
+        PreferenceStore.set("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2FWhatsApp%20Business%2FMedia%2F.Statuses", "WABuisnessSp");
+
+        CurrentBuisnessWaMainActivity activity = Robolectric.buildActivity(CurrentBuisnessWaMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, activity.statusList.size());
         assertEquals(View.GONE, activity.findViewById(R.id.emptyiv).getVisibility());
     }
 }
