@@ -15,6 +15,22 @@ public class AdConfig extends AdView {
     public static String screenshotAdMode = "";
     public static String screenshotAdLayout = "";
 
+    public static int videoDownloadsAdType = 1;
+    public static String videoDownloadsPrimaryId = "";
+    public static String videoDownloadsSecondaryId = "";
+
+    public static int defaultAdType = 1;
+
+    public static int primaryAdId = 1;
+    public static String secondaryAdId = "";
+    public static String tertiaryAdId = "";
+
+    public static int nativeAdUnitId = 1;
+    public static String nativeAdUnitIdBackup = "";
+    public static String nativeAdUnitIdBackup2 = "";
+
+    private AdConfig() {
+
     public static int introAdId = 1;
     public static String introAdMode = "";
     public static String introAdLayout = "";

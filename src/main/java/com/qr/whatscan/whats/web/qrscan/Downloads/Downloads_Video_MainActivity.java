@@ -12,10 +12,10 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import lh.VideoItemListener;
 
-import pi.StatusAdapter;
+import status.StatusAdapter;
 
-import s3.DownloadFileUtils;
-import s3.StatusItem;
+import storage.DownloadFileUtils;
+import storage.StatusItem;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -25,7 +25,7 @@ import java.util.Collections;
 
 import kotlin.Unit;
 
-import o8.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,11 +38,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import b3.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import b5.CoroutineLauncher;
+import b5.e_2;
 
-import uh.AdConfig;
+import ads.AdConfig;
 
 /**
  * Grid of .mp4 files from the "Downloads" folder under getFilesDir(). onCreate sets up the view
@@ -75,7 +75,7 @@ public final class Downloads_Video_MainActivity extends BaseActivity {
             // The load runs on every resume, so the grid is rebuilt whenever the user returns to
             // this screen. Any exception thrown while launching is swallowed, and the grid keeps
             // its previous contents.
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new LoadVideosJob(null), 3);
+            e_2.r(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadVideosJob(null), 3);
         }
         catch (Exception e){}
     }
@@ -83,7 +83,7 @@ public final class Downloads_Video_MainActivity extends BaseActivity {
     @DebugMetadata(c = "com.qr.whatscan.whats.web.qrscan.Downloads.Downloads_Video_MainActivity$onResume$1", f = "Downloads_Video_MainActivity.kt", l = {}, m = "invokeSuspend")
     final class LoadVideosJob extends SuspendLambda implements Function2<Object, Object, Object> {
         LoadVideosJob(Continuation<? super LoadVideosJob> continuation) {
-            super(continuation);
+            super(2, (Continuation) continuation);
         }
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
@@ -96,13 +96,13 @@ public final class Downloads_Video_MainActivity extends BaseActivity {
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             Downloads_Video_MainActivity activity = Downloads_Video_MainActivity.this;
             File filesDir = activity.getFilesDir();
             Context appContext = BaseActivity.appContext;
             File file = new File(filesDir, "Downloads");
             Downloads_Video_MainActivity main = Downloads_Video_MainActivity.this;
-            ArrayList<StatusItem> statuses = DownloadFileUtils.getFilesByExtension(file, ".mp4");
+            ArrayList<StatusItem> statuses = DownloadFileUtils.listFiles(file, ".mp4");
             main.getClass();
             main.videoDownloadList = statuses;
             Downloads_Video_MainActivity activity1 = Downloads_Video_MainActivity.this;
