@@ -29,8 +29,6 @@ public class AdConfig extends AdView {
     public static String nativeAdUnitIdBackup = "";
     public static String nativeAdUnitIdBackup2 = "";
 
-    private AdConfig() {
-
     public static int introAdId = 1;
     public static String introAdMode = "";
     public static String introAdLayout = "";
