@@ -12,7 +12,8 @@ import androidx.room.util.DBUtil;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
-import mlkit.logging.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.Continuation;
 
@@ -54,6 +55,6 @@ public final class MessageViewModel extends ViewModel {
 
    public final void updateMessage(MessageEntity messageEntity) {
       // Runs in viewModelScope, so unfinished work is cancelled when the ViewModel is cleared.
-      CoroutineBuildersKt.launchCoroutine$default(ViewModelKt.getViewModelScope(this), null, null, new ClearTableLambda(this, messageEntity, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearTableLambda(this, messageEntity, null));
    }
 }

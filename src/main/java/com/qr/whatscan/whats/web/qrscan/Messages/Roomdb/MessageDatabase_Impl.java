@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.MessageDao;
 import app.data.MessageDatabaseCallback;
@@ -17,27 +19,30 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfiguration;
-import sqlite.SqlDatabase;
 
 public final class MessageDatabase_Impl extends MessageDatabase {
     public volatile MessageDao messageDao;
 
-    public static List getCallbacks(MessageDatabase_Impl messageDatabase_Impl) {
+    public static List getDropCallbacks(MessageDatabase_Impl messageDatabase_Impl) {
         return messageDatabase_Impl.mCallbacks;
     }
 
-    public static List getCallbackList(MessageDatabase_Impl messageDatabase_Impl) {
+    public static List getCreateCallbacks(MessageDatabase_Impl messageDatabase_Impl) {
         return messageDatabase_Impl.mCallbacks;
     }
 
-    public static void setDatabase(MessageDatabase_Impl messageDatabase_Impl, SqlDatabase database) {
+    public static void setDatabase(MessageDatabase_Impl messageDatabase_Impl, SupportSQLiteDatabase database) {
         messageDatabase_Impl.mDatabase = database;
     }
 
-    public static List getRegisteredCallbacks(MessageDatabase_Impl messageDatabase_Impl) {
+    public static List getOpenCallbacks(MessageDatabase_Impl messageDatabase_Impl) {
         return messageDatabase_Impl.mCallbacks;
+    }
+
+    /** Widened so the schema delegate can start the tracker once the database is open. */
+    @Override
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        super.internalInitInvalidationTracker(database);
     }
 
     @Override
@@ -64,7 +69,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
     public final void clearAllTables() {
         // Room refuses this on the main thread because the delete and VACUUM block.
         super.assertNotMainThread();
-        SqlDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             writableDatabase.execSQL("DELETE FROM `messages`");
@@ -90,13 +95,13 @@ public final class MessageDatabase_Impl extends MessageDatabase {
     }
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The two hashes must match what Room stored for this schema; change them only with a
         // schema change.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new MessageDatabaseCallback(this), "b4fc41f73b57fe91550fde6163ef8dea", "3766f91fce7f33d2dcc812de663e5df3");
         Context context = databaseConfiguration.context;
         String name = databaseConfiguration.name;
-        OpenHelperConfiguration openHelperConfiguration = new OpenHelperConfiguration(context, name, roomOpenHelper, false, false);
+        SupportSQLiteOpenHelper.Configuration openHelperConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, roomOpenHelper, false, false);
         return databaseConfiguration.sqliteOpenHelperFactory.create(openHelperConfiguration);
     }
 
