@@ -1,11 +1,15 @@
 package app.click;
 
+import api.CategoryApi;
+import app.ads.AppSettings;
 import app.di.ActivityRetainedComponentImpl;
 import app.di.SingletonCImpl;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the activity-retained component of the singleton component; the holder must be set first.
@@ -13,9 +17,16 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 public final class RetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final SingletonCImpl singletonCImpl;
     public SavedStateHandleHolder savedStateHandleHolder;
+    public Object service;
 
     public RetainedCBuilder(SingletonCImpl singletonCImpl) {
         this.singletonCImpl = singletonCImpl;
+    }
+
+    /** The messages screens' client (kind 12): the CategoryApi service on AppSettings.serverUrl. */
+    public RetainedCBuilder(int kind, Object unused) {
+        this.singletonCImpl = null;
+        this.service = new Retrofit.Builder().baseUrl(AppSettings.serverUrl).addConverterFactory(GsonConverterFactory.create()).build().create(CategoryApi.class);
     }
 
     @Override

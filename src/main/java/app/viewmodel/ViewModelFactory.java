@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.click.RetainedCBuilder;
 
-import category.CategoryViewModel;
+import viewmodels.CategoryViewModel;
 
 /**
  * Builds only CategoryViewModel, passing it the shared dependencies; any other requested class
