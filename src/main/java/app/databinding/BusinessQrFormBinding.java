@@ -25,18 +25,18 @@ public final class BusinessQrFormBinding extends WifiInputBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.scrol, 2);
-        sViewsWithIds.put(R.ViewIds.etBusinessNameBPQR, 3);
-        sViewsWithIds.put(R.ViewIds.etTimingBPQR, 4);
-        sViewsWithIds.put(R.ViewIds.etBusinessTypeBPQR, 5);
-        sViewsWithIds.put(R.ViewIds.etMobileNoBPQR, 6);
-        sViewsWithIds.put(R.ViewIds.etPhoneNoBPQR, 7);
-        sViewsWithIds.put(R.ViewIds.etFaxNoBPQR, 8);
-        sViewsWithIds.put(R.ViewIds.etEmailBPQR, 9);
-        sViewsWithIds.put(R.ViewIds.etWebsiteBPQR, 10);
-        sViewsWithIds.put(R.ViewIds.etAddressBPQR, 11);
-        sViewsWithIds.put(R.ViewIds.btnBuisneessGenerateQR, 12);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.scrol, 2);
+        sViewsWithIds.put(R.id.etBusinessNameBPQR, 3);
+        sViewsWithIds.put(R.id.etTimingBPQR, 4);
+        sViewsWithIds.put(R.id.etBusinessTypeBPQR, 5);
+        sViewsWithIds.put(R.id.etMobileNoBPQR, 6);
+        sViewsWithIds.put(R.id.etPhoneNoBPQR, 7);
+        sViewsWithIds.put(R.id.etFaxNoBPQR, 8);
+        sViewsWithIds.put(R.id.etEmailBPQR, 9);
+        sViewsWithIds.put(R.id.etWebsiteBPQR, 10);
+        sViewsWithIds.put(R.id.etAddressBPQR, 11);
+        sViewsWithIds.put(R.id.btnBuisneessGenerateQR, 12);
     }
 
     public BusinessQrFormBinding(View view) {
@@ -62,7 +62,7 @@ public final class BusinessQrFormBinding extends WifiInputBaseBinding {
                 objArrMapBindings[1] != null ? androidx.appcompat.widget.v_2.c((View) objArrMapBindings[1]) : null
         );
         rootLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         requestRebind();
     }
 

@@ -26,18 +26,18 @@ public final class CallScreenBinding3 extends MainContentBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.IncludeBanner_top, 3);
-        sViewsWithIds.put(R.ViewIds.IncludeNativeTop, 4);
-        sViewsWithIds.put(R.ViewIds.IncludeBanner_bottom, 5);
-        sViewsWithIds.put(R.ViewIds.IncludeNativeBottom, 6);
-        sViewsWithIds.put(R.ViewIds.ivbgimage, 7);
-        sViewsWithIds.put(R.ViewIds.ivfrontimage, 8);
-        sViewsWithIds.put(R.ViewIds.tvname, 9);
-        sViewsWithIds.put(R.ViewIds.tvtimer, 10);
-        sViewsWithIds.put(R.ViewIds.textView20, 11);
-        sViewsWithIds.put(R.ViewIds.btnreturn, 12);
-        sViewsWithIds.put(R.ViewIds.btncallagain, 13);
-        sViewsWithIds.put(R.ViewIds.call_next, 14);
+        sViewsWithIds.put(R.id.IncludeBanner_top, 3);
+        sViewsWithIds.put(R.id.IncludeNativeTop, 4);
+        sViewsWithIds.put(R.id.IncludeBanner_bottom, 5);
+        sViewsWithIds.put(R.id.IncludeNativeBottom, 6);
+        sViewsWithIds.put(R.id.ivbgimage, 7);
+        sViewsWithIds.put(R.id.ivfrontimage, 8);
+        sViewsWithIds.put(R.id.tvname, 9);
+        sViewsWithIds.put(R.id.tvtimer, 10);
+        sViewsWithIds.put(R.id.textView20, 11);
+        sViewsWithIds.put(R.id.btnreturn, 12);
+        sViewsWithIds.put(R.id.btncallagain, 13);
+        sViewsWithIds.put(R.id.call_next, 14);
     }
 
     public CallScreenBinding3(View view) {
@@ -66,7 +66,7 @@ public final class CallScreenBinding3 extends MainContentBaseBinding {
         ((ConstraintLayout) objArrMapBindings[2]).setTag(null);
         ((ConstraintLayout) objArrMapBindings[1]).setTag(null);
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         requestRebind();
     }
 

@@ -17,16 +17,16 @@ public final class CompanyQrBinding extends BusinessFormBindingBase {
     public long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.IdRes.toolbar, 1);
-        CompanyQrBinding.sViewsWithIds.put(R.IdRes.scrol, 2);
-        CompanyQrBinding.sViewsWithIds.put(R.IdRes.etCompanyNameCPQR, 3);
-        CompanyQrBinding.sViewsWithIds.put(R.IdRes.etServiceTypeCPQR, 4);
-        CompanyQrBinding.sViewsWithIds.put(R.IdRes.etPhoneNoCPQR, 5);
-        CompanyQrBinding.sViewsWithIds.put(R.IdRes.etFaxNoCPQR, 6);
-        CompanyQrBinding.sViewsWithIds.put(R.IdRes.etEmailCPQR, 7);
-        CompanyQrBinding.sViewsWithIds.put(R.IdRes.etWebsiteCPQR, 8);
-        CompanyQrBinding.sViewsWithIds.put(R.IdRes.etAddressCPQR, 9);
-        CompanyQrBinding.sViewsWithIds.put(R.IdRes.btnComapnyGenerateQR, 10);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.toolbar, 1);
+        CompanyQrBinding.sViewsWithIds.put(R.id.scrol, 2);
+        CompanyQrBinding.sViewsWithIds.put(R.id.etCompanyNameCPQR, 3);
+        CompanyQrBinding.sViewsWithIds.put(R.id.etServiceTypeCPQR, 4);
+        CompanyQrBinding.sViewsWithIds.put(R.id.etPhoneNoCPQR, 5);
+        CompanyQrBinding.sViewsWithIds.put(R.id.etFaxNoCPQR, 6);
+        CompanyQrBinding.sViewsWithIds.put(R.id.etEmailCPQR, 7);
+        CompanyQrBinding.sViewsWithIds.put(R.id.etWebsiteCPQR, 8);
+        CompanyQrBinding.sViewsWithIds.put(R.id.etAddressCPQR, 9);
+        CompanyQrBinding.sViewsWithIds.put(R.id.btnComapnyGenerateQR, 10);
     }
     
     public CompanyQrBinding(final View view) {
@@ -48,7 +48,7 @@ public final class CompanyQrBinding extends BusinessFormBindingBase {
         this.mDirtyFlags = -1L;
         // rootLayout comes from slot 0 and is dereferenced, so slot 0 must be filled.
         this.rootLayout.setTag((Object)null);
-        view.setTag(R.IdRes.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

@@ -24,21 +24,21 @@ public final class ImageChooserBinding extends CardLayoutBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.IncludeBanner_top, 2);
-        sViewsWithIds.put(R.ViewIds.IncludeNativeBottom, 3);
-        sViewsWithIds.put(R.ViewIds.cardView2, 4);
-        sViewsWithIds.put(R.ViewIds.btnimages, 5);
-        sViewsWithIds.put(R.ViewIds.clone_iv_1, 6);
-        sViewsWithIds.put(R.ViewIds.textView131, 7);
-        sViewsWithIds.put(R.ViewIds.btnvideos, 8);
-        sViewsWithIds.put(R.ViewIds.imageView5, 9);
-        sViewsWithIds.put(R.ViewIds.textView13, 10);
-        sViewsWithIds.put(R.ViewIds.gl, 11);
-        sViewsWithIds.put(R.ViewIds.gl1, 12);
-        sViewsWithIds.put(R.ViewIds.btndocument, 13);
-        sViewsWithIds.put(R.ViewIds.clone_iv_3, 14);
-        sViewsWithIds.put(R.ViewIds.textView71, 15);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.IncludeBanner_top, 2);
+        sViewsWithIds.put(R.id.IncludeNativeBottom, 3);
+        sViewsWithIds.put(R.id.cardView2, 4);
+        sViewsWithIds.put(R.id.btnimages, 5);
+        sViewsWithIds.put(R.id.clone_iv_1, 6);
+        sViewsWithIds.put(R.id.textView131, 7);
+        sViewsWithIds.put(R.id.btnvideos, 8);
+        sViewsWithIds.put(R.id.imageView5, 9);
+        sViewsWithIds.put(R.id.textView13, 10);
+        sViewsWithIds.put(R.id.gl, 11);
+        sViewsWithIds.put(R.id.gl1, 12);
+        sViewsWithIds.put(R.id.btndocument, 13);
+        sViewsWithIds.put(R.id.clone_iv_3, 14);
+        sViewsWithIds.put(R.id.textView71, 15);
     }
 
     public ImageChooserBinding(View view) {
@@ -58,8 +58,8 @@ public final class ImageChooserBinding extends CardLayoutBinding {
                 objArrMapBindings[1] != null ? androidx.appcompat.widget.v_2.c((View) objArrMapBindings[1]) : null
         );
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
-        // Keys this binding onto the root view so getTag(R.ViewIds.dataBinding) returns it.
-        view.setTag(R.ViewIds.dataBinding, this);
+        // Keys this binding onto the root view so getTag(R.id.dataBinding) returns it.
+        view.setTag(R.id.dataBinding, this);
         requestRebind();
     }
 

@@ -28,16 +28,16 @@ public final class ImagesBinding extends HomeBindingBase {
     public long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.IdRes.toolbar, 3);
-        ImagesBinding.sViewsWithIds.put(R.IdRes.IncludeBanner_top, 4);
-        ImagesBinding.sViewsWithIds.put(R.IdRes.IncludeNativeTop, 5);
-        ImagesBinding.sViewsWithIds.put(R.IdRes.IncludeNativeBottom, 6);
-        ImagesBinding.sViewsWithIds.put(R.IdRes.IncludeBanner_bottom, 7);
-        ImagesBinding.sViewsWithIds.put(R.IdRes.backgroundIV, 8);
-        ImagesBinding.sViewsWithIds.put(R.IdRes.imagesRV, 9);
-        ImagesBinding.sViewsWithIds.put(R.IdRes.noImagesTV, 10);
-        ImagesBinding.sViewsWithIds.put(R.IdRes.unlockImagesLL, 11);
-        ImagesBinding.sViewsWithIds.put(R.IdRes.playButton, 12);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.toolbar, 3);
+        ImagesBinding.sViewsWithIds.put(R.id.IncludeBanner_top, 4);
+        ImagesBinding.sViewsWithIds.put(R.id.IncludeNativeTop, 5);
+        ImagesBinding.sViewsWithIds.put(R.id.IncludeNativeBottom, 6);
+        ImagesBinding.sViewsWithIds.put(R.id.IncludeBanner_bottom, 7);
+        ImagesBinding.sViewsWithIds.put(R.id.backgroundIV, 8);
+        ImagesBinding.sViewsWithIds.put(R.id.imagesRV, 9);
+        ImagesBinding.sViewsWithIds.put(R.id.noImagesTV, 10);
+        ImagesBinding.sViewsWithIds.put(R.id.unlockImagesLL, 11);
+        ImagesBinding.sViewsWithIds.put(R.id.playButton, 12);
     }
     
     public ImagesBinding(final View view) {
@@ -99,7 +99,7 @@ public final class ImagesBinding extends HomeBindingBase {
         this.topLayout.setTag((Object)null);
         this.bottomLayout.setTag((Object)null);
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
-        view.setTag(R.IdRes.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

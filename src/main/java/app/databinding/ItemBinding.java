@@ -158,12 +158,12 @@ public final class ItemBinding {
 
         // missingId always names the view currently looked up, so the exception reports the first
         // one that is absent.
-        int missingId = R.ViewIds.fav_iv;
-        ImageView favIcon = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.fav_iv);
+        int missingId = R.id.fav_iv;
+        ImageView favIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.fav_iv);
 
         if (favIcon != null) {
-            missingId = R.ViewIds.message;
-            TextView message = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.message);
+            missingId = R.id.message;
+            TextView message = (TextView) ViewFinder.findChildViewById(view, R.id.message);
 
             if (message != null) {
                 // Builds a kind 2 binding with the card as both root and lock, the favourite icon
@@ -179,16 +179,16 @@ public final class ItemBinding {
     @NonNull
     public static ItemBinding inflatePrankVideoCall(@NonNull LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.prank_video_call_layout, parent, false);
-        int missingId = R.ViewIds.ivthumbnail;
+        int missingId = R.id.ivthumbnail;
 
-        CircularImageView thumbnail = (CircularImageView) ViewFinder.findChildViewById(view, R.ViewIds.ivthumbnail);
+        CircularImageView thumbnail = (CircularImageView) ViewFinder.findChildViewById(view, R.id.ivthumbnail);
 
         if (thumbnail != null) {
-            missingId = R.ViewIds.premiumcall;
-            ImageView premiumCall = (ImageView) ViewFinder.findChildViewById(view, R.ViewIds.premiumcall);
+            missingId = R.id.premiumcall;
+            ImageView premiumCall = (ImageView) ViewFinder.findChildViewById(view, R.id.premiumcall);
             if (premiumCall != null) {
-                missingId = R.ViewIds.tvname;
-                TextView name = (TextView) ViewFinder.findChildViewById(view, R.ViewIds.tvname);
+                missingId = R.id.tvname;
+                TextView name = (TextView) ViewFinder.findChildViewById(view, R.id.tvname);
                 if (name != null) {
                     // Kind 6: the ConstraintLayout goes in lock, and thumbnail, premium icon and
                     // name go in root, listener and owner.
@@ -202,21 +202,21 @@ public final class ItemBinding {
 
     @NonNull
     public static ItemBinding bind(@NonNull View view) {
-        int missingId = R.ViewIds.native_ad_shimmer_view;
-        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.ViewIds.native_ad_shimmer_view);
+        int missingId = R.id.native_ad_shimmer_view;
+        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.id.native_ad_shimmer_view);
 
         if (shimmerView != null) {
             FrameLayout rootLayout = (FrameLayout) view;
 
-            missingId = R.ViewIds.shimmerLayout;
-            View shimmerLayout = ViewFinder.findChildViewById(view, R.ViewIds.shimmerLayout);
+            missingId = R.id.shimmerLayout;
+            View shimmerLayout = ViewFinder.findChildViewById(view, R.id.shimmerLayout);
 
             if (shimmerLayout != null) {
-                View shimmerMed = ViewFinder.findChildViewById(shimmerLayout, R.ViewIds.shimmerMed);
+                View shimmerMed = ViewFinder.findChildViewById(shimmerLayout, R.id.shimmerMed);
                 if (shimmerMed == null) {
                     // A missing placeholder throws at once, with its name resolved through
                     // shimmerLayout's resources.
-                    String resourceName = shimmerLayout.getResources().getResourceName(R.ViewIds.shimmerMed);
+                    String resourceName = shimmerLayout.getResources().getResourceName(R.id.shimmerMed);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
 
@@ -224,20 +224,20 @@ public final class ItemBinding {
                 int missingChildId = 0;
                 // Stops at the first absent child, so only one missing id is reported per
                 // placeholder.
-                if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.Ad_text_top)) == null) {
-                    missingChildId = R.ViewIds.Ad_text_top;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.installbtn)) == null) {
-                    missingChildId = R.ViewIds.installbtn;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.media_view_image)) == null) {
-                    missingChildId = R.ViewIds.media_view_image;
-                } else if (((TextView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.native_ad_loading_tv)) == null) {
-                    missingChildId = R.ViewIds.native_ad_loading_tv;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.small_image)) == null) {
-                    missingChildId = R.ViewIds.small_image;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.tasss)) == null) {
-                    missingChildId = R.ViewIds.tasss;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.ViewIds.textview1)) == null) {
-                    missingChildId = R.ViewIds.textview1;
+                if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.id.Ad_text_top)) == null) {
+                    missingChildId = R.id.Ad_text_top;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.id.installbtn)) == null) {
+                    missingChildId = R.id.installbtn;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.id.media_view_image)) == null) {
+                    missingChildId = R.id.media_view_image;
+                } else if (((TextView) ViewFinder.findChildViewById(shimmerMed, R.id.native_ad_loading_tv)) == null) {
+                    missingChildId = R.id.native_ad_loading_tv;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.id.small_image)) == null) {
+                    missingChildId = R.id.small_image;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.id.tasss)) == null) {
+                    missingChildId = R.id.tasss;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.id.textview1)) == null) {
+                    missingChildId = R.id.textview1;
                 }
                 if (missingChildId != 0) {
                     String resourceName = shimmerMed.getResources().getResourceName(missingChildId);
@@ -245,28 +245,28 @@ public final class ItemBinding {
                 }
                 ContainerBinding medBinding = new ContainerBinding((ConstraintLayout) shimmerMed, 0);
 
-                View shimmerNormal = ViewFinder.findChildViewById(shimmerLayout, R.ViewIds.shimmerNormal);
+                View shimmerNormal = ViewFinder.findChildViewById(shimmerLayout, R.id.shimmerNormal);
                 if (shimmerNormal == null) {
-                    String resourceName = shimmerLayout.getResources().getResourceName(R.ViewIds.shimmerNormal);
+                    String resourceName = shimmerLayout.getResources().getResourceName(R.id.shimmerNormal);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
 
                 // missingChildId is not reset here. That is correct only because any nonzero value
                 // above has already thrown, so it is still 0.
-                if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.Ad_text_top)) == null) {
-                    missingChildId = R.ViewIds.Ad_text_top;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.installbtn)) == null) {
-                    missingChildId = R.ViewIds.installbtn;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.media_view_image)) == null) {
-                    missingChildId = R.ViewIds.media_view_image;
-                } else if (((TextView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.native_ad_loading_tv)) == null) {
-                    missingChildId = R.ViewIds.native_ad_loading_tv;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.small_image)) == null) {
-                    missingChildId = R.ViewIds.small_image;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.tasss)) == null) {
-                    missingChildId = R.ViewIds.tasss;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.ViewIds.textview1)) == null) {
-                    missingChildId = R.ViewIds.textview1;
+                if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.id.Ad_text_top)) == null) {
+                    missingChildId = R.id.Ad_text_top;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.id.installbtn)) == null) {
+                    missingChildId = R.id.installbtn;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.id.media_view_image)) == null) {
+                    missingChildId = R.id.media_view_image;
+                } else if (((TextView) ViewFinder.findChildViewById(shimmerNormal, R.id.native_ad_loading_tv)) == null) {
+                    missingChildId = R.id.native_ad_loading_tv;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.id.small_image)) == null) {
+                    missingChildId = R.id.small_image;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.id.tasss)) == null) {
+                    missingChildId = R.id.tasss;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.id.textview1)) == null) {
+                    missingChildId = R.id.textview1;
                 }
                 if (missingChildId != 0) {
                     String resourceName = shimmerNormal.getResources().getResourceName(missingChildId);
@@ -276,26 +276,26 @@ public final class ItemBinding {
                 // normal, 2 for small.
                 ContainerBinding normalBinding = new ContainerBinding((ConstraintLayout) shimmerNormal, 1);
 
-                View shimmerSmall = ViewFinder.findChildViewById(shimmerLayout, R.ViewIds.shimmerSmall);
+                View shimmerSmall = ViewFinder.findChildViewById(shimmerLayout, R.id.shimmerSmall);
                 if (shimmerSmall == null) {
-                    String resourceName = shimmerLayout.getResources().getResourceName(R.ViewIds.shimmerSmall);
+                    String resourceName = shimmerLayout.getResources().getResourceName(R.id.shimmerSmall);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
 
-                if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.Ad_text_top)) == null) {
-                    missingChildId = R.ViewIds.Ad_text_top;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.installbtn)) == null) {
-                    missingChildId = R.ViewIds.installbtn;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.media_view_image)) == null) {
-                    missingChildId = R.ViewIds.media_view_image;
-                } else if (((TextView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.native_ad_loading_tv)) == null) {
-                    missingChildId = R.ViewIds.native_ad_loading_tv;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.small_image)) == null) {
-                    missingChildId = R.ViewIds.small_image;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.tasss)) == null) {
-                    missingChildId = R.ViewIds.tasss;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.ViewIds.textview1)) == null) {
-                    missingChildId = R.ViewIds.textview1;
+                if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.id.Ad_text_top)) == null) {
+                    missingChildId = R.id.Ad_text_top;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.id.installbtn)) == null) {
+                    missingChildId = R.id.installbtn;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.id.media_view_image)) == null) {
+                    missingChildId = R.id.media_view_image;
+                } else if (((TextView) ViewFinder.findChildViewById(shimmerSmall, R.id.native_ad_loading_tv)) == null) {
+                    missingChildId = R.id.native_ad_loading_tv;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.id.small_image)) == null) {
+                    missingChildId = R.id.small_image;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.id.tasss)) == null) {
+                    missingChildId = R.id.tasss;
+                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.id.textview1)) == null) {
+                    missingChildId = R.id.textview1;
                 }
                 if (missingChildId != 0) {
                     String resourceName = shimmerSmall.getResources().getResourceName(missingChildId);

@@ -19,15 +19,15 @@ public final class LanguageBinding extends LanguageBaseBinding {
     public long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.IdRes.toolbar, 2);
-        LanguageBinding.sViewsWithIds.put(R.IdRes.IncludeBanner_top, 3);
-        LanguageBinding.sViewsWithIds.put(R.IdRes.IncludeNative, 4);
-        LanguageBinding.sViewsWithIds.put(R.IdRes.IncludeNativeBottom, 5);
-        LanguageBinding.sViewsWithIds.put(R.IdRes.IncludeBanner_bottom, 6);
-        LanguageBinding.sViewsWithIds.put(R.IdRes.cvlanguages, 7);
-        LanguageBinding.sViewsWithIds.put(R.IdRes.constraintLayout2, 8);
-        LanguageBinding.sViewsWithIds.put(R.IdRes.rvlang, 9);
-        LanguageBinding.sViewsWithIds.put(R.IdRes.btnnext, 10);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.toolbar, 2);
+        LanguageBinding.sViewsWithIds.put(R.id.IncludeBanner_top, 3);
+        LanguageBinding.sViewsWithIds.put(R.id.IncludeNative, 4);
+        LanguageBinding.sViewsWithIds.put(R.id.IncludeNativeBottom, 5);
+        LanguageBinding.sViewsWithIds.put(R.id.IncludeBanner_bottom, 6);
+        LanguageBinding.sViewsWithIds.put(R.id.cvlanguages, 7);
+        LanguageBinding.sViewsWithIds.put(R.id.constraintLayout2, 8);
+        LanguageBinding.sViewsWithIds.put(R.id.rvlang, 9);
+        LanguageBinding.sViewsWithIds.put(R.id.btnnext, 10);
     }
     
     public LanguageBinding(final View view) {
@@ -87,7 +87,7 @@ public final class LanguageBinding extends LanguageBaseBinding {
         // layoutRoot is dereferenced here, so slot 1 must not be empty.
         this.layoutRoot.setTag((Object)null);
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
-        view.setTag(R.IdRes.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.metrics.ShimmerAdBinding;
-import com.qr.whatscan.whats.web.qrscan.R.ViewIds;
+import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
@@ -22,14 +22,14 @@ public final class LanguageSearchBinding extends SearchListBinding {
         VIEWS_WITH_IDS = sparseIntArray;
         // Slots 1 and 2 are not in this table, so it starts at 3; the constructor still reads them
         // as ConstraintLayouts.
-        sparseIntArray.put(ViewIds.toolbar, 3);
-        sparseIntArray.put(ViewIds.IncludeBanner_top, 4);
-        sparseIntArray.put(ViewIds.IncludeNativeTop, 5);
-        sparseIntArray.put(ViewIds.IncludeBanner_bottom, 6);
-        sparseIntArray.put(ViewIds.IncludeNativeBottom, 7);
-        sparseIntArray.put(ViewIds.cardView3, 8);
-        sparseIntArray.put(ViewIds.searchview, 9);
-        sparseIntArray.put(ViewIds.rvlangfrom, 10);
+        sparseIntArray.put(R.id.toolbar, 3);
+        sparseIntArray.put(R.id.IncludeBanner_top, 4);
+        sparseIntArray.put(R.id.IncludeNativeTop, 5);
+        sparseIntArray.put(R.id.IncludeBanner_bottom, 6);
+        sparseIntArray.put(R.id.IncludeNativeBottom, 7);
+        sparseIntArray.put(R.id.cardView3, 8);
+        sparseIntArray.put(R.id.searchview, 9);
+        sparseIntArray.put(R.id.rvlangfrom, 10);
     }
 
     // Clears the dirty flags once the bindings have run.
@@ -77,7 +77,7 @@ public final class LanguageSearchBinding extends SearchListBinding {
         containerLayout.setTag(null);
         final ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[0];
         constraintLayout3.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         x();
     }
 

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.qr.whatscan.whats.web.qrscan.R.ViewIds;
+import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
@@ -23,19 +23,19 @@ public final class MediaPickerBinding extends TripleLayoutBinding {
         // layout, and 13 is the highest slot, hence the size 14 passed there.
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
-        sparseIntArray.put(ViewIds.toolbar, 1);
-        sparseIntArray.put(ViewIds.cardView2, 2);
-        sparseIntArray.put(ViewIds.btnimages, 3);
-        sparseIntArray.put(ViewIds.clone_iv_1, 4);
-        sparseIntArray.put(ViewIds.textView131, 5);
-        sparseIntArray.put(ViewIds.btnvideos, 6);
-        sparseIntArray.put(ViewIds.imageView5, 7);
-        sparseIntArray.put(ViewIds.textView13, 8);
-        sparseIntArray.put(ViewIds.gl, 9);
-        sparseIntArray.put(ViewIds.gl1, 10);
-        sparseIntArray.put(ViewIds.btndocument, 11);
-        sparseIntArray.put(ViewIds.clone_iv_3, 12);
-        sparseIntArray.put(ViewIds.textView71, 13);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sparseIntArray.put(R.id.cardView2, 2);
+        sparseIntArray.put(R.id.btnimages, 3);
+        sparseIntArray.put(R.id.clone_iv_1, 4);
+        sparseIntArray.put(R.id.textView131, 5);
+        sparseIntArray.put(R.id.btnvideos, 6);
+        sparseIntArray.put(R.id.imageView5, 7);
+        sparseIntArray.put(R.id.textView13, 8);
+        sparseIntArray.put(R.id.gl, 9);
+        sparseIntArray.put(R.id.gl1, 10);
+        sparseIntArray.put(R.id.btndocument, 11);
+        sparseIntArray.put(R.id.clone_iv_3, 12);
+        sparseIntArray.put(R.id.textView71, 13);
     }
 
     // Clears the dirty flags once the bindings have run.
@@ -79,9 +79,9 @@ public final class MediaPickerBinding extends TripleLayoutBinding {
         this.dirtyFlags = -1;
         final ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[0];
         constraintLayout4.setTag(null);
-        // Stored under ViewIds.dataBinding so code holding only the root view can get this binding
+        // Stored under R.id.dataBinding so code holding only the root view can get this binding
         // back through getTag.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         x();
     }
 

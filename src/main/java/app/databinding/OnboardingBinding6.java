@@ -19,11 +19,11 @@ public final class OnboardingBinding6 extends BannerBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.card_view_banner, 1);
-        sViewsWithIds.put(R.ViewIds.banner_view, 2);
-        sViewsWithIds.put(R.ViewIds.skip_tv, 3);
-        sViewsWithIds.put(R.ViewIds.next_tv, 4);
-        sViewsWithIds.put(R.ViewIds.done_tv, 5);
+        sViewsWithIds.put(R.id.card_view_banner, 1);
+        sViewsWithIds.put(R.id.banner_view, 2);
+        sViewsWithIds.put(R.id.skip_tv, 3);
+        sViewsWithIds.put(R.id.next_tv, 4);
+        sViewsWithIds.put(R.id.done_tv, 5);
     }
 
     public OnboardingBinding6(View view) {
@@ -35,7 +35,7 @@ public final class OnboardingBinding6 extends BannerBindingBase {
                 view
         );
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         requestRebind();
     }
 

@@ -18,16 +18,16 @@ public final class PermissionDialogBinding2 extends HomeScreenBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ten ids
         // use slots 1 to 10 and each must be unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.popup_items_view, 1);
-        sViewsWithIds.put(R.ViewIds.imageView, 2);
-        sViewsWithIds.put(R.ViewIds.permText, 3);
-        sViewsWithIds.put(R.ViewIds.permSubText, 4);
-        sViewsWithIds.put(R.ViewIds.continueBtn, 5);
-        sViewsWithIds.put(R.ViewIds.continueTV, 6);
-        sViewsWithIds.put(R.ViewIds.adIV, 7);
-        sViewsWithIds.put(R.ViewIds.rewardTV, 8);
-        sViewsWithIds.put(R.ViewIds.menuBtn, 9);
-        sViewsWithIds.put(R.ViewIds.goToBtn, 10);
+        sViewsWithIds.put(R.id.popup_items_view, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.permText, 3);
+        sViewsWithIds.put(R.id.permSubText, 4);
+        sViewsWithIds.put(R.id.continueBtn, 5);
+        sViewsWithIds.put(R.id.continueTV, 6);
+        sViewsWithIds.put(R.id.adIV, 7);
+        sViewsWithIds.put(R.id.rewardTV, 8);
+        sViewsWithIds.put(R.id.menuBtn, 9);
+        sViewsWithIds.put(R.id.goToBtn, 10);
     }
 
     /**
@@ -49,7 +49,7 @@ public final class PermissionDialogBinding2 extends HomeScreenBinding {
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         requestRebind();
     }
 

@@ -25,37 +25,37 @@ public final class PremiumBinding3 extends SubscriptionBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.IncludeBanner_top, 3);
-        sViewsWithIds.put(R.ViewIds.IncludeNativeTop, 4);
-        sViewsWithIds.put(R.ViewIds.IncludeNativeBottom, 5);
-        sViewsWithIds.put(R.ViewIds.IncludeBanner_bottom, 6);
-        sViewsWithIds.put(R.ViewIds.clshadowview, 7);
-        sViewsWithIds.put(R.ViewIds.clpremiumparent, 8);
-        sViewsWithIds.put(R.ViewIds.inapppremium, 9);
-        sViewsWithIds.put(R.ViewIds.clpremium, 10);
-        sViewsWithIds.put(R.ViewIds.btnbuypremium, 11);
-        sViewsWithIds.put(R.ViewIds.clcard, 12);
-        sViewsWithIds.put(R.ViewIds.tv1, 13);
-        sViewsWithIds.put(R.ViewIds.tvprice, 14);
-        sViewsWithIds.put(R.ViewIds.details, 15);
-        sViewsWithIds.put(R.ViewIds.tvprivacy, 16);
-        sViewsWithIds.put(R.ViewIds.guideline14, 17);
-        sViewsWithIds.put(R.ViewIds.tvterms, 18);
-        sViewsWithIds.put(R.ViewIds.guideline15, 19);
-        sViewsWithIds.put(R.ViewIds.cancelanytime, 20);
-        sViewsWithIds.put(R.ViewIds.cl1, 21);
-        sViewsWithIds.put(R.ViewIds.btnwhatscan, 22);
-        sViewsWithIds.put(R.ViewIds.textView5, 23);
-        sViewsWithIds.put(R.ViewIds.guideline, 24);
-        sViewsWithIds.put(R.ViewIds.btnmulticlone, 25);
-        sViewsWithIds.put(R.ViewIds.textView7, 26);
-        sViewsWithIds.put(R.ViewIds.cl2, 27);
-        sViewsWithIds.put(R.ViewIds.btnsavedfiles, 28);
-        sViewsWithIds.put(R.ViewIds.textView51, 29);
-        sViewsWithIds.put(R.ViewIds.guideline1, 30);
-        sViewsWithIds.put(R.ViewIds.btnpremium, 31);
-        sViewsWithIds.put(R.ViewIds.textView71, 32);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.IncludeBanner_top, 3);
+        sViewsWithIds.put(R.id.IncludeNativeTop, 4);
+        sViewsWithIds.put(R.id.IncludeNativeBottom, 5);
+        sViewsWithIds.put(R.id.IncludeBanner_bottom, 6);
+        sViewsWithIds.put(R.id.clshadowview, 7);
+        sViewsWithIds.put(R.id.clpremiumparent, 8);
+        sViewsWithIds.put(R.id.inapppremium, 9);
+        sViewsWithIds.put(R.id.clpremium, 10);
+        sViewsWithIds.put(R.id.btnbuypremium, 11);
+        sViewsWithIds.put(R.id.clcard, 12);
+        sViewsWithIds.put(R.id.tv1, 13);
+        sViewsWithIds.put(R.id.tvprice, 14);
+        sViewsWithIds.put(R.id.details, 15);
+        sViewsWithIds.put(R.id.tvprivacy, 16);
+        sViewsWithIds.put(R.id.guideline14, 17);
+        sViewsWithIds.put(R.id.tvterms, 18);
+        sViewsWithIds.put(R.id.guideline15, 19);
+        sViewsWithIds.put(R.id.cancelanytime, 20);
+        sViewsWithIds.put(R.id.cl1, 21);
+        sViewsWithIds.put(R.id.btnwhatscan, 22);
+        sViewsWithIds.put(R.id.textView5, 23);
+        sViewsWithIds.put(R.id.guideline, 24);
+        sViewsWithIds.put(R.id.btnmulticlone, 25);
+        sViewsWithIds.put(R.id.textView7, 26);
+        sViewsWithIds.put(R.id.cl2, 27);
+        sViewsWithIds.put(R.id.btnsavedfiles, 28);
+        sViewsWithIds.put(R.id.textView51, 29);
+        sViewsWithIds.put(R.id.guideline1, 30);
+        sViewsWithIds.put(R.id.btnpremium, 31);
+        sViewsWithIds.put(R.id.textView71, 32);
     }
 
     public PremiumBinding3(View view) {
@@ -91,8 +91,8 @@ public final class PremiumBinding3 extends SubscriptionBaseBinding {
         );
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         ((ConstraintLayout) objArrMapBindings[1]).setTag(null);
-        // Keys this binding onto the root view so getTag(R.ViewIds.dataBinding) returns it.
-        view.setTag(R.ViewIds.dataBinding, this);
+        // Keys this binding onto the root view so getTag(R.id.dataBinding) returns it.
+        view.setTag(R.id.dataBinding, this);
         requestRebind();
     }
 

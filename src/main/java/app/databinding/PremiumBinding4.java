@@ -27,25 +27,25 @@ public final class PremiumBinding4 extends ContentEditBindingBase {
     public long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.IdRes.collapse, 1);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.etcv, 2);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.etcl, 3);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.removetext, 4);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.editText, 5);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.tvtheme, 6);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.rvtags, 7);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.btnregen, 8);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.imageView16, 9);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.tvwatchad, 10);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.btnpremium, 11);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.imageView161, 12);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.tvprice, 13);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.details, 14);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.tvprivacy, 15);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.guideline14, 16);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.tvterms, 17);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.guideline15, 18);
-        PremiumBinding4.sViewsWithIds.put(R.IdRes.cancelanytime, 19);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.collapse, 1);
+        PremiumBinding4.sViewsWithIds.put(R.id.etcv, 2);
+        PremiumBinding4.sViewsWithIds.put(R.id.etcl, 3);
+        PremiumBinding4.sViewsWithIds.put(R.id.removetext, 4);
+        PremiumBinding4.sViewsWithIds.put(R.id.editText, 5);
+        PremiumBinding4.sViewsWithIds.put(R.id.tvtheme, 6);
+        PremiumBinding4.sViewsWithIds.put(R.id.rvtags, 7);
+        PremiumBinding4.sViewsWithIds.put(R.id.btnregen, 8);
+        PremiumBinding4.sViewsWithIds.put(R.id.imageView16, 9);
+        PremiumBinding4.sViewsWithIds.put(R.id.tvwatchad, 10);
+        PremiumBinding4.sViewsWithIds.put(R.id.btnpremium, 11);
+        PremiumBinding4.sViewsWithIds.put(R.id.imageView161, 12);
+        PremiumBinding4.sViewsWithIds.put(R.id.tvprice, 13);
+        PremiumBinding4.sViewsWithIds.put(R.id.details, 14);
+        PremiumBinding4.sViewsWithIds.put(R.id.tvprivacy, 15);
+        PremiumBinding4.sViewsWithIds.put(R.id.guideline14, 16);
+        PremiumBinding4.sViewsWithIds.put(R.id.tvterms, 17);
+        PremiumBinding4.sViewsWithIds.put(R.id.guideline15, 18);
+        PremiumBinding4.sViewsWithIds.put(R.id.cancelanytime, 19);
     }
     
     public PremiumBinding4(final View view) {
@@ -58,7 +58,7 @@ public final class PremiumBinding4 extends ContentEditBindingBase {
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
         // Set after every field is assigned, so code that reads the binding back from the root
         // view finds it complete.
-        view.setTag(R.IdRes.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

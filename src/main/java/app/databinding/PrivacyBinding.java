@@ -18,15 +18,15 @@ public final class PrivacyBinding extends ButtonCheckBindingBase {
     public long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.IdRes.IncludeBanner_top, 1);
-        PrivacyBinding.sViewsWithIds.put(R.IdRes.cross, 2);
-        PrivacyBinding.sViewsWithIds.put(R.IdRes.imgtwoperm, 3);
-        PrivacyBinding.sViewsWithIds.put(R.IdRes.textView4, 4);
-        PrivacyBinding.sViewsWithIds.put(R.IdRes.textView7, 5);
-        PrivacyBinding.sViewsWithIds.put(R.IdRes.txt_privacy_policy, 6);
-        PrivacyBinding.sViewsWithIds.put(R.IdRes.l1, 7);
-        PrivacyBinding.sViewsWithIds.put(R.IdRes.checkbox, 8);
-        PrivacyBinding.sViewsWithIds.put(R.IdRes.btnContinue, 9);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.IncludeBanner_top, 1);
+        PrivacyBinding.sViewsWithIds.put(R.id.cross, 2);
+        PrivacyBinding.sViewsWithIds.put(R.id.imgtwoperm, 3);
+        PrivacyBinding.sViewsWithIds.put(R.id.textView4, 4);
+        PrivacyBinding.sViewsWithIds.put(R.id.textView7, 5);
+        PrivacyBinding.sViewsWithIds.put(R.id.txt_privacy_policy, 6);
+        PrivacyBinding.sViewsWithIds.put(R.id.l1, 7);
+        PrivacyBinding.sViewsWithIds.put(R.id.checkbox, 8);
+        PrivacyBinding.sViewsWithIds.put(R.id.btnContinue, 9);
     }
     
     public PrivacyBinding(final View view) {
@@ -45,7 +45,7 @@ public final class PrivacyBinding extends ButtonCheckBindingBase {
         // uses, and requests a rebind.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
-        view.setTag(R.IdRes.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

@@ -17,9 +17,9 @@ public final class ScanHistoryBinding extends ListBindingBase {
     public long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.IdRes.empty_include, 1);
-        ScanHistoryBinding.sViewsWithIds.put(R.IdRes.IncludeBanner_bottom, 2);
-        ScanHistoryBinding.sViewsWithIds.put(R.IdRes.scanHistoryRv, 3);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.empty_include, 1);
+        ScanHistoryBinding.sViewsWithIds.put(R.id.IncludeBanner_bottom, 2);
+        ScanHistoryBinding.sViewsWithIds.put(R.id.scanHistoryRv, 3);
     }
     
     public ScanHistoryBinding(final View view) {
@@ -48,7 +48,7 @@ public final class ScanHistoryBinding extends ListBindingBase {
         super(view, constraintLayout, recyclerView, bindView, bind, null);
         this.mDirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
-        view.setTag(R.IdRes.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
     

@@ -25,22 +25,22 @@ public final class ScannerBinding extends CameraBaseBinding {
     public long mDirtyFlags;
     
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.IdRes.toolbar, 3);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.IncludeBanner_top, 4);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.IncludeNativeTop, 5);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.IncludeBanner_bottom, 6);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.IncludeNativeBottom, 7);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.btntakepic, 8);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.viewFinder, 9);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.cardView, 10);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.btnfrom, 11);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.ivfrom, 12);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.tvfrom, 13);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.guideline, 14);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.btnswap, 15);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.btnto, 16);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.ivto, 17);
-        ScannerBinding.sViewsWithIds.put(R.IdRes.tvto, 18);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.toolbar, 3);
+        ScannerBinding.sViewsWithIds.put(R.id.IncludeBanner_top, 4);
+        ScannerBinding.sViewsWithIds.put(R.id.IncludeNativeTop, 5);
+        ScannerBinding.sViewsWithIds.put(R.id.IncludeBanner_bottom, 6);
+        ScannerBinding.sViewsWithIds.put(R.id.IncludeNativeBottom, 7);
+        ScannerBinding.sViewsWithIds.put(R.id.btntakepic, 8);
+        ScannerBinding.sViewsWithIds.put(R.id.viewFinder, 9);
+        ScannerBinding.sViewsWithIds.put(R.id.cardView, 10);
+        ScannerBinding.sViewsWithIds.put(R.id.btnfrom, 11);
+        ScannerBinding.sViewsWithIds.put(R.id.ivfrom, 12);
+        ScannerBinding.sViewsWithIds.put(R.id.tvfrom, 13);
+        ScannerBinding.sViewsWithIds.put(R.id.guideline, 14);
+        ScannerBinding.sViewsWithIds.put(R.id.btnswap, 15);
+        ScannerBinding.sViewsWithIds.put(R.id.btnto, 16);
+        ScannerBinding.sViewsWithIds.put(R.id.ivto, 17);
+        ScannerBinding.sViewsWithIds.put(R.id.tvto, 18);
     }
     
     public ScannerBinding(final View view) {
@@ -108,7 +108,7 @@ public final class ScannerBinding extends CameraBaseBinding {
         this.layoutNativeTop.setTag((Object)null);
         this.layoutNativeBottom.setTag((Object)null);
         ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
-        view.setTag(R.IdRes.dataBinding, (Object)this);
+        view.setTag(R.id.dataBinding, (Object)this);
         // Runs last so the rebind request sees a fully built binding with its tag attached.
         this.invalidateAll();
     }

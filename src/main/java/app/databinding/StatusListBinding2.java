@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.screen.MultiTypeHolder;
-import com.qr.whatscan.whats.web.qrscan.R.ViewIds;
+import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
@@ -18,9 +18,9 @@ public final class StatusListBinding2 extends RecyclerBannerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
-        sparseIntArray.put(ViewIds.empty_include, 1);
-        sparseIntArray.put(ViewIds.IncludeBanner_bottom, 2);
-        sparseIntArray.put(ViewIds.rvStatusList, 3);
+        sparseIntArray.put(R.id.empty_include, 1);
+        sparseIntArray.put(R.id.IncludeBanner_bottom, 2);
+        sparseIntArray.put(R.id.rvStatusList, 3);
     }
 
     // Clears the dirty flags once the bindings have run.
@@ -54,7 +54,7 @@ public final class StatusListBinding2 extends RecyclerBannerBinding {
         this.dirtyFlags = -1;
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Runs last, once the binding is tagged on root, and leaves dirtyFlags at 1.
         x();
     }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.qr.whatscan.whats.web.qrscan.R.ViewIds;
+import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
@@ -18,13 +18,13 @@ public final class StatusViewerBinding extends ImagePreviewBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
-        sparseIntArray.put(ViewIds.toolbar, 1);
-        sparseIntArray.put(ViewIds.IncludeBanner_top, 2);
-        sparseIntArray.put(ViewIds.statusImg, 3);
-        sparseIntArray.put(ViewIds.bottonbar, 4);
-        sparseIntArray.put(ViewIds.delete, 5);
-        sparseIntArray.put(ViewIds.share, 6);
-        sparseIntArray.put(ViewIds.save, 7);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sparseIntArray.put(R.id.IncludeBanner_top, 2);
+        sparseIntArray.put(R.id.statusImg, 3);
+        sparseIntArray.put(R.id.bottonbar, 4);
+        sparseIntArray.put(R.id.delete, 5);
+        sparseIntArray.put(R.id.share, 6);
+        sparseIntArray.put(R.id.save, 7);
     }
 
     // Clears the dirty flags once the bindings have run.
@@ -63,7 +63,7 @@ public final class StatusViewerBinding extends ImagePreviewBinding {
         this.dirtyFlags = -1;
         final ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[0];
         constraintLayout2.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         x();
     }
 

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.qr.whatscan.whats.web.qrscan.R.ViewIds;
+import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
@@ -22,52 +22,52 @@ public final class SubscriptionPlansBinding extends FilterBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
-        sparseIntArray.put(ViewIds.btncross, 1);
-        sparseIntArray.put(ViewIds.textView, 2);
-        sparseIntArray.put(ViewIds.textView11, 3);
-        sparseIntArray.put(ViewIds.constraintLayout7, 4);
+        sparseIntArray.put(R.id.btncross, 1);
+        sparseIntArray.put(R.id.textView, 2);
+        sparseIntArray.put(R.id.textView11, 3);
+        sparseIntArray.put(R.id.constraintLayout7, 4);
         // Each plan takes consecutive slots: card, inner layout, label, price, checkbox. Lifetime
         // is 5 to 9, monthly 16 to 20, three months 21 to 25, six months 26 to 30, yearly 31 to
         // 35; weekly has an extra image at 13, so it spans 10 to 15.
-        sparseIntArray.put(ViewIds.cvlifetime, 5);
-        sparseIntArray.put(ViewIds.cllifetime, 6);
-        sparseIntArray.put(ViewIds.textView14, 7);
-        sparseIntArray.put(ViewIds.tvpricelifetime, 8);
-        sparseIntArray.put(ViewIds.cblifetime, 9);
-        sparseIntArray.put(ViewIds.cvweekly, 10);
-        sparseIntArray.put(ViewIds.clweekly, 11);
-        sparseIntArray.put(ViewIds.textViewweekly, 12);
-        sparseIntArray.put(ViewIds.imageView3, 13);
-        sparseIntArray.put(ViewIds.tvpriceweekly, 14);
-        sparseIntArray.put(ViewIds.cbweekly, 15);
-        sparseIntArray.put(ViewIds.cvmonthly, 16);
-        sparseIntArray.put(ViewIds.clmonthly, 17);
-        sparseIntArray.put(ViewIds.textViewmonthly, 18);
-        sparseIntArray.put(ViewIds.tvpricemonthly, 19);
-        sparseIntArray.put(ViewIds.cbmonthly, 20);
-        sparseIntArray.put(ViewIds.cvthreemonths, 21);
-        sparseIntArray.put(ViewIds.clthreemonths, 22);
-        sparseIntArray.put(ViewIds.textViewthreemonths, 23);
-        sparseIntArray.put(ViewIds.tvpricethreemonths, 24);
-        sparseIntArray.put(ViewIds.cbthreemonths, 25);
-        sparseIntArray.put(ViewIds.cvsixmonths, 26);
-        sparseIntArray.put(ViewIds.clsixmonths, 27);
-        sparseIntArray.put(ViewIds.textViewsixmonths, 28);
-        sparseIntArray.put(ViewIds.tvpricesixmonths, 29);
-        sparseIntArray.put(ViewIds.cbsixmonths, 30);
-        sparseIntArray.put(ViewIds.cvyearly, 31);
-        sparseIntArray.put(ViewIds.clyearly, 32);
-        sparseIntArray.put(ViewIds.textViewyearly, 33);
-        sparseIntArray.put(ViewIds.tvpriceyearly, 34);
-        sparseIntArray.put(ViewIds.cbyearly, 35);
-        sparseIntArray.put(ViewIds.bottomCL, 36);
-        sparseIntArray.put(ViewIds.btncontinue, 37);
-        sparseIntArray.put(ViewIds.tvsub, 38);
-        sparseIntArray.put(ViewIds.tvpriceandduration, 39);
-        sparseIntArray.put(ViewIds.guideline1, 40);
-        sparseIntArray.put(ViewIds.cancelsubtext, 41);
-        sparseIntArray.put(ViewIds.NoCommitmentTv, 42);
-        sparseIntArray.put(ViewIds.tvtermsofservice, 43);
+        sparseIntArray.put(R.id.cvlifetime, 5);
+        sparseIntArray.put(R.id.cllifetime, 6);
+        sparseIntArray.put(R.id.textView14, 7);
+        sparseIntArray.put(R.id.tvpricelifetime, 8);
+        sparseIntArray.put(R.id.cblifetime, 9);
+        sparseIntArray.put(R.id.cvweekly, 10);
+        sparseIntArray.put(R.id.clweekly, 11);
+        sparseIntArray.put(R.id.textViewweekly, 12);
+        sparseIntArray.put(R.id.imageView3, 13);
+        sparseIntArray.put(R.id.tvpriceweekly, 14);
+        sparseIntArray.put(R.id.cbweekly, 15);
+        sparseIntArray.put(R.id.cvmonthly, 16);
+        sparseIntArray.put(R.id.clmonthly, 17);
+        sparseIntArray.put(R.id.textViewmonthly, 18);
+        sparseIntArray.put(R.id.tvpricemonthly, 19);
+        sparseIntArray.put(R.id.cbmonthly, 20);
+        sparseIntArray.put(R.id.cvthreemonths, 21);
+        sparseIntArray.put(R.id.clthreemonths, 22);
+        sparseIntArray.put(R.id.textViewthreemonths, 23);
+        sparseIntArray.put(R.id.tvpricethreemonths, 24);
+        sparseIntArray.put(R.id.cbthreemonths, 25);
+        sparseIntArray.put(R.id.cvsixmonths, 26);
+        sparseIntArray.put(R.id.clsixmonths, 27);
+        sparseIntArray.put(R.id.textViewsixmonths, 28);
+        sparseIntArray.put(R.id.tvpricesixmonths, 29);
+        sparseIntArray.put(R.id.cbsixmonths, 30);
+        sparseIntArray.put(R.id.cvyearly, 31);
+        sparseIntArray.put(R.id.clyearly, 32);
+        sparseIntArray.put(R.id.textViewyearly, 33);
+        sparseIntArray.put(R.id.tvpriceyearly, 34);
+        sparseIntArray.put(R.id.cbyearly, 35);
+        sparseIntArray.put(R.id.bottomCL, 36);
+        sparseIntArray.put(R.id.btncontinue, 37);
+        sparseIntArray.put(R.id.tvsub, 38);
+        sparseIntArray.put(R.id.tvpriceandduration, 39);
+        sparseIntArray.put(R.id.guideline1, 40);
+        sparseIntArray.put(R.id.cancelsubtext, 41);
+        sparseIntArray.put(R.id.NoCommitmentTv, 42);
+        sparseIntArray.put(R.id.tvtermsofservice, 43);
     }
 
     // Clears the dirty flags once the bindings have run.
@@ -149,7 +149,7 @@ public final class SubscriptionPlansBinding extends FilterBinding {
         this.dirtyFlags = -1;
         final ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[0];
         constraintLayout9.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         x();
     }
 

@@ -16,10 +16,10 @@ public final class ToolbarBannerBinding extends ListScreenBinding {
     static {
         // Slot 0 is the root view; the toolbar, the two includes and the list take slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.empty_include, 2);
-        sViewsWithIds.put(R.ViewIds.IncludeBanner_bottom, 3);
-        sViewsWithIds.put(R.ViewIds.Rvimages, 4);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.empty_include, 2);
+        sViewsWithIds.put(R.id.IncludeBanner_bottom, 3);
+        sViewsWithIds.put(R.id.Rvimages, 4);
     }
 
     public long mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public final class ToolbarBannerBinding extends ListScreenBinding {
                 null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         requestRebind();
     }
 

@@ -23,9 +23,9 @@ public final class VideoEditorBinding extends VideoPlayerBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.IncludeBanner_top, 2);
-        sViewsWithIds.put(R.ViewIds.videoView, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.IncludeBanner_top, 2);
+        sViewsWithIds.put(R.id.videoView, 3);
     }
 
     public VideoEditorBinding(View view) {
@@ -41,7 +41,7 @@ public final class VideoEditorBinding extends VideoPlayerBindingBase {
                 (VideoView) objArrMapBindings[3]
         );
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         requestRebind();
     }
 
@@ -49,23 +49,23 @@ public final class VideoEditorBinding extends VideoPlayerBindingBase {
     private static androidx.appcompat.widget.z3_2 bindToolbar(View rootView) {
         // id always holds the view being checked, so the exception names the first one missing.
         // The order is backarrow, delete, save, share, toolbar_Cl, top_name_tv.
-        int id = R.ViewIds.backarrow;
-        ImageView backArrow = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.backarrow);
+        int id = R.id.backarrow;
+        ImageView backArrow = (ImageView) ViewFinder.findChildViewById(rootView, R.id.backarrow);
         if (backArrow != null) {
-            id = R.ViewIds.delete;
-            ImageView delete = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.delete);
+            id = R.id.delete;
+            ImageView delete = (ImageView) ViewFinder.findChildViewById(rootView, R.id.delete);
             if (delete != null) {
-                id = R.ViewIds.save;
-                ImageView save = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.save);
+                id = R.id.save;
+                ImageView save = (ImageView) ViewFinder.findChildViewById(rootView, R.id.save);
                 if (save != null) {
-                    id = R.ViewIds.share;
-                    ImageView share = (ImageView) ViewFinder.findChildViewById(rootView, R.ViewIds.share);
+                    id = R.id.share;
+                    ImageView share = (ImageView) ViewFinder.findChildViewById(rootView, R.id.share);
                     if (share != null) {
-                        id = R.ViewIds.toolbar_Cl;
-                        ConstraintLayout toolbarLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.ViewIds.toolbar_Cl);
+                        id = R.id.toolbar_Cl;
+                        ConstraintLayout toolbarLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.toolbar_Cl);
                         if (toolbarLayout != null) {
-                            id = R.ViewIds.top_name_tv;
-                            TextView topName = (TextView) ViewFinder.findChildViewById(rootView, R.ViewIds.top_name_tv);
+                            id = R.id.top_name_tv;
+                            TextView topName = (TextView) ViewFinder.findChildViewById(rootView, R.id.top_name_tv);
                             if (topName != null) {
                                 // The cast requires the include's root to be a ConstraintLayout.
                                 // Any other type throws ClassCastException.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.v_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.qr.whatscan.whats.web.qrscan.R.ViewIds;
+import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
@@ -20,11 +20,11 @@ public final class WifiQrBinding extends FormBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
-        sparseIntArray.put(ViewIds.toolbar, 1);
-        sparseIntArray.put(ViewIds.SSID_wifiQrEt, 2);
-        sparseIntArray.put(ViewIds.PasswordWifiQrEt, 3);
-        sparseIntArray.put(ViewIds.wifitypeSpinner, 4);
-        sparseIntArray.put(ViewIds.wifibtnGenerateQR, 5);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sparseIntArray.put(R.id.SSID_wifiQrEt, 2);
+        sparseIntArray.put(R.id.PasswordWifiQrEt, 3);
+        sparseIntArray.put(R.id.wifitypeSpinner, 4);
+        sparseIntArray.put(R.id.wifibtnGenerateQR, 5);
     }
 
     // Clears the dirty flags once the bindings have run.
@@ -62,7 +62,7 @@ public final class WifiQrBinding extends FormBinding {
         // rootLayout is a superclass field; its tag is cleared before this binding is stored on
         // root.
         rootLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         x();
     }
 
