@@ -19,7 +19,7 @@ import com.facebook.internal.a0_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import callbacks.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.datastore.ViewFactoryLambda;
 
@@ -47,13 +47,14 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.config.AppConfig;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 /**
  * Exit screen. It wires the toolbar, rating, exit and feedback controls, a top banner and a
  * countdown job. The job is restarted on every resume and cancelled on destroy.
  */
 public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
+    public static final int DefaultSize = 0;
 
     public final LazyViewModel viewModel;
     public Job job;
@@ -128,7 +129,7 @@ public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
 
         rateDialogBindingBase.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
 
-        BackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         ei_2.w(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is tied to the view lifecycle owner, so it is dropped when this view is
         // destroyed and the next view registers its own.

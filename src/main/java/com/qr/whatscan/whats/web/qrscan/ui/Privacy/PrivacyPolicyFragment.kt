@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ads.AppSettings
-import ads.BannerAds
+import app.ads.BannerAds
 import com.facebook.b_2
 import app.config.AppConfig
 import app.di.FragmentNavigator

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.navigation.fragment.navArgs
 import app.ads.AppSettings
-import ads.BannerAds
+import app.ads.BannerAds
 import app.ads.NativeAdHelper
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
