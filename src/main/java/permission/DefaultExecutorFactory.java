@@ -69,7 +69,7 @@ public final class DefaultExecutorFactory implements ObjectFactory, Shutdownable
             b_2 tinyDB = new b_2(context);
             // The saved "Font" entry marks the current choice among the cached fonts.
             categoryFontAdapter.updateFonts(tinyDB.b("Font", ""), AppConfig.resultList);
-            ((RecyclerView) inflate.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) inflate.recyclerView).setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             ((RecyclerView) inflate.recyclerView).setAdapter(categoryFontAdapter);
             // Selecting a font goes through FontSelectAction with the same store and callback.
             categoryFontAdapter.listener = new FontSelectAction(tinyDB, callback2, 1);

@@ -16,7 +16,9 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.facebook.internal.a0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.gms.internal.ads.ab_2;
 import com.google.android.gms.internal.ads.pc_2;
 import com.google.android.gms.maps.model.LatLng;
@@ -124,7 +126,6 @@ import reactive.Notifier;
 import reactive.ResultListener;
 import reactive.SubscriptionListener;
 import retries.RetryFunction;
-import review.ReviewDetails;
 import scheduling.Cleaner;
 import scheduling.Sender;
 import scheduling.StoreHolder;
@@ -137,7 +138,6 @@ import storage.StoreRunnable;
 import subscribers.Subscriber;
 import synchronization.Filter;
 import tasks.CompleteListener;
-import tasks.PendingTask;
 import tasks.SuccessListener;
 import tasks.TaskContinuation;
 import tasks.TaskHandle;
@@ -620,14 +620,14 @@ public final class CallbackAdapter implements ImageConsumer, CompleteListener, R
                 // Any other index starts the review flow only when the review request succeeded.
                 ExitFragment fragment = (ExitFragment) obj;
                 if (task.isSuccessful()) {
-                    ReviewDetails reviewInfo = (ReviewDetails) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
                     // Any exception while starting the flow is dropped, so a review problem never
                     // reaches the exit screen.
                     try {
-                        a0_2 reviewManager = fragment.reviewManager;
+                        ReviewManager reviewManager = fragment.adHelper;
                         // Without a review manager, nothing is launched.
                         if (reviewManager != null) {
-                            PendingTask flow = reviewManager.f(fragment.requireActivity(), reviewInfo);
+                            Task<Void> flow = reviewManager.launchReviewFlow(fragment.requireActivity(), reviewInfo);
                             if (flow != null) {
                                 flow.addOnCompleteListener(new IndexedCallback(0));
                             }

@@ -12,7 +12,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.facebook.internal.a0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMainActivity;
 
@@ -21,13 +24,11 @@ import app.click.ClickDispatcher;
 import app.databinding.ResultDialogBinding;
 import app.ui.feedback.ReviewCoroutine;
 import adapters.DismissClickListener;
-import tasks.ReviewTask;
 import mlkit.logging.AppConfig;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import mlkit.logging.ViewFinder;
-import review.ReviewClient;
 
 import java.util.List;
 
@@ -48,8 +49,8 @@ public abstract class LoginDialogs {
             if (applicationContext != null) {
                 reviewContext = applicationContext;
             }
-            a0_2 create = new a0_2(new ReviewClient(reviewContext));
-            ReviewTask requestReviewFlow = create.h();
+            ReviewManager create = ReviewManagerFactory.create(reviewContext);
+            Task<ReviewInfo> requestReviewFlow = create.requestReviewFlow();
             requestReviewFlow.addOnCompleteListener(new CallbackDispatcher(2));
         } catch (Exception e) {
             e.printStackTrace();

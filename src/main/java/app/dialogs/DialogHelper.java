@@ -95,40 +95,40 @@ public final class DialogHelper implements z_2, h_2, l0_2, z5_2, f_2 {
         View view = LayoutInflater.from(context).inflate(R.layout.prank_call_dialog_watch_ad, null, false);
         // i is reassigned before each lookup, so when a lookup fails it still holds that view's id
         // for the exception message.
-        int i = R.ViewIds.SubscribeNow;
+        int i = R.id.SubscribeNow;
         LinearLayout WatchAD = (LinearLayout) ta_2.b(view, i);
         if (WatchAD != null) {
-            i = R.ViewIds.btncross;
+            i = R.id.btncross;
             ImageView btncross = (ImageView) ta_2.b(view, i);
             if (btncross != null) {
-                i = R.ViewIds.cancelAnytimeTV;
+                i = R.id.cancelAnytimeTV;
                 TextView cancelAnytime = (TextView) ta_2.b(view, i);
                 if (cancelAnytime != null) {
-                    i = R.ViewIds.diamondIV;
+                    i = R.id.diamondIV;
                     ImageView diamondIV = (ImageView) ta_2.b(view, i);
                     if (diamondIV != null) {
-                        i = R.ViewIds.imageView32;
+                        i = R.id.imageView32;
                         ImageView imageView32 = (ImageView) ta_2.b(view, i);
                         if (imageView32 != null) {
-                            i = R.ViewIds.pricePer;
+                            i = R.id.pricePer;
                             TextView pricePerCall = (TextView) ta_2.b(view, i);
                             if (pricePerCall != null) {
-                                i = R.ViewIds.privacyPolicyTV;
+                                i = R.id.privacyPolicyTV;
                                 TextView privacyPolicyTV = (TextView) ta_2.b(view, i);
                                 if (privacyPolicyTV != null) {
-                                    i = R.ViewIds.purpose;
+                                    i = R.id.purpose;
                                     TextView tvtext = (TextView) ta_2.b(view, i);
                                     if (tvtext != null) {
-                                        i = R.ViewIds.subscribeBtn;
+                                        i = R.id.subscribeBtn;
                                         LinearLayout subscribeBtn = (LinearLayout) ta_2.b(view, i);
                                         if (subscribeBtn != null) {
-                                            i = R.ViewIds.termsOfServices;
+                                            i = R.id.termsOfServices;
                                             TextView termsOfServices = (TextView) ta_2.b(view, i);
                                             if (termsOfServices != null) {
-                                                i = R.ViewIds.tvpremiumbtntext;
+                                                i = R.id.tvpremiumbtntext;
                                                 TextView tvpremiumbtntext = (AppCompatTextView) ta_2.b(view, i);
                                                 if (tvpremiumbtntext != null) {
-                                                    i = R.ViewIds.watchRewardedADBtnLL;
+                                                    i = R.id.watchRewardedADBtnLL;
                                                     LinearLayout watchAD = (LinearLayout) ta_2.b(view, i);
                                                     if (watchAD != null) {
                                                         // The inflated root is cast directly, so the
@@ -226,7 +226,7 @@ public final class DialogHelper implements z_2, h_2, l0_2, z5_2, f_2 {
             // Gives an empty string when no "Msg Font" value has been saved.
             String string = sharedPreferences.getString("Msg Font", "");
             categoryFontAdapter.updateFonts(string, fontList);
-            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             ((RecyclerView) binding.recyclerView).setAdapter(categoryFontAdapter);
             categoryFontAdapter.listener = new FontPrefSaver(context, callback, 1);
         }
@@ -401,22 +401,22 @@ public final class DialogHelper implements z_2, h_2, l0_2, z5_2, f_2 {
     public static void showMessageDialog(Context context, String str, int i, final uk.a_2 onConfirm, final uk.a_2 onCancel) {
         final Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.bheek_wala_dialog_layout, null, false);
-        int i2 = R.ViewIds.btncancel;
+        int i2 = R.id.btncancel;
         TextView btncancel = (TextView) ta_2.b(view, i2);
         if (btncancel != null) {
-            i2 = R.ViewIds.btnok;
+            i2 = R.id.btnok;
             CardView btnok = (CardView) ta_2.b(view, i2);
             if (btnok != null) {
-                i2 = R.ViewIds.constraintLayout15;
+                i2 = R.id.constraintLayout15;
                 ConstraintLayout layouts = (ConstraintLayout) ta_2.b(view, i2);
                 if (layouts != null) {
-                    i2 = R.ViewIds.guideline22;
+                    i2 = R.id.guideline22;
                     Guideline guideline4 = (Guideline) ta_2.b(view, i2);
                     if (guideline4 != null) {
-                        i2 = R.ViewIds.ivimage;
+                        i2 = R.id.ivimage;
                         ImageView image = (ImageView) ta_2.b(view, i2);
                         if (image != null) {
-                            i2 = R.ViewIds.tvtextoffeature;
+                            i2 = R.id.tvtextoffeature;
                             TextView texts = (TextView) ta_2.b(view, i2);
                             if (texts != null) {
                                 // The root view is cast to CardView, so the layout root must be

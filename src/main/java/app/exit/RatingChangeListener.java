@@ -6,11 +6,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.RatingBar;
 
-import com.facebook.internal.a0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ui.Exit.ExitFragment;
 
-import tasks.PendingTask;
 
 /**
  * Routes a rating change by its value. Above 4 goes to the task from adHelper.h(); 4 or below
@@ -25,15 +26,15 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-        PendingTask h;
+        Task<ReviewInfo> h;
         int i = ExitFragment.DefaultSize;
         ExitFragment exitFragment = this.exitFragment;
         ei_2.x(exitFragment, "this$0");
         // Only ratings strictly above 4.0 take this branch, and NaN also lands here because it
         // fails the <= test. A null adHelper or a null task does nothing.
         if (!(f <= 4.0f)) {
-            a0_2 reviewHelper = exitFragment.adHelper;
-            if (reviewHelper != null && (h = reviewHelper.h()) != null) {
+            ReviewManager reviewHelper = exitFragment.adHelper;
+            if (reviewHelper != null && (h = reviewHelper.requestReviewFlow()) != null) {
                 h.addOnCompleteListener(new CallbackAdapter(2, exitFragment));
                 return;
             }

@@ -170,8 +170,7 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
         arrayList.add(new LanguagesModel(R.drawable.ic_turkish, "Turkish", "tr"));
         PurchaseBinding purchaseBinding8 = this.binding;
         ei_2.u(purchaseBinding8);
-        requireContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         RecyclerView recyclerView = purchaseBinding8.featureList;
         recyclerView.setLayoutManager(linearLayoutManager);
         LanguagesAdapter languagesAdapter = this.languageAdapter;

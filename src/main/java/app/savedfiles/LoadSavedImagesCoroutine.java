@@ -69,7 +69,7 @@ public final class LoadSavedImagesCoroutine extends SuspendLambda implements Fun
         // The list field is replaced on every run, so rerunning picks up files saved or deleted
         // since the last run.
         whatscansavedimagesFragment.images = MediaUtils.listStatusFilesContaining(new File(filesDir, "Downloads"), ".jpg");
-        whatscansavedimagesFragment.getRvImages().setLayoutManager(new StaggeredGridLayoutManager(2));
+        whatscansavedimagesFragment.getRvImages().setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         Context contextRequireContext = whatscansavedimagesFragment.requireContext();
         ei_2.w(contextRequireContext, "requireContext(...)");
         ArrayList<File> arrayList = whatscansavedimagesFragment.images;

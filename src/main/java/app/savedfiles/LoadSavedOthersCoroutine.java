@@ -70,8 +70,7 @@ public final class LoadSavedOthersCoroutine extends SuspendLambda implements Fun
         // since the last run.
         whatscansavedothersFragment.others = MediaUtils.listMediaFiles(new File(filesDir, "Downloads"));
         RecyclerView rvOthers = whatscansavedothersFragment.getRvOthers();
-        whatscansavedothersFragment.requireActivity();
-        rvOthers.setLayoutManager(new LinearLayoutManager(1));
+        rvOthers.setLayoutManager(new LinearLayoutManager(whatscansavedothersFragment.requireActivity(), RecyclerView.VERTICAL, false));
         FragmentActivity fragmentActivityRequireActivity2 = whatscansavedothersFragment.requireActivity();
         ei_2.w(fragmentActivityRequireActivity2, "requireActivity(...)");
         ArrayList<Object> arrayList = whatscansavedothersFragment.others;

@@ -69,7 +69,7 @@ public final class LoadSavedVideosCoroutine extends SuspendLambda implements Fun
         // The list field is replaced on every run, so rerunning picks up files saved or deleted
         // since the last run.
         whatscansavedvideosFragment.videos = MediaUtils.listStatusFilesContaining(new File(filesDir, "Downloads"), ".mp4");
-        whatscansavedvideosFragment.getRvVideos().setLayoutManager(new StaggeredGridLayoutManager(2));
+        whatscansavedvideosFragment.getRvVideos().setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         Context contextRequireContext = whatscansavedvideosFragment.requireContext();
         ei_2.w(contextRequireContext, "requireContext(...)");
         ArrayList<File> arrayList = whatscansavedvideosFragment.videos;

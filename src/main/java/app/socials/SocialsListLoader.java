@@ -74,10 +74,9 @@ public final class SocialsListLoader extends SuspendLambda implements Function2<
             AppConfig.imageList.addAll(socialsRVFragment.recentItems);
             socialsRVFragment.getSocialsRVAdapter().setItems(socialsRVFragment.recentItems);
             RecyclerView recyclerView = ((RefreshableListBinding) socialsRVFragment.getBinding()).recyclerView;
-            socialsRVFragment.requireContext();
             // 8 is View.GONE. The loading controls are hidden and the refresh spinner stopped only
             // after the adapter is set.
-            recyclerView.setLayoutManager(new GridLayoutManager(2));
+            recyclerView.setLayoutManager(new GridLayoutManager(socialsRVFragment.requireContext(), 2));
             ((RefreshableListBinding) socialsRVFragment.getBinding()).recyclerView.setAdapter(socialsRVFragment.getSocialsRVAdapter());
             ((ConstraintLayout) ((RefreshableListBinding) socialsRVFragment.getBinding()).mediaControls.root).setVisibility(8);
             ((RefreshableListBinding) socialsRVFragment.getBinding()).swipeRefresh.setRefreshing(false);

@@ -38,14 +38,14 @@ public final /* synthetic */ class AiGeneratedImagesClickListener implements Vie
                 // The interstitial counter runs before the destination change, with the host
                 // activity, in both branches that show it.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
-                fragment.getNavController().m(R.ViewIds.zenroFenFragment, null);
+                fragment.getNavController().m(R.id.zenroFenFragment, null);
                 return;
             case 1:
                 int i12 = AiGeneratedImagesFragment.DEFAULT_INDEX;
                 ei_2.x(fragment, "this$0");
                 // Unlike the other two branches, this one goes to its destination without the
                 // interstitial counter.
-                fragment.getNavController().m(R.ViewIds.inAppOneFragment, null);
+                fragment.getNavController().m(R.id.inAppOneFragment, null);
                 return;
             default:
                 int i13 = AiGeneratedImagesFragment.DEFAULT_INDEX;
@@ -53,7 +53,7 @@ public final /* synthetic */ class AiGeneratedImagesClickListener implements Vie
                 FragmentActivity requireActivity2 = fragment.requireActivity();
                 ei_2.w(requireActivity2, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity2);
-                fragment.getNavController().m(R.ViewIds.textToImageFragment, null);
+                fragment.getNavController().m(R.id.textToImageFragment, null);
                 return;
         }
     }

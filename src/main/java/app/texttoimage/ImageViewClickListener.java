@@ -43,7 +43,7 @@ public final /* synthetic */ class ImageViewClickListener implements View.OnClic
                 // throwing instead of going on.
                 app.bundle.NavController navController = imageViewFragment.navController;
                 if (navController != null) {
-                    navController.m(R.ViewIds.aiGeneratedImagesFragment, null);
+                    navController.m(R.id.aiGeneratedImagesFragment, null);
                     return;
                 } else {
                     ei_2.R("navController");
@@ -55,7 +55,7 @@ public final /* synthetic */ class ImageViewClickListener implements View.OnClic
                 // This branch shows no interstitial before moving on, unlike branch 0.
                 app.bundle.NavController navController2 = imageViewFragment.navController;
                 if (navController2 != null) {
-                    navController2.m(R.ViewIds.inAppOneFragment, null);
+                    navController2.m(R.id.inAppOneFragment, null);
                     return;
                 } else {
                     ei_2.R("navController");

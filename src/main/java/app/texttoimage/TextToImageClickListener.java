@@ -112,7 +112,7 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity5);
                 app.bundle.NavController navController = fragment.navController;
                 if (navController != null) {
-                    navController.m(R.ViewIds.aiGeneratedImagesFragment, null);
+                    navController.m(R.id.aiGeneratedImagesFragment, null);
                     return;
                 } else {
                     ei_2.R("navController");
@@ -128,7 +128,7 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity6);
                 app.bundle.NavController navController2 = fragment.navController;
                 if (navController2 != null) {
-                    navController2.m(R.ViewIds.zenroFenFragment, null);
+                    navController2.m(R.id.zenroFenFragment, null);
                     return;
                 } else {
                     ei_2.R("navController");

@@ -74,7 +74,7 @@ public final class DownloadWsImageLoader extends SuspendLambda implements Functi
 
         RecyclerView recyclerView = downloadWsImageFragment.getRecyclerView();
         // Two staggered columns, so images of different heights pack without gaps.
-        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2));
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
         Context requireContext = downloadWsImageFragment.requireContext();
         ei_2.w(requireContext, "requireContext(...)");

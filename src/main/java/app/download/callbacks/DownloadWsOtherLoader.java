@@ -72,11 +72,8 @@ public final class DownloadWsOtherLoader extends SuspendLambda implements Functi
         downloadWsOtherFragment.imagesList = MediaUtils.listMediaFiles(new File(filesDir, "Downloads"));
 
         RecyclerView recyclerView = downloadWsOtherFragment.getRecyclerView();
-        // The result is discarded, but requireActivity still throws IllegalStateException if the
-        // fragment is detached, which stops the loader before the list is touched.
-        downloadWsOtherFragment.requireActivity();
         // A linear list rather than the image loader's two-column grid.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(downloadWsOtherFragment.requireActivity(), RecyclerView.VERTICAL, false));
 
         FragmentActivity requireActivity = downloadWsOtherFragment.requireActivity();
         ei_2.w(requireActivity, "requireActivity(...)");

@@ -72,7 +72,7 @@ public final class LoadVideoListCoroutine extends SuspendLambda implements Funct
         // Only names containing ".mp4" under filesDir/Downloads are listed.
         downloadWsVideoFragment.vidList = MediaUtils.listStatusFilesContaining(new File(filesDir, "Downloads"), ".mp4");
         // Two columns.
-        downloadWsVideoFragment.getRecyclerView().setLayoutManager(new StaggeredGridLayoutManager(2));
+        downloadWsVideoFragment.getRecyclerView().setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         Context reqContext = downloadWsVideoFragment.requireContext();
         ei_2.w(reqContext, "requireContext(...)");
         ArrayList mediaList = downloadWsVideoFragment.vidList;

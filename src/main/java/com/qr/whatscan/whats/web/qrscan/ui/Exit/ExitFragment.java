@@ -15,7 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.facebook.internal.a0_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -33,7 +34,6 @@ import app.di.FragmentNavigator;
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
 
-import helpers.ContextHolder;
 
 import app.actions.SwitchLambda;
 
@@ -57,7 +57,7 @@ public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
 
     public final LazyViewModel viewModel;
     public Job job;
-    public a0_2 adHelper;
+    public ReviewManager adHelper;
 
     public ExitFragment() {
         super(R.layout.fragment_exit);
@@ -79,7 +79,7 @@ public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
             context = c;
         }
 
-        adHelper = new a0_2(new ContextHolder(context));
+        adHelper = ReviewManagerFactory.create(context);
 
         boolean isSplashShown = AppConfig.isSplashShown;
 

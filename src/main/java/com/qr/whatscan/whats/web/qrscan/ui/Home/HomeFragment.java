@@ -209,10 +209,8 @@ public final class HomeFragment extends HomeFragmentBase {
                 new SwitchLambda(16, this));
         binding.toolbar.primaryImage.setOnClickListener(new HomeClickListener(this, 0));
         binding.toolbar.secondaryImage.setOnClickListener(new HomeClickListener(this, 1));
-        // Throws if the fragment is not attached to a context.
-        requireContext();
-        GridLayoutManager manager = new GridLayoutManager(2);
-        manager.g = new HomeSpanSizeLookup(this);
+        GridLayoutManager manager = new GridLayoutManager(requireContext(), 2);
+        manager.setSpanSizeLookup(new HomeSpanSizeLookup(this));
         binding.recyclerView.setLayoutManager(manager);
         binding.recyclerView.setAdapter(adapter);
         try {

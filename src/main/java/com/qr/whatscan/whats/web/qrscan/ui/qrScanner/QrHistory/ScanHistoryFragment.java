@@ -85,7 +85,7 @@ public final class ScanHistoryFragment extends BindingFragment {
         // and, from the emptiness check on, a flag meaning "list is empty". Changing its starting
         // value affects all three.
         int i = 1;
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(i);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(i, StaggeredGridLayoutManager.VERTICAL);
         ((ListBindingBase) getBinding()).scanHistoryRv.setLayoutManager(layoutManager);
         
         // Fetching data from the database
