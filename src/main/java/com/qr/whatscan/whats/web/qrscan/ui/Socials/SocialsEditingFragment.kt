@@ -11,7 +11,7 @@ import androidx.activity.addCallback
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AppSettings
-import ads.BannerAds
+import app.ads.BannerAds
 import app.adapter.OptionsAdapter
 import com.bumptech.glide.Glide
 import com.facebook.b_2

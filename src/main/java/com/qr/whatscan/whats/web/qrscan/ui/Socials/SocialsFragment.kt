@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ads.AppSettings
-import ads.BannerAds
+import app.ads.BannerAds
 import app.adapter.SocialsPagerAdapter
 import app.config.AppConfig
 import app.di.FragmentNavigator

@@ -2,7 +2,7 @@ package com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.buisnessWaStatuses
 
 import app.status.adapters.StatusAdapter
 import ads.AdUnits
-import ads.BannerAds
+import app.ads.BannerAds
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -1,7 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr
 
 import app.ads.AppSettings
-import ads.BannerAds
+import app.ads.BannerAds
 import android.os.Bundle
 import android.util.Patterns
 import android.view.View

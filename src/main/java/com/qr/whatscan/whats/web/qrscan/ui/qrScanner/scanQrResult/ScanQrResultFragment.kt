@@ -2,7 +2,7 @@ package com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQrResult
 
 import actions.ActionHandler
 import app.ads.AppSettings
-import ads.BannerAds
+import app.ads.BannerAds
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
