@@ -37,7 +37,7 @@ import permission.ActionRunner
  * id picks both the behaviour and the type target must have. A target that does not match its id's
  * type throws ClassCastException at the cast, not at construction.
  */
-class FragmentNavigatorFactory(val id: Int, val target: Any) : () -> Any {
+class SocialsFactoryLambda(val id: Int, val target: Any) : () -> Any {
     override fun invoke(): Any {
         // The return is Any because binding actions give Unit and every other id gives a
         // FragmentNavigator.

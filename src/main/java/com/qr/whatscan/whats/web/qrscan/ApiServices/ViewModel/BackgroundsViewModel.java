@@ -10,16 +10,14 @@ import com.jalrodex.aiimage.models.response.models.texttoimagerequest.TextToImag
 
 import core.FlowFactory;
 
-import coroutines.CoroutineHelpersKt;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import dispatchers.AppDispatchers;
 
-import fetch.BackgroundsUiState;
+import app.fetch.EmptyResult;
 import app.fetch.FetchTextToImageCoroutine;
 import app.fetch.FetchTextToImageFpCoroutine;
-import app.fetch.PrankCallsLoader;
+import app.fetch.PrankCallsLoaderKt;
 import app.fetch.FeaturedLoaderKt;
 import app.fetch.FetchBackgroundsCoroutine;
 
@@ -72,10 +70,10 @@ public final class BackgroundsViewModel extends ViewModel {
         this.progressLiveData = new MutableLiveData<>();
         // imagesFlow and thumbnailsFlow get separate BackgroundsUiState instances, so updates to
         // one never show in the other.
-        NavDestination backgroundMutableFlow = FlowFactory.create(new BackgroundsUiState());
+        NavDestination backgroundMutableFlow = FlowFactory.create(new EmptyResult());
         this.imagesFlow = backgroundMutableFlow;
         this.imagesStateFlow = backgroundMutableFlow;
-        NavDestination thumbnailMutableFlow = FlowFactory.create(new BackgroundsUiState());
+        NavDestination thumbnailMutableFlow = FlowFactory.create(new EmptyResult());
         this.thumbnailsFlow = thumbnailMutableFlow;
         this.thumbnailsStateFlow = thumbnailMutableFlow;
         this.fpErrorLiveData = new MutableLiveData<>();
@@ -97,18 +95,21 @@ public final class BackgroundsViewModel extends ViewModel {
      * off the main dispatcher.
      */
     public final void requestFpImage(TextToImageFpRequest textToImageFpRequest) {
-        CoroutineHelpersKt.launchCoroutine(ViewModelKt.getViewModelScope(this), AppDispatchers.background, null, new FetchTextToImageFpCoroutine(this, textToImageFpRequest, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new FetchTextToImageFpCoroutine(this, textToImageFpRequest).run(continuation));
     }
 
     public final void requestTextToImage(TextToImageRequest request) {
-        CoroutineHelpersKt.launchCoroutine(ViewModelKt.getViewModelScope(this), AppDispatchers.background, null, new FetchTextToImageCoroutine(this, request, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new FetchTextToImageCoroutine(this, request).run(continuation));
     }
 
     /**
      * Loads in the background; results reach observers through the LiveData and flows above.
      */
     public final void loadBackgrounds() {
-        CoroutineHelpersKt.launchCoroutine(ViewModelKt.getViewModelScope(this), AppDispatchers.background, null, new PrankCallsLoader(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> PrankCallsLoaderKt.PrankCallsLoader(this, continuation));
     }
 
     /** Loads the featured images into fpResultState. */
