@@ -130,11 +130,12 @@ object AppConfig {
 
         // FontLoader is constructed on the IO dispatcher rather than on the caller's thread.
         CoroutineScope(Dispatchers.IO).launch {
-            FontLoader(
+            loadFonts(
                 fontNames = fontNames,
                 context = actContext,
                 handler = handler,
-               apiCallback = callback,
+                completedCount = kotlin.jvm.internal.Ref.IntRef(),
+               onDone = callback,
             )
         }
     }

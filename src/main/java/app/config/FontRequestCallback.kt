@@ -4,11 +4,11 @@ import android.graphics.Typeface
 import android.util.Log
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel
 import kotlin.jvm.internal.Ref
-import app.core.MiscUtils2
+import androidx.core.provider.FontsContractCompat
 
-class FontRequestCallback(val fontName: String, val completedCount: Ref.IntRef, val fontNames: List<String>, val onDone: () -> Unit) : MiscUtils2() {
+class FontRequestCallback(val fontName: String, val completedCount: Ref.IntRef, val fontNames: List<String>, val onDone: () -> Unit) : FontsContractCompat.FontRequestCallback() {
 
-        override fun onTypefaceLoaded(typeface: Typeface) {
+        override fun onTypefaceRetrieved(typeface: Typeface) {
             AppConfig.resultList.add(FontsModel(fontName, typeface))
             // Every callback from one loadFonts call shares this counter. With three names, onDone
             // runs on the third successful load. Failures never increment it.
@@ -18,7 +18,7 @@ class FontRequestCallback(val fontName: String, val completedCount: Ref.IntRef, 
             }
         }
 
-        override fun onStateChanged(reason: Int) {
+        override fun onTypefaceRequestFailed(reason: Int) {
             Log.e("Failed typeface", "Request failed with reason: $reason")
         }
 }
