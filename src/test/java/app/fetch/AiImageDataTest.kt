@@ -3,7 +3,9 @@ package app.fetch
 import android.os.Looper
 import com.jalrodex.aiimage.models.response.models.texttoimagerequest.TextToImageRequest
 import com.jalrodex.aiimage.models.response.models.texttoimageresponse.TextToImageResponse
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.BackgroundsResponse
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.FpTextToImageRequest.TextToImageFpRequest
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.TextsModels.TextsResponse
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.FpTextToImageRequest.TextToImageFpResponse
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.ZenroFenModel.ZenroFenResponse
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
@@ -26,7 +28,7 @@ import server.ContentServer
 import tts.ServiceHolder
 import java.net.URL
 
-/** The AI image view model's requests (text-to-image, its fallback, the gallery) against the local content server. */
+/** The AI image and social cards view model's requests (text-to-image, its fallback, the gallery, card templates) against the local content server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AiImageDataTest {
@@ -62,6 +64,17 @@ class AiImageDataTest {
         model.requestFpImage(TextToImageFpRequest("ugly", "square", "none", "a blue whale", ""))
         val other = (await(model.thumbnailsStateFlow).data as TextToImageFpResponse).image_url
         assertNotEquals(link.substringAfter("colour="), other.substringAfter("colour="))
+    }
+
+    @Test
+    fun socialCardTemplatesAndTextsOfALanguage() {
+        runBlocking { BackgroundsLoader(model); PageLoader(model, 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val backgrounds = ((model.resultLiveData.value as SuccessResult).data as BackgroundsResponse).background
+        assertEquals(listOf("green-hills", "blue-lake", "rose", "night"), backgrounds.map { it.name })
+        val texts = ((model.progressLiveData.value as SuccessResult).data as TextsResponse).posts
+        assertEquals(3, texts.size)
+        assertTrue(texts.all { it.language == "English" })
     }
 
     @Test
