@@ -29,7 +29,7 @@ public abstract class ScrollFormBinding extends BindingBase {
    public final ConstraintLayout collapseContainer;
    public final ConstraintLayout collapseTitle;
    public final TextView collapseTitleText;
-   public final EditText commentInput;
+   public final EditText messageInput;
    public final ImageView contactIcon;
    public final ImageView contactImage;
    public final NestedScrollView contentScroll;
@@ -52,7 +52,7 @@ public abstract class ScrollFormBinding extends BindingBase {
     * ItemBindings and several TextViews share types, so a misordered argument compiles and stores
     * the wrong view.
     */
-   public ScrollFormBinding(Object _bindingComponent, View _root, MessageDao bottomInclude, MessageDao topInclude, CardView cardOne, CardView cardTwo, CardView cardThree, ConstraintLayout bannerFrame, CardView cardFour, TextView authorText, ConstraintLayout collapseContainer, ConstraintLayout collapseTitle, TextView cancelText, EditText commentInput, ImageView contactIcon, ImageView contactImage, NestedScrollView contentScroll, ItemBinding content_ads, ItemBinding content_description_cl1, ImageView flIv, RecyclerView listBullets, RecyclerView listItems, RecyclerView listNotes, TextView collapseTitleText, androidx.appcompat.widget.v_2 toolbarTitle, TextView noteLabel, TextView waitCountText, TextView waitText, TextView workerText) {
+   public ScrollFormBinding(Object _bindingComponent, View _root, MessageDao bottomInclude, MessageDao topInclude, CardView cardOne, CardView cardTwo, CardView cardThree, ConstraintLayout bannerFrame, CardView cardFour, TextView authorText, ConstraintLayout collapseContainer, ConstraintLayout collapseTitle, TextView cancelText, EditText messageInput, ImageView contactIcon, ImageView contactImage, NestedScrollView contentScroll, ItemBinding content_ads, ItemBinding content_description_cl1, ImageView flIv, RecyclerView listBullets, RecyclerView listItems, RecyclerView listNotes, TextView collapseTitleText, androidx.appcompat.widget.v_2 toolbarTitle, TextView noteLabel, TextView waitCountText, TextView waitText, TextView workerText) {
       super(0, _root, _bindingComponent);
       this.bottomInclude = bottomInclude;
       this.topInclude = topInclude;
@@ -65,7 +65,7 @@ public abstract class ScrollFormBinding extends BindingBase {
       this.collapseContainer = collapseContainer;
       this.collapseTitle = collapseTitle;
       this.cancelText = cancelText;
-      this.commentInput = commentInput;
+      this.messageInput = messageInput;
       this.contactIcon = contactIcon;
       this.contactImage = contactImage;
       this.contentScroll = contentScroll;
