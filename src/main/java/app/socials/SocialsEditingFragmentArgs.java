@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Arguments for the editing screen. SocialItem is required and must not be null.
  */
-public final class SocialsEditingFragmentArgs implements r4.g_2 {
+public final class SocialsEditingFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static SocialsEditingFragmentArgs fromBundle(Bundle bundle) {

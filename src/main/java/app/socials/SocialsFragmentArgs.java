@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Navigation arguments for the socials screen, holding one required int under the key
  * "itemposition".
  */
-public final class SocialsFragmentArgs implements r4.g_2 {
+public final class SocialsFragmentArgs implements androidx.navigation.NavArgs {
   public final HashMap itemPosition = new HashMap();
 
   @SuppressWarnings("unchecked")

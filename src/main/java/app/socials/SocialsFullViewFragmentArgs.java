@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Navigation arguments for the full-view screen. "comingfrom" is required and non-null, and the
  * full-view click listener reads it to choose the back destination.
  */
-public final class SocialsFullViewFragmentArgs implements r4.g_2 {
+public final class SocialsFullViewFragmentArgs implements androidx.navigation.NavArgs {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
