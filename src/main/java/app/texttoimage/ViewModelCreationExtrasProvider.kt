@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda
  * Returns the owner's default CreationExtras, or CreationExtras.Empty when the owner has no
  * default factory.
  */
-class ViewModelCreationExtrasProvider(@JvmField val lazyViewModel: Lazy<*>) :
+class ViewModelCreationExtrasProvider(@JvmField val lazyViewModel: Lazy<ViewModelStoreOwner>) :
     Function0<Any>, Lambda<Any>(0) {
     override fun invoke(): Any {
         val owner: ViewModelStoreOwner = r1_2.a(lazyViewModel)
-        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelCreationExtras()
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

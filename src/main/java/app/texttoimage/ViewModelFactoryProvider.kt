@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda
  */
 class ViewModelFactoryProvider(
     private val activity: Fragment,
-    val lazyViewModel: Lazy<*>
+    val lazyViewModel: Lazy<ViewModelStoreOwner>
 ) :
     Function0<Any>, Lambda<Any>(0) {
     override operator fun invoke(): Any {
         val owner: ViewModelStoreOwner = r1_2.a(lazyViewModel)
         if (owner is HasDefaultViewModelProviderFactory) {
             val defaultFactory: ViewModelProvider.Factory? =
-                owner.getDefaultViewModelProviderFactory()
+                owner.defaultViewModelProviderFactory
             if (defaultFactory != null) {
                 return defaultFactory
             }
         }
         // Used when the owner lacks HasDefaultViewModelProviderFactory or returns a null factory.
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }
