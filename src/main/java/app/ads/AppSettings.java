@@ -346,7 +346,7 @@ public abstract class AppSettings {
     public static int AD_ID_NATIVE_BOTTOM;
     public static int AD_ID_NATIVE_TOP;
     public static int AD_ID_TOP_AD_VIEW;
-    public static int adsFlag;
+    public static boolean adsFlag;
     public static int adType;
     public static int AI_BANNER_BOTTOM;
     public static int AI_BANNER_TOP;

@@ -7,16 +7,16 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 
-import ads.ShowAdError;
+import aderrors.ShowAdError;
 import mlkit.logging.AppConfig;
-import mlkit.logging.FullScreenCallback;
+import mlkit.logging.AbstractIndexList;
 import mlkit.logging.PurchaseTracker;
 
 /**
  * Full-screen callbacks for an interstitial shown from a FragmentActivity. Each one keeps the
  * shared static state in IntestitialObjLatest in step with what is on screen.
  */
-public final class InterstitialCallback extends FullScreenCallback {
+public final class InterstitialCallback extends AbstractIndexList {
     public final int variant;
     public final FragmentActivity activity;
 

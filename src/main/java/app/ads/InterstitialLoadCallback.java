@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 
-import ads.LoadAdError;
-import interstitial.AdLoadCallbackBase;
-import interstitial.InterstitialAd;
+import adload.AdLoadCallbackBase;
+import aderrors.LoadAdError;
+import adsdk.LoadedInterstitial;
 import mlkit.logging.AppConfig;
 
 /**
@@ -18,7 +18,7 @@ public final class InterstitialLoadCallback extends AdLoadCallbackBase {
     public void onAdLoaded(Object obj) {
         // The cast expects the loader to deliver an InterstitialAd. Any other type throws
         // ClassCastException before any state changes.
-        InterstitialAd ad = (InterstitialAd) obj;
+        LoadedInterstitial ad = (LoadedInterstitial) obj;
 
         boolean debugEnabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_Intest", "Ad was loaded.");

@@ -5,7 +5,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 
 suspend fun showInterstitialAd(activity: FragmentActivity){
     // Suspends on 1000L before touching the ad.
-    pa.pe_2.b(1000L)
+    kotlinx.coroutines.delay(1000L)
     // Both calls are skipped when no interstitial is held.
     IntestitialObjLatest.mInterstitialAd?.b(
         InterstitialCallback(0, activity)

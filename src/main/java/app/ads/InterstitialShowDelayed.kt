@@ -5,7 +5,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 
 suspend fun showInterstitialAdDelayed(activity: FragmentActivity){
     // Same flow as showInterstitialAd, but the callback gets mode 1.
-    pa.pe_2.b(1000L)
+    kotlinx.coroutines.delay(1000L)
     IntestitialObjLatest.mInterstitialAd?.b(
         InterstitialCallback(1, activity)
     )

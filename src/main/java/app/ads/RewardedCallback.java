@@ -7,11 +7,11 @@ import android.util.Log;
 
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 
-import ads.ShowAdError;
+import aderrors.ShowAdError;
 import app.config.AppConfig;
 import kotlin.jvm.functions.Function0;
 import handlers.ActionHandler;
-import mlkit.logging.FullScreenCallback;
+import mlkit.logging.AbstractIndexList;
 import mlkit.logging.PurchaseTracker;
 import rewarded.AdLoader;
 
@@ -19,7 +19,7 @@ import rewarded.AdLoader;
  * Callback for one rewarded ad shown through AdLoader. The caller's handlers run when the ad
  * shows, is dismissed or fails to show.
  */
-public final class RewardedCallback extends FullScreenCallback {
+public final class RewardedCallback extends AbstractIndexList {
     public RewardedCallback(AdLoader loader, ActionHandler onDismissed, ActionHandler onFailedToShow, Dialog loadingDialog, ActionHandler onAdLoaded, Activity activity) {
         adLoader = loader;
         this.onDismissed = onDismissed;

@@ -4,18 +4,18 @@ import android.util.Log;
 
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 
-import ads.ShowAdError;
+import aderrors.ShowAdError;
 import mlkit.logging.AppConfig;
-import mlkit.logging.FullScreenCallback;
+import mlkit.logging.AbstractIndexList;
 import mlkit.logging.PurchaseTracker;
-import popup.PopupScreen;
+import popup.ViewModelCBase;
 
 /**
  * Splash-flow variant of the interstitial callback. After dismissal it moves on through
  * intentForSplash. It does not close a loading dialog or set the next-ad timer.
  */
-public final class SplashInterstitialCallback extends FullScreenCallback {
-    public SplashInterstitialCallback(PopupScreen context, boolean showSplash) {
+public final class SplashInterstitialCallback extends AbstractIndexList {
+    public SplashInterstitialCallback(ViewModelCBase context, boolean showSplash) {
         activity = context;
         this.showSplash = showSplash;
     }
@@ -77,6 +77,6 @@ public final class SplashInterstitialCallback extends FullScreenCallback {
         PurchaseTracker.recordAdClick(activity);
     }
 
-    public final PopupScreen activity;
+    public final ViewModelCBase activity;
     public final boolean showSplash;
 }

@@ -33,10 +33,10 @@ object AppConfig {
      * Process-wide lists of Any, so whatever one screen adds stays visible to every other screen
      * until removed.
      */
-    val imageList = ArrayList<Any>()
+    @JvmField val imageList = ArrayList<Any>()
     val fileList = ArrayList<Any>()
     val pathList = ArrayList<Any>()
-    val resultList = ArrayList<Any>()
+    @JvmField val resultList = ArrayList<Any>()
     val pendingData = MutableLiveData<Any>()
     /**
      * Width and height are kept as strings; the defaults 1280 by 720 give a 16:9 landscape frame.
@@ -44,10 +44,10 @@ object AppConfig {
     var imageWidth = "1280"
     var imageHeight = "720"
     var promptText: String = ""
-    var isPremium = false
-    var isSplashShown = false
+    @JvmField var isPremium = false
+    @JvmField var isSplashShown = false
     var isLoading = false
-    var currentLanguage: String? = null
+    @JvmField var currentLanguage: String? = null
 
     init {
         MutableLiveData(true)
@@ -57,7 +57,7 @@ object AppConfig {
     }
 
    @SuppressLint("StaticFieldLeak")
-    var previewBitmap: Bitmap? = null
+    @JvmField var previewBitmap: Bitmap? = null
     /**
      * JvmStatic exposes styleTags to Java as a static getter; each tag pairs a display label with
      * a drawable.
@@ -72,7 +72,7 @@ object AppConfig {
       TagsModel("Textured Art", R.drawable.styletexturedart),TagsModel("Bauhaus", R.drawable.stylebauhaus),TagsModel("Concept Art", R.drawable.styleconceptart),
       TagsModel("Retro Futuristic", R.drawable.styleretrofuturistic),TagsModel("CyberPunk", R.drawable.stylecyberpunk),TagsModel("Photo", R.drawable.stylephoto),
       TagsModel("Caricature", R.drawable.stylecaricature))
-    val fontNames: ArrayList<String> = ArrayList()
+    @JvmField val fontNames: ArrayList<String> = ArrayList()
 
     /**
      * Appends without clearing, so a second call leaves each of the 42 names in the list twice.
@@ -123,7 +123,7 @@ object AppConfig {
                 add("Quicksand")
             }
     }
-    fun startFontLoading( fontNames: ArrayList<String>, actContext: Context,callback: () -> Unit) {
+    @JvmStatic fun startFontLoading( fontNames: ArrayList<String>, actContext: Context,callback: () -> Unit) {
         // Each call starts a new HandlerThread, and its looper backs the handler given to
         // FontLoader.
         val handler = Handler(HandlerThread("MessageFontThread").also { it.start() }.looper)
@@ -144,7 +144,7 @@ object AppConfig {
      * Logs the event with no parameters; any exception is swallowed, so analytics failures never
      * reach the caller.
      */
-    fun logAnalyticsEvent(context: Context, event: String) {
+    @JvmStatic fun logAnalyticsEvent(context: Context, event: String) {
         try {
             FirebaseAnalytics.getInstance(context).logEvent(event, null)
         } catch (_: Exception) {
@@ -152,7 +152,7 @@ object AppConfig {
         }
     }
 
-    fun navigateToInAppOne(navigatorGeneric: FragmentNavigator) {
+    @JvmStatic fun navigateToInAppOne(navigatorGeneric: FragmentNavigator) {
         // Navigates only when AppSettings.u2 is exactly 1; any other value leaves the current
         // screen.
         if (AppSettings.u2 == 1) {
@@ -160,7 +160,7 @@ object AppConfig {
         }
     }
 
-    fun hideView(view: View) {
+    @JvmStatic fun hideView(view: View) {
         view.visibility = View.GONE
     }
 }

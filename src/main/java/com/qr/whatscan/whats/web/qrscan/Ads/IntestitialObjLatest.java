@@ -16,7 +16,6 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import popup.ViewModelCBase;
 
-import dispatch.MainDispatchers;
 
 import app.ads.AppSettings;
 import app.ads.InterstitialListenerCoroutine;
@@ -25,15 +24,16 @@ import app.ads.InterstitialShowCoroutine;
 import app.ads.InterstitialShowDelayedCoroutine;
 import app.ads.SplashInterstitialCallback;
 
-import coroutines.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import mlkit.logging.AppConfig;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-import adrequest.LoadRequest;
-import adrequest.LoadRequestBuilder;
+import adrequest.AdRequest;
+import adrequest.AdRequestBuilder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -169,7 +169,7 @@ public final class IntestitialObjLatest {
         }
 
         adIsLoading = true;
-        LoadRequest request = new LoadRequest(new LoadRequestBuilder());
+        AdRequest request = new AdRequest(new AdRequestBuilder());
         // An empty id falls back to the resource string, which is then cached in AppSettings for
         // later loads.
         if (AppSettings.interstitialAdId.length() == 0) {
@@ -205,7 +205,7 @@ public final class IntestitialObjLatest {
         }
 
         // The delayed show runs on the main dispatcher after the loading dialog is up.
-        BuildersKt.launch(CoroutineScopes.create(MainDispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialShowDelayedCoroutine(activity,null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialShowDelayedCoroutine(activity,null));
 
 
 
@@ -245,7 +245,7 @@ public final class IntestitialObjLatest {
                 // the ad is still shown when the loading dialog fails
             }
 
-            BuildersKt.launch(CoroutineScopes.create(MainDispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialShowCoroutine(activity,null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialShowCoroutine(activity,null));
 
 
         }
@@ -292,7 +292,7 @@ public final class IntestitialObjLatest {
 
 
 
-            BuildersKt.launch(CoroutineScopes.create(MainDispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialListenerCoroutine(activity,listner,null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialListenerCoroutine(activity,listner,null));
 
 
 
@@ -320,11 +320,11 @@ public final class IntestitialObjLatest {
             INSTANCE.intentForSplash(activity, languageSplashFlag);
         } else {
             if(mInterstitialAd !=null) {
-                IntestitialObjLatest.mInterstitialAd.setContentCallback(new SplashInterstitialCallback(activity,languageSplashFlag));
+                IntestitialObjLatest.mInterstitialAd.b(new SplashInterstitialCallback(activity,languageSplashFlag));
             }
             LoadedInterstitial interstitialAd = IntestitialObjLatest.mInterstitialAd;
             if(interstitialAd !=null) {
-                interstitialAd.show(activity);
+                interstitialAd.c(activity);
             }
         }
 
