@@ -136,8 +136,8 @@ object NativeAdHelper {
                 // The loader is built only after the load listener, options and ad listener are
                 // attached.
                 val adLoader = adLoaderBuilder.a()
-                val adRequestBuilder = p8.f_2()
-                adLoader.a(p8.g_2(adRequestBuilder))
+                val adRequestBuilder = adrequest.AdRequestBuilder()
+                adLoader.a(adrequest.AdRequest(adRequestBuilder))
             } catch (e: Exception) {
             }
         }
@@ -335,7 +335,7 @@ object NativeAdHelper {
                     // The cast throws if the drawable is not a GradientDrawable. The frame then
                     // keeps its background and the error is logged.
                     val drawable =
-                        h1.a_2.b(
+                        androidx.appcompat.content.res.AppCompatResources.getDrawable(
                             context,
                             R.drawable.round_corner_bg
                         ) as GradientDrawable
