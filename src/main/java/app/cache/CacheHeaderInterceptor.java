@@ -12,7 +12,7 @@ import okhttp3.Response;
  */
 public final class CacheHeaderInterceptor implements Interceptor {
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws java.io.IOException {
         ei_2.x(chain, "chain");
         Request request = chain.request();
         request.newBuilder()

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
 import zenrofen.api.TranslateApi;
 
-import providers.Provider2;
+import provider.Provider2;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
