@@ -137,7 +137,7 @@ public abstract class MultiClonesHiltBase extends BindingFragment implements Gen
         MultiClonesFragment fragment = (MultiClonesFragment) UnsafeCasts.unsafeCast(this);
         // The generated component is used directly as ActivityCImpl to reach its providers.
         ActivityCImpl component = (ActivityCImpl) entryPoint;
-        fragment.coinsDialog = component.coinsDialog();
-        fragment.sharedDependency = component.parentComponent.provideSharedDependency();
+        fragment.adsConfig = component.createServiceBuilder();
+        fragment.tinyDB = component.singletonCImpl.createFacebookHelper();
     }
 }

@@ -137,10 +137,10 @@ public abstract class WhatscanMainmenuHiltBase extends BindingFragment implement
         MainMenuEntryPoint entryPoint = (MainMenuEntryPoint) generatedComponent();
         WhatscanMainmenuFragment fragment = (WhatscanMainmenuFragment) UnsafeCasts.unsafeCast(this);
         ActivityCImpl component = (ActivityCImpl) entryPoint;
-        fragment.coinsDialog = component.coinsDialog();
+        fragment.adsConfig = component.createServiceBuilder();
         // Each injection constructs a new AppHelpers directly instead of taking one from the
         // component.
-        fragment.appHelpers = new AppHelpers(5);
-        fragment.sharedDependency = component.parentComponent.provideSharedDependency();
+        fragment.appSettings = new AppHelpers(5);
+        fragment.tinyDB = component.singletonCImpl.createFacebookHelper();
     }
 }

@@ -101,7 +101,7 @@ public abstract class HiltGameFragmentBase extends Fragment implements Generated
             // Set before injecting, so a failed injection is never retried on a later attach.
             this.injected = true;
             GameFragmentEntryPoint entryPoint = (GameFragmentEntryPoint) generatedComponent();
-            ((GameFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl) entryPoint).singletonCImpl.createServiceBuilder();
+            ((GameFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl) entryPoint).singletonCImpl.createFacebookHelper();
         }
     }
 

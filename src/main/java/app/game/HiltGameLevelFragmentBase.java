@@ -115,7 +115,7 @@ public abstract class HiltGameLevelFragmentBase extends BindingFragment implemen
             // be an ActivityCImpl or the cast fails.
             this.injected = true;
             GameLevelFragmentEntryPoint entryPoint = (GameLevelFragmentEntryPoint) generatedComponent();
-            ((GameLevelFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl) entryPoint).singletonCImpl.createServiceBuilder();
+            ((GameLevelFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl) entryPoint).singletonCImpl.createFacebookHelper();
         }
     }
 }

@@ -114,7 +114,7 @@ public abstract class HiltGameMainFragmentBase extends BindingFragment implement
             // must be an ActivityCImpl or the cast fails.
             this.injected = true;
             GameMainFragmentEntryPoint entryPoint = (GameMainFragmentEntryPoint) generatedComponent();
-            ((GameMainFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl) entryPoint).singletonCImpl.createServiceBuilder();
+            ((GameMainFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl) entryPoint).singletonCImpl.createFacebookHelper();
         }
     }
 }

@@ -119,7 +119,7 @@ public abstract class HiltLanguageFragmentBase extends BaseBottomSheetFragment
       ActivityCImpl component = (ActivityCImpl) entryPoint;
       fragment.languageAdapter = new LanguagesAdapter(component.singletonCImpl.createFacebookHelper());
       fragment.tinyDB = component.singletonCImpl.createFacebookHelper();
-      fragment.tinyDB = component.singletonCImpl.tinyDB();
+      fragment.tinyDB = component.singletonCImpl.createFacebookHelper();
     }
   }
 }

@@ -129,10 +129,10 @@ public abstract class LanguageSelectionFragmentBase extends BindingFragment impl
       fragment.languageRVAdapter = new LanguagesAdapter(component.singletonCImpl.createFacebookHelper());
       fragment.tinyDB = component.singletonCImpl.createFacebookHelper();
       SingletonCImpl singletonCImpl = component.singletonCImpl;
-      fragment.tinyDB = singletonCImpl.tinyDB();
+      fragment.tinyDB = singletonCImpl.createFacebookHelper();
       // languageStore is created only here. A null languageStore later means this method never ran
       // for the fragment.
-      fragment.languageStore = new AdDialogState(new RewardedAdBuilder(singletonCImpl.tinyDB()), new AdLoader(14, 0));
+      fragment.languageStore = new AdDialogState(new RewardedAdBuilder(singletonCImpl.createFacebookHelper()), new AdLoader(14, 0));
     }
   }
 }

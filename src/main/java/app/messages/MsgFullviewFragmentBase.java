@@ -117,7 +117,7 @@ public abstract class MsgFullviewFragmentBase extends Fragment implements Genera
             msgFullview_Fragment.dataStore = new DialogHelper();
             // tinyDB comes from the singleton component, while dataStore is a fresh DialogHelper
             // for each fragment.
-            msgFullview_Fragment.tinyDB = activityCImpl.singletonCImpl.createServiceBuilder();
+            msgFullview_Fragment.tinyDB = activityCImpl.singletonCImpl.createFacebookHelper();
         }
     }
 }

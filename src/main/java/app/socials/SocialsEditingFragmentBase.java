@@ -143,7 +143,7 @@ public abstract class SocialsEditingFragmentBase extends BindingFragment impleme
             uncheckedFragment.fontsAdapter = new OptionsAdapter(3);
             // tinyDB is taken from singletonCImpl. The three adapters are new per fragment
             // instance.
-            uncheckedFragment.tinyDB = activityCImpl.singletonCImpl.tinyDB();
+            uncheckedFragment.tinyDB = activityCImpl.singletonCImpl.createFacebookHelper();
         }
     }
 }

@@ -119,8 +119,8 @@ public abstract class CameraTranslationBase extends BindingFragment implements G
         if (!injected) {
             injected = true;
             CameraTranslationEntryPoint entryPoint = (CameraTranslationEntryPoint) generatedComponent();
-            ((CameraTranslationFragment) UnsafeCasts.unsafeCast(this)).translateApi =
-                    ((ActivityCImpl) entryPoint).singletonCImpl.provideTranslateApi();
+            ((CameraTranslationFragment) UnsafeCasts.unsafeCast(this)).tinyDb =
+                    ((ActivityCImpl) entryPoint).singletonCImpl.createFacebookHelper();
         }
     }
 }

@@ -132,7 +132,7 @@ public abstract class FromLangFragmentHilt extends BindingFragment implements Ge
       if (!this.injected) {
          this.injected = true;
          FromLangEntryPoint entryPoint = (FromLangEntryPoint)this.generatedComponent();
-         ((FromLangFragment) UnsafeCasts.unsafeCast(this)).tinyDb = ((ActivityCImpl)entryPoint).singletonCImpl.getTinyDB();
+         ((FromLangFragment) UnsafeCasts.unsafeCast(this)).tinyDb = ((ActivityCImpl)entryPoint).singletonCImpl.createFacebookHelper();
       }
    }
 }

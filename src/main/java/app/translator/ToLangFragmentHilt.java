@@ -130,7 +130,7 @@ public abstract class ToLangFragmentHilt extends BindingFragment implements Gene
       if (!this.injected) {
          this.injected = true;
          ToLangFragmentComponent entryPoint = (ToLangFragmentComponent)this.generatedComponent();
-         ((ToLangFragment) UnsafeCasts.unsafeCast(this)).tinyDb = ((ActivityCImpl)entryPoint).singletonCImpl.getTinyDB();
+         ((ToLangFragment) UnsafeCasts.unsafeCast(this)).tinyDb = ((ActivityCImpl)entryPoint).singletonCImpl.createFacebookHelper();
       }
    }
 }

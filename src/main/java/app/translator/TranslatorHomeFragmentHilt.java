@@ -130,7 +130,7 @@ public abstract class TranslatorHomeFragmentHilt extends BindingFragment impleme
       if (!this.injected) {
          this.injected = true;
          TranslatorHomeFragmentComponent entryPoint = (TranslatorHomeFragmentComponent)this.generatedComponent();
-         ((TranslatorHomeFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl)entryPoint).singletonCImpl.getTinyDB();
+         ((TranslatorHomeFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl)entryPoint).singletonCImpl.createFacebookHelper();
       }
    }
 }

@@ -123,9 +123,9 @@ public abstract class BaseQrScanMenuFragment extends BindingFragment implements 
             // The entry point is cast to ActivityCImpl, so the generated component must be that
             // class or this throws ClassCastException.
             ActivityCImpl activityCImpl = (ActivityCImpl) menuFragmentEntryPoint;
-            qrscanmainmenuFragment.coinsDialog = activityCImpl.createServiceBuilder();
-            qrscanmainmenuFragment.coinsDialogPremium = new AppHelpers(5);
-            qrscanmainmenuFragment.tinyDB = activityCImpl.singletonCImpl.tinyDB();
+            qrscanmainmenuFragment.viewModelFactory = activityCImpl.createServiceBuilder();
+            qrscanmainmenuFragment.appConfig = new AppHelpers(5);
+            qrscanmainmenuFragment.tinyDB = activityCImpl.singletonCImpl.createFacebookHelper();
         }
     }
 }
