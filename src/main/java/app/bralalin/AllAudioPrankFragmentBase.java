@@ -71,7 +71,7 @@ public abstract class AllAudioPrankFragmentBase extends BindingFragment implemen
         // flag keeps the entry-point lookup to one run.
         if (!injected) {
             injected = true;
-            AllAudioPrankEntryPoint entryPoint = (AllAudioPrankEntryPoint) generatedComponent();
+            AllAudioPrankFragment_GeneratedInjector entryPoint = (AllAudioPrankFragment_GeneratedInjector) generatedComponent();
             AllAudioPrankFragment fragment = (AllAudioPrankFragment) UnsafeCasts.unsafeCast(this);
             entryPoint.getClass();
         }
@@ -84,7 +84,7 @@ public abstract class AllAudioPrankFragmentBase extends BindingFragment implemen
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            AllAudioPrankEntryPoint entryPoint = (AllAudioPrankEntryPoint) generatedComponent();
+            AllAudioPrankFragment_GeneratedInjector entryPoint = (AllAudioPrankFragment_GeneratedInjector) generatedComponent();
             AllAudioPrankFragment fragment = (AllAudioPrankFragment) UnsafeCasts.unsafeCast(this);
             entryPoint.getClass();
         }

@@ -96,7 +96,7 @@ public abstract class BralaLinMainFragmentBase extends BindingFragment implement
     if (!injected) {
       injected = true;
       // The component is resolved, but this fragment has no members to inject.
-      BralaLinMainFragmentEntryPoint entryPoint = (BralaLinMainFragmentEntryPoint) generatedComponent();
+      BralaLinMainFragment_GeneratedInjector entryPoint = (BralaLinMainFragment_GeneratedInjector) generatedComponent();
       BralaLinMainFragment fragment = UnsafeCasts.<BralaLinMainFragment>unsafeCast(this);
     }
   }
@@ -111,7 +111,7 @@ public abstract class BralaLinMainFragmentBase extends BindingFragment implement
     if (!injected) {
       injected = true;
       // The component is resolved, but this fragment has no members to inject.
-      BralaLinMainFragmentEntryPoint entryPoint = (BralaLinMainFragmentEntryPoint) generatedComponent();
+      BralaLinMainFragment_GeneratedInjector entryPoint = (BralaLinMainFragment_GeneratedInjector) generatedComponent();
       BralaLinMainFragment fragment = UnsafeCasts.<BralaLinMainFragment>unsafeCast(this);
     }
   }

@@ -95,7 +95,7 @@ public abstract class RingingFragmentBase extends BindingFragment implements Gen
     if (!injected) {
       injected = true;
       // The component is resolved, but this fragment has no members to inject.
-      RingingFragmentComponent component = (RingingFragmentComponent) generatedComponent();
+      RingingFragmentEntryPoint component = (RingingFragmentEntryPoint) generatedComponent();
       RingingFragment fragment = UnsafeCasts.<RingingFragment>unsafeCast(this);
     }
   }
@@ -110,7 +110,7 @@ public abstract class RingingFragmentBase extends BindingFragment implements Gen
     if (!injected) {
       injected = true;
       // The component is resolved, but this fragment has no members to inject.
-      RingingFragmentComponent component = (RingingFragmentComponent) generatedComponent();
+      RingingFragmentEntryPoint component = (RingingFragmentEntryPoint) generatedComponent();
       RingingFragment fragment = UnsafeCasts.<RingingFragment>unsafeCast(this);
     }
   }

@@ -94,7 +94,7 @@ public abstract class VideoCallFragmentBase extends BindingFragment implements G
     if (!injected) {
       injected = true;
       // The component is resolved, but this fragment has no members to inject.
-      VideoCallFragmentComponent component = (VideoCallFragmentComponent) generatedComponent();
+      VideoCallEntryPoint component = (VideoCallEntryPoint) generatedComponent();
       VideoCallFragment fragment = UnsafeCasts.<VideoCallFragment>unsafeCast(this);
     }
   }
@@ -109,7 +109,7 @@ public abstract class VideoCallFragmentBase extends BindingFragment implements G
     if (!injected) {
       injected = true;
       // The component is resolved, but this fragment has no members to inject.
-      VideoCallFragmentComponent component = (VideoCallFragmentComponent) generatedComponent();
+      VideoCallEntryPoint component = (VideoCallEntryPoint) generatedComponent();
       VideoCallFragment fragment = UnsafeCasts.<VideoCallFragment>unsafeCast(this);
     }
   }

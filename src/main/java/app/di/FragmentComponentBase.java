@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-import adapters.AdaptersFragmentEntryPoint;
+import adapters.PrankSoundsHomeEntryPoint;
 import zenrofen.ui.FragmentEntryPoint;
 import app.config.BottomSheetEntryPoint;
 import app.fragments.MainMenuEntryPoint;
@@ -21,10 +21,10 @@ import app.languageselect.LanguageSelectionFragmentEntryPoint;
 import app.messages.FavMsgEntryPoint;
 import app.messages.MsgFullviewEntryPoint;
 import app.messages.ShowCategoriesEntryPoint;
-import app.bralalin.AllAudioPrankEntryPoint;
+import app.bralalin.AllAudioPrankFragment_GeneratedInjector;
 import app.bralalin.AllVideoPrankEntryPoint;
 import app.bralalin.CallEndedEntryPoint;
-import app.bralalin.BralaLinMainEntryPoint;
+import app.bralalin.BralaLinMainFragment_GeneratedInjector;
 import app.bralalin.RingingFragmentEntryPoint;
 import app.bralalin.VideoCallEntryPoint;
 import app.privacypolicy.nav.WhatscanPrivacyPolicyEntryPoint;
@@ -52,5 +52,5 @@ import misc.MiscFragmentEntryPoint;
  * Adding a fragment entry point here means the generated component must provide its injection
  * method too.
  */
-public abstract class FragmentComponentBase implements AdaptersFragmentEntryPoint, FragmentEntryPoint, GameFragmentEntryPoint, GameImagesFragmentEntryPoint, GameLevelFragmentEntryPoint, GameMainFragmentEntryPoint, GameViewImagesFragmentEntryPoint, HomeComponent, LanguageSelectionEntryPoint, LanguageSelectionFragmentEntryPoint, CategoriesMainEntryPoint, FavMsgEntryPoint, MsgFullviewEntryPoint, ShowCategoriesEntryPoint, MiscFragmentEntryPoint, AllAudioPrankEntryPoint, AllVideoPrankEntryPoint, CallEndedEntryPoint, BralaLinMainEntryPoint, RingingFragmentEntryPoint, VideoCallEntryPoint, ExtrasFragmentEntryPoint, SocialsEditingFragmentEntryPoint, SocialsFragmentEntryPoint, SocialsRVFragmentEntryPoint, SocialsSavedFilesEntryPoint, TextToImageEntryPoint, TextToImageGeneratedEntryPoint, CameraTranslationEntryPoint, FromLangEntryPoint, ToLangFragmentComponent, TranslatorHomeFragmentComponent, BottomSheetEntryPoint, IntroEntryPoint, MenuFragmentEntryPoint, WelcomeFragmentEntryPoint, MultiClonesEntryPoint, MainMenuEntryPoint, WhatscanPrivacyPolicyEntryPoint, WsStartIntroEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class FragmentComponentBase implements PrankSoundsHomeEntryPoint, FragmentEntryPoint, GameFragmentEntryPoint, GameImagesFragmentEntryPoint, GameLevelFragmentEntryPoint, GameMainFragmentEntryPoint, GameViewImagesFragmentEntryPoint, HomeComponent, LanguageSelectionEntryPoint, LanguageSelectionFragmentEntryPoint, CategoriesMainEntryPoint, FavMsgEntryPoint, MsgFullviewEntryPoint, ShowCategoriesEntryPoint, MiscFragmentEntryPoint, AllAudioPrankFragment_GeneratedInjector, AllVideoPrankEntryPoint, CallEndedEntryPoint, BralaLinMainFragment_GeneratedInjector, RingingFragmentEntryPoint, VideoCallEntryPoint, ExtrasFragmentEntryPoint, SocialsEditingFragmentEntryPoint, SocialsFragmentEntryPoint, SocialsRVFragmentEntryPoint, SocialsSavedFilesEntryPoint, TextToImageEntryPoint, TextToImageGeneratedEntryPoint, CameraTranslationEntryPoint, FromLangEntryPoint, ToLangFragmentComponent, TranslatorHomeFragmentComponent, BottomSheetEntryPoint, IntroEntryPoint, MenuFragmentEntryPoint, WelcomeFragmentEntryPoint, MultiClonesEntryPoint, MainMenuEntryPoint, WhatscanPrivacyPolicyEntryPoint, WsStartIntroEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 }
