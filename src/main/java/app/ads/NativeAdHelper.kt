@@ -36,7 +36,9 @@ import w8.c3_2
  */
 object NativeAdHelper {
 
+    @JvmField
     var nativeAd: NativeAd? = null
+    @JvmField
     var isLoading = false
     val isAdLoading = MutableLiveData(false)
     val TAG = "NativeAD"
@@ -46,7 +48,8 @@ object NativeAdHelper {
      */
     val layoutTypeMap = hashMapOf(1 to 5, 2 to 5, 3 to 1, 4 to 4)
 
-    fun loadNativeAdSimple(context: Context, layoutType: Int, layout: FrameLayout?, loadFlag: Boolean, owner: LifecycleOwner, activity: FragmentActivity) {
+    @JvmStatic
+    fun showNativeAdSimple(context: Context, layoutType: Int, layout: FrameLayout?, loadFlag: Boolean, owner: LifecycleOwner, activity: FragmentActivity) {
         loadNativeAd(layoutType, context, layout, activity, owner, loadFlag, false)
     }
 
@@ -276,7 +279,7 @@ object NativeAdHelper {
             try {
                 val nativeCV = adView.findViewById<CardView>(R.id.nativecardview)
                 try {
-                    nativeCV.radius = AppSettings.nativeRadius.toFloat()
+                    nativeCV!!.radius = AppSettings.nativeRadius.toFloat()
                 } catch (e: Exception) {
 
                 }
@@ -284,7 +287,7 @@ object NativeAdHelper {
                     // Color.parseColor throws on text like "red1" or an empty string. The catch
                     // then leaves the layout's own color, e.g. "#FF0000" applies and bad input
                     // doesn't.
-                    nativeCV.setCardBackgroundColor(Color.parseColor(AppSettings.highlightTextColor))
+                    nativeCV!!.setCardBackgroundColor(Color.parseColor(AppSettings.highlightTextColor))
                 } catch (e: Exception) {
 
                 }
@@ -295,26 +298,26 @@ object NativeAdHelper {
                 adView.headlineView = adView.findViewById(R.id.ad_headline)
 
                 try {
-                    (adView.findViewById<CardView>(R.id.nativecardview)).radius = AppSettings.nativeRadius.toFloat()
+                    (adView.findViewById<CardView>(R.id.nativecardview)!!).radius = AppSettings.nativeRadius.toFloat()
                 } catch (e: Exception) {
 
                 }
                 try {
-                    (adView.findViewById<CardView>(R.id.cvnativeicon)).radius =
+                    (adView.findViewById<CardView>(R.id.cvnativeicon)!!).radius =
                         AppSettings.imageRadius.toFloat()
                 } catch (e: Exception) {
 
                 }
 
                 try {
-                    adView.findViewById<TextView>(R.id.ad_headline)
+                    adView.findViewById<TextView>(R.id.ad_headline)!!
                         .setTextColor(Color.parseColor(AppSettings.accentColor))
                 } catch (e: Exception) {
 
                 }
                 val adTextView = adView.findViewById<TextView>(R.id.adtexttv)
                 try {
-                    adTextView.setTextColor(
+                    adTextView!!.setTextColor(
                         Color.parseColor(
                             AppSettings.adTextColor
                         )
@@ -323,7 +326,7 @@ object NativeAdHelper {
 
                 }
                 try {
-                    adTextView.background.setTint(
+                    adTextView!!.background.setTint(
                         Color.parseColor(
                             AppSettings.warningColor
                         )
@@ -351,21 +354,21 @@ object NativeAdHelper {
                 }
                 adView.bodyView = adView.findViewById(R.id.ad_body)
                 try {
-                    adView.findViewById<TextView>(R.id.ad_body)
+                    adView.findViewById<TextView>(R.id.ad_body)!!
                         .setTextColor(Color.parseColor(AppSettings.hintColor))
                 } catch (e: Exception) {
 
                 }
                 adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
                 try {
-                    (adView.findViewById<AppCompatButton>(R.id.ad_call_to_action)).background.setTint(
+                    (adView.findViewById<AppCompatButton>(R.id.ad_call_to_action)!!).background.setTint(
                         Color.parseColor(AppSettings.buttonColor)
                     )
                 } catch (e: Exception) {
                     Log.d(TAG, e.toString())
                 }
                 try {
-                    adView.findViewById<AppCompatButton>(R.id.ad_call_to_action).setTextColor(
+                    adView.findViewById<AppCompatButton>(R.id.ad_call_to_action)!!.setTextColor(
                         Color.parseColor(
                             AppSettings.buttonTextColor
                         )
@@ -420,16 +423,17 @@ object NativeAdHelper {
         visibility = View.GONE
     }
     /**
-     * Id 0 shows nothing; 3 picks layoutThree, 5 picks layoutFive, any other id picks
-     * layoutDefault.
+     * Id 0 shows nothing; on the shimmer holder (ItemBinding kind 5: med, normal and small
+     * placeholders in root, listener and owner) 3 picks root, 5 picks listener, any other id
+     * picks owner.
      */
-    fun ContainerBinding.show(layoutId: Int) {
+    fun ItemBinding.show(layoutId: Int) {
         if (layoutId != 0) {
             val layoutView = (when (layoutId) {
-                3 -> this.layoutThree
-                5 -> this.layoutFive
-                else -> this.layoutDefault
-            } as ItemBinding).root
+                3 -> this.root
+                5 -> this.listener
+                else -> this.owner
+            } as ContainerBinding).root
             layoutView.show()
         }
     }
