@@ -16,18 +16,22 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
+import ads.AdConfig;
+import ads.AdSize;
+import adrequest.AdRequest;
+import adrequest.AdRequestBuilder;
 import mlkit.logging.AppConfig;
-import app.core.ApiUtils;
+import kotlin.ExceptionsKt;
 
 /**
  * Holds one shared view per banner slot, so a loaded ad is created once and then moved between
  * screens instead of being reloaded for each screen.
  */
 public abstract class BannerAds {
-    public static p8.i_2 mainAdView;
-    public static p8.i_2 topCollapsibleAdView;
-    public static p8.i_2 bottomCollapsibleAdView;
-    public static p8.i_2 smallAdView;
+    public static AdConfig mainAdView;
+    public static AdConfig topCollapsibleAdView;
+    public static AdConfig bottomCollapsibleAdView;
+    public static AdConfig smallAdView;
 
     /**
      * Each flag is set to true before its request is sent, so while it stays true a later
@@ -51,11 +55,11 @@ public abstract class BannerAds {
      * The width is the screen width in dp, cut down to an int. For example, 1080 px at density
      * 2.75 gives 392.7, which becomes 392.
      */
-    public static p8.h_2 adSizeFor(Context context) {
+    public static AdSize adSizeFor(Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         float width = (float)displayMetrics.widthPixels;
         float density = displayMetrics.density;
-        return p8.h_2.a(context, (int)(width / density));
+        return AdSize.forWidth(context, (int)(width / density));
     }
 
     /**
@@ -77,7 +81,7 @@ public abstract class BannerAds {
                 mainRequested = true;
             }
 
-            mainAdView = new p8.i_2(activity);
+            mainAdView = new AdConfig(activity);
             // An empty adUnitId falls back to the banner_id resource. A null adUnitId throws on
             // length() here, before any try block.
             if(adUnitId.length() == 0){
@@ -88,14 +92,14 @@ public abstract class BannerAds {
 
 
 
-            p8.f_2 requestBuilder = new p8.f_2();
-            p8.g_2 adRequest = new p8.g_2(requestBuilder);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
             mainAdView.setAdSize(adSizeFor(activity));
             mainAdView.setAdListener(new ResetCallback(0));
 
             try {
-                mainAdView.a(adRequest);
+                mainAdView.loadAd(adRequest);
             }
             catch (Exception e){}
         }
@@ -107,7 +111,7 @@ public abstract class BannerAds {
                 topRequested = true;
             }
 
-            topCollapsibleAdView = new p8.i_2(activity);
+            topCollapsibleAdView = new AdConfig(activity);
 
             // This branch ignores the adUnitId argument and reads the id from AppSettings instead.
             if(AppSettings.topCollapsibleBannerId.length() == 0){
@@ -121,12 +125,12 @@ public abstract class BannerAds {
             // The "collapsible" extra on the request names the edge the banner is anchored to.
             Bundle extras = new Bundle();
             extras.putString("collapsible", "top");
-            p8.f_2 requestBuilder = (p8.f_2) (new p8.f_2()).a(extras);
-            p8.g_2 adRequest = new p8.g_2(requestBuilder);
+            AdRequestBuilder requestBuilder = (AdRequestBuilder) (new AdRequestBuilder()).addExtras(extras);
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
             topCollapsibleAdView.setAdListener(new ResetCallback(2));
             try {
-                topCollapsibleAdView.a(adRequest);
+                topCollapsibleAdView.loadAd(adRequest);
             }
             catch (Exception e){}
         }
@@ -138,7 +142,7 @@ public abstract class BannerAds {
                 bottomRequested = true;
             }
 
-            bottomCollapsibleAdView = new p8.i_2(activity);
+            bottomCollapsibleAdView = new AdConfig(activity);
             if(AppSettings.bottomCollapsibleBannerId.length() == 0){
                 bottomCollapsibleAdView.setAdUnitId(context.getString(R.string.banner_id));
             }else{
@@ -149,12 +153,12 @@ public abstract class BannerAds {
             Bundle extras = new Bundle();
             extras.putString("collapsible", "bottom");
 
-            p8.f_2 requestBuilder = (p8.f_2) (new p8.f_2()).a(extras);
-            p8.g_2 adRequest = new p8.g_2(requestBuilder);
+            AdRequestBuilder requestBuilder = (AdRequestBuilder) (new AdRequestBuilder()).addExtras(extras);
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
             bottomCollapsibleAdView.setAdListener(new ResetCallback(3));
             try{
-                bottomCollapsibleAdView.a(adRequest);
+                bottomCollapsibleAdView.loadAd(adRequest);
             }catch (Exception e){}
         }
         else if (adType == 4) {
@@ -168,22 +172,22 @@ public abstract class BannerAds {
                 mainRequested = true;
             }
 
-            mainAdView = new p8.i_2(activity);
+            mainAdView = new AdConfig(activity);
             if(adUnitId.length() == 0){
                 mainAdView.setAdUnitId(context.getString(R.string.banner_id));
             }else{
                 mainAdView.setAdUnitId(adUnitId);
             }
 
-            p8.f_2 requestBuilder = new p8.f_2();
-            p8.g_2 adRequest = new p8.g_2(requestBuilder);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
             // This uses a fixed size constant instead of the width-based size from adSizeFor.
-            mainAdView.setAdSize(p8.h_2.j);
+            mainAdView.setAdSize(AdSize.FIXED_BANNER);
             mainAdView.setAdListener(new ResetCallback(1));
 
             try {
-                mainAdView.a(adRequest);
+                mainAdView.loadAd(adRequest);
             }
             catch (Exception e){}
         }
@@ -195,20 +199,20 @@ public abstract class BannerAds {
                 smallRequested = true;
             }
 
-            smallAdView = new p8.i_2(activity);
+            smallAdView = new AdConfig(activity);
             if(adUnitId.length() == 0){
                 smallAdView.setAdUnitId(context.getString(R.string.banner_id));
             }else{
                 smallAdView.setAdUnitId(adUnitId);
             }
 
-            p8.f_2 requestBuilder = new p8.f_2();
-            p8.g_2 adRequest = new p8.g_2(requestBuilder);
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
 
-            smallAdView.setAdSize(p8.h_2.k);
+            smallAdView.setAdSize(AdSize.INLINE_BANNER);
 
             try{
-                smallAdView.a(adRequest);
+                smallAdView.loadAd(adRequest);
             }
             catch (Exception e){}
 
@@ -414,7 +418,7 @@ public abstract class BannerAds {
         }
         }catch (Exception e){
             // Any exception while moving views is only logged, so it never reaches the caller.
-            Log.wtf("BANNER EXCEPTION", e.getMessage() + ApiUtils.stackTraceToString(e));
+            Log.wtf("BANNER EXCEPTION", e.getMessage() + ExceptionsKt.stackTraceToString(e));
         }
     }
 

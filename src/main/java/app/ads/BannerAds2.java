@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.ApiUtils;
+import kotlin.ExceptionsKt;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import ads.AdConfig;
@@ -76,7 +76,7 @@ public abstract class BannerAds2 {
                         // that lifecycle is destroyed.
                         inlineBannerState.observe(
                                 viewLifecycleOwner,
-                                new BannerObserver(
+                                new ViewObserver(
                                         context,
                                         layoutBanner,
                                         bannerType,
@@ -89,7 +89,7 @@ public abstract class BannerAds2 {
                     } else if (Boolean.FALSE.equals(inlineBannerState.getValue())) {
                         inlineBannerState.observe(
                                 viewLifecycleOwner,
-                                new BannerObserver(
+                                new ViewObserver(
                                         context,
                                         layoutBanner,
                                         bannerType,
@@ -129,7 +129,7 @@ public abstract class BannerAds2 {
                         loadBanner(context, AdIds.bannerId, bannerType, activity);
                         bannerState.observe(
                                 viewLifecycleOwner,
-                                new BannerObserver(
+                                new ViewObserver(
                                         context,
                                         layoutBanner,
                                         bannerType,
@@ -142,7 +142,7 @@ public abstract class BannerAds2 {
                     } else if (Boolean.FALSE.equals(bannerState.getValue())) {
                         bannerState.observe(
                                 viewLifecycleOwner,
-                                new BannerObserver(
+                                new ViewObserver(
                                         context,
                                         layoutBanner,
                                         bannerType,
@@ -176,7 +176,7 @@ public abstract class BannerAds2 {
                         loadBanner(context, AdIds.topBannerId, bannerType, activity);
                         topBannerState.observe(
                                 viewLifecycleOwner,
-                                new BannerObserver(
+                                new ViewObserver(
                                         context,
                                         layoutBanner,
                                         bannerType,
@@ -189,7 +189,7 @@ public abstract class BannerAds2 {
                     } else if (Boolean.FALSE.equals(topBannerState.getValue())) {
                         topBannerState.observe(
                                 viewLifecycleOwner,
-                                new BannerObserver(
+                                new ViewObserver(
                                         context,
                                         layoutBanner,
                                         bannerType,
@@ -223,7 +223,7 @@ public abstract class BannerAds2 {
                         loadBanner(context, AdIds.bottomBannerId, bannerType, activity);
                         bottomBannerState.observe(
                                 viewLifecycleOwner,
-                                new BannerObserver(
+                                new ViewObserver(
                                         context,
                                         layoutBanner,
                                         bannerType,
@@ -236,7 +236,7 @@ public abstract class BannerAds2 {
                     } else if (Boolean.FALSE.equals(bottomBannerState.getValue())) {
                         bottomBannerState.observe(
                                 viewLifecycleOwner,
-                                new BannerObserver(
+                                new ViewObserver(
                                         context,
                                         layoutBanner,
                                         bannerType,
@@ -266,7 +266,7 @@ public abstract class BannerAds2 {
         } catch (Exception e) {
             // Any failure is only logged. The container was already made visible above, so it
             // stays visible even if attaching fails.
-            Log.wtf("BANNER EXCEPTION", e.getMessage() + ApiUtils.stackTraceToString(e));
+            Log.wtf("BANNER EXCEPTION", e.getMessage() + ExceptionsKt.stackTraceToString(e));
         }
     }
 
@@ -314,7 +314,7 @@ public abstract class BannerAds2 {
                     inlineBannerAd.loadAd(adRequest);
                 } catch (Exception ignored) {
                 }
-                inlineBannerAd.setAdListener(new BannerBinder(9));
+                inlineBannerAd.setAdListener(new ResetCallback(9));
                 break;
             }
 
@@ -327,7 +327,7 @@ public abstract class BannerAds2 {
                 } else bannerAd.setAdUnitId(bannerId);
                 AdRequest adRequest = new AdRequest(new AdRequestBuilder());
                 bannerAd.setAdSize(getAdaptiveBannerSize(activity));
-                bannerAd.setAdListener(new BannerBinder(5));
+                bannerAd.setAdListener(new ResetCallback(5));
                 try {
                     bannerAd.loadAd(adRequest);
                 } catch (Exception ignored) {
@@ -350,7 +350,7 @@ public abstract class BannerAds2 {
                 // standard one.
                 extras.putString("collapsible", "top");
                 AdRequest adRequest = new AdRequest((AdRequestBuilder) new AdRequestBuilder().addExtras(extras));
-                topBannerAd.setAdListener(new BannerBinder(7));
+                topBannerAd.setAdListener(new ResetCallback(7));
 
                 try {
                     topBannerAd.loadAd(adRequest);
@@ -371,7 +371,7 @@ public abstract class BannerAds2 {
                 // Same as the top slot, with "bottom" as the collapsible value.
                 extras.putString("collapsible", "bottom");
                 AdRequest adRequest = new AdRequest((AdRequestBuilder) new AdRequestBuilder().addExtras(extras));
-                bottomBannerAd.setAdListener(new BannerBinder(8));
+                bottomBannerAd.setAdListener(new ResetCallback(8));
                 try {
                     bottomBannerAd.loadAd(adRequest);
                 } catch (Exception ignored) {
@@ -390,7 +390,7 @@ public abstract class BannerAds2 {
                 AdRequest adRequest = new AdRequest(new AdRequestBuilder());
                 // Fixed size instead of adaptive, in the standard slot.
                 bannerAd.setAdSize(AdSize.FIXED_BANNER);
-                bannerAd.setAdListener(new BannerBinder(6));
+                bannerAd.setAdListener(new ResetCallback(6));
                 try {
                     bannerAd.loadAd(adRequest);
                 } catch (Exception ignored) {

@@ -23,8 +23,6 @@ public final class BannerObserver implements Observer {
     public final FragmentActivity activity;
     public final LifecycleOwner lifecycleOwner;
     public final boolean expanded;
-    /** Set by the constructor BannerAds2 uses: the observer then shows one of BannerAds2's slots. */
-    public final boolean slotBanner;
 
     /**
      * The two constructors take the same values in a different order (FrameLayout first or Context
@@ -38,7 +36,6 @@ public final class BannerObserver implements Observer {
         this.expanded = expanded;
         this.lifecycleOwner = lifecycleOwner;
         this.activity = activity;
-        this.slotBanner = false;
     }
 
     public BannerObserver(final Context context, final int adType, final FrameLayout frameLayout, final boolean expanded, final LifecycleOwner lifecycleOwner, final FragmentActivity activity, final int requestType) {
@@ -49,32 +46,12 @@ public final class BannerObserver implements Observer {
         this.expanded = expanded;
         this.lifecycleOwner = lifecycleOwner;
         this.activity = activity;
-        this.slotBanner = false;
     }
 
 
-    /** BannerAds2's slots: requestType 8 and 9 top, 10 and 11 bottom, 12 and 13 inline, 14 and 15 standard. */
-    public BannerObserver(final Context context, final FrameLayout frameLayout, final int adType, final LifecycleOwner lifecycleOwner, final FragmentActivity activity, final int requestType) {
-        this.requestType = requestType;
-        this.context = context;
-        this.adType = adType;
-        this.layout = frameLayout;
-        this.expanded = false;
-        this.lifecycleOwner = lifecycleOwner;
-        this.activity = activity;
-        this.slotBanner = true;
-    }
 
     @Override
     public final void onChanged(final Object o) {
-        if (slotBanner) {
-            if ((boolean) o) {
-                BannerAds2.showBanner(context, layout, adType, lifecycleOwner, activity);
-                (requestType <= 9 ? BannerAds2.topBannerState : requestType <= 11 ? BannerAds2.bottomBannerState
-                        : requestType <= 13 ? BannerAds2.inlineBannerState : BannerAds2.bannerState).removeObservers(lifecycleOwner);
-            }
-            return;
-        }
         // The cases within each pair (6 and 7, 4 and 5, 2 and 3, 0 and 1) run identical code.
         switch (this.requestType) {
             case 6: {

@@ -1,10 +1,10 @@
 package app.ads;
 
-import p8.c_2;
-import p8.l_2;
+import aderrors.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /** Banner ad callback that updates the shared state of the banner slot chosen by {@code variant}. */
-public final class ResetCallback extends c_2 {
+public final class ResetCallback extends AdListener {
     /**
      * Variant numbering differs from ViewObserver's index. On BannerAds: 0–1 main, 2 top, 3
      * bottom, 4 small. On BannerAds2: 5–6 banner, 7 top, 8 bottom, and any other value inline. For
@@ -19,11 +19,11 @@ public final class ResetCallback extends c_2 {
 
     // Marks the banner as available and clears its pending-request flag.
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         // postValue hands the value to the main thread for later delivery, so observers can run
         // after the requested flag below is already cleared. If several values are posted before
         // delivery, only the last one reaches observers. The cached ad reference is kept here,
-        // unlike in b and c.
+        // unlike in onAdFailedToLoad and onAdClosed.
         switch (this.variant) {
             case 0:
                 BannerAds.mainVisibility.postValue(Boolean.TRUE);
@@ -70,8 +70,8 @@ public final class ResetCallback extends c_2 {
 
     // Drops the cached ad and marks the banner as unavailable.
     @Override
-    public final void b(l_2 loadAdError) {
-        // Every branch of b, c and d clears the slot's requested flag. After any of these
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        // Every branch of these three callbacks clears the slot's requested flag. After any of these
         // callbacks the flag is false, whatever the outcome.
         switch (this.variant) {
             case 0:
@@ -129,8 +129,8 @@ public final class ResetCallback extends c_2 {
 
     // Marks the banner as unavailable, then drops the cached ad.
     @Override
-    public final void c() {
-        // This ends in the same state as b, with the assignments in the other order. Because
+    public final void onAdClosed() {
+        // This ends in the same state as onAdFailedToLoad, with the assignments in the other order. Because
         // postValue delivers later, observers see the cleared reference in both cases when this
         // runs on the main thread.
         switch (this.variant) {

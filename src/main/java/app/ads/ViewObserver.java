@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import p8.i_2;
+import ads.AdConfig;
 
 /**
  * Waits for a banner's loaded state; once it is true, shows the banner and stops observing.
@@ -125,7 +125,7 @@ public final class ViewObserver implements Observer {
             case 8:
                 {
                     boolean booleanValue = (Boolean) o;
-                    i_2 bannerAd = BannerAds2.bannerAd;
+                    AdConfig bannerAd = BannerAds2.bannerAd;
                     if (booleanValue) {
                         BannerAds2.showBanner(this.context, this.layout, this.slot, this.owner, this.activity);
                         BannerAds2.topBannerState.removeObservers(this.owner);
@@ -135,7 +135,7 @@ public final class ViewObserver implements Observer {
             case 9:
                 {
                     boolean booleanValue = (Boolean) o;
-                    i_2 bannerAd = BannerAds2.bannerAd;
+                    AdConfig bannerAd = BannerAds2.bannerAd;
                     if (booleanValue) {
                         BannerAds2.showBanner(this.context, this.layout, this.slot, this.owner, this.activity);
                         BannerAds2.topBannerState.removeObservers(this.owner);
@@ -145,7 +145,7 @@ public final class ViewObserver implements Observer {
             case 10:
                 {
                     boolean booleanValue = (Boolean) o;
-                    i_2 bannerAd = BannerAds2.bannerAd;
+                    AdConfig bannerAd = BannerAds2.bannerAd;
                     if (booleanValue) {
                         BannerAds2.showBanner(this.context, this.layout, this.slot, this.owner, this.activity);
                         BannerAds2.bottomBannerState.removeObservers(this.owner);
@@ -155,7 +155,7 @@ public final class ViewObserver implements Observer {
             case 11:
                 {
                     boolean booleanValue = (Boolean) o;
-                    i_2 bannerAd = BannerAds2.bannerAd;
+                    AdConfig bannerAd = BannerAds2.bannerAd;
                     if (booleanValue) {
                         BannerAds2.showBanner(this.context, this.layout, this.slot, this.owner, this.activity);
                         BannerAds2.bottomBannerState.removeObservers(this.owner);
@@ -165,7 +165,7 @@ public final class ViewObserver implements Observer {
             case 12:
                 {
                     boolean booleanValue = (Boolean) o;
-                    i_2 bannerAd = BannerAds2.bannerAd;
+                    AdConfig bannerAd = BannerAds2.bannerAd;
                     if (booleanValue) {
                         BannerAds2.showBanner(this.context, this.layout, this.slot, this.owner, this.activity);
                         BannerAds2.inlineBannerState.removeObservers(this.owner);
@@ -175,7 +175,7 @@ public final class ViewObserver implements Observer {
             case 13:
                 {
                     boolean booleanValue = (Boolean) o;
-                    i_2 bannerAd = BannerAds2.bannerAd;
+                    AdConfig bannerAd = BannerAds2.bannerAd;
                     if (booleanValue) {
                         BannerAds2.showBanner(this.context, this.layout, this.slot, this.owner, this.activity);
                         BannerAds2.inlineBannerState.removeObservers(this.owner);
@@ -185,7 +185,7 @@ public final class ViewObserver implements Observer {
             case 14:
                 {
                     boolean booleanValue = (Boolean) o;
-                    i_2 bannerAd = BannerAds2.bannerAd;
+                    AdConfig bannerAd = BannerAds2.bannerAd;
                     if (booleanValue) {
                         BannerAds2.showBanner(this.context, this.layout, this.slot, this.owner, this.activity);
                         BannerAds2.bannerState.removeObservers(this.owner);
@@ -197,7 +197,7 @@ public final class ViewObserver implements Observer {
             default:
                 {
                     boolean booleanValue = (Boolean) o;
-                    i_2 bannerAd = BannerAds2.bannerAd;
+                    AdConfig bannerAd = BannerAds2.bannerAd;
                     if (booleanValue) {
                         BannerAds2.showBanner(this.context, this.layout, this.slot, this.owner, this.activity);
                         BannerAds2.bannerState.removeObservers(this.owner);
