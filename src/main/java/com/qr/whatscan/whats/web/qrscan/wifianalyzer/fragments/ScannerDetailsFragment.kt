@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
 import com.qr.whatscan.whats.web.qrscan.R
 import java.util.LinkedHashMap
 import app.ads.AppSettings
-import ads.BannerAds
+import app.ads.BannerAds
 import app.ads.NativeAdHelper
 import app.databinding.ItemBinding
 import app.databinding.ResultDialogBinding

@@ -2,7 +2,7 @@ package com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments
 
 import app.ads.AppSettings
 import app.savedfiles.ViewBindingSupplier
-import ads.BannerAds
+import app.ads.BannerAds
 import app.ads.NativeAdHelper
 import android.content.Context
 import android.content.pm.PackageManager

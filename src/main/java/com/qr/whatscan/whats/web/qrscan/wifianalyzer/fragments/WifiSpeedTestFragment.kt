@@ -1,7 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments
 
 import app.ads.AppSettings
-import ads.BannerAds
+import app.ads.BannerAds
 import app.ads.NativeAdHelper
 import android.content.Context
 import android.net.ConnectivityManager
