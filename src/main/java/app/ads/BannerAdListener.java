@@ -10,10 +10,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
-import admob.AdConfig;
-import admob.AdListener;
-import admob.LoadAdError;
-import common.AdClickTracker;
+import ads.AdConfig;
+import aderrors.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import mlkit.logging.PurchaseTracker;
 
 /**
  * One listener per banner slot or for the native ad. listenerType picks which shared state in
@@ -64,27 +64,27 @@ public final class BannerAdListener extends AdListener {
      * the context.
      */
     @Override
-    public final void onRequestStart() {
+    public final void onAdClicked() {
         int i = this.listenerType;
         Context context = this.context;
         switch (i) {
             case 0:
-                AdClickTracker.recordAdClick(context);
+                PurchaseTracker.recordAdClick(context);
                 break;
             case 1:
-                AdClickTracker.recordAdClick(context);
+                PurchaseTracker.recordAdClick(context);
                 break;
             case 2:
-                AdClickTracker.recordAdClick(context);
+                PurchaseTracker.recordAdClick(context);
                 break;
             case 3:
-                AdClickTracker.recordAdClick(context);
+                PurchaseTracker.recordAdClick(context);
                 break;
             case 4:
-                AdClickTracker.recordAdClick(context);
+                PurchaseTracker.recordAdClick(context);
                 break;
             default:
-                AdClickTracker.recordAdClick(this.activity);
+                PurchaseTracker.recordAdClick(this.activity);
                 break;
         }
     }
@@ -202,7 +202,7 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdLoaded() {
+    public final void onAdClosed() {
         switch (this.listenerType) {
             case 0:
                 BannerManager.defaultLoading.postValue(Boolean.FALSE);
@@ -250,7 +250,7 @@ public final class BannerAdListener extends AdListener {
      * Clearing the loaded flag here lets loadBanner run again for that slot.
      */
     @Override
-    public final void onAdShown() {
+    public final void onAdLoaded() {
         switch (this.listenerType) {
             case 0:
                 BannerManager.defaultLoading.postValue(Boolean.TRUE);

@@ -16,14 +16,13 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import java.util.HashMap;
 
-import admob.AdConfig;
-import admob.AdRequest;
-import admob.AdRequestBuilder;
-import admob.AdSize;
-import admob.AdView;
-import collections.CollectionUtils;
+import ads.AdConfig;
+import adrequest.AdRequest;
+import adrequest.AdRequestBuilder;
+import ads.AdSize;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import mlkit.logging.AppConfig;
-import tuples.IntPair;
 
 /**
  * Static holder for four shared banner AdViews: default, top, bottom and inline. Each slot's state
@@ -58,7 +57,7 @@ public abstract class BannerManager {
      * Keys are slot ids 1-5. Values are the slot id handed to NativeAdHelper when a banner fails,
      * e.g. 1, 2 and 3 all map to 3.
      */
-    public static final HashMap<Integer, Integer> adSlotIds = CollectionUtils.hashMapOf(new IntPair(1, 3), new IntPair(2, 3), new IntPair(3, 3), new IntPair(4, 4), new IntPair(5, 1));
+    public static final HashMap<Integer, Integer> adSlotIds = MapsKt.hashMapOf(new Pair<>(1, 3), new Pair<>(2, 3), new Pair<>(3, 3), new Pair<>(4, 4), new Pair<>(5, 1));
 
     /**
      * Shows slot i in container: 2 is top, 3 is bottom and 5 is inline. Every other nonzero value
@@ -223,7 +222,7 @@ public abstract class BannerManager {
         if (i == 0 || AppConfig.adsDisabled) {
             return;
         }
-        AdView adView;
+        AdConfig adView;
         AdRequestBuilder adRequestBuilder;
         AdRequest request;
         AdRequest fiveRequest;
@@ -271,16 +270,16 @@ public abstract class BannerManager {
             topAd = new AdConfig(context);
 
             if (AppSettings.topAdUnitId.length() == 0) {
-                AdView adConfig = topAd;
+                AdConfig adConfig = topAd;
                 ei_2.u(adConfig);
                 adConfig.setAdUnitId(context.getString(R.string.banner_id));
             } else {
-                AdView adConfig5 = topAd;
+                AdConfig adConfig5 = topAd;
                 ei_2.u(adConfig5);
                 adConfig5.setAdUnitId(AppSettings.topAdUnitId);
             }
 
-            AdView adConfig6 = topAd;
+            AdConfig adConfig6 = topAd;
             ei_2.u(adConfig6);
             adConfig6.setAdSize(getAdSize(context));
 
@@ -290,7 +289,7 @@ public abstract class BannerManager {
             AdRequestBuilder adRequestBuilder2 = new AdRequestBuilder();
             AdRequestBuilder extras = adRequestBuilder2.addExtras(bundle);
             AdRequest request2 = new AdRequest(extras);
-            AdView adConfig7 = topAd;
+            AdConfig adConfig7 = topAd;
             ei_2.u(adConfig7);
             adConfig7.setAdListener(new BannerAdListener(context, i, container, showOnLoad, lifecycleOwner, fragmentActivity, 2));
 
@@ -312,11 +311,11 @@ public abstract class BannerManager {
                     // Inline reads defaultAdUnitId, so it shares the default slot's unit id
                     // setting.
                     if (AppSettings.defaultAdUnitId.length() == 0) {
-                        AdView adConfig8 = inlineAd;
+                        AdConfig adConfig8 = inlineAd;
                         ei_2.u(adConfig8);
                         adConfig8.setAdUnitId(context.getString(R.string.banner_id));
                     } else {
-                        AdView adConfig8 = inlineAd;
+                        AdConfig adConfig8 = inlineAd;
                         ei_2.u(adConfig8);
                         adConfig8.setAdUnitId(AppSettings.defaultAdUnitId);
                     }
@@ -324,17 +323,17 @@ public abstract class BannerManager {
                     adRequestBuilder = new AdRequestBuilder();
                     fiveRequest = new AdRequest(adRequestBuilder);
 
-                    AdView adConfig9 = inlineAd;
+                    AdConfig adConfig9 = inlineAd;
                     ei_2.u(adConfig9);
                     // Inline uses the fixed INLINE_BANNER size, not the width-based adaptive size.
                     adConfig9.setAdSize(AdSize.INLINE_BANNER);
                     try {
-                        AdView adConfig10 = inlineAd;
+                        AdConfig adConfig10 = inlineAd;
                         ei_2.u(adConfig10);
                         adConfig10.loadAd(fiveRequest);
                     } catch (Exception unused4) {
                     }
-                    AdView adConfig11 = inlineAd;
+                    AdConfig adConfig11 = inlineAd;
                     ei_2.u(adConfig11);
                     adConfig11.setAdListener(new BannerAdListener(context, i, container, showOnLoad, lifecycleOwner, fragmentActivity, 4));
 
@@ -381,16 +380,16 @@ public abstract class BannerManager {
             bottomAd = new AdConfig(context);
 
             if (AppSettings.bottomAdUnitId.length() == 0) {
-                AdView adConfig12 = bottomAd;
+                AdConfig adConfig12 = bottomAd;
                 ei_2.u(adConfig12);
                 adConfig12.setAdUnitId(context.getString(R.string.banner_id));
             } else {
-                AdView adConfig12 = bottomAd;
+                AdConfig adConfig12 = bottomAd;
                 ei_2.u(adConfig12);
                 adConfig12.setAdUnitId(AppSettings.bottomAdUnitId);
             }
 
-            AdView adConfig13 = bottomAd;
+            AdConfig adConfig13 = bottomAd;
             ei_2.u(adConfig13);
             adConfig13.setAdSize(getAdSize(context));
 
@@ -400,7 +399,7 @@ public abstract class BannerManager {
             AdRequestBuilder adRequestBuilder2 = new AdRequestBuilder();
             AdRequestBuilder extras2 = adRequestBuilder2.addExtras(bundle2);
             AdRequest request3 = new AdRequest(extras2);
-            AdView adConfig14 = bottomAd;
+            AdConfig adConfig14 = bottomAd;
             ei_2.u(adConfig14);
             adConfig14.setAdListener(new BannerAdListener(context, i, container, showOnLoad, lifecycleOwner, fragmentActivity, 3));
 
