@@ -53,7 +53,7 @@ public final class IntestitialObjLatest {
     public static boolean adIsLoadedIntsFlag=false;
     public static boolean intesAdFlagShowCheck=false;
     public static LoadedInterstitial mInterstitialAd;
-    private static boolean appGone_Outside_DontShowAppopenFlag=false;
+    public static boolean appGone_Outside_DontShowAppopenFlag=false;
     private static boolean appOpenOnAfterSplash=false;
     /**
      * Epoch milliseconds before which counter-driven ads are held back. At 0, ads are ready at

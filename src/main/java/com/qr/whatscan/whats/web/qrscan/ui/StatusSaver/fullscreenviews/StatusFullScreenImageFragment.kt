@@ -63,7 +63,7 @@ class StatusFullScreenImageFragment : BindingFragment<ImagePreviewBinding>(R.lay
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding.toolbar.titleText as TextView).text = resources.getText(R.string.image)
+        (binding.toolbar.s0 as TextView).text = resources.getText(R.string.image)
         imageView = binding.imageFour
 
         AppConfig.logAnalyticsEvent(
@@ -110,8 +110,8 @@ class StatusFullScreenImageFragment : BindingFragment<ImagePreviewBinding>(R.lay
        binding.imageThree.setOnClickListener(FullScreenImageClickListener(this, 0))
        binding.imageOne.setOnClickListener(FullScreenImageClickListener(this, 1))
        binding.imageTwo.setOnClickListener(FullScreenImageClickListener(this, 2))
-        (binding.toolbar.backButton as ImageView).setOnClickListener(FullScreenImageClickListener(this, 3))
-        (binding.toolbar.actionButton as ImageView).setOnClickListener(FullScreenImageClickListener(this, 4))
+        (binding.toolbar.r0 as ImageView).setOnClickListener(FullScreenImageClickListener(this, 3))
+        (binding.toolbar.Z as ImageView).setOnClickListener(FullScreenImageClickListener(this, 4))
 
 
         // Back press handler

@@ -167,7 +167,7 @@ class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.
 
         videoView = binding.videoView
 
-        ( binding.toolbarBinding.titleText as TextView).text = resources.getText(R.string.video)
+        ( binding.toolbarBinding.g as TextView).text = resources.getText(R.string.video)
 
 
         // Log event
@@ -194,11 +194,11 @@ class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.
 
 
         if (isGifFile) {
-            (binding.toolbarBinding.speedButton as ImageView).visibility = View.GONE
-            (binding.toolbarBinding.shareButton as ImageView).visibility = View.GONE
+            (binding.toolbarBinding.c as ImageView).visibility = View.GONE
+            (binding.toolbarBinding.e as ImageView).visibility = View.GONE
         } else {
 
-            (binding.toolbarBinding.downloadButton as ImageView).visibility = View.GONE
+            (binding.toolbarBinding.d as ImageView).visibility = View.GONE
         }
 
 
@@ -220,10 +220,10 @@ class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.
         }
 
 
-       (binding.toolbarBinding.downloadButton as ImageView).setOnClickListener(FullScreenVideoClickListener(this, 0))
-      (binding.toolbarBinding.speedButton as ImageView).setOnClickListener(FullScreenVideoClickListener(this, 1))
-       (binding.toolbarBinding.shareButton as ImageView).setOnClickListener(FullScreenVideoClickListener(this, 2))
-        (binding.toolbarBinding.deleteButton as ImageView).setOnClickListener(FullScreenVideoClickListener(this, 3))
+       (binding.toolbarBinding.d as ImageView).setOnClickListener(FullScreenVideoClickListener(this, 0))
+      (binding.toolbarBinding.c as ImageView).setOnClickListener(FullScreenVideoClickListener(this, 1))
+       (binding.toolbarBinding.e as ImageView).setOnClickListener(FullScreenVideoClickListener(this, 2))
+        (binding.toolbarBinding.b as ImageView).setOnClickListener(FullScreenVideoClickListener(this, 3))
 
         // Back press handler
         BackPressedHelper.addCallback(
