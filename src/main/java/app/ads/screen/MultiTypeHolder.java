@@ -29,7 +29,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
-import storage.PrefsStore;
+import prefs.PrefsStore;
 
 import scanning.ScanPoint;
 
