@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** View binding's findChildViewById under the names its callers use (find, findView, findChildById); hands on to ViewBindings. */
+/** View binding's findChildViewById under the names its callers use (find, findView, findChildById, findChildView); hands on to ViewBindings. */
 public final class ViewFinder {
     private ViewFinder() {
     }
@@ -22,6 +22,10 @@ public final class ViewFinder {
     }
 
     public static View find(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static View findChildView(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import util.ViewFinder;
+import mlkit.logging.ViewFinder;
 
 /**
  * Manual binding shared by two bar layouts. Which views the fields hold depends on the factory

@@ -2,7 +2,7 @@ package com.qr.whatscan.whats.web.qrscan.ui.Home;
 
 import app.databinding.HomeMenuBinding;
 import app.databinding.SelectableItemBaseBinding;
-import databinding.ShimmerLayoutBinding;
+import app.databinding.ItemBinding;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -197,7 +197,7 @@ public final class HomeFragment extends HomeFragmentBase {
             showPrivacyPolicy();
         } catch (Exception ignored) {
         }
-        requireActivity().a().a(getViewLifecycleOwner(), new BackPressedCallback(this, 11));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressedCallback(this, 11));
         HomeMenuBinding binding = (HomeMenuBinding) getBinding();
         FragmentActivity activity = requireActivity();
         ei_2.w(activity, "requireActivity(...)");
@@ -250,9 +250,9 @@ public final class HomeFragment extends HomeFragmentBase {
                 requireActivity());
         // buttonSecond shows homeNativeAd and buttonFirst shows homeSecondNativeAd. Each shimmer
         // gets the same setting as the ad container beside it.
-        NativeAdHelper.showBinding((ShimmerLayoutBinding) ((HomeMenuBinding) getBinding()).buttonSecond.shimmerLayout, AppSettings.homeNativeAd);
-        NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.homeNativeAd, (FrameLayout) ((HomeMenuBinding) getBinding()).buttonSecond.adContainer, false, getViewLifecycleOwner(), requireActivity());
-        NativeAdHelper.showBinding((ShimmerLayoutBinding) ((HomeMenuBinding) getBinding()).buttonFirst.shimmerLayout, AppSettings.homeSecondNativeAd);
-        NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.homeSecondNativeAd, (FrameLayout) ((HomeMenuBinding) getBinding()).buttonFirst.adContainer, false, getViewLifecycleOwner(), requireActivity());
+        NativeAdHelper.showBinding((ItemBinding) ((HomeMenuBinding) getBinding()).buttonSecond.owner, AppSettings.homeNativeAd);
+        NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.homeNativeAd, (FrameLayout) ((HomeMenuBinding) getBinding()).buttonSecond.listener, false, getViewLifecycleOwner(), requireActivity());
+        NativeAdHelper.showBinding((ItemBinding) ((HomeMenuBinding) getBinding()).buttonFirst.owner, AppSettings.homeSecondNativeAd);
+        NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.homeSecondNativeAd, (FrameLayout) ((HomeMenuBinding) getBinding()).buttonFirst.listener, false, getViewLifecycleOwner(), requireActivity());
     }
 }
