@@ -48,6 +48,12 @@ object NativeAdHelper {
      */
     val layoutTypeMap = hashMapOf(1 to 5, 2 to 5, 3 to 1, 4 to 4)
 
+    /** Shows the shimmer placeholder that the layout type maps to; unmapped types show none. */
+    @JvmStatic
+    fun showBinding(binding: ItemBinding, layoutType: Int) {
+        binding.show(layoutTypeMap[layoutType] ?: 0)
+    }
+
     @JvmStatic
     fun showNativeAdSimple(context: Context, layoutType: Int, layout: FrameLayout?, loadFlag: Boolean, owner: LifecycleOwner, activity: FragmentActivity) {
         loadNativeAd(layoutType, context, layout, activity, owner, loadFlag, false)

@@ -26,8 +26,9 @@ import app.ads.BannerAds;
 import app.ads.NativeAdHelper;
 import app.actions.SwitchLambda;
 import app.adapter.HomeFeaturesAdapter;
-import app.core.ArrayUtils;
-import util.InsetsController;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.di.FragmentNavigator;
 import app.progress.DialogClickListener;
 import app.ui.home.HomeClickListener;
@@ -52,8 +53,6 @@ import binding.BindingInflater;
 
 import sorting.SortKeyFunction;
 
-import keyboard.KeyboardController;
-
 import lazy.LazyViewModel;
 
 import java.util.ArrayList;
@@ -67,9 +66,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerLegacy;
-
 @AndroidEntryPoint
 public final class HomeFragment extends HomeFragmentBase {
     public static String featuresJson = "";
@@ -80,7 +76,7 @@ public final class HomeFragment extends HomeFragmentBase {
      * This is the built-in grid, used when no remote list is configured. The last argument is the
      * priority. Values run 1 to 13 in list order, and the Native Ad entry takes slot 7.
      */
-    public final ArrayList<HomeFeatures> featureList = ArrayUtils.arrayListOf(new HomeFeatures[]{
+    public final ArrayList<HomeFeatures> featureList = CollectionsKt.arrayListOf(new HomeFeatures[]{
             new HomeFeatures("status_saver", "Save\nStatus", R.drawable.ic_status_saver_home, 1),
             new HomeFeatures("game", "Memo\nCard Flip", R.drawable.ic_homegame, 2),
             new HomeFeatures("web_scanner", "Web\nScanner", R.drawable.ic_homewhatscan, 3),
@@ -182,16 +178,12 @@ public final class HomeFragment extends HomeFragmentBase {
         super.onViewCreated(view, bundle);
         Window window = requireActivity().getWindow();
         View rootView = requireActivity().getWindow().getDecorView();
-        KeyboardController keyboardController = new KeyboardController(rootView);
-        // WindowInsetsController exists only from API 30, so older devices use
-        // InsetsControllerLegacy.
-        InsetsController insetsController = Build.VERSION.SDK_INT >= 30
-                ? new InsetsControllerApi30(window, keyboardController)
-                : new InsetsControllerLegacy(window, keyboardController);
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, rootView);
+        // WindowInsetsControllerCompat picks the API 30 controller or the legacy flags itself.
         // Dark status bar icons keep the bar readable against the white status bar colour set
         // next.
-        insetsController.setLightStatusBars(true);
-        requireActivity().getWindow().setStatusBarColor(h1.b_2.a(requireContext(), R.color.white));
+        insetsController.setAppearanceLightStatusBars(true);
+        requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.white));
         try {
             // A failure while building the dialog must not stop the rest of the view setup.
             showPrivacyPolicy();
