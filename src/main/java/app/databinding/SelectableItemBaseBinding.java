@@ -8,14 +8,14 @@ import android.view.View;
  */
 public abstract class SelectableItemBaseBinding extends binding.BindingBase {
 
-        public final androidx.appcompat.widget.AppCompatButton btn;
-    public final android.widget.CheckBox checkBox;
-    public final android.widget.TextView labelTextView;
+        public final androidx.appcompat.widget.AppCompatButton itemButton;
+    public final android.widget.CheckBox itemCheck;
+    public final android.widget.TextView itemTitle;
 
     public SelectableItemBaseBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatButton btn, android.widget.CheckBox checkBox, android.widget.TextView labelTextView) {
         super(0, _root, _bindingComponent);
-        this.btn = btn;
-        this.checkBox = checkBox;
-        this.labelTextView = labelTextView;
+        this.itemButton = btn;
+        this.itemCheck = checkBox;
+        this.itemTitle = labelTextView;
     }
 }
