@@ -47,7 +47,7 @@ public final class CompanyQrBinding extends BusinessFormBindingBase {
         super(null, view, (AppCompatButton)mapBindings[10], (EditText)mapBindings[9], (EditText)mapBindings[3], (EditText)mapBindings[7], (EditText)mapBindings[6], (EditText)mapBindings[5], (EditText)mapBindings[4], (EditText)mapBindings[8], (ConstraintLayout)mapBindings[0], c);
         this.mDirtyFlags = -1L;
         // rootLayout comes from slot 0 and is dereferenced, so slot 0 must be filled.
-        this.rootLayout.setTag((Object)null);
+        this.layout.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }

@@ -42,7 +42,7 @@ public final class EventQrBinding extends LoginFormBinding {
         _bindings[1] != null ? androidx.appcompat.widget.v_2.c((View) _bindings[1]) : null);
     // Needs container to have been assigned from slot 0 by the superclass; otherwise this throws
     // NullPointerException.
-    this.container.setTag(null);
+    this.formContainer.setTag(null);
     _root.setTag(R.id.dataBinding, this);
     x();
   }

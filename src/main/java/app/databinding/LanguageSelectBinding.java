@@ -38,8 +38,8 @@ public final class LanguageSelectBinding extends PurchaseBinding  {
         // Arguments are positional: slot 6 (bottom banner) comes before slot 3 (top banner), and
         // slot 4 (IncludeNative) comes before slot 5. A missing include is passed as null.
         super(null, root
-        , bindings[6] != null ? BannerBinder.bind((View) bindings[6]) : null
-            , bindings[3] != null ? BannerBinder.bind((View) bindings[3]) : null
+        , bindings[6] != null ? AdLoadingBinding.bind((View) bindings[6]) : null
+            , bindings[3] != null ? AdLoadingBinding.bind((View) bindings[3]) : null
             , bindings[4] != null ? ShimmerAdBinding.bind((View) bindings[4]) : null
             , bindings[5] != null ? ShimmerAdBinding.bind((View) bindings[5]) : null
             , (androidx.appcompat.widget.AppCompatButton) bindings[10]
@@ -48,7 +48,7 @@ public final class LanguageSelectBinding extends PurchaseBinding  {
             , bindings[2] != null ? androidx.appcompat.widget.v_2.c((View) bindings[2]) : null
             );
         // contentLayout and slot 0 are used without a check, so both must exist in the layout.
-        this.contentLayout.setTag(null);
+        this.premiumLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

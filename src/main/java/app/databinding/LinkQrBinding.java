@@ -33,7 +33,7 @@ public final class LinkQrBinding extends InputFormBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , null
             );
-        this.rootContainer.setTag(null);
+        this.layoutMain.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ public final class LocationQrBinding extends LinkInputBaseBinding {
         // (slot 3), not in slot order. The toolbar is null when slot 1 has no view, and the last
         // argument is always null.
         super(view, (EditText) bindings[2], (EditText) bindings[4], (EditText) bindings[3], (AppCompatButton) bindings[5], bindings[1] != null ? androidx.appcompat.widget.v_2.c((View) bindings[1]) : null, (ConstraintLayout) bindings[0], null);
-        container.setTag(null);
+        this.rootContainer.setTag(null);
         view.setTag(R.id.dataBinding, this);
         requestRebind();
     }

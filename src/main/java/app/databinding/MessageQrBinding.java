@@ -46,7 +46,7 @@ public final class MessageQrBinding extends LocationInputBaseBinding {
         );
 
         // Uses the inherited layoutRoot field, so this must stay after super.
-        layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 

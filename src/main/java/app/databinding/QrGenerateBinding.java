@@ -39,7 +39,7 @@ public final class QrGenerateBinding extends ComposeBinding {
     super(root, (EditText) bindings[2], (AppCompatButton) bindings[3],
         bindings[1] != null ? androidx.appcompat.widget.v_2.c((View) bindings[1]) : null,
         (ConstraintLayout) bindings[0], null);
-    this.rootLayout.setTag(null);
+    this.root.setTag(null);
     root.setTag(R.id.dataBinding, this);
     x();
   }

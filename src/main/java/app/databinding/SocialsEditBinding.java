@@ -27,7 +27,7 @@ public final class SocialsEditBinding extends OnboardingBinding  {
     private SocialsEditBinding(View view, Object[] bindings) {
         // The top banner and toolbar includes are passed as null when absent from the layout. The
         // other arguments are cast positionally in OnboardingBinding's parameter order.
-        super(null, view, bindings[2] != null ? AdLoadingBinding.bind((View) bindings[2]) : null
+        super(null, view, bindings[2] != null ? BannerBinder.bind((View) bindings[2]) : null
 , (android.widget.ImageView) bindings[4]
 , (android.widget.ImageView) bindings[6]
 , (androidx.viewpager.widget.ViewPager) bindings[3]

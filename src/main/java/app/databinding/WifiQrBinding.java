@@ -61,7 +61,7 @@ public final class WifiQrBinding extends FormBinding {
         this.dirtyFlags = -1;
         // rootLayout is a superclass field; its tag is cleared before this binding is stored on
         // root.
-        rootLayout.setTag(null);
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         x();
     }
