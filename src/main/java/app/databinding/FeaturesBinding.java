@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import app.data.MessageDao;
 import binding.BindingBase;
 
 /**
@@ -39,7 +38,7 @@ public final class FeaturesBinding extends HomeMenuBinding {
         bindings[4] != null ? AdLoadingBinding.bind((View) bindings[4]) : null,
         bindings[2] != null ? (LinearLayout) bindings[2] : null,
         bindings[1] != null ? (LinearLayout) bindings[1] : null,
-        bindings[6] != null ? MessageDao.bind((View) bindings[6]) : null,
+        bindings[6] != null ? AdLoadingBinding.bind((View) bindings[6]) : null,
         bindings[7] != null ? ItemBinding.bind((View) bindings[7]) : null,
         bindings[5] != null ? ItemBinding.bind((View) bindings[5]) : null,
         bindings[8] != null ? (RecyclerView) bindings[8] : null,
@@ -47,8 +46,8 @@ public final class FeaturesBinding extends HomeMenuBinding {
     this.dirtyFlags = -1;;
     // leftll and rightll are dereferenced without a check, so the base constructor must have
     // received non-null views for both.
-    this.leftll.setTag(null);;
-    this.rightll.setTag(null);;
+    this.layoutLeft.setTag(null);;
+    this.layoutRight.setTag(null);;
     ((ConstraintLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     requestRebind();

@@ -5,14 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.MessageDao;
 import binding.BindingBase;
 
 public abstract class HomeMenuBinding extends BindingBase {
     public final AdLoadingBinding bannerView;
     public final ItemBinding buttonFirst;
     public final ItemBinding buttonSecond;
-    public final MessageDao contentHolder;
+    public final AdLoadingBinding contentHolder;
     public final LinearLayout layoutLeft;
     public final LinearLayout layoutRight;
     public final RecyclerView recyclerView;
@@ -29,7 +28,7 @@ public abstract class HomeMenuBinding extends BindingBase {
             AdLoadingBinding bannerView,
             LinearLayout layoutLeft,
             LinearLayout layoutRight,
-            MessageDao contentHolder,
+            AdLoadingBinding contentHolder,
             ItemBinding buttonFirst,
             ItemBinding buttonSecond,
             RecyclerView recyclerView,
