@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.metrics.NativeAdBinding;
+import app.metrics.ShimmerAdBinding;
 import binding.BindingBase;
 
 public abstract class ButtonBarBinding extends BindingBase {
 
     public final AdLoadingBinding bannerView;
-    public final NativeAdBinding nativeAdView;
+    public final ShimmerAdBinding nativeAdView;
     public final AppCompatButton skipButton;
     public final androidx.appcompat.widget.v_2 toolbar;
 
@@ -22,7 +22,7 @@ public abstract class ButtonBarBinding extends BindingBase {
             Object bindingComponent,
             View root,
             AdLoadingBinding bannerView,
-            NativeAdBinding nativeAdView,
+            ShimmerAdBinding nativeAdView,
             AppCompatButton skipButton,
             androidx.appcompat.widget.v_2 toolbar) {
         super(0, root, bindingComponent);

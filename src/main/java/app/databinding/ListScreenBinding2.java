@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.metrics.NativeAdBinding;
+import app.metrics.ShimmerAdBinding;
 import binding.BindingBase;
 
 /**
@@ -21,8 +21,8 @@ public abstract class ListScreenBinding2 extends BindingBase {
     public final RecyclerView recyclerView;
     public final ConstraintLayout layoutAction;
     public final ConstraintLayout layoutContent;
-    public final NativeAdBinding nativeBottom;
-    public final NativeAdBinding nativeTop;
+    public final ShimmerAdBinding nativeBottom;
+    public final ShimmerAdBinding nativeTop;
     public final TextView subtitleText;
     public final androidx.appcompat.widget.v_2 toolbar;
     public final TextView titleText;
@@ -41,8 +41,8 @@ public abstract class ListScreenBinding2 extends BindingBase {
             View root,
             AdLoadingBinding bannerBottom,
             AdLoadingBinding bannerTop,
-            NativeAdBinding nativeBottom,
-            NativeAdBinding nativeTop,
+            ShimmerAdBinding nativeBottom,
+            ShimmerAdBinding nativeTop,
             ConstraintLayout layoutTop,
             ConstraintLayout layoutMiddle,
             ConstraintLayout layoutBottom,

@@ -57,8 +57,8 @@ public final class MyWorkBinding extends ResultCardBinding {
     this.dirtyFlags = -1;;
     // IncludeNativeTop and constraintLayout are dereferenced without a check, so the base
     // constructor must have received non-null views for them.
-    this.IncludeNativeTop.setTag(null);;
-    this.constraintLayout.setTag(null);;
+    this.layoutTop.setTag(null);;
+    this.layoutBottom.setTag(null);;
     ((ConstraintLayout) bindings[0]).setTag(null);
     rootView.setTag(R.id.dataBinding, this);
     // Runs last so every field above is set.

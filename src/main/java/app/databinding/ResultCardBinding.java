@@ -7,15 +7,15 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.metrics.NativeAdBinding;
+import app.metrics.ShimmerAdBinding;
 import binding.BindingBase;
 
 public abstract class ResultCardBinding extends BindingBase {
 
     public final AdLoadingBinding bannerBottom;
     public final AdLoadingBinding bannerTop;
-    public final NativeAdBinding nativeTop;
-    public final NativeAdBinding nativeBottom;
+    public final ShimmerAdBinding nativeTop;
+    public final ShimmerAdBinding nativeBottom;
 
     public final CardView cardView;
 
@@ -35,8 +35,8 @@ public abstract class ResultCardBinding extends BindingBase {
             View root,
             AdLoadingBinding bannerBottom,
             AdLoadingBinding bannerTop,
-            NativeAdBinding nativeTop,
-            NativeAdBinding nativeBottom,
+            ShimmerAdBinding nativeTop,
+            ShimmerAdBinding nativeBottom,
             CardView cardView,
             ConstraintLayout layoutTop,
             ConstraintLayout layoutBottom,

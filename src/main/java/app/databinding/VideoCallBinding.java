@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.media3.ui.PlayerView;
 
-import app.metrics.NativeAdBinding;
+import app.metrics.ShimmerAdBinding;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
@@ -59,12 +59,12 @@ public final class VideoCallBinding extends PlayerPreviewBinding {
         Object[] views = BindingBase.mapBindings(root, 20, null, VIEW_ID_MAP);
 
         // bindings للـ includes عند الحاجة
-        AdLoadingBinding bindBottom = (views[5] != null) ? AdLoadingBinding.bind((View) views[5]) : null;
-        AdLoadingBinding bindTop = (views[3] != null) ? AdLoadingBinding.bind((View) views[3]) : null;
+        BannerBinder bindBottom = (views[5] != null) ? BannerBinder.bind((View) views[5]) : null;
+        BannerBinder bindTop = (views[3] != null) ? BannerBinder.bind((View) views[3]) : null;
 
-        // NativeAdBinding كذلك
-        NativeAdBinding nativeBottom = (views[6] != null) ? NativeAdBinding.bind((View) views[6]) : null;
-        NativeAdBinding nativeTop = (views[4] != null) ? NativeAdBinding.bind((View) views[4]) : null;
+        // ShimmerAdBinding كذلك
+        ShimmerAdBinding nativeBottom = (views[6] != null) ? ShimmerAdBinding.bind((View) views[6]) : null;
+        ShimmerAdBinding nativeTop = (views[4] != null) ? ShimmerAdBinding.bind((View) views[4]) : null;
 
         // ربط buttons
         ImageView btncameraswitch = (ImageView) views[17];

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.metrics.NativeAdBinding;
+import app.metrics.ShimmerAdBinding;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
@@ -63,9 +63,9 @@ public final class ZenroFenBinding extends ListScreenBinding2 {
         // Banner top
         AdLoadingBinding bannerTop = views[4] != null ? AdLoadingBinding.bind((View) views[4]) : null;
         // Native bottom
-        NativeAdBinding nativeBottom = views[6] != null ? NativeAdBinding.bind((View) views[6]) : null;
+        ShimmerAdBinding nativeBottom = views[6] != null ? ShimmerAdBinding.bind((View) views[6]) : null;
         // Native top
-        NativeAdBinding nativeTop = views[5] != null ? NativeAdBinding.bind((View) views[5]) : null;
+        ShimmerAdBinding nativeTop = views[5] != null ? ShimmerAdBinding.bind((View) views[5]) : null;
         // Views
         ConstraintLayout btnShape = (ConstraintLayout) views[9];
         ConstraintLayout btnrecent = (ConstraintLayout) views[14];
