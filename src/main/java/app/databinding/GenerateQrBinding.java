@@ -9,14 +9,13 @@ import androidx.lifecycle.LifecycleOwner;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
-import popup.c_2;
 
 /**
  * Binds the QR generator screen. Slots 0 and 1 are ConstraintLayouts, 2 and 3 are the toolbar and
  * banner from sViewIds, and 4 to 15 are the twelve form includes, so mapChildren gets 16.
  */
 public final class GenerateQrBinding extends MainMenuBinding {
-  public static final c_2 sIncludes;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewIds;
 
@@ -25,7 +24,7 @@ public final class GenerateQrBinding extends MainMenuBinding {
     // its layout name, its slot and its layout id. The rows must therefore stay the same length
     // and order. Example: entry 9, layout_email_gernerate, lands in slot 13 and is cast to
     // EmailFormBaseBinding.
-    sIncludes = new c_2(0);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
     ((String[][]) sIncludes.layouts)[1] =
           new String[] {"layout_text_gernerate", "layout_contact_gernerate", "layout_link_gernerate", "layout_wifi_gernerate", "layout_message_gernerate", "layout_telephone_gernerate", "layout_company_gernerate", "layout_business_gernerate", "layout_profile_gernerate", "layout_email_gernerate", "layout_location_gernerate", "layout_event_gernerate"};
     ((int[][]) sIncludes.indexes)[1] =
@@ -48,7 +47,7 @@ public final class GenerateQrBinding extends MainMenuBinding {
         rootView,
         bindings[3] != null ? AdLoadingBinding.bind((View) bindings[3]) : null,
         bindings[0] != null ? (ConstraintLayout) bindings[0] : null,
-        bindings[11] != null ? (UploadInputBinding) bindings[11] : null,
+        bindings[11] != null ? (WifiInputBaseBinding) bindings[11] : null,
         bindings[10] != null ? (BusinessFormBindingBase) bindings[10] : null,
         bindings[5] != null ? (ContactFormBinding) bindings[5] : null,
         bindings[13] != null ? (EmailFormBaseBinding) bindings[13] : null,
@@ -62,43 +61,43 @@ public final class GenerateQrBinding extends MainMenuBinding {
         bindings[7] != null ? (FormBinding) bindings[7] : null,
         bindings[2] != null ? androidx.appcompat.widget.v_2.c((View) bindings[2]) : null);
     this.dirtyFlags = -1;;
-    this.ConstraintLayoutMain.setTag(null);;
+    this.layoutRoot.setTag(null);;
     // Each included binding points back to this one as its container
     if (itemTop != null) {
-        itemTop.containingBinding = this;
+        setContainedBinding(itemTop);
     }
     if (itemUpper != null) {
-        itemUpper.containingBinding = this;
+        setContainedBinding(itemUpper);
     }
     if (itemMiddle != null) {
-        itemMiddle.containingBinding = this;
+        setContainedBinding(itemMiddle);
     }
     if (itemLower != null) {
-        itemLower.containingBinding = this;
+        setContainedBinding(itemLower);
     }
     if (itemBottomA != null) {
-        itemBottomA.containingBinding = this;
+        setContainedBinding(itemBottomA);
     }
     if (itemBottomB != null) {
-        itemBottomB.containingBinding = this;
+        setContainedBinding(itemBottomB);
     }
     if (itemBottomC != null) {
-        itemBottomC.containingBinding = this;
+        setContainedBinding(itemBottomC);
     }
     if (itemBottomD != null) {
-        itemBottomD.containingBinding = this;
+        setContainedBinding(itemBottomD);
     }
     if (itemBottomE != null) {
-        itemBottomE.containingBinding = this;
+        setContainedBinding(itemBottomE);
     }
     if (itemBottomF != null) {
-        itemBottomF.containingBinding = this;
+        setContainedBinding(itemBottomF);
     }
     if (itemBottomG != null) {
-        itemBottomG.containingBinding = this;
+        setContainedBinding(itemBottomG);
     }
     if (itemBottomH != null) {
-        itemBottomH.containingBinding = this;
+        setContainedBinding(itemBottomH);
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
     // Tagging the root lets the binding be found again from its view.

@@ -34,7 +34,7 @@ public final class ToolbarListBinding extends BannerBindingBase {
     final View toolbar = (View)layoutsMap[1];
     // The toolbar include may be absent from the layout; bind is then skipped.
     if(toolbar != null) {
-        TopBarBinding.bind(toolbar);
+        TopBarBinding.bindTopBar(toolbar);
     }
     // Only locals are used before super, because this cannot be touched until super returns.
     super(null, root);
