@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.MessageDao;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 public final class GenerateScreenBinding extends ScrollFormBinding {
@@ -85,14 +84,14 @@ public final class GenerateScreenBinding extends ScrollFormBinding {
     // 18 or the four TextViews at the end. A swap among them compiles but wires the wrong view,
     // while a wrong cast fails with ClassCastException at runtime.
     super(_bindingComponent, _root,
-        _bindings[6] != null ? MessageDao.bindBannerContainer((View) _bindings[6]) : null,
-        _bindings[3] != null ? MessageDao.bindBannerContainer((View) _bindings[3]) : null,
+        _bindings[6] != null ? AdLoadingBinding.bind((View) _bindings[6]) : null,
+        _bindings[3] != null ? AdLoadingBinding.bind((View) _bindings[3]) : null,
         (CardView) _bindings[41], (CardView) _bindings[26], (CardView) _bindings[18],
         (ConstraintLayout) _bindings[14], (CardView) _bindings[37], (TextView) _bindings[35], (ConstraintLayout) _bindings[27],
         (ConstraintLayout) _bindings[19], (TextView) _bindings[30],
         (EditText) _bindings[13], (ImageView) _bindings[20],
         (ImageView) _bindings[22], (NestedScrollView) _bindings[7],
-        _bindings[5] != null ? ListBinding.bind((View) _bindings[5]) : null, _bindings[4] != null ? ListBinding.bind((View) _bindings[4]) : null,
+        _bindings[5] != null ? ItemBinding.bind((View) _bindings[5]) : null, _bindings[4] != null ? ItemBinding.bind((View) _bindings[4]) : null,
         (ImageView) _bindings[12], (RecyclerView) _bindings[9], (RecyclerView) _bindings[45],
         (RecyclerView) _bindings[17], (TextView) _bindings[21], _bindings[2] != null ? androidx.appcompat.widget.v_2.b((View) _bindings[2]) : null, (TextView) _bindings[28],
         (TextView) _bindings[29], (TextView) _bindings[31], (TextView) _bindings[33]);

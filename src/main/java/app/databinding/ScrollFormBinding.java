@@ -11,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BindingBase;
-import app.data.MessageDao;
 
 /**
  * Holds the scroll form layout's views. A subclass supplies them from the inflated root and they
@@ -20,7 +19,7 @@ import app.data.MessageDao;
 public abstract class ScrollFormBinding extends BindingBase {
    public final TextView authorText;
    public final ConstraintLayout bannerFrame;
-   public final MessageDao bottomInclude;
+   public final AdLoadingBinding bottomInclude;
    public final TextView cancelText;
    public final CardView cardFour;
    public final CardView cardOne;
@@ -41,7 +40,7 @@ public abstract class ScrollFormBinding extends BindingBase {
    public final RecyclerView listNotes;
    public final TextView noteLabel;
    public final androidx.appcompat.widget.v_2 toolbarTitle;
-   public final MessageDao topInclude;
+   public final AdLoadingBinding topInclude;
    public final TextView waitCountText;
    public final TextView waitText;
    public final TextView workerText;
@@ -52,7 +51,7 @@ public abstract class ScrollFormBinding extends BindingBase {
     * ItemBindings and several TextViews share types, so a misordered argument compiles and stores
     * the wrong view.
     */
-   public ScrollFormBinding(Object _bindingComponent, View _root, MessageDao bottomInclude, MessageDao topInclude, CardView cardOne, CardView cardTwo, CardView cardThree, ConstraintLayout bannerFrame, CardView cardFour, TextView authorText, ConstraintLayout collapseContainer, ConstraintLayout collapseTitle, TextView cancelText, EditText messageInput, ImageView contactIcon, ImageView contactImage, NestedScrollView contentScroll, ItemBinding content_ads, ItemBinding content_description_cl1, ImageView flIv, RecyclerView listBullets, RecyclerView listItems, RecyclerView listNotes, TextView collapseTitleText, androidx.appcompat.widget.v_2 toolbarTitle, TextView noteLabel, TextView waitCountText, TextView waitText, TextView workerText) {
+   public ScrollFormBinding(Object _bindingComponent, View _root, AdLoadingBinding bottomInclude, AdLoadingBinding topInclude, CardView cardOne, CardView cardTwo, CardView cardThree, ConstraintLayout bannerFrame, CardView cardFour, TextView authorText, ConstraintLayout collapseContainer, ConstraintLayout collapseTitle, TextView cancelText, EditText messageInput, ImageView contactIcon, ImageView contactImage, NestedScrollView contentScroll, ItemBinding content_ads, ItemBinding content_description_cl1, ImageView flIv, RecyclerView listBullets, RecyclerView listItems, RecyclerView listNotes, TextView collapseTitleText, androidx.appcompat.widget.v_2 toolbarTitle, TextView noteLabel, TextView waitCountText, TextView waitText, TextView workerText) {
       super(0, _root, _bindingComponent);
       this.bottomInclude = bottomInclude;
       this.topInclude = topInclude;
