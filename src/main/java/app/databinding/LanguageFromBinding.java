@@ -37,20 +37,20 @@ public final class LanguageFromBinding extends SearchBinding  {
         // The superclass parameters are positional, so slot 6 (bottom banner) goes before slot 4
         // (top banner). An included layout that is absent is passed as null.
         super(null, root
-        , bindings[6] != null ? BannerBinder.bind((View) bindings[6]) : null
-            , bindings[4] != null ? BannerBinder.bind((View) bindings[4]) : null
+        , bindings[6] != null ? AdLoadingBinding.bind((View) bindings[6]) : null
+            , bindings[4] != null ? AdLoadingBinding.bind((View) bindings[4]) : null
             , bindings[7] != null ? ShimmerAdBinding.bind((View) bindings[7]) : null
             , bindings[5] != null ? ShimmerAdBinding.bind((View) bindings[5]) : null
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.appcompat.widget.SearchView) bindings[9]
-            , bindings[3] != null ? ToolbarBinder.bindBackBar((View) bindings[3]) : null
+            , bindings[3] != null ? TopBarBinding.bindBackBar((View) bindings[3]) : null
             );
         // These are used without a null check, so the containers from slots 1 and 2 must exist in
         // the layout.
-        this.innerLayout.setTag(null);
-        this.contentLayout.setTag(null);
+        this.layoutBottom.setTag(null);
+        this.layoutTop.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
