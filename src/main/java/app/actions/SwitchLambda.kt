@@ -35,12 +35,13 @@ import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.SimpleWa.SimpleWaStatusIm
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.SimpleWa.SimpleWaStatusVideosFragment
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.StatusSaverMenuFragment
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.buisnessWaStatuses.BuisWaStatusImagesFragment
-import camera.DeferredPost
+import androidx.camera.core.CameraX as DeferredPost
+import camera.CameraProvider
 import app.databinding.ShimmerResultBinding
 import util.AppUtils
 import app.ads.AppSettings
 import app.ads.BannerAds2
-import config.AdConfig
+import app.config.AppConfig as AdConfig
 import app.location.LocationData
 import app.location.LocationViewModel
 import app.languageselect.LanguageSelectionDialogFragment
@@ -89,7 +90,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
 
 
             // The input is ignored; this returns the captured DeferredPost's initFuture.
-            1 -> (captured as DeferredPost).initFuture
+            1 -> (captured as DeferredPost).initializeFuture
 
 
             2, 3 -> {
@@ -136,7 +137,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
             7 -> {
                 // The cast is unchecked; a non-list payload fails only when items are used. Errors
                 // are only logged and an empty result does nothing.
-                val thiz = input as Result<List<ImagesResponseItem>>
+                val thiz = input as Result
                 when (thiz) {
                     is ErrorResult -> {
                         Log.d("Game Error", thiz.message.toString())
@@ -145,7 +146,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                     is SuccessResult -> {
                         Log.d("Game Success", thiz.data.toString())
 
-                        thiz.data?.let { items ->
+                        (thiz.data as List<ImagesResponseItem>?)?.let { items ->
                             val activity = captured as MainActivity
                             // Each item gets its own IO coroutine, so saves run concurrently in no
                             // fixed order. The try covers only launching; exceptions inside
@@ -545,7 +546,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as SettingsFragment
                 // "settings", "home" and "lang" all lead home. Any other value, including null,
                 // does nothing.
-                when (fragment.viewModel.value.comingfrom) {
+                when (fragment.args.comingfrom) {
                     "settings" -> fragment.navigator.navigate(R.id.homeFragment)
                     "home" -> fragment.navigator.navigate(R.id.homeFragment)
                     "ws" -> fragment.navigator.navigate(R.id.whatscanMainmenuFragment)

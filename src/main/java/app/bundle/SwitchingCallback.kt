@@ -46,14 +46,14 @@ import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ConnectWifiFragment
 import app.databinding.HomeBaseBinding
-import databinding.FragmentAllAudioPrankBinding
+import layouts.AllAudioPrankBinding as FragmentAllAudioPrankBinding
 import databinding.FragmentAllVideoPrankBinding
 import databinding.FragmentCallEndedBinding
-import databinding.FragmentGameMainBinding
+import app.databinding.PremiumBaseBinding as FragmentGameMainBinding
 import databinding.FragmentPrankCallMainBinding
-import databinding.FragmentSocialsEditingBinding
+import app.databinding.TextEditorBaseBinding as FragmentSocialsEditingBinding
 import databinding.FragmentTextToImageBinding
-import databinding.LayoutPremiumBinding
+import app.databinding.ResultDialogBinding as LayoutPremiumBinding
 import databinding.TryNowPromptLayoutBinding
 import dispatch.HandlerPoster
 import java.text.SimpleDateFormat
@@ -67,8 +67,11 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import navigation.NavLambdas
-import network.Resource
-import receivers.PostConnectionReceiver
+import app.fetch.EmptyResult
+import app.fetch.ErrorResult
+import app.fetch.Result as Resource
+import app.fetch.SuccessResult
+import app.wifi2.WifiConnectReceiver as PostConnectionReceiver
 import app.splash.SplashCountDownTimer
 
 /**
@@ -475,15 +478,15 @@ class SwitchingCallback(
             6 -> {
 
                 when (l_) {
-                    is Resource.Error -> {
+                    is ErrorResult -> {
                         Log.d("Error", l_.message.toString())
                     }
 
-                    is Resource.Loading -> {
+                    is EmptyResult -> {
                         Log.d("Loading", "Loading")
                     }
 
-                    is Resource.Success -> {
+                    is SuccessResult -> {
                         Log.d("Success", l_.data.toString())
 
                         // Index 0 of the response holds the audio pranks. The adapter receives
@@ -525,15 +528,15 @@ class SwitchingCallback(
             7 -> {
 
                 when (l_) {
-                    is Resource.Error -> {
+                    is ErrorResult -> {
                         Log.d("Error", l_.message.toString())
                     }
 
-                    is Resource.Loading -> {
+                    is EmptyResult -> {
                         Log.d("Loading", "Loading")
                     }
 
-                    is Resource.Success -> {
+                    is SuccessResult -> {
                         Log.d("Success", l_.data.toString())
 
                         // Index 1 holds the video pranks, which replace the adapter's items in
@@ -572,15 +575,15 @@ class SwitchingCallback(
             8 -> {
 
                 when (l_) {
-                    is Resource.Error -> {
+                    is ErrorResult -> {
                         Log.d("Error", l_.message.toString())
                     }
 
-                    is Resource.Loading -> {
+                    is EmptyResult -> {
                         Log.d("Loading", "Loading")
                     }
 
-                    is Resource.Success -> {
+                    is SuccessResult -> {
                         Log.d("Success", l_.data.toString())
 
                         val response = l_.data as BralaLinResponse?
@@ -609,15 +612,15 @@ class SwitchingCallback(
             else -> {
 
                 when (l_) {
-                    is Resource.Error -> {
+                    is ErrorResult -> {
                         Log.d("Error", l_.message.toString())
                     }
 
-                    is Resource.Loading -> {
+                    is EmptyResult -> {
                         Log.d("Loading", "Loading")
                     }
 
-                    is Resource.Success -> {
+                    is SuccessResult -> {
                         Log.d("Success", l_.data.toString())
 
                         val response = l_.data as BralaLinResponse?

@@ -46,6 +46,7 @@ object AppConfig {
     var promptText: String = ""
     @JvmField var isPremium = false
     @JvmField var isSplashShown = false
+    @JvmField var flag = false
     var isLoading = false
     @JvmField var currentLanguage: String? = null
 

@@ -27,7 +27,7 @@ class SplashBannerLoader(
         // Wait 3000 ms before building the banner.
         DelayHelper.delay(3000)
 
-        val defaultAd = BannerManager.adView
+        val defaultAd = BannerManager.defaultAd
         val bannerStatus = AppSettings.bannerAdStatus
         val adContainer: FrameLayout = activity.binding.toolbarBinding.bannerAdFrameL
 

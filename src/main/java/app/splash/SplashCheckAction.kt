@@ -32,8 +32,8 @@ class SplashCheckAction(
         return when (type) {
 
             // Type 0 reads "Purchase_Sp" and other types read "pp"; an unset key reads as false.
-            0 ->   activity.getTinyDB().getBoolean("Purchase_Sp", false)
-            else -> activity.getTinyDB().getBoolean("pp", false)
+            0 ->   activity.tinyDB.a("Purchase_Sp", false)
+            else -> activity.tinyDB.a("pp", false)
         }
 
     }

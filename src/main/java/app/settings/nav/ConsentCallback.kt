@@ -35,7 +35,7 @@ class ConsentCallback(
                 val b = target as SettingsFragment
                 Log.d(
                     "TAG",
-                    "onViewCreated: ${b.consentInformation.formProvider.formRef.get() != null}"
+                    "onViewCreated: ${b.consentInformation.isConsentFormAvailable}"
                 )
             }
 

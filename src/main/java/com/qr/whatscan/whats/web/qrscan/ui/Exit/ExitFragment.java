@@ -56,7 +56,7 @@ import ads.AdConfig;
 public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
     public static final int DefaultSize = 0;
 
-    public final LazyViewModel viewModel;
+    private final LazyViewModel viewModel;
     public Job job;
     public ReviewManager adHelper;
 

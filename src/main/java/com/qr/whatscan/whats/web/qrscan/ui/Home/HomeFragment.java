@@ -90,7 +90,7 @@ public final class HomeFragment extends HomeFragmentBase {
             new HomeFeatures("gps_camera", "GPS\nCamera", R.drawable.ic_homegpscam, 11),
             new HomeFeatures("social", "Social\nPosts & Quotes", R.drawable.ic_homesocials, 12),
             new HomeFeatures("translator", "Voice\nTranslator", R.drawable.ic_hometranslator, 13)});
-    public final LazyViewModel featureViewModel = new LazyViewModel(new HomeFactory(this, 0));
+    private final LazyViewModel featureViewModel = new LazyViewModel(new HomeFactory(this, 0));
 
     public final FragmentNavigator getFeatureViewModel() {
         return (FragmentNavigator) featureViewModel.getValue();
