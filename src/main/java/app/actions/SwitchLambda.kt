@@ -514,15 +514,15 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
             // comingfrom = "lang".
             18 -> {
                 val fragment = captured as LanguageSelectionFragment
-                if (!fragment.isFirstTime) {
+                if (!fragment.args.comingFromname) {
                     try {
-                        fragment.getLanguageViewModel().navigateUp()
+                        fragment.languageViewModel.navigateUp()
                     } catch (_: Exception) {}
                 }
                 if (fragment.viewModelDelegate.value.comingfrom == "settings") {
                     val args = HashMap<String, Any?>()
                     args["comingfrom"] = "lang"
-                    val navHelper = fragment.getLanguageViewModel()
+                    val navHelper = fragment.languageViewModel
                     try {
                         val navController = navHelper.navController
                         val bundle = Bundle()

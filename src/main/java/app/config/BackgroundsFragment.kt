@@ -13,11 +13,11 @@ import com.bumptech.glide.Glide
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.texttoimageresponse.TagsModel
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
-import common.AppState
+import app.config.AppConfig as AppState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ContentEditBindingBase
-import dialogs.BaseBottomSheetDialog
-import listeners.ClickHandler
+import sheet.BaseBottomSheetDialog
+import app.click.ClickDispatcher as ClickHandler
 import navigation.NavigationHelper
 import app.adapter.TagsAdapter
 
@@ -46,7 +46,7 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
     override fun p(savedInstanceState: Bundle?): Dialog {
         val dialog = super.p(savedInstanceState) as BaseBottomSheetDialog
 
-        dialog.setOnShowListener(DialogShowListener(dialog, 1))
+        dialog.setOnShowListener(BottomSheetShowListener(dialog, 1))
 
         return dialog
     }
@@ -95,12 +95,12 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
             // The price may be unavailable; the default text stays.
         }
 
-        (binding as ContentEditBindingBase).labelText.setOnClickListener(SheetClickListener(this, 0))
-        (binding as ContentEditBindingBase).summaryText.setOnClickListener(SheetClickListener(this, 1))
-        (binding as ContentEditBindingBase).titleText.setOnClickListener(SheetClickListener(this, 2))
+        (binding as ContentEditBindingBase).labelText.setOnClickListener(SubscriptionClickListener(this, 0))
+        (binding as ContentEditBindingBase).summaryText.setOnClickListener(SubscriptionClickListener(this, 1))
+        (binding as ContentEditBindingBase).titleText.setOnClickListener(SubscriptionClickListener(this, 2))
 
         // Modes 0 to 3 of SheetClickListener tell the four tappable views apart.
-        views.topLayout.setOnClickListener(SheetClickListener(this, 3))
+        views.topLayout.setOnClickListener(SubscriptionClickListener(this, 3))
 
         views.bottomLayout.setOnClickListener(ClickHandler(this, 19, views))
     }

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import base.BaseBottomSheetFragment;
+import sheet.BaseBottomSheetFragment;
 
 /**
  * Hilt base for LanguageSelectionDialogFragment. The lifecycle hooks are final so the subclass

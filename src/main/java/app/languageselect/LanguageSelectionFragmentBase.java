@@ -13,6 +13,7 @@ import app.ads2.RewardedAdBuilder;
 import app.adapter.LanguagesAdapter;
 import app.di.ActivityCImpl;
 import app.di.BindingFragment;
+import app.databinding.LanguageBinding;
 import app.di.SingletonCImpl;
 
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -28,7 +29,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import loader.AdLoader;
 
-public abstract class LanguageSelectionFragmentBase extends BindingFragment implements
+public abstract class LanguageSelectionFragmentBase extends BindingFragment<LanguageBinding> implements
     GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 

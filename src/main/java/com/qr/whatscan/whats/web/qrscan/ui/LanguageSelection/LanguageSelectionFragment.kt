@@ -10,11 +10,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AppSettings
-import ads.showBanner
+import app.ads.BannerAds.showBanner
 import ads.showInterstitial
-import ads.showNativeAdSimple
+import app.ads.NativeAdHelper.showNativeAdSimple
 import app.adapter.LanguagesAdapter
-import backpress.register
+import androidx.activity.addCallback as register
 import com.facebook.b_2
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.LanguagesModel
 import com.qr.whatscan.whats.web.qrscan.R
@@ -24,10 +24,11 @@ import extensions.makeViewVisible
 import app.languageselect.LanguageScreenClickListener
 import app.languageselect.LanguageSelectionFragmentArgs
 import app.languageselect.LanguageSelectionFragmentBase
+import app.databinding.LanguageBinding
 import listeners.LanguageItemListener
 import app.di.FragmentNavigator
 import observers.LoadingStateObserver
-import utils.logAnalyticsEvent
+import app.config.AppConfig.logAnalyticsEvent
 import java.util.Locale
 
 /**
@@ -45,7 +46,8 @@ class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
 
     val languageViewModel: FragmentNavigator by lazy { FragmentNavigator(this) }
     private val languages = ArrayList<LanguagesModel>()
-    val args by navArgs<LanguageSelectionFragmentArgs>()
+    @JvmField val viewModelDelegate = navArgs<LanguageSelectionFragmentArgs>()
+    val args by viewModelDelegate
     val loadingState = MutableLiveData(false)
 
 
@@ -184,7 +186,7 @@ class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
         resources.updateConfiguration(configuration, displayMetrics)
     }
     companion object {
-        const val DEFAULT_POSITION = 0
+        const val CLASS_INIT = 0
     }
 
 
