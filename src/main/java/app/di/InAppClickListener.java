@@ -8,7 +8,7 @@ import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesResponseItem;
 
 import app.bundle.NavController;
-import app.reflect.MainDispatcherHolder;
+import dispatch.MainDispatcherHolder;
 import coroutines.DispatcherRegistry;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;

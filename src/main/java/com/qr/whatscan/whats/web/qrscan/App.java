@@ -32,7 +32,7 @@ import dagger.hilt.android.HiltAndroidApp;
 
 import app.splash.SplashAdLauncher;
 
-import coroutines.NavDestination;
+import coroutines.DispatcherRegistry;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -159,7 +159,7 @@ public final class App extends ComponentApplication implements Application.Activ
                 if (dialog4 != null) dialog4.show();
             } catch (Exception ignored) {
             }
-            SchedulerDispatcher c = NavDestination.dispatcher;
+            SchedulerDispatcher c = DispatcherRegistry.dispatcher;
             BuildersKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdCoroutine(manager, activity, splashAdLauncher, null));
         }
     }
@@ -372,7 +372,7 @@ public final class App extends ComponentApplication implements Application.Activ
                         }
                     } catch (Exception ignored) {
                     }
-                    SchedulerDispatcher c = NavDestination.dispatcher;
+                    SchedulerDispatcher c = DispatcherRegistry.dispatcher;
                     BuildersKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAdCoroutine(manager, null));
 
 

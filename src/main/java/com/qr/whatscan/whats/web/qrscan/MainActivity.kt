@@ -48,7 +48,7 @@ class MainActivity : ComponentActivityBase() {
      */
     companion object {
         var selectedSound: SoundsResponseItem? = null
-        var selectedCategory: CategoriesResponseItem? = null
+        @JvmField var selectedCategory: CategoriesResponseItem? = null
         var selectedIndex = 0
         var soundList: List<SoundsResponseItem>? = null
 

@@ -1,0 +1,9 @@
+package dispatch;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+/** kotlinx-coroutines' Dispatchers.Main, under the minified name. */
+public final class MainDispatcherHolder {
+    public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+}
