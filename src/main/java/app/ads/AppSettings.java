@@ -802,9 +802,9 @@ public abstract class AppSettings {
     public static String apiKey = "";
     public static String appOpenAdId = "";
     public static String backgroundUrl = "";
-    public static String BANNER_BOTTOM_AD_ID = "";
+    public static int BANNER_BOTTOM_AD_ID;
     public static String BANNER_SLOT = "";
-    public static String BANNER_TOP_AD_ID = "";
+    public static int BANNER_TOP_AD_ID;
     public static String bannerAdId = "";
     public static String bannerBottomAdId = "";
     public static String bannerBottomId = "";
@@ -853,9 +853,9 @@ public abstract class AppSettings {
     public static String MSG_TOP_BANNER_AD_ID = "";
     public static String NATIVE_AD_ID = "";
     public static String NATIVE_AD_SLOT = "";
-    public static String NATIVE_BOTTOM_AD_ID = "";
+    public static int NATIVE_BOTTOM_AD_ID;
     public static String NATIVE_BOTTOM_ID = "";
-    public static String NATIVE_TOP_AD_ID = "";
+    public static int NATIVE_TOP_AD_ID;
     public static String NATIVE_TOP_ID = "";
     public static String nativeAdId = "";
     public static String nativeBottomAdId = "";

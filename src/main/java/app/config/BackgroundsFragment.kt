@@ -1,6 +1,6 @@
 package app.config
 
-import actions.TagClickCallback
+import app.ui.lambdas.DispatchLambda as TagClickCallback
 import app.ads.NativeAdHelper
 import android.app.Dialog
 import android.os.Bundle
@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.texttoimageresponse.TagsModel
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
-import app.config.AppConfig as AppState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ContentEditBindingBase
 import sheet.BaseBottomSheetDialog
@@ -25,7 +24,7 @@ import app.adapter.TagsAdapter
 class BackgroundsFragment : HiltBottomSheetFragment() {
 
     private var adapter: TagsAdapter? = null
-    private var selectedTag: TagsModel? = null
+    var selectedTag: TagsModel? = null
 
     init {
         // Registers the BackgroundsViewModel, scoped to this fragment.
@@ -60,7 +59,7 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
         // A new adapter is made each time the view is created, so earlier tag contents are not
         // kept.
         adapter = TagsAdapter(TagClickCallback(12, this))
-        (binding as ContentEditBindingBase).inputText.setText(AppState.promptText)
+        (binding as ContentEditBindingBase).inputText.setText(AppConfig.promptText)
 
         views.itemList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -79,7 +78,7 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
 
         // For premium users the top layout is hidden but keeps its space (INVISIBLE), the action
         // text is hidden and the wand icon is shown.
-        if (AppState.isPremium) {
+        if (AppConfig.isPremium) {
 
             val nativeAd = NativeAdHelper.nativeAd
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import popup.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import sheet.BaseBottomSheetDialog;
 
 /**

@@ -21,7 +21,7 @@ import entities.HistoryItemDebug
 import model.StatusFileInfo
 import app.statustab.helpers.ActionToFullImageArgs
 import app.statustab.helpers.ActionToVideoViewArgs
-import app.texttoimage.BindingBottomSheetFragmentHolder
+import app.config.BackgroundsFragment as BindingBottomSheetFragmentHolder
 import app.wifi.ScanWifiDispatch
 import app.wifi.WifiInfoViewModel
 import com.google.android.gms.location.LocationRequest

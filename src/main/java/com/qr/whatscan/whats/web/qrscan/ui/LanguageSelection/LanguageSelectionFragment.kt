@@ -39,7 +39,7 @@ import java.util.Locale
 class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
 
     lateinit var languageRVAdapter: LanguagesAdapter
-    var dataStore: AdDialogState? = null
+    var languageStore: AdDialogState? = null
     var adsDisabled = false
     lateinit var tinyDB: b_2
 
@@ -64,8 +64,8 @@ class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
         // IncludeNative is paired with the bottom native ID and IncludeNativeBottom with the top
         // one. The showNativeAdSimple calls below use the same pairing, so each slot's visibility
         // and content refer to the same ID.
-        makeViewVisible(binding.IncludeNative, AppSettings.NATIVE_BOTTOM_AD_ID)
-        makeViewVisible(binding.IncludeNativeBottom, AppSettings.NATIVE_TOP_AD_ID)
+        makeViewVisible(binding.nativeTop, AppSettings.NATIVE_BOTTOM_AD_ID)
+        makeViewVisible(binding.nativeBottom, AppSettings.NATIVE_TOP_AD_ID)
         showBanner(
             requireContext(),
             binding.bannerTop.adFrame,
@@ -84,18 +84,18 @@ class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
         showNativeAdSimple(
             requireContext(),
             AppSettings.NATIVE_BOTTOM_AD_ID,
-            binding.IncludeNative.root,
+            binding.nativeTop.root,
             false,
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             activity = requireActivity()
         )
         Log.d("Language Bottom Native123", AppSettings.NATIVE_TOP_AD_ID.toString())
         showNativeAdSimple(
             requireContext(),
             AppSettings.NATIVE_TOP_AD_ID,
-            binding.IncludeNativeBottom.root,
+            binding.nativeBottom.root,
             false,
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             activity = requireActivity()
         )
 

@@ -34,7 +34,7 @@ class SettingsFragment : BindingFragment<NativeSettingsBinding>(R.layout.fragmen
 
         // This sets the visibility of the native ad container before the native ad load below is
         // started.
-        PurchaseTracker.makeViewVisible(binding.IncludeNative, AppSettings.settingsNative)
+        PurchaseTracker.makeViewVisible(binding.nativeTop, AppSettings.settingsNative)
 
         BannerAds.showBanner(
             requireContext(),
@@ -47,7 +47,7 @@ class SettingsFragment : BindingFragment<NativeSettingsBinding>(R.layout.fragmen
         NativeAdHelper.showNativeAdSimple(
             requireContext(),
             AppSettings.settingsNative,
-            binding.IncludeNative.adFrame as FrameLayout,
+            binding.nativeTop.adFrame as FrameLayout,
             false,
             viewLifecycleOwner,
             requireActivity()
@@ -86,9 +86,9 @@ class SettingsFragment : BindingFragment<NativeSettingsBinding>(R.layout.fragmen
             SettingsClickListener(this@SettingsFragment, 0).onClick(view)
         }
 
-        (binding as NativeSettingsBinding).topOption.setOnClickListener(SettingsClickListener(this, 2))
-        (binding as NativeSettingsBinding).middleOption.setOnClickListener(SettingsClickListener(this, 3))
-        (binding as NativeSettingsBinding).bottomOption.setOnClickListener(SettingsClickListener(this, 4))
+        (binding as NativeSettingsBinding).langLayout.setOnClickListener(SettingsClickListener(this, 2))
+        (binding as NativeSettingsBinding).privacyLayout.setOnClickListener(SettingsClickListener(this, 3))
+        (binding as NativeSettingsBinding).shareLayout.setOnClickListener(SettingsClickListener(this, 4))
 
     }
 
