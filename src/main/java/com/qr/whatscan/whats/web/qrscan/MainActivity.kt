@@ -2,6 +2,7 @@ package com.qr.whatscan.whats.web.qrscan
 
 import android.content.res.Resources
 import android.graphics.Bitmap
+import com.qr.whatscan.whats.web.qrscan.ui.Game.api.ImagesResponseItem
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -93,6 +94,12 @@ class MainActivity : ComponentActivityBase() {
             }
             return imagePath
         }
+    }
+
+    /** Downloads one game card image into filesDir/CardImages, named after the end of its URL. */
+    fun saveGameImage(item: ImagesResponseItem): String? {
+        val url = item.imageUrl ?: return null
+        return downloadCardImage(this, this, url, url.substringAfterLast('/'))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
