@@ -24,4 +24,12 @@ public final class FragmentNavigator {
     public final void navigateUp() {
         this.navController.navigateUp();
     }
+
+    public final void navigateTo(int i) {
+        navigate(i);
+    }
+
+    public final void navigateBack() {
+        navigateUp();
+    }
 }
