@@ -47,8 +47,7 @@ public final class WsIntroClickListener implements View.OnClickListener {
                     OnboardingBinding2 onboardingBinding2 = (OnboardingBinding2) wsstartintrofragment.getBinding();
                     int page = wsstartintrofragment.pageIndex;
                     ViewPager viewPager = onboardingBinding2.viewPager;
-                    viewPager.J0 = false;
-                    viewPager.v(page, 0, true, false);
+                    viewPager.setCurrentItem(page, true);
                     return;
                 }
                 if (wsstartintrofragment.pageIndex == arrayList.size()) {

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.lambdas.DispatchLambda;
 import app.ui.adapters.ItemClickListener;
 import utils.DrawableUtils;
-import views.ViewFinder;
+import mlkit.logging.ViewFinder;
 
 import java.util.ArrayList;
 

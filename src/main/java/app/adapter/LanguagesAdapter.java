@@ -19,7 +19,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import app.ui.adapters.ItemClickListener;
-import views.ViewFinder;
+import mlkit.logging.ViewFinder;
 
 import java.util.ArrayList;
 

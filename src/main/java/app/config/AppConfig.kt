@@ -47,6 +47,7 @@ object AppConfig {
     @JvmField var isPremium = false
     @JvmField var isSplashShown = false
     @JvmField var flag = false
+    @JvmField var initialized = false
     var isLoading = false
     @JvmField var currentLanguage: String? = null
 
@@ -145,6 +146,8 @@ object AppConfig {
      * Logs the event with no parameters; any exception is swallowed, so analytics failures never
      * reach the caller.
      */
+    @JvmStatic fun logScreen(context: Context, screen: String) = logAnalyticsEvent(context, screen)
+
     @JvmStatic fun logAnalyticsEvent(context: Context, event: String) {
         try {
             FirebaseAnalytics.getInstance(context).logEvent(event, null)

@@ -30,7 +30,7 @@ import app.adapter.HowToUsePagerAdapter;
  * Hilt base for StartIntroFragment. It creates its component manager lazily, wraps the context
  * once, and injects the pager adapter only on the first attach.
  */
-public abstract class HiltIntroFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltIntroFragment<T extends binding.BindingBase> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
 
    /**
     * volatile so the double-checked locking below never exposes a half-built manager to another

@@ -55,13 +55,12 @@ public final class IntroClickListener implements View.OnClickListener {
             // currentPage is incremented before the bounds check. With 4 pages, a tap on page 3
             // makes it 4, which equals the size, so the branch below leaves the intro.
             int nextPage = ++fragment.currentPage;
-            ArrayList pages = fragment.pages;
+            ArrayList pages = fragment.introImages;
             if (nextPage < pages.size()) {
                OnboardingBinding4 binding = (OnboardingBinding4) fragment.getBinding();
                int currentPage = fragment.currentPage;
-               ViewPager viewPager = binding.viewPager;
-               viewPager.J0 = false;
-               viewPager.v(currentPage, 0, true, false);
+               ViewPager viewPager = binding.pager;
+               viewPager.setCurrentItem(currentPage, true);
             } else if (fragment.currentPage == pages.size()) {
                // Past the last page: show an ad and leave the intro
                int adIndex = AppSettings.interstitialAdIndex;

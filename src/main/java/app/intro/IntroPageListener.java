@@ -49,7 +49,7 @@ public final class IntroPageListener implements f_2 {
                         return;
                      }
                      OnboardingBinding4 introBinding = (OnboardingBinding4) binding;
-                     introBinding.title.setText("Social");
+                     introBinding.titleText.setText("Social");
                      // Only the last onboarding page labels the button Continue instead of next.
                      CharSequence text = ((StartIntroFragment) fragment).getResources().getText(R.string.Continue);
                      AppCompatButton nextButton = introBinding.nextButton;
@@ -57,31 +57,31 @@ public final class IntroPageListener implements f_2 {
                      // 0 is View.VISIBLE. Nothing here hides the button again, so after pages 2 or
                      // 3 it stays visible when swiping back.
                      nextButton.setVisibility(0);
-                     descriptionView = introBinding.description;
+                     descriptionView = introBinding.descriptionText;
                      description = "Explore our new Social post";
                   } else {
                      OnboardingBinding4 introBinding = (OnboardingBinding4) binding;
-                     introBinding.title.setText("Direct Chat");
+                     introBinding.titleText.setText("Direct Chat");
                      CharSequence text = ((StartIntroFragment) fragment).getResources().getText(R.string.next);
                      AppCompatButton nextButton = introBinding.nextButton;
                      nextButton.setText(text);
                      nextButton.setVisibility(0);
-                     descriptionView = introBinding.description;
+                     descriptionView = introBinding.descriptionText;
                      description = "Send messages without saving the number on your phone";
                   }
                } else {
                   OnboardingBinding4 introBinding = (OnboardingBinding4) binding;
-                  introBinding.title.setText("Status Saver");
+                  introBinding.titleText.setText("Status Saver");
                   CharSequence text = ((StartIntroFragment) fragment).getResources().getText(R.string.next);
                   introBinding.nextButton.setText(text);
-                  descriptionView = introBinding.description;
+                  descriptionView = introBinding.descriptionText;
                   description = "Download your favourite stories and status";
                }
             } else {
                OnboardingBinding4 introBinding = (OnboardingBinding4) binding;
                introBinding.nextButton.setText(((StartIntroFragment) fragment).getResources().getText(R.string.next));
-               introBinding.title.setText("QR Generator & Scanner");
-               descriptionView = introBinding.description;
+               introBinding.titleText.setText("QR Generator & Scanner");
+               descriptionView = introBinding.descriptionText;
                description = "Create and Scan QR Codes with our Fast QR scanner";
             }
             descriptionView.setText(description);
@@ -100,25 +100,25 @@ public final class IntroPageListener implements f_2 {
                      }
                      OnboardingBinding2 howToUseBinding = (OnboardingBinding2) binding;
                      // The done button is shown only on step 3 and is never hidden here.
-                     howToUseBinding.doneButton.setVisibility(0);
+                     howToUseBinding.nextButton.setVisibility(0);
                      howToUseFragment = (wsStartIntroFragment) fragment;
-                     instructionView = howToUseBinding.instructionText;
+                     instructionView = howToUseBinding.titleText;
                      instruction = "Scan QR Code on your phone with this application.";
                      highlight = "Scan QR Code";
                   } else {
-                     instructionView = ((OnboardingBinding2) binding).instructionText;
+                     instructionView = ((OnboardingBinding2) binding).titleText;
                      howToUseFragment = (wsStartIntroFragment) fragment;
                      instruction = "Tap on Linked devices option.";
                      highlight = "Linked devices";
                   }
                } else {
-                  instructionView = ((OnboardingBinding2) binding).instructionText;
+                  instructionView = ((OnboardingBinding2) binding).titleText;
                   howToUseFragment = (wsStartIntroFragment) fragment;
                   instruction = "Tap on Menu (Three dots on top right corner).";
                   highlight = "Menu";
                }
             } else {
-               instructionView = ((OnboardingBinding2) binding).instructionText;
+               instructionView = ((OnboardingBinding2) binding).titleText;
                howToUseFragment = (wsStartIntroFragment) fragment;
                instruction = "Open WA on the other mobile.";
                highlight = "WA";

@@ -32,7 +32,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.LanguageSelection.LanguageSelectionFr
 import java.util.HashMap;
 
 import mlkit.logging.AppConfig;
-import common.ViewFinder;
+import mlkit.logging.ViewFinder;
 
 /**
  * Shared listener for LanguageSelectionFragment. Id 0 opens the in-app screen, id 1 confirms the

@@ -29,7 +29,7 @@ import app.ads.NativeAdHelper;
 
 import app.adapter.HowToUsePagerAdapter;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import indicator.PagerAttacher;
 
@@ -37,7 +37,7 @@ import mlkit.logging.PurchaseTracker;
 
 import app.config.AppConfig;
 
-import app.bundle.ScreenNavigator;
+import app.bundle.NavController;
 
 import app.intro.IntroClickListener;
 import app.intro.IntroPageListener;
@@ -48,7 +48,7 @@ import app.intro.IntroPageListener;
  */
 @dagger.hilt.android.AndroidEntryPoint()
 public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.databinding.OnboardingBinding4> {
-    public ScreenNavigator navigator;
+    public NavController navController;
     public int currentPage;
     @Inject
     public app.adapter.HowToUsePagerAdapter adapter;
@@ -65,14 +65,14 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
     android.view.View bindingView, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onViewCreated(bindingView, savedInstanceState);
-        navigator = NavigationHelper.findNavController(this);
-        ShimmerAdBinding nativeBottom = getBinding().IncludeNativeBottom;
+        navController = NavigationHelper.findNavController(this);
+        ShimmerAdBinding nativeBottom = getBinding().nativeAd;
         // The shimmer is set up before the native ad request, so the slot shows a placeholder
         // while the ad loads.
         PurchaseTracker.setupShimmer(nativeBottom, AppSettings.introNativeAdMode);
-        AdConfig bannerConfig = BannerAds2.config;
+        AdConfig bannerConfig = BannerAds2.bannerAd;
         Context context = requireContext();
-        FrameLayout bannerFrame = getBinding().includeBanner.adFrame;
+        FrameLayout bannerFrame = getBinding().topBanner.adFrame;
         int bannerMode = AppSettings.introBannerAdMode;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentActivity activity = requireActivity();
@@ -82,7 +82,7 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
             NativeAd nativeAd = NativeAdHelper.nativeAd;
             Context nativeContext = requireContext();
             int nativeMode = AppSettings.introNativeAdMode;
-            FrameLayout nativeFrame = (FrameLayout) getBinding().IncludeNativeBottom.nativeAdContainer;
+            FrameLayout nativeFrame = (FrameLayout) getBinding().nativeAd.nativeAdContainer;
             LifecycleOwner nativeLifecycleOwner = getViewLifecycleOwner();
             FragmentActivity nativeActivity = requireActivity();
             NativeAdHelper.showNativeAd(nativeContext, nativeMode, nativeFrame, false, nativeLifecycleOwner, nativeActivity);
@@ -91,8 +91,8 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
             // This has its own try block, so a failure in the native ad call above does not skip
             // this layout switch. Mode 4 shows secondaryLayout and hides primaryLayout.
             if (AppSettings.introNativeAdMode == 4) {
-                ((ConstraintLayout) getBinding().IncludeNativeBottom.secondaryLayout).setVisibility(View.VISIBLE);
-                ((ConstraintLayout) getBinding().IncludeNativeBottom.primaryLayout).setVisibility(View.GONE);
+                ((ConstraintLayout) getBinding().nativeAd.secondaryLayout).setVisibility(View.VISIBLE);
+                ((ConstraintLayout) getBinding().nativeAd.primaryLayout).setVisibility(View.GONE);
             }
         } catch (Exception ignored) {}
         OnboardingBinding4 binding = getBinding();
@@ -111,9 +111,9 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
         items.clear();
         items.addAll(images);
         pagerAdapter.notifyDataSetChanged();
-        binding.howtouseviewPager.setAdapter(this.adapter);
-        ViewPager viewPager = binding.howtouseviewPager;
-        DotsIndicator dotsIndicator = binding.dotsIndicator;
+        binding.pager.setAdapter(this.adapter);
+        ViewPager viewPager = binding.pager;
+        DotsIndicator dotsIndicator = binding.pageIndicator;
         // The adapter is set first, so the pager already has its pages when the dots are attached.
         new PagerAttacher(1).attach(dotsIndicator, viewPager);
         viewPager.addOnPageChangeListener(new IntroPageListener(binding, this, 0));
