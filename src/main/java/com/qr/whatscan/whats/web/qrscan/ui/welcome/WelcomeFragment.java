@@ -26,13 +26,11 @@ import java.nio.charset.Charset;
 import java.util.NoSuchElementException;
 import lazy.LazyViewModel;
 import org.json.JSONArray;
-import random.DefaultRandom;
-import random.RandomSource;
-import ranges.IntInterval;
-import sampling.RangeRandom;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import app.socials.SocialsFactoryLambda;
 import mlkit.logging.PurchaseTracker;
-import utils.RangeUtils;
 import app.ui.welcome.WelcomeButtonClickListener;
 import app.ui.welcome.WelcomeFragmentBase;
 
@@ -73,7 +71,7 @@ public final class WelcomeFragment extends WelcomeFragmentBase {
             break quoteSetup;
          }
 
-         final TextView quote = binding.homeText;
+         final TextView quote = binding.quotetv;
          String ref = "";
 
          try {
@@ -81,11 +79,11 @@ public final class WelcomeFragment extends WelcomeFragmentBase {
                JSONArray listNames = new JSONArray(savedQuotes);
                if (listNames.length() != 0) {
                   // Half-open range: five quotes give indices 0 through 4.
-                  IntInterval range = RangeUtils.until(0, listNames.length());
-                  RandomSource random = DefaultRandom.INSTANCE;
+                  IntRange range = RangesKt.until(0, listNames.length());
+                  Random random = Random.Default;
                   int indexRN;
                   try {
-                     indexRN = RangeRandom.nextInt(random, range);
+                     indexRN = kotlin.random.RandomKt.nextInt(random, range);
                   } catch (IllegalArgumentException e) {
                      // Rethrown so the outer catch handles it like any other failure in this
                      // block.
@@ -106,16 +104,16 @@ public final class WelcomeFragment extends WelcomeFragmentBase {
          }
       }
 
-      binding.cardHome.setOnClickListener(new WelcomeButtonClickListener(this, 0));
-      binding.topImage.setOnClickListener(new WelcomeButtonClickListener(this, 1));
-      binding.cardSocial.setOnClickListener(new WelcomeButtonClickListener(this, 2));
-      binding.cardWhatscan.setOnClickListener(new WelcomeButtonClickListener(this, 3));
-      ShimmerAdBinding nativeTop = ((HomeMenuBindingBase)this.getBinding()).nativeTop;
+      binding.btnhome.setOnClickListener(new WelcomeButtonClickListener(this, 0));
+      binding.topimg.setOnClickListener(new WelcomeButtonClickListener(this, 1));
+      binding.btnsocial.setOnClickListener(new WelcomeButtonClickListener(this, 2));
+      binding.btnwhatscan.setOnClickListener(new WelcomeButtonClickListener(this, 3));
+      ShimmerAdBinding nativeTop = ((HomeMenuBindingBase)this.getBinding()).IncludeNativeTop;
       PurchaseTracker.makeViewVisible(nativeTop, AppSettings.welcomeNativeAdId);
       Context context = this.requireContext();
       // Same id as the makeViewVisible call above, so keep the two in step.
       int id = AppSettings.welcomeNativeAdId;
-      FrameLayout nativeadd = (FrameLayout)((HomeMenuBindingBase)this.getBinding()).nativeTop.encodedPayload;
+      FrameLayout nativeadd = (FrameLayout)((HomeMenuBindingBase)this.getBinding()).IncludeNativeTop.encodedPayload;
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       FragmentActivity activity = this.requireActivity();
       boolean nativeAd = false;
