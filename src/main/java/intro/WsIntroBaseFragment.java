@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BindingFragment;
-import base.FragmentCImpl;
+import app.di.ActivityCImpl;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -100,7 +100,7 @@ public abstract class WsIntroBaseFragment extends BindingFragment implements Gen
             this.injectionDone = true;
             WsStartIntroEntryPoint entryPoint = (WsStartIntroEntryPoint) generatedComponent();
             wsStartIntroFragment fragment = (wsStartIntroFragment) UnsafeCasts.unsafeCast(this);
-            Context application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(((FragmentCImpl) entryPoint).singletonC.applicationContextModule);
+            Context application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(((ActivityCImpl) entryPoint).singletonCImpl.applicationContextModule);
             ei_2.x(application, "application");
             Context applicationContext = application.getApplicationContext();
             ei_2.w(applicationContext, "getApplicationContext(...)");

@@ -809,7 +809,7 @@ public abstract class AppSettings {
     public static String bannerBottomAdId = "";
     public static String bannerBottomId = "";
     public static String bannerId = "";
-    public static String bannerSlot = "";
+    public static int bannerSlot;
     public static String bannerTopAdId = "";
     public static String bannerTopId = "";
     public static String blockedWords = "";

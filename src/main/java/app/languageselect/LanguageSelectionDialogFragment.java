@@ -33,7 +33,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.LanguagesModel;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import bindings.BindingInflater;
+import binding.BindingInflater;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -41,9 +41,9 @@ import java.util.ArrayList;
 
 import mlkit.logging.PurchaseTracker;
 
-import banner.AdConfig;
+import ads.AdConfig;
 
-import listeners.ListenerHolder;
+import listeners.LanguageItemListener;
 
 /**
  * Bottom sheet that lists 13 fixed languages. The confirm button saves and applies the highlighted
@@ -88,7 +88,7 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
         super.onViewCreated(view, savedInstanceState);
         PurchaseBinding purchaseBinding = this.binding;
         ei_2.u(purchaseBinding);
-        ((ImageView) purchaseBinding.toolbarView.menuIcon).setVisibility(8);
+        ((ImageView) purchaseBinding.toolbarView.r0).setVisibility(8);
         PurchaseBinding purchaseBinding2 = this.binding;
         ei_2.u(purchaseBinding2);
         ShimmerAdBinding shimmerAdBinding = purchaseBinding2.nativeTop;
@@ -189,7 +189,7 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
             ei_2.R("languageRVAdapter");
             throw null;
         }
-        languagesAdapter2.listener = ListenerHolder.NONE;
+        languagesAdapter2.listener = LanguageItemListener.INSTANCE;
         PurchaseBinding purchaseBinding9 = this.binding;
         ei_2.u(purchaseBinding9);
         LanguagesAdapter languagesAdapter3 = this.languageAdapter;
@@ -202,17 +202,17 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
         purchaseBinding9.featureList.setAdapter(languagesAdapter3);
         PurchaseBinding purchaseBinding10 = this.binding;
         ei_2.u(purchaseBinding10);
-        purchaseBinding10.buyButton.setText("Select Language");
+        purchaseBinding10.btnBuy.setText("Select Language");
         PurchaseBinding purchaseBinding11 = this.binding;
         ei_2.u(purchaseBinding11);
         // Id 0 saves and applies the selection; id 1 on the back icon only dismisses.
-        purchaseBinding11.buyButton.setOnClickListener(new LanguageDialogClickListener(this, 0));
+        purchaseBinding11.btnBuy.setOnClickListener(new LanguageDialogClickListener(this, 0));
         PurchaseBinding purchaseBinding12 = this.binding;
         ei_2.u(purchaseBinding12);
-        ((TextView) purchaseBinding12.toolbarView.titleText).setText(getResources().getText(R.string.LanguageSelection));
+        ((TextView) purchaseBinding12.toolbarView.s0).setText(getResources().getText(R.string.LanguageSelection));
         PurchaseBinding purchaseBinding13 = this.binding;
         ei_2.u(purchaseBinding13);
-        ((ImageView) purchaseBinding13.toolbarView.backIcon).setOnClickListener(new LanguageDialogClickListener(this, 1));
+        ((ImageView) purchaseBinding13.toolbarView.Z).setOnClickListener(new LanguageDialogClickListener(this, 1));
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         ei_2.w(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Registered with the view lifecycle owner, so the back handler goes away when this view

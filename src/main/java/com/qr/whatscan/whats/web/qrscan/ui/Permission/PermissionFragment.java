@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.datastore.ViewFactoryLambda;
 
-import contracts.PermissionRequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import lazy.LazyViewModel;
 
@@ -72,7 +72,7 @@ public final class PermissionFragment extends PermissionBaseFragment {
         // onViewCreated still runs in the created state, so this is allowed. permissionLauncher
         // stays null until this line, but the allow-button listener set above can only fire after
         // this method returns.
-        ActivityResultLauncher register = registerForActivityResult(new PermissionRequestContract(), new MessageTask(0, this));
+        ActivityResultLauncher register = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MessageTask(0, this));
         ei_2.w(register, "registerForActivityResult(...)");
         permissionLauncher = register;
     }
