@@ -6,7 +6,7 @@ import android.app.Activity;
  * Stand-in for the User Messaging Platform SDK (not served). Here no consent is required: an update
  * succeeds at once with status NOT_REQUIRED, and ads may be requested.
  */
-public final class ConsentInformation {
+public final class ConsentInformation extends app.consent.ConsentState {
     public static final class ConsentStatus {
         public static final int UNKNOWN = 0;
         public static final int NOT_REQUIRED = 1;

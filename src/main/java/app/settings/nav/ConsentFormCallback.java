@@ -8,7 +8,7 @@ public final class ConsentFormCallback implements OnLoadListener {
     * The completion result is ignored, with or without an error.
     */
    @Override
-   public final void onComplete(ResponseDecoder error) {
+   public final void onLoad(ResponseDecoder error) {
       // Nothing to do once the privacy options form is done
    }
 }
