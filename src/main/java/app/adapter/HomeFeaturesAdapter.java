@@ -186,7 +186,7 @@ public final class HomeFeaturesAdapter extends RecyclerView.Adapter<RecyclerView
             // builder calls. For unknown ids the icon is not touched, so a recycled card keeps its
             // previous image.
             if (iconRes != 0) {
-                ((RequestBuilder) ((RequestBuilder) Glide.e(holder.itemView.getContext()).e(homeFeatures.getImage()).k(iconRes)).e(iconRes)).into(cardItemBinding.icon);
+                Glide.with(holder.itemView.getContext()).load(homeFeatures.getImage()).placeholder(iconRes).error(iconRes).into(cardItemBinding.icon);
             }
             cardItemBinding.label.setText(homeFeatures.getName());
             cardItemBinding.card.setOnClickListener(new ClickDispatcher(this, 10, homeFeatures));

@@ -54,7 +54,7 @@ public final class HowToUsePagerAdapter extends BasePagerAdapter {
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         Object obj = this.images.get(i);
         // images must hold Numbers, which are read as drawable resource ids.
-        Glide.e(context).d(((Number) obj).intValue()).into(imageView);
+        Glide.with(context).load(((Number) obj).intValue()).into(imageView);
         viewGroup.addView(constraintLayout);
         return constraintLayout;
     }

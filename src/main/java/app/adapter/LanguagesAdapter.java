@@ -95,7 +95,7 @@ public final class LanguagesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ei_2.R("context");
             throw null;
         }
-        Glide.b(context).c(context).d(listModel.getLangflag()).into((ImageView) plainViewHolder.binding.imageView);
+        Glide.with(context).load(listModel.getLangflag()).into((ImageView) plainViewHolder.binding.imageView);
         ((TextView) plainViewHolder.binding.textView).setText(listModel.getLangname());
         plainViewHolder.binding.getRoot().setOnClickListener(new ItemClickListener(position, this, listModel, 8));
         // Both branches set the tick and the background, so a recycled view never keeps the

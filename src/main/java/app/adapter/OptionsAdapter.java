@@ -197,7 +197,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Context context = getContext();
                 // The image loads with the context stored during create, not with the holder's own
                 // context.
-                RequestBuilder request = Glide.b(context).c(context).d(aspectratioModel.getImage());
+                RequestBuilder request = Glide.with(context).load(aspectratioModel.getImage());
                 ItemHeaderBinding itemHeaderBinding = aspectRatioViewHolder.binding;
                 request.into(itemHeaderBinding.iconView);
                 itemHeaderBinding.titleView.setText(aspectratioModel.getRatio());
@@ -223,7 +223,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Object obj2 = arrayList.get(i);
                 Background background = (Background) obj2;
                 Context context2 = getContext();
-                RequestBuilder backgroundRequest = Glide.b(context2).c(context2).f(background.getImage());
+                RequestBuilder backgroundRequest = Glide.with(context2).load(background.getImage());
                 MultiTypeHolder multiTypeHolder = backgroundViewHolder.binding;
                 backgroundRequest.into((ImageView) multiTypeHolder.payload);
                 ((LinearLayout) multiTypeHolder.owner).setOnClickListener(new ClickDispatcher(this, 7, background));

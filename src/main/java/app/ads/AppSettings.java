@@ -788,6 +788,7 @@ public abstract class AppSettings {
     public static int zuluThree;
     public static int zuluTwo;
     public static int zuluZero;
+    public static int exitBannerAd;
     public static boolean appOpenLoaded;
     public static boolean appOpenLoadedFlag;
     public static boolean enabled;
@@ -795,7 +796,7 @@ public abstract class AppSettings {
     public static boolean isNsfwEnabled;
     public static boolean isPremium;
     public static String accentColor = "";
-    public static String AD_LAYOUT = "";
+    public static int AD_LAYOUT;
     public static String adLayout = "";
     public static String adPlacement = "";
     public static String adTextColor = "";
@@ -907,6 +908,6 @@ public abstract class AppSettings {
     public static String topNativeAdId = "";
     public static String topNativeId = "";
     public static String videoBannerPlacement = "";
-    public static String welcomeNativeAdId = "";
+    public static int welcomeNativeAdId;
     public static String zenroFenBaseUrl = "";
 }

@@ -23,21 +23,21 @@ public final class HomePermissionListener implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionResult(boolean isGranted,
+    public final void onPermissionsResult(boolean isGranted,
                         ArrayList grantedPermissions, ArrayList deniedPermissions) {
         int clickType = this.clickType;
         final HomeFragment fragment = this.fragment;
         switch (clickType) {
             case 0:
                 if (isGranted) {
-                    fragment.getNavigator().navigate(R.id.statusSaverMenuFragment);
+                    fragment.getFeatureViewModel().navigate(R.id.statusSaverMenuFragment);
                 } else {
                     Log.d("TAG1234", "These permissions are denied: " + deniedPermissions);
                 }
                 break;
             default:
                 if (isGranted) {
-                    fragment.getNavigator().navigate(R.id.statusSaverMenuFragment);
+                    fragment.getFeatureViewModel().navigate(R.id.statusSaverMenuFragment);
                 } else {
                     Log.d("TAG1234", "These permissions are denied: " + deniedPermissions);
                 }

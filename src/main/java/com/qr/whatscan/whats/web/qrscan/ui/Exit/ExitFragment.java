@@ -140,7 +140,7 @@ public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
         ei_2.w(requireContext, "requireContext(...)");
 
         FrameLayout bannerTopRoot = ((RateDialogBindingBase) getBinding()).bannerTop.bannerAdFrameL;
-        int bannerAdId = AppSettings.bannerId;
+        int bannerAdId = AppSettings.exitBannerAd;
 
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner2, "getViewLifecycleOwner(...)");

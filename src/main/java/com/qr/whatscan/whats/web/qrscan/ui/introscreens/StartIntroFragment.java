@@ -76,7 +76,7 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
         int bannerMode = AppSettings.introBannerAdMode;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentActivity activity = requireActivity();
-        BannerAds2.loadBanner(context, bannerFrame, bannerMode, viewLifecycleOwner, activity);
+        BannerAds2.showBanner(context, bannerFrame, bannerMode, viewLifecycleOwner, activity);
         // ad failures must not break the intro screen
         try {
             NativeAd nativeAd = NativeAdHelper.nativeAd;
@@ -85,7 +85,7 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
             FrameLayout nativeFrame = (FrameLayout) getBinding().nativeAd.nativeAdContainer;
             LifecycleOwner nativeLifecycleOwner = getViewLifecycleOwner();
             FragmentActivity nativeActivity = requireActivity();
-            NativeAdHelper.showNativeAd(nativeContext, nativeMode, nativeFrame, false, nativeLifecycleOwner, nativeActivity);
+            NativeAdHelper.showNativeAdSimple(nativeContext, nativeMode, nativeFrame, false, nativeLifecycleOwner, nativeActivity);
         } catch (Exception ignored) {}
         try {
             // This has its own try block, so a failure in the native ad call above does not skip
@@ -105,7 +105,7 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
         images.add(R.drawable.ic_wsintroimg4);
         images.add(R.drawable.ic_wsintroimg5);
         HowToUsePagerAdapter pagerAdapter = this.adapter;
-        ArrayList items = pagerAdapter.items;
+        ArrayList items = pagerAdapter.images;
         // The adapter's items are reset the same way. They are refilled before setAdapter, so the
         // pager starts with exactly the four images.
         items.clear();

@@ -117,7 +117,7 @@ public final class WelcomeFragment extends WelcomeFragmentBase {
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       FragmentActivity activity = this.requireActivity();
       boolean nativeAd = false;
-      NativeAdHelper.showNativeAd(context, id, nativeadd, nativeAd, viewLifecycleOwner, activity);
+      NativeAdHelper.showNativeAdSimple(context, id, nativeadd, nativeAd, viewLifecycleOwner, activity);
       OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
       // Registered against the view lifecycle owner, so the callback follows this view rather than
       // the fragment instance.
