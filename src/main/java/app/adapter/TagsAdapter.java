@@ -1,5 +1,6 @@
 package app.adapter;
 
+import com.bumptech.glide.Glide;
 import app.databinding.ProfileItemBinding;
 
 import android.content.Context;
@@ -75,7 +76,7 @@ public final class TagsAdapter extends n0_2 {
                 ei_2.R("context");
                 throw null;
             }
-            com.bumptech.glide.b_2.b(context).c(context).d(tagsModel.getImage()).E(binding2.avatarImage);
+            Glide.with(context).load(tagsModel.getImage()).into(binding2.avatarImage);
             binding2.root.setOnClickListener(new TagClickListener(this, tagsModel, position, 1));
             TextView textView2 = binding2.nameText;
             textView2.setTextColor(Color.parseColor(position != this.selectedPosition ? "#929292" : "#000000"));
