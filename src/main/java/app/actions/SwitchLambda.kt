@@ -504,7 +504,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
             15 -> {
                 val fragment = captured as GameViewImagesFragment
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.viewModel.value.navController.navigateUp()
+                (fragment.viewModel.value as app.di.FragmentNavigator).navController.navigateUp()
             }
 
             17 -> (captured as LanguageSelectionDialogFragment).dismiss()

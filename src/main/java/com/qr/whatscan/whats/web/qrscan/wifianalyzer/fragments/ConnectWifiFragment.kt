@@ -30,9 +30,9 @@ class ConnectWifiFragment : Fragment() {
      */
     private val bindingLazy = lazy { ViewBindingSupplier(11, this).invoke() as MainMenuIncludes }
     private val binding get() = bindingLazy.value
-    private lateinit var wifiManager: WifiManager
+    lateinit var wifiManager: WifiManager
     private val networkList = ArrayList<ScanResult>()
-    private var postConnectionReceiver: WifiConnectReceiver? = null
+    var postConnectionReceiver: WifiConnectReceiver? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
