@@ -559,24 +559,24 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as SocialsEditingFragment
 
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.lazyHolder.value.navigateUp()
+                fragment.navigator.navigateUp()
             }
 
             24 -> {
                 val fragment = captured as SocialsFragment
 
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.viewModel.navigateUp()
+                fragment.adapter.navigateUp()
             }
 
             25 -> {
                 val fragment = captured as SocialsFullViewFragment
 
                 // Only "editing" and "saved" navigate; any other origin does nothing.
-                if (fragment.viewModel.value.comingfrom == "editing") {
+                if (fragment.viewModel.comingfrom == "editing") {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
                     fragment.lazyAdapter.navigate(R.id.socialsRVFragment)
-                } else if (fragment.viewModel.value.comingfrom == "saved") {
+                } else if (fragment.viewModel.comingfrom == "saved") {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
                     fragment.lazyAdapter.navigate(R.id.socialsSavedFilesRVFragment)
                 }
@@ -586,7 +586,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as StatusSaverMenuFragment
 
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.lazyAdapter.navigateUp()
+                fragment.navigator.navigateUp()
             }
         }
     }

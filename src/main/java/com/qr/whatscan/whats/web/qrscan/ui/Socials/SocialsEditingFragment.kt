@@ -45,7 +45,7 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
      * listener hard-codes the same 20 values by index.
      */
     val colorValues = ArrayList<String>()
-    private val navigator: FragmentNavigator by lazy {
+    val navigator: FragmentNavigator by lazy {
         FragmentNavigator(
             requireActivity()
         )

@@ -27,7 +27,7 @@ import app.socials.SocialsFragmentBase
 @AndroidEntryPoint
 class SocialsFragment : SocialsFragmentBase() {
     private val args: SocialsFragmentArgs by navArgs()
-    private val adapter: FragmentNavigator by lazy {
+    val adapter: FragmentNavigator by lazy {
         FragmentNavigator(
             requireActivity()
         )
