@@ -20,6 +20,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.n0_2;
 import androidx.recyclerview.widget.s1_2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.jimcoven.view.JCropImageView;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.SuggestedPrompts.SuggestedPromptsItem;
@@ -147,13 +151,13 @@ public final class MultiTypeAdapter extends n0_2 {
                 Object obj = this.items.get(position);
                 ei_2.w(obj, "get(...)");
                 SuggestedPromptsItem suggestedPromptsItem = (SuggestedPromptsItem) obj;
-                m6.a_2 options = ((m6.f_2) new m6.f_2().k(R.drawable.swap_placeholder)).e(R.drawable.swap_placeholder);
+                RequestOptions options = new RequestOptions().placeholder(R.drawable.swap_placeholder).error(R.drawable.swap_placeholder);
                 ei_2.w(options, "error(...)");
-                m6.f_2 request = (m6.f_2) options;
+                RequestOptions request = options;
                 Context context = getContext();
-                com.bumptech.glide.l_2 requestBuilder = com.bumptech.glide.b_2.b(context).c(context).f(suggestedPromptsItem.getImage()).z(request);
+                RequestBuilder requestBuilder = Glide.with(context).load(suggestedPromptsItem.getImage()).apply(request);
                 CardItemBinding binding = promptViewHolder.binding;
-                requestBuilder.E(binding.icon);
+                requestBuilder.into(binding.icon);
                 binding.label.setText(suggestedPromptsItem.getPrompt());
                 // The whole item goes to ClickDispatcher with tag 5. Kinds 1 and 2 pass the File
                 // or path with tags 11 and 14.
@@ -170,9 +174,9 @@ public final class MultiTypeAdapter extends n0_2 {
                 Context context = getContext();
                 // Kind 1 hands the File straight to Glide. Kind 2 first decodes the path into a
                 // Bitmap on every bind.
-                com.bumptech.glide.l_2 requestBuilder = com.bumptech.glide.b_2.b(context).c(context).a().H(file);
+                RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(file);
                 AdDialogState adDialogState = cardViewHolder2.binding;
-                requestBuilder.E((JCropImageView) adDialogState.image);
+                requestBuilder.into((JCropImageView) adDialogState.image);
                 ((CardView) adDialogState.card).setOnClickListener(new ClickDispatcher(this, 11, file));
                 return;
             }
@@ -184,12 +188,12 @@ public final class MultiTypeAdapter extends n0_2 {
                 String path = (String) obj;
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 Context context = getContext();
-                com.bumptech.glide.l_2 load = com.bumptech.glide.b_2.b(context).c(context).a().H(bitmap);
-                z5.n_2 cacheStrategy = z5.o_2.b;
-                com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) load.z((m6.f_2) new m6.f_2().d(cacheStrategy))
-                        .k(R.drawable.defaultimgmsgs);
+                RequestBuilder load = Glide.with(context).asBitmap().load(bitmap);
+                DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
+                RequestBuilder requestBuilder = (RequestBuilder) load.apply(new RequestOptions().diskCacheStrategy(cacheStrategy))
+                        .placeholder(R.drawable.defaultimgmsgs);
                 BaseBinding binding = imageCardViewHolder.binding;
-                requestBuilder.E((ImageView) binding.image);
+                requestBuilder.into((ImageView) binding.image);
                 // Every binding kind exposes the card as its root
                 View view;
                 switch (binding.kind) {
@@ -211,12 +215,11 @@ public final class MultiTypeAdapter extends n0_2 {
                 boolean isVideo = kotlin.text.StringsKt.endsWith(((MediaFile) this.items.get(position)).name, ".mp4", false);
                 statusViewHolder.videoIcon.setVisibility(isVideo ? 0 : 8);
                 String path = ((MediaFile) this.items.get(position)).path;
-                m6.a_2 load = com.bumptech.glide.b_2.e(this.context).f(path);
-                m6.a_2 options = ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) load.p(i6.i_2.b, Boolean.TRUE))
-                        .d(z5.o_2.a)).J();
-                com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) options.u(g6.n_2.c, new g6.h_2());
+                RequestBuilder load = Glide.with(this.context).load(path);
+                RequestBuilder options = (RequestBuilder) load.diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate();
+                RequestBuilder requestBuilder = (RequestBuilder) options.centerCrop();
                 ImageView imageView = statusViewHolder.statusIcon;
-                requestBuilder.E(imageView);
+                requestBuilder.into(imageView);
                 // The listener keeps the position from bind time, so rows must be rebound after
                 // items move.
                 imageView.setOnClickListener(new PositionClickListener(position, 4, this));

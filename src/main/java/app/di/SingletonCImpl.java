@@ -44,6 +44,10 @@ public final class SingletonCImpl extends SingletonComponentBase {
         this.translatorViewModelProvider = new SwitchingProvider(this, 2);
     }
 
+    /** The providers are all built by the constructor, so nothing is left to set up here. */
+    public final void initialize() {
+    }
+
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new RetainedCBuilder(self);
