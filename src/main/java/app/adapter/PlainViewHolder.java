@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBinding;
+import binding.BaseBinding;
 
 /**
  * The item view is whatever getRoot returns on the base binding.

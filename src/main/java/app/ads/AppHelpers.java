@@ -19,7 +19,7 @@ import app.game.GameEventHandler;
 import adapters.DismissClickListener;
 import app.reflect.MainDispatcherHolder;
 
-import binding.ViewBindingHolder;
+import app.layout.ViewBindingHolder;
 
 import bytes.Base64Table;
 import bytes.ByteSequence;
@@ -318,7 +318,7 @@ public final class AppHelpers implements EncodingStrategy, ValueTransformer {
             missingId = R.id.constraintLayout6;
             ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.constraintLayout6);
             if (contentLayout != null) {
-                ViewBindingHolder binding = new ViewBindingHolder(rootLayout, closeButton, rootLayout, contentLayout, 29);
+                ViewBindingHolder binding = new ViewBindingHolder(rootLayout, closeButton, contentLayout, 29);
                 Window window = dialog.getWindow();
 
                 if (window != null) {
@@ -329,7 +329,7 @@ public final class AppHelpers implements EncodingStrategy, ValueTransformer {
                 dialog.setCancelable(true);
                 dialog.setContentView(binding.getRoot());
 
-                ((ImageView) binding.primaryView).setOnClickListener(new DismissClickListener(dialog, 3));
+                ((ImageView) binding.secondary).setOnClickListener(new DismissClickListener(dialog, 3));
                 dialog.show();
                 return;
             }

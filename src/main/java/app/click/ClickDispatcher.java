@@ -31,7 +31,7 @@ import adapters.ItemAdapter;
 import entities.GeneratedHistoryEntity;
 import entities.HistoryItemDebug;
 import li.WifiViewHolder;
-import q.BaseBinding;
+import binding.BaseBinding;
 import navigation.NavigationHelper;
 import popup.l0_2;
 import kotlin.jvm.functions.Function1;

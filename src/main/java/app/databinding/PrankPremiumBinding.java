@@ -128,29 +128,29 @@ public final class PrankPremiumBinding extends ShimmerResultBinding  {
         // Slots 9 to 16 may be empty for a given layout, so each include is bound only when
         // present. The returned bindings are not kept.
         if (bindings[9] != null) {
-            ViewBindingHolder.bind((View) bindings[9]);
+            ViewBindingHolder.bindIvImageAndTvName((View) bindings[9]);
         }
         if (bindings[10] != null) {
-            ViewBindingHolder.bind((View) bindings[10]);
+            ViewBindingHolder.bindIvImageAndTvName((View) bindings[10]);
         }
         if (bindings[11] != null) {
-            ViewBindingHolder.bind((View) bindings[11]);
+            ViewBindingHolder.bindIvImageAndTvName((View) bindings[11]);
         }
         if (bindings[12] != null) {
-            ViewBindingHolder.bind((View) bindings[12]);
+            ViewBindingHolder.bindIvImageAndTvName((View) bindings[12]);
         }
         ((LinearLayout) bindings[4]).setTag(null);
         if (bindings[13] != null) {
-            ViewBindingHolder.bind((View) bindings[13]);
+            ViewBindingHolder.bindIvImageAndTvName((View) bindings[13]);
         }
         if (bindings[14] != null) {
-            ViewBindingHolder.bind((View) bindings[14]);
+            ViewBindingHolder.bindIvImageAndTvName((View) bindings[14]);
         }
         if (bindings[15] != null) {
-            ViewBindingHolder.bind((View) bindings[15]);
+            ViewBindingHolder.bindIvImageAndTvName((View) bindings[15]);
         }
         if (bindings[16] != null) {
-            ViewBindingHolder.bind((View) bindings[16]);
+            ViewBindingHolder.bindIvImageAndTvName((View) bindings[16]);
         }
         // Registers this binding on the root under R.id.dataBinding, so a lookup from the view
         // returns this instance.

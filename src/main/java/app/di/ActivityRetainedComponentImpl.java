@@ -3,7 +3,7 @@ package app.di;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import app.layout.BannerBinder;
+import app.layout.ViewBindingHolder;
 import memoize.MemoizedProvider;
 import provider.Provider2;
 
@@ -28,7 +28,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     @Override // dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint
     public final ActivityComponentBuilder activityComponentBuilder() {
         // Each call returns a new builder tied to this retained component.
-        return new BannerBinder(this.singletonImpl, this.selfRef, 0);
+        return new ViewBindingHolder(this.singletonImpl, this.selfRef, 0);
     }
 
     @Override // dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint

@@ -20,7 +20,7 @@ import app.ads.AppSettings;
 import app.ads.BannerAds2;
 import app.databinding.AdLoadingBinding;
 import app.ui.adapters.MessageListAdapter;
-import app.viewbinding.BaseBinding;
+import binding.BaseBinding;
 
 /**
  * Observes the favourite message list. tag picks the branch, but both branches run identical

@@ -21,7 +21,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.click.RetainedCBuilder;
 
-import bindings.BaseBinding;
+import binding.BaseBinding;
 
 import app.listing.CategoriesSelectionAdapter;
 import app.listing.ClickListener;

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 
-import bindings.BaseBinding;
+import binding.BaseBinding;
 
 import mlkit.logging.NavigationUtils;
 import utils.ViewFinder;

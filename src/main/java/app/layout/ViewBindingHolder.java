@@ -100,14 +100,16 @@ import transport.Endpoint;
  * so calling a method on the wrong variant fails with a ClassCastException or a
  * NullPointerException.
  */
-public class BannerBinder implements Factory, ActivityComponentBuilder, StreamControl {
+public class ViewBindingHolder implements Factory, ActivityComponentBuilder, StreamControl {
     // Selects which of the roles below this instance plays
     public int variant;
     public Object primary;
     public Object secondary;
     public Object extra;
+    // The setting icon of the back-and-setting bar (variant 19), read under this name
+    public Object settingIV;
 
-    public BannerBinder(int variant) {
+    public ViewBindingHolder(int variant) {
         this.variant = variant;
         // Variant 9 leaves all three slots null. Variant 26 sets only secondary, and variant 27
         // sets primary and secondary. Variant 10 sets only primary. Any variant other than these
@@ -144,7 +146,7 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
      * always set. Both share one transport factory and differ only in the second TransportSupplier
      * argument.
      */
-    public BannerBinder(Context context, OptionViewHolder oh) {
+    public ViewBindingHolder(Context context, OptionViewHolder oh) {
         this.variant = 6;
         this.extra = oh;
         Destination destination = Destination.DEFAULT;
@@ -156,7 +158,7 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
         this.secondary = new Lazy(new TransportSupplier(transportFactory, 1));
     }
 
-    public BannerBinder(Endpoint source, Endpoint sink, StreamState state) {
+    public ViewBindingHolder(Endpoint source, Endpoint sink, StreamState state) {
         this.variant = 28;
         SourceAdapter adapter = new SourceAdapter(source);
         this.primary = adapter;
@@ -168,7 +170,7 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
         this.extra = state;
     }
 
-    public BannerBinder(com.google.android.gms.internal.measurement.c_2 event) {
+    public ViewBindingHolder(com.google.android.gms.internal.measurement.c_2 event) {
         this.variant = 5;
         this.primary = event;
         // secondary starts as a clone, so later changes to primary do not reach it.
@@ -179,18 +181,19 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
     /**
      * The argument is ignored; this is the same as variant 9, with every slot null.
      */
-    public BannerBinder(Object obj) {
+    public ViewBindingHolder(Object obj) {
         this(9);
     }
 
-    public BannerBinder(Object first, Object second, Object third, int variant) {
+    public ViewBindingHolder(Object first, Object second, Object third, int variant) {
         this.variant = variant;
         this.primary = first;
         this.secondary = second;
         this.extra = third;
+        this.settingIV = variant == 19 ? third : null;
     }
 
-    public BannerBinder(String name) {
+    public ViewBindingHolder(String name) {
         this.variant = 7;
         // One node serves as both primary and secondary; toString starts its walk from primary.
         a0_2 head = new a0_2(20, null);
@@ -199,14 +202,14 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
         this.extra = name;
     }
 
-    public BannerBinder(String first, String second, byte[] bytes) {
+    public ViewBindingHolder(String first, String second, byte[] bytes) {
         this.variant = 8;
         this.primary = bytes;
         this.extra = first;
         this.secondary = second;
     }
 
-    public BannerBinder(String key, RequestData request, i0_2 holder) {
+    public ViewBindingHolder(String key, RequestData request, i0_2 holder) {
         this.variant = 0;
         this.extra = key;
         this.primary = request;
@@ -217,7 +220,7 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
      * secondary holds the decode state: code is the bit position and payload is the current
      * encoding mode. extra is the text buffer that every decodeSegment call reuses.
      */
-    public BannerBinder(Slot slot) {
+    public ViewBindingHolder(Slot slot) {
         this.variant = 12;
         this.secondary = new DispatchAdapter(21);
         this.extra = new StringBuilder();
@@ -228,7 +231,7 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
      * Takes a bordered grid whose height is even and in 8..144 and whose width is even. Any other
      * size, or one with no matching GridLevel, throws FormatError.
      */
-    public BannerBinder(Builder builder) throws FormatError {
+    public ViewBindingHolder(Builder builder) throws FormatError {
         this.variant = 11;
         int rows = builder.height;
         if (rows < 8 || rows > 144 || (rows & 1) != 0) {
@@ -286,17 +289,17 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
         this.secondary = new Builder(result.width, result.height);
     }
 
-    public BannerBinder(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+    public ViewBindingHolder(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
         this.variant = 14;
         this.primary = singletonCImpl;
         this.secondary = activityRetainedComponentImpl;
     }
 
-    public BannerBinder(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, int flags) {
+    public ViewBindingHolder(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, int flags) {
         this(singletonCImpl, activityRetainedComponentImpl);
     }
 
-    public BannerBinder(Status status, Object value, StatusDetail detail) {
+    public ViewBindingHolder(Status status, Object value, StatusDetail detail) {
         this.variant = 25;
         ic_2.i(status, "status");
         this.primary = status;
@@ -304,7 +307,7 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
         this.extra = detail;
     }
 
-    public BannerBinder(Status status, Object value, StatusDetail detail, int flags) {
+    public ViewBindingHolder(Status status, Object value, StatusDetail detail, int flags) {
         this(status, value, detail);
     }
 
@@ -312,27 +315,27 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
      * missingId always names the first lookup that failed, so the exception reports the right
      * view. If the root is not a CardView, the cast throws.
      */
-    public static BannerBinder bindDialogCard(View view) {
+    public static ViewBindingHolder bindDialogCard(View view) {
         int missingId = R.id.btnReconnect;
         TextView reconnectButton = (TextView) ViewFinder.findView(view, R.id.btnReconnect);
         if (reconnectButton != null) {
             missingId = R.id.dialogMessage;
             TextView messageView = (TextView) ViewFinder.findView(view, R.id.dialogMessage);
             if (messageView != null) {
-                return new BannerBinder((CardView) view, reconnectButton, messageView, 18);
+                return new ViewBindingHolder((CardView) view, reconnectButton, messageView, 18);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    public static BannerBinder bindBackAndSetting(View view) {
+    public static ViewBindingHolder bindBackAndSetting(View view) {
         int missingId = R.id.backIV;
         ImageView backView = (ImageView) ViewFinder.findView(view, R.id.backIV);
         if (backView != null) {
             missingId = R.id.settingIV;
             ImageView settingView = (ImageView) ViewFinder.findView(view, R.id.settingIV);
             if (settingView != null) {
-                return new BannerBinder((ConstraintLayout) view, backView, settingView, 19);
+                return new ViewBindingHolder((ConstraintLayout) view, backView, settingView, 19);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
@@ -365,7 +368,7 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
         return value;
     }
 
-    public static BannerBinder inflateAppOpenLoad(LayoutInflater layoutInflater) {
+    public static ViewBindingHolder inflateAppOpenLoad(LayoutInflater layoutInflater) {
         // Inflated without a parent, so the root gets no layout params from a container.
         View root = layoutInflater.inflate(R.layout.appopenload_layout, (ViewGroup) null, false);
         int missingId = R.id.anim;
@@ -374,13 +377,13 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
             missingId = R.id.tvwelcomeback;
             TextView textView = (TextView) ViewFinder.findView(root, R.id.tvwelcomeback);
             if (textView != null) {
-                return new BannerBinder((CardView) root, lottieAnimationView, textView, 16);
+                return new ViewBindingHolder((CardView) root, lottieAnimationView, textView, 16);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
-    public static BannerBinder inflateBottomSheet(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public static ViewBindingHolder inflateBottomSheet(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.bottomsheetlayout, viewGroup, false);
         int missingId = R.id.lottieAnimationView;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(root, R.id.lottieAnimationView);
@@ -388,13 +391,13 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
             missingId = R.id.textView5;
             TextView textView = (TextView) ViewFinder.findView(root, R.id.textView5);
             if (textView != null) {
-                return new BannerBinder((ConstraintLayout) root, lottieAnimationView, textView, 17);
+                return new ViewBindingHolder((ConstraintLayout) root, lottieAnimationView, textView, 17);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
-    public static BannerBinder inflateLoadingDialog(LayoutInflater layoutInflater) {
+    public static ViewBindingHolder inflateLoadingDialog(LayoutInflater layoutInflater) {
         View root = layoutInflater.inflate(R.layout.loading_dialog_layout, (ViewGroup) null, false);
         int missingId = R.id.progressBar;
         ProgressBar progressBar = (ProgressBar) ViewFinder.findView(root, R.id.progressBar);
@@ -402,7 +405,7 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
             missingId = R.id.tv;
             TextView textView = (TextView) ViewFinder.findView(root, R.id.tv);
             if (textView != null) {
-                return new BannerBinder((CardView) root, progressBar, textView, 22);
+                return new ViewBindingHolder((CardView) root, progressBar, textView, 22);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
@@ -431,7 +434,7 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
             case 5:
                 // Variant 5 is copied deeply. The constructor clones primary once more for
                 // secondary, and every event in extra is cloned one by one.
-                BannerBinder copy = new BannerBinder((com.google.android.gms.internal.measurement.c_2) ((com.google.android.gms.internal.measurement.c_2) this.primary).clone());
+                ViewBindingHolder copy = new ViewBindingHolder((com.google.android.gms.internal.measurement.c_2) ((com.google.android.gms.internal.measurement.c_2) this.primary).clone());
                 for (com.google.android.gms.internal.measurement.c_2 event : (List<com.google.android.gms.internal.measurement.c_2>) this.extra) {
                     ((List) copy.extra).add((com.google.android.gms.internal.measurement.c_2) event.clone());
                 }
@@ -869,6 +872,10 @@ public class BannerBinder implements Factory, ActivityComponentBuilder, StreamCo
     /**
      * Every branch returns primary; variants 17 and 19 store a ConstraintLayout root there.
      */
+    public final ConstraintLayout getRoot() {
+        return getConstraintLayout();
+    }
+
     public final ConstraintLayout getConstraintLayout() {
         switch (this.variant) {
             case 15:
