@@ -63,6 +63,38 @@ public class AdConfig extends AdView {
     public static String bannerAdId = "";
     public static boolean removeAds;
 
+    public static int downloadsNativeAdType = 1;
+    public static String downloadsNativeAdId1 = "";
+    public static String downloadsNativeAdId2 = "";
+    public static int statusNativeAdType = 1;
+    public static String statusNativeAdId1 = "";
+    public static String statusNativeAdId2 = "";
+    public static String bannerId1 = "";
+    public static String bannerId2 = "";
+
+    public static int otherDownloadsAdType = 1;
+    public static String otherDownloadsPrimaryId = "";
+    public static String otherDownloadsSecondaryId = "";
+
+    public static String adUnitId = "";
+    public static String adFormat = "";
+    public static String adTag = "";
+    public static boolean adEnabled = true;
+
+    /** The prices of the plans as the older premium screens show them; BillingHelper fills them. */
+    public static String weekprice = "";
+    public static String monthprice = "";
+    public static String threeMonthsprice = "";
+    public static String sixMonthsprice = "";
+    public static String yearprice = "";
+    public static String lifetimeprice = "";
+
+    /** The purchase state as the older screens read it; set with AppConfig's by PurchaseTracker. */
+    public static boolean isPurchased;
+    public static boolean adsRemoved;
+    public static boolean hideAds;
+    public static boolean noAds;
+
     private AdSize adSize;
 
     public AdConfig(Context context) {

@@ -10,7 +10,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import aderrors.ShowAdError;
 import app.config.AppConfig;
 import kotlin.jvm.functions.Function0;
-import handlers.ActionHandler;
+import wrappers.CallbackWrapper;
 import mlkit.logging.AbstractIndexList;
 import mlkit.logging.PurchaseTracker;
 import rewarded.AdLoader;
@@ -20,7 +20,7 @@ import rewarded.AdLoader;
  * shows, is dismissed or fails to show.
  */
 public final class RewardedCallback extends AbstractIndexList {
-    public RewardedCallback(AdLoader loader, ActionHandler onDismissed, ActionHandler onFailedToShow, Dialog loadingDialog, ActionHandler onAdLoaded, Activity activity) {
+    public RewardedCallback(AdLoader loader, CallbackWrapper onDismissed, CallbackWrapper onFailedToShow, Dialog loadingDialog, CallbackWrapper onAdLoaded, Activity activity) {
         adLoader = loader;
         this.onDismissed = onDismissed;
         this.onFailedToShow = onFailedToShow;

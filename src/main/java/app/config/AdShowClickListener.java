@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import adloader.AdLoader;
 import app.ads.AppSettings;
 import app.ads.dialog.AdDialogState;
-import callbacks.CallbackWrapper;
+import wrappers.CallbackWrapper;
 import kotlin.jvm.functions.Function0;
 import app.bralalin.NoOpAction;
 import app.ads2.RewardedAdBuilder;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import adloader.AdLoader;
-import callbacks.CallbackWrapper;
+import wrappers.CallbackWrapper;
 import kotlin.jvm.functions.Function0;
 import app.bralalin.NoOpAction;
 import app.texttoimage.TextToImageAction;

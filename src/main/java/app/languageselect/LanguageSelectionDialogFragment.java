@@ -41,7 +41,7 @@ import java.util.ArrayList;
 
 import mlkit.logging.PurchaseTracker;
 
-import banner.AdConfig;
+import ads.AdConfig;
 
 import listeners.ListenerHolder;
 

@@ -15,7 +15,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.FavMsgFragment;
 
 import java.util.List;
 
-import app.adconfig.AdConfig;
+import ads.AdConfig;
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
 import app.databinding.AdLoadingBinding;

@@ -29,7 +29,7 @@ import menu.MenuClickListener;
 
 import prefs.PreferenceStore;
 
-import premium.AdConfig;
+import ads.AdConfig;
 
 /**
  * Status saver menu. It asks for storage and media permissions, shows either a native ad or a

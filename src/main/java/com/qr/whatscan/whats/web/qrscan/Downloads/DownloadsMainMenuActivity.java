@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAp
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityTwo;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone;
 
-import premium.AdConfig;
+import ads.AdConfig;
 
 /**
  * Downloads menu. It follows the same ad layout rule as the status saver menu, driven by the

@@ -45,7 +45,7 @@ import b3.LifecycleScopes;
 
 import b5.CoroutineLauncher;
 
-import uh.AdConfig;
+import ads.AdConfig;
 
 /**
  * Lists every file in the "Downloads" folder under getFilesDir() that the filter below does not

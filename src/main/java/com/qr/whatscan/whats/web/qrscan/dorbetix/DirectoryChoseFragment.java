@@ -1,6 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.dorbetix;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import app.ads.AppSettings;
 import app.ads.BannerAds2;

@@ -53,7 +53,7 @@ import app.ads.NativeAdHelper;
 
 import remote.RemoteCallException;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import insets.WindowInsetsControllerApi30;
 import insets.WindowInsetsControllerBase;

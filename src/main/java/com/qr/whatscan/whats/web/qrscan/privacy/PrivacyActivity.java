@@ -19,7 +19,7 @@ import ads.AdPlacements;
 
 import dialogs.PrivacyPolicyDialog;
 
-import settings.AdConfig;
+import ads.AdConfig;
 
 import listeners.ActionClickListener;
 

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.datastore.ViewFactoryLambda
 import androidx.core.content.ContextCompat
 import lazy.LazyViewModel
-import app.ads.AdConfig
+import ads.AdConfig
 import app.ads.AppSettings
 import app.ads.NativeAdHelper
 import mlkit.logging.PurchaseTracker

@@ -38,7 +38,7 @@ import app.ads.BannerAds2;
 
 import app.adapter.MultiTypeAdapter;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import app.config.AppConfig;
 

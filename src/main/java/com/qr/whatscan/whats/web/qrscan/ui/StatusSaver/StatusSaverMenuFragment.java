@@ -37,7 +37,7 @@ import app.ads.AppSettings;
 import app.ads.NativeAdHelper;
 import app.ads.BannerAds2;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import mlkit.logging.PurchaseTracker;
 

@@ -39,7 +39,7 @@ import app.texttoimage.AiGeneratedImagesCallback;
 import app.texttoimage.AiGeneratedImagesClickListener;
 import app.texttoimage.LoadImagesCoroutine;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -36,7 +36,7 @@ import app.ads.NativeAdHelper;
 
 import app.texttoimage.ImageViewClickListener;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import helpers.ImageStore;
 

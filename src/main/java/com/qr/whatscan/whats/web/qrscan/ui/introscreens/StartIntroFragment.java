@@ -29,7 +29,7 @@ import app.ads.NativeAdHelper;
 
 import app.adapter.HowToUsePagerAdapter;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import indicator.PagerAttacher;
 

@@ -33,7 +33,7 @@ import app.ads.AppSettings;
 import app.ads.BannerAds2;
 import app.ads.NativeAdHelper;
 
-import app.adconfig.AdConfig;
+import ads.AdConfig;
 
 import mlkit.logging.PurchaseTracker;
 

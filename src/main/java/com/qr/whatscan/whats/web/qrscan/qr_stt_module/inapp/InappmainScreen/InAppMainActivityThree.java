@@ -18,7 +18,7 @@ import actions.ActionClickListener;
 import actions.CloseClonesListener;
 import actions.DialogDismissListener;
 
-import billing.AdConfig;
+import ads.AdConfig;
 
 import callbacks.BackClickListener;
 
@@ -108,7 +108,7 @@ public final class InAppMainActivityThree extends BaseActivity {
         try {
             // With limit 2, only the first run of digits splits: "$12.99" gives "$", while "12,99
             // €" gives "" because the leading empty piece is kept.
-            currencyPrefix = AdConfig.yearlyPrice.split("\\d+", 2)[0];
+            currencyPrefix = AdConfig.yearprice.split("\\d+", 2)[0];
         } catch (Exception unused) {
             // A null yearly price ends up here too, giving an empty prefix.
             currencyPrefix = "";
@@ -117,10 +117,10 @@ public final class InAppMainActivityThree extends BaseActivity {
             // The first argument to formatPrice pairs with the suffix: 12, 3 and 6 go with
             // "/month" for the yearly, three- and six-month prices, and 4 goes with "/week" for
             // the monthly price.
-            float floatValue = PurchasesHelper.parsePrice(AdConfig.monthlyPrice).floatValue();
-            float floatValue2 = PurchasesHelper.parsePrice(AdConfig.threeMonthPrice).floatValue();
-            float floatValue3 = PurchasesHelper.parsePrice(AdConfig.sixMonthsPrice).floatValue();
-            float floatValue4 = PurchasesHelper.parsePrice(AdConfig.yearlyPrice).floatValue();
+            float floatValue = PurchasesHelper.parsePrice(AdConfig.monthprice).floatValue();
+            float floatValue2 = PurchasesHelper.parsePrice(AdConfig.threeMonthsprice).floatValue();
+            float floatValue3 = PurchasesHelper.parsePrice(AdConfig.sixMonthsprice).floatValue();
+            float floatValue4 = PurchasesHelper.parsePrice(AdConfig.yearprice).floatValue();
             TextView textView = this.oneYearDividerText;
             if (textView != null) {
                 textView.setText(currencyPrefix + PurchasesHelper.formatPrice(12, Float.valueOf(floatValue4)) + "/month");
@@ -288,33 +288,33 @@ public final class InAppMainActivityThree extends BaseActivity {
                     // Lifetime example: "$49.99   -  FOR LIFE TIME".
                     TextView textView = this1.weeklyText;
                     if (textView != null) {
-                        textView.setText(String.valueOf(AdConfig.weeklyPrice));
+                        textView.setText(String.valueOf(AdConfig.weekprice));
                     }
                     TextView textView2 = this1.monthlyText;
                     if (textView2 != null) {
-                        String str = AdConfig.monthlyPrice;
+                        String str = AdConfig.monthprice;
                         textView2.setText(str == null ? "null" : str);
                     }
                     TextView textView3 = this1.threeMonthText;
                     if (textView3 != null) {
-                        String str2 = AdConfig.threeMonthPrice;
+                        String str2 = AdConfig.threeMonthsprice;
                         textView3.setText(str2 == null ? "null" : str2);
                     }
                     TextView textView4 = this1.lifetimeText;
                     if (textView4 != null) {
                         StringBuilder sb = new StringBuilder();
-                        sb.append(AdConfig.lifetimePrice);
+                        sb.append(AdConfig.lifetimeprice);
                         sb.append("   -  FOR LIFE TIME");
                         textView4.setText(sb.toString() == null ? "null" : sb.toString());
                     }
                     TextView textView5 = this1.oneYearText;
                     if (textView5 != null) {
-                        String str3 = AdConfig.yearlyPrice;
+                        String str3 = AdConfig.yearprice;
                         textView5.setText(str3 == null ? "null" : str3);
                     }
                     TextView textView6 = this1.sixMonthsText;
                     if (textView6 != null) {
-                        String str4 = AdConfig.sixMonthsPrice;
+                        String str4 = AdConfig.sixMonthsprice;
                         textView6.setText(str4 == null ? "null" : str4);
                     }
                 } catch (Exception e) {

@@ -17,7 +17,7 @@ import com.qr.whatscan.whats.web.qrscan.BaseActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import config.ApiConfig;
-import billing.AdConfig;
+import ads.AdConfig;
 import pricing.PriceFormatter;
 import kotlinx.coroutines.CoroutineScope;
 import intro.ContinueClickListener;

@@ -41,7 +41,7 @@ import app.di.BindingFragment;
 import app.ads.BannerAds2;
 import app.ads.AppSettings;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import core.ArrayUtils;
 

@@ -25,7 +25,7 @@ import app.di.FragmentNavigator;
 
 import app.ads.BannerAds2;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import app.config.AppConfig;
 

@@ -37,7 +37,7 @@ import app.history.TimelineAdapter;
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import app.config.AppConfig;
 

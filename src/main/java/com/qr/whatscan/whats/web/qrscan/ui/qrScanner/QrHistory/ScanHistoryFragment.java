@@ -38,7 +38,7 @@ import app.history.DebugTimelineAdapter;
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import app.config.AppConfig;
 

@@ -69,7 +69,7 @@ import base.SharedViewModel;
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import cameraprovider.ActionHandler;
 import app.actions.QrScanController;
