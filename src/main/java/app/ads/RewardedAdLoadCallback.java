@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
 import app.camera.CallbackAdapter;
 
 import android.app.Activity;
@@ -13,7 +14,7 @@ import com.google.android.gms.internal.ads.mt;
 import com.google.android.gms.internal.ads.ws;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
-import adstate.AdLoader;
+import loader.AdLoader;
 import mlkit.logging.r6_2;
 import wrappers.CallbackWrapper;
 
@@ -24,12 +25,12 @@ import wrappers.CallbackWrapper;
 public final class RewardedAdLoadCallback extends b9.b_2 {
     public final AdLoader holder;
     public final Activity activity;
-    public final uk.a_2 onLoaded;
-    public final uk.a_2 onDismissed;
-    public final uk.a_2 onShown;
-    public final uk.a_2 onClosed;
+    public final Function0 onLoaded;
+    public final Function0 onDismissed;
+    public final Function0 onShown;
+    public final Function0 onClosed;
 
-    public RewardedAdLoadCallback(AdLoader adLoader, Activity activity, uk.a_2 onLoaded, uk.a_2 onDismissed, uk.a_2 onShown, uk.a_2 onClosed) {
+    public RewardedAdLoadCallback(AdLoader adLoader, Activity activity, Function0 onLoaded, Function0 onDismissed, Function0 onShown, Function0 onClosed) {
         this.holder = adLoader;
         this.activity = activity;
         this.onLoaded = onLoaded;
@@ -40,7 +41,7 @@ public final class RewardedAdLoadCallback extends b9.b_2 {
 
     @Override
     public void a(p8.l_2 loadAdError) {
-        boolean enabled = AdFlags.enabled;
+        boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Intest", "Error Here " + loadAdError.b);
         // Both fields are cleared so a later request starts from scratch and does not reuse an
         // earlier ad.
@@ -60,7 +61,7 @@ public final class RewardedAdLoadCallback extends b9.b_2 {
     @Override
     public void b(Object obj) {
         mt ad = (mt) obj;
-        boolean enabled = AdFlags.enabled;
+        boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Intest", "Rewarded Ad  loaded");
         // The ad is stored first because the null check and the second read below both go through
         // holder.rewardedAd.

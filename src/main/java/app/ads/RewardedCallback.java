@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import wrappers.CallbackWrapper;
 import mlkit.logging.AbstractIndexList;
 import mlkit.logging.PurchaseTracker;
-import rewarded.AdLoader;
+import loader.AdLoader;
 
 /**
  * Callback for one rewarded ad shown through AdLoader. The caller's handlers run when the ad

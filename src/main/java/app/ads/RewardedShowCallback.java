@@ -1,5 +1,6 @@
 package app.ads;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.app.Dialog;
 import android.util.Log;
@@ -18,7 +19,7 @@ import wrappers.CallbackWrapper;
 public final class RewardedShowCallback extends k_2 {
     public final RewardedAdBuilder state;
     public final boolean closeAfterShow;
-    public final uk.a_2 onDismissed;
+    public final Function0 onDismissed;
     public final Dialog dialog;
     public final Activity activity;
 
@@ -37,7 +38,7 @@ public final class RewardedShowCallback extends k_2 {
 
     @Override
     public void b() {
-        boolean enabled = AdFlags.enabled;
+        boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Vid", "Ad was dismissed rewarded.");
         // Clearing entries and resetting entriesUsed lets the builder load a new ad after this one
         // is dismissed.
@@ -52,7 +53,7 @@ public final class RewardedShowCallback extends k_2 {
 
     @Override
     public void c(p8.a_2 adError) {
-        boolean enabled = AdFlags.enabled;
+        boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Vid", "Ad failed to show.");
         // A show failure clears only entries. entriesUsed and the show flag are left unchanged.
         this.state.entries = null;
@@ -60,7 +61,7 @@ public final class RewardedShowCallback extends k_2 {
 
     @Override
     public void e() {
-        boolean enabled = AdFlags.enabled;
+        boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Vid", "Ad showed fullscreen content.");
         // A failed dismiss is ignored, so the flag below is always set.
         try {

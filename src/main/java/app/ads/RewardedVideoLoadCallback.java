@@ -30,7 +30,7 @@ public final class RewardedVideoLoadCallback extends b9.b_2 {
 
     @Override
     public void a(p8.l_2 loadAdError) {
-        boolean enabled = AdFlags.enabled;
+        boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Vid", "Error Here " + loadAdError.b);
         // Both fields are reset so a new load can start. The "Try Again" toast appears even when
         // dismissing the dialog fails.
@@ -50,7 +50,7 @@ public final class RewardedVideoLoadCallback extends b9.b_2 {
     public void b(Object obj) {
         ft ad = (ft) obj;
         ei_2.x(ad, "rewardedAd");
-        boolean enabled = AdFlags.enabled;
+        boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Vid", "Rewarded Ad  loaded one.");
         // Every newly loaded ad starts with entriesUsed set to false.
         this.state.entries = ad;

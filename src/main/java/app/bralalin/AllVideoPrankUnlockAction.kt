@@ -1,6 +1,6 @@
 package app.bralalin
 
-import ads.AdLoader
+import loader.AdLoader
 import android.content.Context
 import callbacks.AdCallbacks
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data

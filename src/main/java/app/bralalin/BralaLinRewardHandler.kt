@@ -1,7 +1,7 @@
 package app.bralalin
 
 import android.util.Log
-import ads.AdLoader
+import loader.AdLoader
 import app.dialogs.DialogHelper
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data
 import com.qr.whatscan.whats.web.qrscan.R

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adloader.AdLoader;
+import loader.AdLoader;
 import app.ads.AppSettings;
 import app.ads.dialog.AdDialogState;
 import wrappers.CallbackWrapper;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adloader.AdLoader;
+import loader.AdLoader;
 import wrappers.CallbackWrapper;
 import kotlin.jvm.functions.Function0;
 import app.bralalin.NoOpAction;

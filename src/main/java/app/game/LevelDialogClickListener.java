@@ -8,7 +8,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.models.LevelModel;
 
-import app.ads.AdLoader;
+import loader.AdLoader;
 import app.callbacks.AdCallbackDefaults;
 
 import androidx.fragment.app.FragmentActivity;

@@ -1,6 +1,6 @@
 package app.languageselect
 
-import ads.AdLoader
+import loader.AdLoader
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.di.FragmentNavigator

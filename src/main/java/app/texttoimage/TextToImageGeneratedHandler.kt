@@ -10,7 +10,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment
 import app.dispatch4.ActionDispatcher
-import k6.AdLoader
+import loader.AdLoader
 import navigation.NavigationHelper
 import kotlin.jvm.internal.Lambda
 import mlkit.logging.launchCoroutine

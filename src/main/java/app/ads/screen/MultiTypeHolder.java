@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ScheduledFuture;
 
-import loading.AdLoader;
+import loader.AdLoader;
 
 import permission.PermissionRequest2;
 
