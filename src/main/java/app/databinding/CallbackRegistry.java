@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.data.MessageDao;
 import app.layout.ViewBindingHolder;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -69,7 +68,7 @@ public final class CallbackRegistry {
    * tertiaryLayout and tertiaryLayout in secondaryLayout, headerLayout in titleView, and
    * secondaryCallback in headerLayout, among others. Check each assignment before reading a field.
    */
-  public CallbackRegistry(ConstraintLayout primaryLayout, LinearLayout secondaryLayout, LinearLayout detachListeners, ConstraintLayout tertiaryLayout, AppCompatTextView headerLayout, ImageView titleView, MessageDao iconView, MessageDao firstCallback, RecyclerView sessionListeners, ItemBinding listView, ItemBinding primaryListeners, LinearLayout secondaryCallback, ViewBindingHolder binding, ShimmerFrameLayout containerLayout, SwipeRefreshLayout refreshLayout, int limit) {
+  public CallbackRegistry(ConstraintLayout primaryLayout, LinearLayout secondaryLayout, LinearLayout detachListeners, ConstraintLayout tertiaryLayout, AppCompatTextView headerLayout, ImageView titleView, AdLoadingBinding iconView, AdLoadingBinding firstCallback, RecyclerView sessionListeners, ItemBinding listView, ItemBinding primaryListeners, LinearLayout secondaryCallback, ViewBindingHolder binding, ShimmerFrameLayout containerLayout, SwipeRefreshLayout refreshLayout, int limit) {
     this.limit = limit;
     this.primaryLayout = primaryLayout;
     this.tertiaryLayout = secondaryLayout;

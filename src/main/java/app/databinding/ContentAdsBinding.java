@@ -10,13 +10,13 @@ public final class ContentAdsBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final ImageView icon;
-    public final app.data.MessageDao topAd;
-    public final app.data.MessageDao bottomAd;
+    public final AdLoadingBinding topAd;
+    public final AdLoadingBinding bottomAd;
     public final ItemBinding topBar;
     public final ItemBinding bottomBar;
     public final androidx.recyclerview.widget.RecyclerView list;
 
-    public ContentAdsBinding(androidx.constraintlayout.widget.ConstraintLayout container, ImageView icon, app.data.MessageDao topAd, app.data.MessageDao bottomAd, ItemBinding topBar, ItemBinding bottomBar, androidx.recyclerview.widget.RecyclerView list) {
+    public ContentAdsBinding(androidx.constraintlayout.widget.ConstraintLayout container, ImageView icon, AdLoadingBinding topAd, AdLoadingBinding bottomAd, ItemBinding topBar, ItemBinding bottomBar, androidx.recyclerview.widget.RecyclerView list) {
         this.container = container;
         this.icon = icon;
         this.topAd = topAd;

@@ -5,13 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.data.MessageDao;
 
 public final class DetailIncludes {
     public final ConstraintLayout root;
     public final ImageView backgroundImage;
-    public final MessageDao firstBanner;
-    public final MessageDao secondBanner;
+    public final AdLoadingBinding firstBanner;
+    public final AdLoadingBinding secondBanner;
     public final TextView titleOne;
     public final TextView titleTwo;
     public final TextView titleThree;
@@ -25,7 +24,7 @@ public final class DetailIncludes {
      * inclnt to the cards, and lang to footer. The titles share one type, so a swap still
      * compiles.
      */
-    public DetailIncludes(ConstraintLayout root, ImageView backgroundIV, MessageDao firstBanner, MessageDao secondBanner, TextView titltone,
+    public DetailIncludes(ConstraintLayout root, ImageView backgroundIV, AdLoadingBinding firstBanner, AdLoadingBinding secondBanner, TextView titltone,
                           TextView titltwo, TextView titlttwo, ItemBinding incln, ItemBinding inclnt, TextView lang) {
         this.root = root;
         this.backgroundImage = backgroundIV;

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.data.MessageDao;
 
 /**
  * A plain holder of views, not a BindingBase subclass. Every field is set once in the constructor
@@ -13,11 +12,11 @@ import app.data.MessageDao;
  */
 public final class ItemBindingHolder {
     public final ListBinding firstNative;
-    public final MessageDao firstInclude;
+    public final AdLoadingBinding firstInclude;
     public final ConstraintLayout root;
     public final ImageView image;
     public final TextView downloadText;
-    public final MessageDao secondInclude;
+    public final AdLoadingBinding secondInclude;
     public final ListBinding secondNative;
     public final TextView serverText;
     public final TextView pingText;
@@ -26,10 +25,10 @@ public final class ItemBindingHolder {
     public final TextView uploadText;
 
     /**
-     * Same-typed arguments are positional: two MessageDao, two ListBinding and several TextView.
+     * Same-typed arguments are positional: two AdLoadingBinding, two ListBinding and several TextView.
      * Swapping any of them still compiles, and no argument is checked for null.
      */
-    public ItemBindingHolder(ConstraintLayout root, ImageView image, MessageDao firstInclude, MessageDao secondInclude, TextView downloadText, TextView serverText, TextView locationText, ListBinding firstNative, ListBinding secondNative, TextView pingText, TextView startButton, TextView uploadText) {
+    public ItemBindingHolder(ConstraintLayout root, ImageView image, AdLoadingBinding firstInclude, AdLoadingBinding secondInclude, TextView downloadText, TextView serverText, TextView locationText, ListBinding firstNative, ListBinding secondNative, TextView pingText, TextView startButton, TextView uploadText) {
         this.root = root;
         this.image = image;
         this.firstInclude = firstInclude;

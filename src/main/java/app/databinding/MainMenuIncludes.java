@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.MessageDao;
 
 /**
  * Holder for the main-menu views. The constructor stores each reference exactly as passed and
@@ -15,14 +14,14 @@ public final class MainMenuIncludes {
 
     public final ConstraintLayout root;
     public final ImageView backgroundImage;
-    public final MessageDao bannerTop;
-    public final MessageDao bannerBottom;
+    public final AdLoadingBinding bannerTop;
+    public final AdLoadingBinding bannerBottom;
     public final ItemBinding nativeTop;
     public final ItemBinding nativeBottom;
     public final RecyclerView list;
 
 
-    public MainMenuIncludes(ConstraintLayout root, ImageView backgroundImage, MessageDao bannerTop, MessageDao bannerBottom,
+    public MainMenuIncludes(ConstraintLayout root, ImageView backgroundImage, AdLoadingBinding bannerTop, AdLoadingBinding bannerBottom,
                             ItemBinding nativeTop, ItemBinding nativeBottom, RecyclerView list) {
         this.root = root;
         this.backgroundImage = backgroundImage;

@@ -4,16 +4,15 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.data.MessageDao;
 import com.google.android.gms.maps.MapView;
 
 public final class MapContainerBinding {
-    public final MessageDao firstInclude;
+    public final AdLoadingBinding firstInclude;
     public final ListBinding firstNative;
     public final MapView mapView;
     public final ConstraintLayout root;
     public final LinearLayout leftContainer;
-    public final MessageDao secondInclude;
+    public final AdLoadingBinding secondInclude;
     public final LinearLayout bottomContainer;
     public final ListBinding secondNative;
     public final LinearLayout topContainer;
@@ -24,7 +23,7 @@ public final class MapContainerBinding {
      * order, so swapping any two still compiles. The include pairs are positional too, and nothing
      * is checked for null.
      */
-    public MapContainerBinding(ConstraintLayout root, MessageDao firstInclude, MessageDao secondInclude, LinearLayout leftContainer, LinearLayout rightContainer, MapView mapView, ListBinding firstNative, ListBinding secondNative, LinearLayout topContainer, LinearLayout bottomContainer) {
+    public MapContainerBinding(ConstraintLayout root, AdLoadingBinding firstInclude, AdLoadingBinding secondInclude, LinearLayout leftContainer, LinearLayout rightContainer, MapView mapView, ListBinding firstNative, ListBinding secondNative, LinearLayout topContainer, LinearLayout bottomContainer) {
         this.root = root;
         this.firstInclude = firstInclude;
         this.secondInclude = secondInclude;

@@ -8,14 +8,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.v_2;
 
 import binding.BindingBase;
-import app.data.MessageDao;
 
 public abstract class ResultBindingBase extends BindingBase {
 
     public final AppCompatButton btnOpen;
     public final ListBinding copy;
-    public final MessageDao copyPhone;
-    public final MessageDao copyText;
+    public final AdLoadingBinding copyPhone;
+    public final AdLoadingBinding copyText;
     public final ListBinding header;
     public final ImageView imgLogo;
     public final LinearLayout llCode;
@@ -27,7 +26,7 @@ public abstract class ResultBindingBase extends BindingBase {
      * listBinding2 header. Each pair shares a type, so a swap compiles but binds the wrong view.
      */
     public ResultBindingBase(Object obj, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2,
-                             MessageDao messageDao, MessageDao messageDao2, ListBinding listBinding, ListBinding listBinding2,
+                             AdLoadingBinding messageDao, AdLoadingBinding messageDao2, ListBinding listBinding, ListBinding listBinding2,
                              AppCompatButton appCompatButton, v_2 toolbar) {
         super(0, view, obj);
         this.imgLogo = imageView;

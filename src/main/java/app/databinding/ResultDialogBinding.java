@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.data.MessageDao;
 
 /**
  * One holder type serves three layouts. Each constructor takes that layout's concrete views, so
@@ -28,9 +27,9 @@ public final class ResultDialogBinding {
   public final View dividerView;
 
   /**
-   * What these four hold depends on the constructor. The first gives a MessageDao or
-   * IncludedViewBinding, the second a Guideline, ConstraintLayout or TextView, the third an
-   * ImageView or TextView. Casting firstBinding to MessageDao throws ClassCastException on a
+   * What these four hold depends on the constructor. The first gives a AdLoadingBinding or
+   * ItemBinding, the second a Guideline, ConstraintLayout or TextView, the third an
+   * ImageView or TextView. Casting firstBinding to AdLoadingBinding throws ClassCastException on a
    * binding made by the second or third.
    */
   public final Object secondBinding;
@@ -61,9 +60,9 @@ public final class ResultDialogBinding {
    */
   public ResultDialogBinding(ConstraintLayout layout, Button primaryButton,
       LinearLayout mainContainer, LinearLayout panelView, ImageView logoImage,
-      MessageDao firstBinding, MessageDao secondBinding, TextView titleText, TextView subtitleText,
+      AdLoadingBinding firstBinding, AdLoadingBinding secondBinding, TextView titleText, TextView subtitleText,
       ConstraintLayout dividerView, LinearLayout leftView, LinearLayout rightView,
-      IncludedViewBinding thirdBinding, IncludedViewBinding fourthBinding, TextView messageText,
+      ItemBinding thirdBinding, ItemBinding fourthBinding, TextView messageText,
       Button secondaryButton, TextView footerText) {
     this.primaryButton = primaryButton;
     this.mainContainer = mainContainer;

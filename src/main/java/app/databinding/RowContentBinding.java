@@ -5,10 +5,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.data.MessageDao;
 
 /**
- * Plain holder of the row's views, with two MessageDao and two IncludedViewBinding members used as
+ * Plain holder of the row's views, with two AdLoadingBinding and two ItemBinding members used as
  * nested bindings. Nothing is looked up or checked here.
  */
 public final class RowContentBinding {
@@ -16,17 +15,17 @@ public final class RowContentBinding {
 
   public final ImageView headerIcon;
 
-  public final MessageDao firstMessageDao;
+  public final AdLoadingBinding firstMessageDao;
 
-  public final MessageDao secondMessageDao;
+  public final AdLoadingBinding secondMessageDao;
 
   public final LinearLayout bottomContainer;
 
   public final ImageView bottomIcon;
 
-  public final IncludedViewBinding firstInclude;
+  public final ItemBinding firstInclude;
 
-  public final IncludedViewBinding secondInclude;
+  public final ItemBinding secondInclude;
 
   public final LinearLayout leftContainer;
 
@@ -45,8 +44,8 @@ public final class RowContentBinding {
    * sit side by side, so a swapped pair still compiles.
    */
   public RowContentBinding(ConstraintLayout rootLayout, ImageView headerIcon,
-      MessageDao firstMessageDao, MessageDao secondMessageDao, LinearLayout bottomContainer,
-      ImageView bottomIcon, IncludedViewBinding firstInclude, IncludedViewBinding secondInclude,
+      AdLoadingBinding firstMessageDao, AdLoadingBinding secondMessageDao, LinearLayout bottomContainer,
+      ImageView bottomIcon, ItemBinding firstInclude, ItemBinding secondInclude,
       LinearLayout leftContainer, ImageView leftIcon, LinearLayout rightContainer,
       ImageView rightIcon, LinearLayout middleContainer, ImageView middleIcon) {
     this.rootLayout = rootLayout;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import app.data.MessageDao;
 
 /**
  * Data-binding class for the save-image layout. Slots 1 and 2 have no entry in viewIdMap, yet they
@@ -45,7 +44,7 @@ public final class SaveImageBinding extends ResultBindingBase {
     private SaveImageBinding(View v, Object[] o) {
         // The toolbar (slot 3) and the banner and native includes (slots 4 to 7) are bound only
         // when found. Otherwise the base receives null for them.
-        super(null, v, (ImageView) o[10], (LinearLayout) o[2], (LinearLayout) o[1], o[6] != null ? MessageDao.bind((View) o[6]) : null, o[4] != null ? MessageDao.bind((View) o[4]) : null, o[7] != null ? ItemBinding.bind((View) o[7]) : null, o[5] != null ? ItemBinding.bind((View) o[5]) : null, (AppCompatButton) o[12], o[3] != null ? androidx.appcompat.widget.v_2.c((View) o[3]) : null);
+        super(null, v, (ImageView) o[10], (LinearLayout) o[2], (LinearLayout) o[1], o[6] != null ? AdLoadingBinding.bind((View) o[6]) : null, o[4] != null ? AdLoadingBinding.bind((View) o[4]) : null, o[7] != null ? ItemBinding.bind((View) o[7]) : null, o[5] != null ? ItemBinding.bind((View) o[5]) : null, (AppCompatButton) o[12], o[3] != null ? androidx.appcompat.widget.v_2.c((View) o[3]) : null);
         LinearLayout bottomLayout = (LinearLayout) o[11];
         ConstraintLayout bottomAdsLayout = (ConstraintLayout) o[9];
         ConstraintLayout topAdsLayout = (ConstraintLayout) o[8];

@@ -61,7 +61,7 @@ import navigators.DialogNavigator
 import navigators.FragmentContainerNavigator
 import navigators.ObserverAdapter
 import app.messages.FavMsgListObserver
-import shared.BannerContainerBinding
+import app.databinding.AdLoadingBinding
 import sqlite.DatabaseOpenHelper
 import sqlite.FrameworkOpenHelper
 import tts.TtsHolder
@@ -388,8 +388,8 @@ class ViewFactoryLambda(
         val backBtn = requireView(root, R.id.back_btn) as ImageView
         // The included banner layout is wrapped in its own binding instead of being stored as a
         // raw view.
-        val bannerContainerBottom = BannerContainerBinding.bind(requireView(root, R.id.bannerContainerBottom))
-        val bannerContainerTop = BannerContainerBinding.bind(requireView(root, R.id.bannerContainerTop))
+        val bannerContainerBottom = AdLoadingBinding.bind(requireView(root, R.id.bannerContainerBottom))
+        val bannerContainerTop = AdLoadingBinding.bind(requireView(root, R.id.bannerContainerTop))
         val defaultBtn = requireView(root, R.id.default_btn) as LinearLayout
         val defaultTick = requireView(root, R.id.default_tick) as ImageView
         val nativeFrameLayoutBottom = NativeFrameBinding.bind(requireView(root, R.id.nativeFrameLayoutBottom))
@@ -539,8 +539,8 @@ class ViewFactoryLambda(
         val root = fragment.layoutInflater.inflate(R.layout.fragment_gps_camera, null, false)
         requireView(root, R.id.adsLayoutBottom)
         requireView(root, R.id.adsLayoutTop)
-        val bannerContainerBottom = BannerContainerBinding.bind(requireView(root, R.id.bannerContainerBottom))
-        val bannerContainerTop = BannerContainerBinding.bind(requireView(root, R.id.bannerContainerTop))
+        val bannerContainerBottom = AdLoadingBinding.bind(requireView(root, R.id.bannerContainerBottom))
+        val bannerContainerTop = AdLoadingBinding.bind(requireView(root, R.id.bannerContainerTop))
         val cameraBtn = requireView(root, R.id.camera_btn) as LinearLayout
         requireView(root, R.id.cardView)
         val locationBtn = requireView(root, R.id.location_btn) as LinearLayout
@@ -573,8 +573,8 @@ class ViewFactoryLambda(
         requireView(root, R.id.adsLayoutBottom)
         requireView(root, R.id.adsLayoutTop)
         val backbtn = requireView(root, R.id.backbtn) as ImageView
-        val bannerContainerBottom = BannerContainerBinding.bind(requireView(root, R.id.bannerContainerBottom))
-        val bannerContainerTop = BannerContainerBinding.bind(requireView(root, R.id.bannerContainerTop))
+        val bannerContainerBottom = AdLoadingBinding.bind(requireView(root, R.id.bannerContainerBottom))
+        val bannerContainerTop = AdLoadingBinding.bind(requireView(root, R.id.bannerContainerTop))
         val constrain5 = requireView(root, R.id.constrain5) as ConstraintLayout
         val constraintLayout10 = requireView(root, R.id.constraintLayout10) as ConstraintLayout
         val constraintLayout11 = requireView(root, R.id.constraintLayout11) as ConstraintLayout

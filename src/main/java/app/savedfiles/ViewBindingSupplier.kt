@@ -12,7 +12,7 @@ import app.ads.AdContainerView
 import app.ads.AdRefreshRunnable
 import app.core.ArrayUtils
 import app.core.PolymorphicSerializers
-import app.data.MessageDao
+import app.databinding.AdLoadingBinding
 import app.databinding.ContentAdsBinding
 import app.databinding.DetailIncludes
 import app.databinding.ItemBinding
@@ -155,7 +155,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
                 // Sub-bindings are built right after their container is found. A missing
                 // bannerContainerTop therefore fails only after the bottom binding already exists.
-                val adBottomBinding = MessageDao.bind(bannerViewBottom)
+                val adBottomBinding = AdLoadingBinding.bind(bannerViewBottom)
 
                 val bannerViewTop = ViewFinder.findView(root, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
@@ -165,7 +165,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adTopBinding = MessageDao.bind(bannerViewTop)
+                val adTopBinding = AdLoadingBinding.bind(bannerViewTop)
 
                 val header =
                     ViewFinder.findView(root, R.id.heder) as TextView?
@@ -287,7 +287,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBottomBinding = MessageDao.bind(bannerViewBottom)
+                val adBottomBinding = AdLoadingBinding.bind(bannerViewBottom)
                 val bannerViewTop = ViewFinder.findView(root, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
@@ -296,7 +296,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adTopBinding = MessageDao.bind(bannerViewTop)
+                val adTopBinding = AdLoadingBinding.bind(bannerViewTop)
 
                 // The IP, location and name fields must all be TextViews. Each is passed to
                 // DetailIncludes directly.
@@ -442,7 +442,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val adBannerBottomBinding = MessageDao.bind(adBannerBottomView)
+                val adBannerBottomBinding = AdLoadingBinding.bind(adBannerBottomView)
 
                 // The IDs btnbuypremium and clpremiumparent must be CardViews. clcard, clpremium,
                 // constraintLayout and inapppremium must be ConstraintLayouts.
@@ -815,7 +815,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val bannerContainerBottom = MessageDao.bind(adBannerBottomView)
+                val bannerContainerBottom = AdLoadingBinding.bind(adBannerBottomView)
 
                 val adBannerTopView =
                     ViewFinder.findView(rootView, R.id.bannerContainerTop)
@@ -826,7 +826,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val bannerContainerTop = MessageDao.bind(adBannerTopView)
+                val bannerContainerTop = AdLoadingBinding.bind(adBannerTopView)
 
                 val headerText = ViewFinder.findView(rootView, R.id.heder) as TextView?
                     ?: throw NullPointerException(
@@ -940,7 +940,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBinding1 = MessageDao.bind(adView1)
+                val adBinding1 = AdLoadingBinding.bind(adView1)
 
                 val adView2 = ViewFinder.findView(rootView, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
@@ -950,7 +950,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBinding2 = MessageDao.bind(adView2)
+                val adBinding2 = AdLoadingBinding.bind(adView2)
 
                 val header =
                     ViewFinder.findView(rootView, R.id.heder) as TextView?
@@ -1063,7 +1063,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBinding1 = MessageDao.bind(adView1)
+                val adBinding1 = AdLoadingBinding.bind(adView1)
 
                 val adView2 = ViewFinder.findView(rootView, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
@@ -1073,7 +1073,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBinding2 = MessageDao.bind(adView2)
+                val adBinding2 = AdLoadingBinding.bind(adView2)
 
                 // barImageView and imageView must be ImageViews.
                 val barImageView =

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import banner.BannerContainerBinding
+import app.databinding.AdLoadingBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.qr.whatscan.whats.web.qrscan.App
 import com.qr.whatscan.whats.web.qrscan.R
@@ -74,10 +74,10 @@ class PrankSoundsHomeFragment : Fragment() {
             val backIV = ViewBindings.findChildViewById<ImageView>(view, R.id.backIV) ?: return@run
             id = R.id.bannerContainerBottom
             val bannerContainerBottom = ViewBindings.findChildViewById<View>(view, R.id.bannerContainerBottom) ?: return@run
-            val bannerBottomBinding = BannerContainerBinding.bind(bannerContainerBottom)
+            val bannerBottomBinding = AdLoadingBinding.bind(bannerContainerBottom)
             id = R.id.bannerContainerTop
             val bannerContainerTop = ViewBindings.findChildViewById<View>(view, R.id.bannerContainerTop) ?: return@run
-            val bannerTopBinding = BannerContainerBinding.bind(bannerContainerTop)
+            val bannerTopBinding = AdLoadingBinding.bind(bannerContainerTop)
             id = R.id.categoriesRV
             val categoriesRV = ViewBindings.findChildViewById<RecyclerView>(view, R.id.categoriesRV) ?: return@run
             id = R.id.nativeFrameLayoutBottom

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import banner.BannerContainerBinding
+import app.databinding.AdLoadingBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.whatscan.whats.web.qrscan.App
@@ -111,10 +111,10 @@ class SoundsFragment : Fragment() {
             ?: missingView(R.id.backIV)
         val bannerContainerBottomView = ViewBindings.findChildViewById<View>(view, R.id.bannerContainerBottom)
             ?: missingView(R.id.bannerContainerBottom)
-        val bannerContainerBottom = BannerContainerBinding.bind(bannerContainerBottomView)
+        val bannerContainerBottom = AdLoadingBinding.bind(bannerContainerBottomView)
         val bannerContainerTopView = ViewBindings.findChildViewById<View>(view, R.id.bannerContainerTop)
             ?: missingView(R.id.bannerContainerTop)
-        val bannerContainerTop = BannerContainerBinding.bind(bannerContainerTopView)
+        val bannerContainerTop = AdLoadingBinding.bind(bannerContainerTopView)
         val categoriesRV = ViewBindings.findChildViewById<RecyclerView>(view, R.id.categoriesRV)
             ?: missingView(R.id.categoriesRV)
         val nativeFrameLayoutBottomView = ViewBindings.findChildViewById<View>(view, R.id.nativeFrameLayoutBottom)

@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings
 import app.ads.AppSettings
 import app.ads.BannerAds2
 import app.ads.NativeAdHelper
-import banners.BannerContainerBinding
+import app.databinding.AdLoadingBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -117,11 +117,11 @@ class WelneRiaFragment : Fragment() {
             missingId = R.id.bannerContainerBottom
             val bannerContainerBottom = ViewBindings.findChildViewById<View>(view, R.id.bannerContainerBottom)
                 ?: return@bind null
-            val bottomBanner = BannerContainerBinding.bind(bannerContainerBottom)
+            val bottomBanner = AdLoadingBinding.bind(bannerContainerBottom)
             missingId = R.id.bannerContainerTop
             val bannerContainerTop = ViewBindings.findChildViewById<View>(view, R.id.bannerContainerTop)
                 ?: return@bind null
-            val topBanner = BannerContainerBinding.bind(bannerContainerTop)
+            val topBanner = AdLoadingBinding.bind(bannerContainerTop)
             missingId = R.id.controlsCL
             ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.controlsCL) ?: return@bind null
             missingId = R.id.loopSwitch

@@ -30,7 +30,7 @@ import app.ads.BannerAds
 import app.ads.NativeAdHelper
 import app.databinding.ItemBinding
 import app.databinding.ResultDialogBinding
-import app.data.MessageDao
+import app.databinding.AdLoadingBinding
 
 /**
  * Shows a scanned value and, for Wi-Fi QR payloads, offers to join the network and share the raw
@@ -157,8 +157,8 @@ class ScannerDetailsFragment : Fragment() {
         val adsLayoutBottom: LinearLayout = ViewBindings.findChildViewById(view, R.id.adsLayoutBottom) ?: missingView(R.id.adsLayoutBottom)
         val adsLayoutTop: LinearLayout = ViewBindings.findChildViewById(view, R.id.adsLayoutTop) ?: missingView(R.id.adsLayoutTop)
         val backbtn = ViewBindings.findChildViewById<ImageView>(view, R.id.backbtn) ?: missingView(R.id.backbtn)
-        val bannerBindingBottom: MessageDao = MessageDao.bind(ViewBindings.findChildViewById<View>(view, R.id.bannerContainerBottom) ?: missingView(R.id.bannerContainerBottom))
-        val bannerBindingTop: MessageDao = MessageDao.bind(ViewBindings.findChildViewById<View>(view, R.id.bannerContainerTop) ?: missingView(R.id.bannerContainerTop))
+        val bannerBindingBottom: AdLoadingBinding = AdLoadingBinding.bind(ViewBindings.findChildViewById<View>(view, R.id.bannerContainerBottom) ?: missingView(R.id.bannerContainerBottom))
+        val bannerBindingTop: AdLoadingBinding = AdLoadingBinding.bind(ViewBindings.findChildViewById<View>(view, R.id.bannerContainerTop) ?: missingView(R.id.bannerContainerTop))
         val constraintLayout2 = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.constraintLayout2) ?: missingView(R.id.constraintLayout2)
         val encryption = ViewBindings.findChildViewById<TextView>(view, R.id.encryption) ?: missingView(R.id.encryption)
         val heder = ViewBindings.findChildViewById<TextView>(view, R.id.heder) ?: missingView(R.id.heder)
