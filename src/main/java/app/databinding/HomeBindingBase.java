@@ -19,6 +19,8 @@ public abstract class HomeBindingBase extends BindingBase {
 
     public final ShimmerAdBinding adBinding;
     public final ShimmerAdBinding nativeAdBinding;
+    public final ShimmerAdBinding IncludeNativeBottom;
+    public final ShimmerAdBinding IncludeNativeTop;
     public final LinearLayout container;
 
     public final ImageView iconImage;
@@ -41,6 +43,8 @@ public abstract class HomeBindingBase extends BindingBase {
         this.contentBinding = adLoadingBinding2;
         this.adBinding = shimmerAdBinding;
         this.nativeAdBinding = shimmerAdBinding2;
+        this.IncludeNativeBottom = shimmerAdBinding;
+        this.IncludeNativeTop = shimmerAdBinding2;
         this.container = linearLayout;
         this.iconImage = imageView;
         this.topLayout = constraintLayout;

@@ -25,6 +25,8 @@ public abstract class ListBaseBinding2 extends BindingBase
     public final RecyclerView rvList;
     public final ShimmerAdBinding nativeBottom;
     public final ShimmerAdBinding nativeTop;
+    public final ShimmerAdBinding IncludeNativeBottom;
+    public final ShimmerAdBinding IncludeNativeTop;
     public final ViewBindingHolder toolbarBinding;
     
     /**
@@ -38,6 +40,8 @@ public abstract class ListBaseBinding2 extends BindingBase
         this.bannerTop = bannerTop;
         this.nativeBottom = nativeBottom;
         this.nativeTop = nativeTop;
+        this.IncludeNativeBottom = nativeBottom;
+        this.IncludeNativeTop = nativeTop;
         this.ivBack = ivBack;
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;

@@ -55,6 +55,7 @@ public abstract class PremiumBaseBinding extends BindingBase {
     super(0, _root, _bindingComponent);
     this.toolbarBinding = toolbarBinding;
     this.nativeAdBinding = nativeAdBinding;
+    this.IncludeNativeBottom = nativeAdBinding;
     this.backIcon = backIcon;
     this.buyContainer = buyContainer;
     this.cardContainer = cardContainer;
@@ -77,4 +78,5 @@ public abstract class PremiumBaseBinding extends BindingBase {
   public final AdLoadingBinding toolbarBinding;
 
   public final ShimmerAdBinding nativeAdBinding;
+  public final ShimmerAdBinding IncludeNativeBottom;
 }

@@ -16,6 +16,8 @@ public abstract class ResultCardBinding extends BindingBase {
     public final AdLoadingBinding bannerTop;
     public final ShimmerAdBinding nativeTop;
     public final ShimmerAdBinding nativeBottom;
+    public final ShimmerAdBinding IncludeNativeBottom;
+    public final ShimmerAdBinding IncludeNativeTop;
 
     public final CardView cardView;
 
@@ -49,6 +51,8 @@ public abstract class ResultCardBinding extends BindingBase {
         this.bannerTop = bannerTop;
         this.nativeTop = nativeTop;
         this.nativeBottom = nativeBottom;
+        this.IncludeNativeBottom = nativeBottom;
+        this.IncludeNativeTop = nativeTop;
         this.cardView = cardView;
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;

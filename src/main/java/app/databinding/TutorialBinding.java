@@ -25,6 +25,8 @@ public abstract class TutorialBinding extends BindingBase {
    public final ViewPager pager;
    public final ShimmerAdBinding smallAdLeft;
    public final ShimmerAdBinding smallAdRight;
+   public final ShimmerAdBinding IncludeNativeBottom;
+   public final ShimmerAdBinding IncludeNativeTop;
    public final ViewBindingHolder smallAdSection;
 
    /**
@@ -38,6 +40,8 @@ public abstract class TutorialBinding extends BindingBase {
       this.contentAdRight = contentAdRight;
       this.smallAdLeft = smallAdLeft;
       this.smallAdRight = smallAdRight;
+      this.IncludeNativeBottom = smallAdLeft;
+      this.IncludeNativeTop = smallAdRight;
       this.hideAdIcon = hideAdIcon;
       this.hideAdLayout1 = hideAdLayout1;
       this.hideAdLayout2 = hideAdLayout2;

@@ -34,6 +34,15 @@ public final class ShimmerAdBinding {
     public Object autoMetadata;
     public Object payloadBytes;
     public Object extensionBytes;
+    // The screens read the root frame the native ad goes in, and the big and small shimmer
+    // layouts, under these names.
+    public Object nativemainlayout;
+    public Object nativeContainer;
+    public Object adFrame;
+    public Object nativeFrame;
+    public Object nativeAdContainer;
+    public Object primaryLayout;
+    public Object secondaryLayout;
 
     /**
      * Used by bind. Slots are stored in parameter order: root, ad_loading_text,
@@ -51,6 +60,17 @@ public final class ShimmerAdBinding {
         this.autoMetadata = constraintLayout;
         this.payloadBytes = view6;
         this.extensionBytes = view7;
+        this.nativemainlayout = view4;
+        this.nativeContainer = view4;
+        this.adFrame = view4;
+        this.nativeFrame = view4;
+        this.nativeAdContainer = view4;
+        this.primaryLayout = view5;
+        this.secondaryLayout = constraintLayout;
+    }
+
+    public FrameLayout getRoot() {
+        return (FrameLayout) transportName;
     }
 
     /**
