@@ -54,6 +54,10 @@ public abstract class BillingHelper {
     public static SkuDetails monthlySku;
     public static SkuDetails yearlySku;
     public static SkuDetails lifetimeSku;
+    // The special offer is the plan of firstSkuId
+    public static SkuDetails specialOfferSku;
+    public static String introPrice;
+    public static String lifetimePrice;
 
     /**
      * Sends two separate requests, one for "inapp" products and one for "subs". Each request has

@@ -80,11 +80,11 @@ public final class BralaLinMainClickListener implements View.OnClickListener {
             case 5:
                 try {
                     // Start the special offer purchase once billing is ready and the offer is loaded
-                    if (BillingHelper.isConnected) {
+                    if (BillingHelper.billingReady) {
                         SkuDetails skuDetails = BillingHelper.specialOfferSku;
                         if (skuDetails != null) {
                             FragmentActivity activity = this.fragment.requireActivity();
-                            BillingHelper.launchPurchase(activity, skuDetails);
+                            BillingHelper.launchBillingFlow(activity, skuDetails);
                             Log.d("Special_offer_check", "before_Special_offer click");
                             return;
                         }

@@ -71,7 +71,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     SkuDetails offer = BillingHelper.specialOfferSku;
                     if (offer != null) {
                         FragmentActivity activity = fragment.requireActivity();
-                        BillingHelper.launchPurchase(activity, offer);
+                        BillingHelper.launchBillingFlow(activity, offer);
                         // Logged after the purchase flow is launched.
                         Log.d("Special_offer_check", "before_Special_offer click");
                         return;

@@ -58,10 +58,10 @@ public final class SplashClickListener implements View.OnClickListener {
                 try {
                     // The purchase starts only when billing is ready and the special-offer SKU is
                     // loaded; in every other case the user gets a retry toast.
-                    if (BillingHelper.isBillingReady) {
+                    if (BillingHelper.billingReady) {
                         SkuDetails sku = BillingHelper.specialOfferSku;
                         if (sku != null) {
-                            BillingHelper.launchPurchaseFlow(activity, sku);
+                            BillingHelper.launchBillingFlow(activity, sku);
                             Log.d("Special_offer_check", "before_Special_offer click");
                             return;
                         }

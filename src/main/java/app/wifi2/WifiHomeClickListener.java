@@ -52,7 +52,7 @@ public final class WifiHomeClickListener implements View.OnClickListener {
 
                     // A purchase starts only when billing is ready and the intro offer details are
                     // loaded. Otherwise the user is told to retry.
-                    if (BillingHelper.isBillingReady) {
+                    if (BillingHelper.billingReady) {
                         SkuDetails introSku = BillingHelper.introSku;
                         if (introSku != null) {
                             FragmentActivity fragmentActivity = wifiAnalyzerHomeFragment.requireActivity();
