@@ -2,31 +2,15 @@ package app.billing3;
 
 import java.util.ArrayList;
 
-import f8.Checks;
-
+/**
+ * The purchase-flow parameters (Play Billing's BillingFlowParams) as the app builds them. Its
+ * parameter list and checks stand in ResultHolderLibraryRoles, which stays out of the build.
+ */
 public final class ResultHolder {
     public boolean firstFlag;
     public String firstId;
     public String secondId;
     public Url url;
-    public com.google.android.gms.internal.play_billing.b0_2 params;
     public ArrayList items;
     public boolean secondFlag;
-
-    /**
-     * Only an empty params yields a result. The other fields are never read here.
-     */
-    public final BillingResult build() {
-        if (params.isEmpty()) {
-            return BillingResults.EMPTY_PARAMS;
-        }
-        // Any non-empty parameter list ends in an exception
-        Checks.check(params.get(0));
-        // A second entry is checked too, and throw null surfaces as NullPointerException.
-        if (1 < params.size()) {
-            Checks.check(params.get(1));
-            throw null;
-        }
-        throw null;
-    }
 }

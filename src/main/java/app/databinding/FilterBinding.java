@@ -76,6 +76,12 @@ public abstract class FilterBinding extends binding.BindingBase {
 
   public final TextView title;
 
+  // The paywall's callers read the views under their layout ids as well.
+  public final LinearLayout btncontinue;
+  public final TextView purchaseButton;
+  public final ConstraintLayout cllifetime, clmonthly, clsixmonths, clthreemonths, clweekly, clyearly;
+  public final AppCompatCheckBox cblifetime, cbmonthly, cbsixmonths, cbthreemonths, cbweekly, cbyearly;
+
   /**
    * The parameter order differs from the field order. Title, container, icon and subtitle come
    * first, followed by checkboxes 1 to 6, rows 1 to 6, cards 1 to 6 and labels 1 to 9. Subclasses
@@ -123,5 +129,19 @@ public abstract class FilterBinding extends binding.BindingBase {
     this.label7 = label7;
     this.label8 = label8;
     this.label9 = label9;
+    this.btncontinue = container;
+    this.purchaseButton = label8;
+    this.cllifetime = row1;
+    this.clmonthly = row2;
+    this.clsixmonths = row3;
+    this.clthreemonths = row4;
+    this.clweekly = row5;
+    this.clyearly = row6;
+    this.cblifetime = checkBox1;
+    this.cbmonthly = checkBox2;
+    this.cbsixmonths = checkBox3;
+    this.cbthreemonths = checkBox4;
+    this.cbweekly = checkBox5;
+    this.cbyearly = checkBox6;
   }
 }
