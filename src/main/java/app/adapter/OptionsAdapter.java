@@ -94,7 +94,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public OptionsAdapter() {
         super();
-        CallbackDispatcher handler = CallbackDispatcher.ASPECT_RATIO_HANDLER;
+        Function1 handler = CallbackDispatcher.ASPECT_RATIO_HANDLER;
         this.type = 0;
         this.selectedPosition = -1;
         this.listener = handler;

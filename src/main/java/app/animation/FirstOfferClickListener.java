@@ -12,7 +12,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.FirstFragment;
 
-import app.core.AdPreloader;
+import app.billing2.BillingHelper;
 
 /**
  * Click handler for the first offer screen. Variants 0 to 2 start the first offer's purchase flow,
@@ -40,12 +40,12 @@ public final class FirstOfferClickListener implements View.OnClickListener {
                 try {
                     // The offer is shown only when AdPreloader is ready and first-offer details
                     // exist. A click before both hold gets a short toast and nothing else.
-                    if (AdPreloader.ready) {
+                    if (BillingHelper.billingReady) {
                         // The static field is read once into a local, so the null check and
                         // showOffer see the same value.
-                        SkuDetails skuDetails = AdPreloader.firstOfferDetails;
+                        SkuDetails skuDetails = BillingHelper.specialOfferSku;
                         if (skuDetails != null) {
-                            AdPreloader.showOffer(fragment.requireActivity(), skuDetails);
+                            BillingHelper.launchBillingFlow(fragment.requireActivity(), skuDetails);
                             Log.d("Special_offer_check", "before_Special_offer click");
                             return;
                         }
@@ -61,10 +61,10 @@ public final class FirstOfferClickListener implements View.OnClickListener {
                 int defaultState = FirstFragment.DEFAULT_STATE;
                 ei_2.x(fragment, "this$0");
                 try {
-                    if (AdPreloader.ready) {
-                        SkuDetails skuDetails2 = AdPreloader.firstOfferDetails;
+                    if (BillingHelper.billingReady) {
+                        SkuDetails skuDetails2 = BillingHelper.specialOfferSku;
                         if (skuDetails2 != null) {
-                            AdPreloader.showOffer(fragment.requireActivity(), skuDetails2);
+                            BillingHelper.launchBillingFlow(fragment.requireActivity(), skuDetails2);
                             Log.d("Special_offer_check", "before_Special_offer click");
                             return;
                         }
@@ -79,10 +79,10 @@ public final class FirstOfferClickListener implements View.OnClickListener {
                 int defaultState = FirstFragment.DEFAULT_STATE;
                 ei_2.x(fragment, "this$0");
                 try {
-                    if (AdPreloader.ready) {
-                        SkuDetails skuDetails3 = AdPreloader.firstOfferDetails;
+                    if (BillingHelper.billingReady) {
+                        SkuDetails skuDetails3 = BillingHelper.specialOfferSku;
                         if (skuDetails3 != null) {
-                            AdPreloader.showOffer(fragment.requireActivity(), skuDetails3);
+                            BillingHelper.launchBillingFlow(fragment.requireActivity(), skuDetails3);
                             Log.d("Special_offer_check", "before_Special_offer click");
                             return;
                         }

@@ -12,7 +12,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.SecondFragment;
 
-import app.core.AdPreloader;
+import app.billing2.BillingHelper;
 
 /**
  * Click handler for the second offer screen, parallel to FirstOfferClickListener but reading
@@ -42,12 +42,12 @@ public final class SecondOfferClickListener implements View.OnClickListener {
                     // Both the ready flag and non-null second-offer details are required.
                     // Otherwise the user only sees a short toast, so an early click does nothing
                     // else.
-                    if (AdPreloader.ready) {
+                    if (BillingHelper.billingReady) {
                         // Read once into a local so the null check and showOffer use the same
                         // details object.
-                        SkuDetails skuDetails = AdPreloader.secondOfferDetails;
+                        SkuDetails skuDetails = BillingHelper.introSku;
                         if (skuDetails != null) {
-                            AdPreloader.showOffer(fragment.requireActivity(), skuDetails);
+                            BillingHelper.launchBillingFlow(fragment.requireActivity(), skuDetails);
                             Log.d("Special_offer_check", "before_Special_offer click");
                             return;
                         }
@@ -63,10 +63,10 @@ public final class SecondOfferClickListener implements View.OnClickListener {
                 int defaultState = SecondFragment.DEFAULT_STATE;
                 ei_2.x(fragment, "this$0");
                 try {
-                    if (AdPreloader.ready) {
-                        SkuDetails skuDetails2 = AdPreloader.secondOfferDetails;
+                    if (BillingHelper.billingReady) {
+                        SkuDetails skuDetails2 = BillingHelper.introSku;
                         if (skuDetails2 != null) {
-                            AdPreloader.showOffer(fragment.requireActivity(), skuDetails2);
+                            BillingHelper.launchBillingFlow(fragment.requireActivity(), skuDetails2);
                             Log.d("Special_offer_check", "before_Special_offer click");
                             return;
                         }
@@ -81,10 +81,10 @@ public final class SecondOfferClickListener implements View.OnClickListener {
                 int defaultState = SecondFragment.DEFAULT_STATE;
                 ei_2.x(fragment, "this$0");
                 try {
-                    if (AdPreloader.ready) {
-                        SkuDetails skuDetails3 = AdPreloader.secondOfferDetails;
+                    if (BillingHelper.billingReady) {
+                        SkuDetails skuDetails3 = BillingHelper.introSku;
                         if (skuDetails3 != null) {
-                            AdPreloader.showOffer(fragment.requireActivity(), skuDetails3);
+                            BillingHelper.launchBillingFlow(fragment.requireActivity(), skuDetails3);
                             Log.d("Special_offer_check", "before_Special_offer click");
                             return;
                         }

@@ -56,6 +56,7 @@ public abstract class BillingHelper {
     public static SkuDetails lifetimeSku;
     // The special offer is the plan of firstSkuId
     public static SkuDetails specialOfferSku;
+    public static String specialOfferPrice;
     public static String introPrice;
     public static String lifetimePrice;
 

@@ -7,9 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.tasks.OnFailureListener;
-import com.qr.whatscan.whats.web.qrscan.ui.Translator.CameraTranslationFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.GernerateQrFullViewFragment;
-import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr.QrscanFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQrResult.ScanQrResultFragment;
 
 import app.billing2.BillingHelper;
@@ -89,7 +87,6 @@ public final class MultiCallbackHandler implements
         // Only mode 9 reports the failure; the other modes drop it.
         switch (this.mode) {
             case 9: {
-                int i = CameraTranslationFragment.DEFAULT_CODE;
                 Log.e("TextRecognition", "Text recognition failed", exc);
                 return;
             }
@@ -98,7 +95,6 @@ public final class MultiCallbackHandler implements
                 return;
             }
             case 11: {
-                int i3 = QrscanFragment.DEFAULT_FLAGS;
                 return;
             }
             default: {
@@ -203,7 +199,7 @@ public final class MultiCallbackHandler implements
                             Unit unit2 = Unit.INSTANCE;
                             if (Objects.equals(sku, BillingHelper.firstSkuId)) {
                                 BillingHelper.specialOfferSku = skuDetails2;
-                                skuDetails2.a();
+                                BillingHelper.specialOfferPrice = skuDetails2.a();
                             } else if (Objects.equals(sku, BillingHelper.introSkuId)) {
                                 Log.d("In App Splash", "Subscription products detail: " + skuDetails2);
                                 BillingHelper.introSku = skuDetails2;

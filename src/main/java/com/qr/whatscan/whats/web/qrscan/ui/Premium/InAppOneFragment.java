@@ -89,7 +89,7 @@ public final class InAppOneFragment extends BindingFragment {
         FilterBinding binding = (FilterBinding) getBinding();
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
-        BackPressedHelper.register(dispatcher, getViewLifecycleOwner(), CallbackDispatcher.CALLBACK_HANDLER);
+        BackPressedHelper.register(dispatcher, getViewLifecycleOwner(), CallbackDispatcher.BACK_PRESSED_HANDLER);
         // OR-ing keeps the existing paint flags and adds only the underline.
         binding.label9.setPaintFlags(binding.label9.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.label9.setOnClickListener(new PurchaseClickListener(this,0));

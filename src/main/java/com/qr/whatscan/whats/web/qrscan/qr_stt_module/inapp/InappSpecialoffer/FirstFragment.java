@@ -29,7 +29,7 @@ import common.OfferConfig;
 
 import app.config.AppConfig;
 
-import app.core.AdPreloader;
+import app.billing2.BillingHelper;
 
 import app.databinding.ActionDialogBinding;
 
@@ -127,7 +127,7 @@ public final class FirstFragment extends BindingFragment {
 
         try {
             // With no loaded price, the label shows the literal text "null".
-            String priceLabel = AdPreloader.primaryPrice != null ? AdPreloader.primaryPrice : "null";
+            String priceLabel = BillingHelper.specialOfferPrice != null ? BillingHelper.specialOfferPrice : "null";
 
             TextView amountTextView = ((ActionDialogBinding) getBinding()).footerText;
             if (amountTextView != null) {

@@ -30,7 +30,7 @@ import common.OfferConfig;
 
 import app.config.AppConfig;
 
-import app.core.AdPreloader;
+import app.billing2.BillingHelper;
 
 import coroutines.DispatcherRegistry;
 import coroutines.ScopeJob;
@@ -105,8 +105,8 @@ public final class SecondFragment extends BindingFragment {
         try {
             // Each missing price falls back to the literal text "null". The trailing and leading
             // spaces keep the two prices apart.
-            String weeklyPrice = AdPreloader.primaryPrice != null ? AdPreloader.primaryPrice : "null";
-            String monthlyPrice = AdPreloader.secondaryPrice != null ? AdPreloader.secondaryPrice : "null";
+            String weeklyPrice = BillingHelper.specialOfferPrice != null ? BillingHelper.specialOfferPrice : "null";
+            String monthlyPrice = BillingHelper.introPrice != null ? BillingHelper.introPrice : "null";
 
             ((ButtonsBaseBinding) getBinding()).subtitleText.setText(weeklyPrice+" ");
             ((ButtonsBaseBinding) getBinding()).titleText.setText(" "+monthlyPrice);
