@@ -50,7 +50,7 @@ import utils.AppUtils;
  * Premium offer screen. It fills the offer texts, starts a countdown job, pulses the confirm
  * button, wires click listeners and handles back presses.
  */
-public final class WelbeViaPremiumFragment extends BindingFragment {
+public final class WelbeViaPremiumFragment extends BindingFragment<ConfirmDialogBinding> {
     public final int displayCode = 3420;
     public static final int $stable = 0;
     public LaunchedJob job;
