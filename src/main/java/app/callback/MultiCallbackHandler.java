@@ -104,11 +104,6 @@ public final class MultiCallbackHandler implements
         }
     }
 
-    /**
-     * Every mode acts only when the flag is true; false does nothing and never resets a flag set
-     * earlier. Where a component is checked with CrashGuard.isDisabled first, its throwables go to
-     * CrashGuard.handleCrash instead of propagating.
-
     @Override
     public void onPurchasesResponse(BillingResult billingResult, List list) {
         switch (this.mode) {
