@@ -54,6 +54,10 @@ public final class BarcodeScanner {
         return Tasks.forResult(scan(image.bitmap));
     }
 
+    public final Task<List<ParsedElement>> c(VisionImage image) {
+        return process(image);
+    }
+
     /** The codes found in the bitmap: one, or none. */
     public static List<ParsedElement> scan(Bitmap bitmap) {
         int width = bitmap.getWidth();

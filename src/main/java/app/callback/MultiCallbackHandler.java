@@ -80,7 +80,7 @@ public final class MultiCallbackHandler implements
         app.billing3.PurchaseHistoryListener,
         app.events.OnSaveListener,
         stream.StreamCallback,
-        color.ColorChangeListener {
+        color.ColorChangeListener, com.google.android.gms.tasks.OnFailureListener {
 
     // selects which of the merged callbacks runs
     public final int mode;

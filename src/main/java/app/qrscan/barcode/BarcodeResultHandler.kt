@@ -3,8 +3,9 @@ package app.qrscan.barcode
 import android.graphics.RectF
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import app.camera.AnalyzedImageFrame
-import app.camera.ImageFrame
+import camera.ImageProxy as AnalyzedImageFrame
+import camera.ImageProxy as ImageFrame
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ocr.model.ParsedElement
 
@@ -26,11 +27,11 @@ class BarcodeResultHandler(
             Log.d("Barcode", rawText)
             owner.holder.fragment.lifecycleScope.launch(
                 block = ResultNavigationCoroutine(
-                    controller = owner.holder.controller,
-                    provider = owner.holder.provider,
-                    textSource = rawText,
-                    fragment = owner.holder.fragment
-                )
+                    owner.holder.controller,
+                    owner.holder.provider,
+                    rawText,
+                    owner.holder.fragment, null
+                ) as suspend CoroutineScope.() -> Unit
             )
         }
 

@@ -34,7 +34,7 @@ class QrScanCallbacks(
             1 -> {
                 // requireActivity throws if the fragment is no longer attached to an activity.
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.viewModel.navigateUp()
+                fragment.getViewModel().navigateUp()
             }
             else -> {
                 val barcodes = value as List<ParsedElement>
@@ -59,7 +59,7 @@ class QrScanCallbacks(
                     // Any navigation exception is swallowed, so later barcodes in the list are
                     // still tried.
                     try {
-                        fragment.viewModel.navController.navigate(action)
+                        fragment.getViewModel().navController.navigate(action)
                     } catch (e: Exception) {
                         // Intentionally ignore
                     }

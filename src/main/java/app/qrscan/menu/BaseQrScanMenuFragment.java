@@ -27,7 +27,7 @@ import app.ads.AppHelpers;
  * Base for the QR menu fragment. It wraps the context for the Hilt component and fills the
  * subclass fields once, on the first attach.
  */
-public abstract class BaseQrScanMenuFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class BaseQrScanMenuFragment<T extends binding.BindingBase> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixDisabled;

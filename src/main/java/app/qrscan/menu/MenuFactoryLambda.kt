@@ -2,8 +2,8 @@ package app.qrscan.menu
 
 import app.ads.AppSettings
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.qrscanmainmenuFragment
-import ed.PrefsStore
-import app.di.FragmentHelper
+import prefs.PrefsStore
+import app.di.FragmentNavigator as FragmentHelper
 
 class MenuFactoryLambda(
 

@@ -143,7 +143,7 @@ public final class QrScanMenuClickListener implements View.OnClickListener {
                     AppHelpers.showPremiumDialog(requireContext);
                     return;
                 }
-                MultiTypeHolder coinsdialog = fragment2.coinsDialog;
+                MultiTypeHolder coinsdialog = fragment2.viewModelFactory;
                 FragmentActivity requireActivity9 = fragment2.requireActivity();
                 FragmentNavigator viewModel = fragment2.getViewModel();
                 coinsdialog.showCoinsDialog(requireActivity9, viewModel, true, new MenuFactoryLambda(fragment2, 1));

@@ -5,6 +5,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.qrscanmainmenuFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.detailsText
 
 class TrialTextLambda(
     private val fragment: qrscanmainmenuFragment,
@@ -37,7 +38,7 @@ class TrialTextLambda(
                             "your subscription will automatically renew at $price/Week. " +
                             "Cancel anytime before the trial ends to avoid charges"
             }
-            else -> fragment.navigator().navigate(ViewIds.homeFragment)
+            else -> fragment.viewModel.navigate(ViewIds.homeFragment)
         }
     }
 }

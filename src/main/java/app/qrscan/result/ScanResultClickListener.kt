@@ -25,6 +25,7 @@ import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQrResult.ScanQrResultFragment
 import mlkit.logging.IntentLauncher
 import popup.WifiSuggestionReceiver
+import ocr.model.*
 
 /**
  * Click listener for various actions in ScanQrResultFragment

@@ -11,6 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import ocr.model.ParsedElement
+import ocr.model.*
 
 /**
  * Callback whose behaviour depends on switchId. With 0 it applies a list of parsed results to the
@@ -119,7 +120,7 @@ class ScanResultObserver(
                 // FragmentNavigator, or the cast throws.
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
 
-                (fragment.args.value as FragmentNavigator).navigateUp()
+                (fragment.args as FragmentNavigator).navigateUp()
             }
         }
     }

@@ -31,7 +31,7 @@ import app.qrscan.menu.TrialTextLambda
 import app.di.FragmentNavigator
 import observers.LiveDataObserver
 import prefs.PrefsStore
-import purchase.PurchaseState
+import app.config.AppConfig as PurchaseState
 import mlkit.logging.PurchaseTracker
 import app.ads.screen.MultiTypeHolder
 
@@ -45,7 +45,7 @@ class qrscanmainmenuFragment : BaseQrScanMenuFragment<PremiumBindingBase>() {
     lateinit var tinyDB: b_2
 
 
-    val viewModel: FragmentNavigator by lazy(MenuFactoryLambda(this, 0))
+    val viewModel: FragmentNavigator by lazy(MenuFactoryLambda(this, 0) as () -> FragmentNavigator)
 
     @Inject
     lateinit var appConfig: AppHelpers

@@ -45,7 +45,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import factories.ViewModelStoreProducer;
+import util.LazyFactory;
 
 import futures.ListenableFutureHandle;
 import futures.ProviderFuture;
@@ -64,7 +64,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.di.BindingFragment;
-import base.SharedViewModel;
+import app.di.FragmentNavigator;
 
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
@@ -125,7 +125,7 @@ public final class QrscanFragment extends BindingFragment {
 
     public QrscanFragment() {
         super(R.layout.fragment_qrscan);
-        ViewModelStoreProducer producer = new ViewModelStoreProducer(26, this);
+        LazyFactory producer = new LazyFactory(26, this);
         viewModel = new LazyViewModel(producer);
     }
 
@@ -466,8 +466,8 @@ public final class QrscanFragment extends BindingFragment {
 
     }
 
-    public final SharedViewModel getViewModel() {
-        return (SharedViewModel) viewModel.getValue();
+    public final FragmentNavigator getViewModel() {
+        return (FragmentNavigator) viewModel.getValue();
     }
 
     public final void cancelScan() {

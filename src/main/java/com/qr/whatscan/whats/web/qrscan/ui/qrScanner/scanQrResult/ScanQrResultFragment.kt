@@ -23,7 +23,7 @@ import com.google.zxing.WriterException
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHistoryDb
 import app.core.ScanResultHolder
-import databinding.FragmentScanQrResultBinding
+import app.databinding.ButtonsBaseBinding2 as FragmentScanQrResultBinding
 import gb.k_2
 import entities.HistoryItemDebug
 import java.io.IOException
@@ -33,6 +33,11 @@ import app.qrscan.result.ScanResultClickListener
 import app.qrscan.result.ScanResultObserver
 import util.LazyFactory
 import wd.a_2
+import ocr.model.*
+import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.ivToolbarFirst
+import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.ivToolbarSecond
+import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.tvToolbarTitle
+import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.frmLytInclude3
 
 class ScanQrResultFragment :
     BindingFragment<FragmentScanQrResultBinding>(R.layout.fragment_scan_qr_result) {
@@ -101,7 +106,7 @@ class ScanQrResultFragment :
             }
 
             ScanResultHolder.result?.contactInfo != null -> {
-                ("name: " + ScanResultHolder.result?.contactInfo?.a?.a.toString() + "\n" + "number: " + ScanResultHolder.result?.contactInfo?.d?.get(
+                ("name: " + (ScanResultHolder.result?.contactInfo?.a as androidx.appcompat.widget.z3_2?)?.a.toString() + "\n" + "number: " + (ScanResultHolder.result?.contactInfo?.d as List<TextValue>?)?.get(
                     0
                 )?.text).toString()
             }

@@ -1,0 +1,27 @@
+package app.core
+
+import ocr.model.ParsedElement
+import vision.BarcodeScanner
+
+/**
+ * The app's one barcode scanner client, and the last scanned result that the result screen reads.
+ */
+object ScanResultHolder {
+    @JvmField
+    var parsedElement: ParsedElement? = null
+    lateinit var current: ParsedElement
+    private val client by lazy { BarcodeScanner() }
+
+    /** The element the result screen last rescanned; null before any. */
+    val result: ParsedElement?
+        get() = if (::current.isInitialized) current else null
+
+    @JvmStatic
+    fun getClient(): BarcodeScanner = client
+
+    @JvmStatic
+    fun getScanner(): BarcodeScanner = client
+
+    @JvmStatic
+    fun scanner(): BarcodeScanner = client
+}
