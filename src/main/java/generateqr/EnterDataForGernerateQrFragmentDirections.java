@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-/** Safe Args directions from QR data entry: to the history. */
+/** Safe Args directions from the generate data-entry screen. */
 public final class EnterDataForGernerateQrFragmentDirections {
     private EnterDataForGernerateQrFragmentDirections() {
     }

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-/** Safe Args directions from the generated QR's full view: back to data entry. */
+/** Safe Args directions from the generated QR's full view. */
 public final class GernerateQrFullViewFragmentDirections {
     private GernerateQrFullViewFragmentDirections() {
     }

@@ -7,3 +7,6 @@ import app.di.FragmentNavigator
 class LazyFactory(private val kind: Int, private val fragment: Fragment) : () -> FragmentNavigator {
     override fun invoke(): FragmentNavigator = FragmentNavigator(fragment)
 }
+
+/** Logs the screen to analytics, as AppConfig.logAnalyticsEvent does. */
+fun logAnalyticsEvent(context: android.content.Context, event: String) = app.config.AppConfig.logAnalyticsEvent(context, event)

@@ -10,7 +10,7 @@ import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.di.BindingFragment
-import base.FragmentHelper
+import app.di.FragmentNavigator as FragmentHelper
 import com.qr.whatscan.whats.web.qrscan.R
 import app.databinding.MainMenuBinding
 import app.qrgenerate.EnterDataForGernerateQrFragmentArgs

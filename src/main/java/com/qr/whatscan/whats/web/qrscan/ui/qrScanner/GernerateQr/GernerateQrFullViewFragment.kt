@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.room.Room
 import app.di.BindingFragment
-import base.FragmentHelper
+import app.di.FragmentNavigator as FragmentHelper
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHistoryDb
 import app.databinding.QrCardBaseBinding
@@ -31,7 +31,8 @@ import java.io.IOException
 import ocr.model.ParsedElement
 import app.core.ScanResultHolder
 import util.logAnalyticsEvent
-import vision.ScanImage
+import vision.VisionImage as ScanImage
+import ocr.model.*
 
 /**
  * Encodes the passed string as a QR bitmap, scans that bitmap back to learn its kind of content,
@@ -216,8 +217,8 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
             }
 
             parsedResult?.getStructuredResult() != null -> {
-                this.resultText = "name: ${parsedResult?.getStructuredResult()?.a?.a}" +
-                        "\nnumber: ${parsedResult?.getStructuredResult()?.d?.get(0)?.a}"
+                this.resultText = "name: ${(parsedResult?.getStructuredResult()?.a as androidx.appcompat.widget.z3_2?)?.a}" +
+                        "\nnumber: ${(parsedResult?.getStructuredResult()?.d as List<TextValue>?)?.get(0)?.a}"
             }
 
             // No text is set here, so whatever resultText already holds is saved (initially "").
