@@ -82,6 +82,16 @@ public final class ImageProxy implements AutoCloseable {
         }
 
         @Override
+        public int getTransform() {
+            return 0;
+        }
+
+        @Override
+        public int getScalingMode() {
+            return 0;
+        }
+
+        @Override
         public Plane[] getPlanes() {
             return new Plane[]{new Plane() {
                 @Override

@@ -54,6 +54,11 @@ public final class BarcodeScanner {
         return Tasks.forResult(scan(image.bitmap));
     }
 
+    /** A camera frame; a YUV frame (no bitmap) holds no code the stand-in can read. */
+    public final Task<List<ParsedElement>> process(InputFrame frame) {
+        return Tasks.forResult(frame.bitmap == null ? new ArrayList<>() : scan(frame.bitmap));
+    }
+
     public final Task<List<ParsedElement>> c(VisionImage image) {
         return process(image);
     }

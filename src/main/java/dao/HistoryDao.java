@@ -1,6 +1,7 @@
 package dao;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.history.HistoryDeleteStatement;
 import app.db.history.RecordInsertionAdapter;
@@ -32,6 +33,33 @@ public final class HistoryDao {
 
     public final void insert(GeneratedHistoryEntity item) {
         insert(insertGeneratedAdapter, item);
+    }
+
+    /** Deletes the scanned row with this id. */
+    public final void deleteScanned(int id) {
+        delete(deleteScannedStatement, id);
+    }
+
+    /** Deletes the generated row with this id. */
+    public final void deleteGenerated(int id) {
+        delete(deleteGeneratedStatement, id);
+    }
+
+    private void delete(HistoryDeleteStatement deleteStatement, int id) {
+        roomDatabase.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = deleteStatement.acquire();
+        statement.bindLong(1, id);
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            deleteStatement.release(statement);
+        }
     }
 
     private void insert(RecordInsertionAdapter adapter, Object item) {

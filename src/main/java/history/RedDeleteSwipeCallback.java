@@ -11,17 +11,19 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import s1.l0_2;
 
 /**
  * Draws a red background and delete icon in the space an item leaves at its right edge when swiped
  * left, and resets the item's translation and elevation when done.
  */
-public abstract class RedDeleteSwipeCallback {
+public abstract class RedDeleteSwipeCallback extends ItemTouchHelper.SimpleCallback {
     public final ColorDrawable swipeBackground;
     public final int backgroundColor;
     public final Drawable deleteIcon;
@@ -40,49 +42,50 @@ public abstract class RedDeleteSwipeCallback {
     public static final c2.c_2 dragInterpolator = new c2.c_2(2);
 
     public RedDeleteSwipeCallback(Context context) {
+        super(0, ItemTouchHelper.LEFT);
         swipeBackground = new ColorDrawable();
         backgroundColor = Color.parseColor("#b80f0a");
         clearPaint = new Paint();
         // CLEAR mode erases pixels to transparent rather than painting a colour.
         clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        deleteIcon = h1.a_2.b(context, R.drawable.ic_delete);
-        l1.a_2.g(deleteIcon, context.getResources().getColor(R.color.red));
+        deleteIcon = ContextCompat.getDrawable(context, R.drawable.ic_delete);
+        DrawableCompat.setTint(deleteIcon, context.getResources().getColor(R.color.red));
         // The icon's intrinsic size sets its drawn size.
         iconWidth = deleteIcon.getIntrinsicWidth();
         iconHeight = deleteIcon.getIntrinsicHeight();
     }
 
-    public static void clearView(s1_2 view) {
+    public static void clearView(RecyclerView.ViewHolder view) {
         final View _view = view.itemView;
         // Elevation saved by setItemViewTranslation; clearing the tag afterwards lets the next
         // drag lift the item again.
         final Object tag = _view.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
-            l0_2.s(_view, (Float) tag);
+            ViewCompat.setElevation(_view, (Float) tag);
         }
         _view.setTag(R.id.item_touch_helper_previous_elevation, (Object) null);
         _view.setTranslationX(0.0f);
         _view.setTranslationY(0.0f);
     }
 
-    public static void setItemViewTranslation(RecyclerView recyclerView, s1_2 view, float dx, float dy, boolean standard) {
+    public static void setItemViewTranslation(RecyclerView recyclerView, RecyclerView.ViewHolder view, float dx, float dy, boolean standard) {
         final View _view = view.itemView;
         // Lifts the item above its siblings once, remembering its original elevation
         if (standard && _view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-            final Float previousElevation = l0_2.i(_view);
+            final Float previousElevation = ViewCompat.getElevation(_view);
             float maxElevation = 0.0f;
             // Raises the item one above the highest other child; for example, siblings at 2 and 4
             // give 5.
             for (int childCount = recyclerView.getChildCount(), i = 0; i < childCount; ++i) {
                 final View child = recyclerView.getChildAt(i);
                 if (child != _view) {
-                    float elevation = l0_2.i(child);
+                    float elevation = ViewCompat.getElevation(child);
                     if (elevation > maxElevation) {
                         maxElevation = elevation;
                     }
                 }
             }
-            l0_2.s(_view, maxElevation + 1.0f);
+            ViewCompat.setElevation(_view, maxElevation + 1.0f);
             // This tag also serves as the "already lifted" marker checked above.
             _view.setTag(R.id.item_touch_helper_previous_elevation, (Object) previousElevation);
         }
@@ -134,7 +137,7 @@ public abstract class RedDeleteSwipeCallback {
         return duration;
     }
 
-    public final void drawItem(Canvas canvas, RecyclerView recyclerView, s1_2 view, float dx, float dy, int actionState, boolean dircomb) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder view, float dx, float dy, int actionState, boolean dircomb) {
         setItemViewTranslation(recyclerView, view, dx, dy, dircomb);
         View itemView = view.itemView;
         int height = itemView.getHeight();

@@ -5,8 +5,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.google.android.material.tabs.TabLayout;
 
-import jc.g_2;
-
 /**
  * Selects the tab at the same index as each newly selected page, so tabs and pages must share one
  * order.
@@ -22,9 +20,9 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int position) {
         super.onPageSelected(position);
         // Keeps the selected tab in step with the page
-        g_2 tab = this.tabLayout.f(position);
+        TabLayout.Tab tab = this.tabLayout.getTabAt(position);
         ei_2.u(tab);
-        tab.a();
+        tab.select();
         System.out.println(position);
     }
 }

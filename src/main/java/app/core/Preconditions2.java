@@ -99,6 +99,15 @@ public abstract class Preconditions2 {
     /**
      * The message comes first, then the condition.
      */
+    public static void checkArgument(String errorMessage, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(errorMessage);
+        }
+    }
+
+    /**
+     * The message comes first, then the condition.
+     */
     public static void checkState(String errorMessage, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(errorMessage);

@@ -24,4 +24,7 @@ object ScanResultHolder {
 
     @JvmStatic
     fun scanner(): BarcodeScanner = client
+
+    @JvmStatic
+    fun getDetector(): BarcodeScanner = client
 }

@@ -2,25 +2,24 @@ package app.qrscan.barcode;
 
 import app.camera.ImageConsumer;
 import camera.ImageProxy;
-import cameraprovider.ActionCallback;
+import actions.ActionHandler;
 import app.core.ScanResultHolder;
 
-import checks.Preconditions2;
+import app.core.Preconditions2;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.Image;
 import android.os.SystemClock;
 
-import tasks.PendingTask;
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.nio.ByteBuffer;
 
 import imaging.BitmapUtils;
 
-import detection.Detector;
+import vision.BarcodeScanner;
 
 import vision.InputFrame;
 
@@ -109,17 +108,17 @@ public final class ImageAnalyzer implements ImageConsumer {
 
             InputFrame.logImageInput(mediaImage.getFormat(), 5, mediaImage.getHeight(), mediaImage.getWidth(), size, rotationDegree, startMs);
 
-            Detector detector = ScanResultHolder.getDetector();
+            BarcodeScanner detector = ScanResultHolder.getDetector();
 
             // Set just before process() so frames arriving during detection are skipped.
             analyzing = true;
 
             Task result = detector.process(inputFrame);
 
-            PendingTask pendingTask = (PendingTask) result;
+            Task pendingTask = result;
             // Success is delivered on the main thread, and the handler gets this analyzer and the
             // frame's proxy.
-            pendingTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ActionCallback(6, new BarcodeResultHandler(this, imageProxy)));
+            pendingTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new ActionHandler(6, new BarcodeResultHandler(this, imageProxy)));
             pendingTask.addOnFailureListener(new f_2(this, 15, imageProxy));
         }
     }

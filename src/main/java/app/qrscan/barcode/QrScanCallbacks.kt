@@ -55,7 +55,7 @@ class QrScanCallbacks(
                     val code =
                         rawText.toString()
                     val action =
-                        ScanResultAction(code)
+                        ResultNavigationArgs(code)
                     // Any navigation exception is swallowed, so later barcodes in the list are
                     // still tried.
                     try {

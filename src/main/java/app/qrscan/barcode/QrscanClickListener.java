@@ -139,7 +139,7 @@ public final class QrscanClickListener implements View.OnClickListener {
                 QrscanFragment qrscanFragment5 = fragment;
                 ei_2.x(qrscanFragment5, "this$0");
                 boolean splashShown = AppConfig.isSplashShown;
-                AppConfig.launch(qrscanFragment5.getViewModel());
+                AppConfig.navigateToInAppOne(qrscanFragment5.getViewModel());
                 return;
             }
         }

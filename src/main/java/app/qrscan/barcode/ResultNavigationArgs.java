@@ -53,6 +53,11 @@ public final class ResultNavigationArgs implements NavActionArgs {
         return __result;
     }
 
+    @Override
+    public final Bundle toBundle() {
+        return getArguments();
+    }
+
     public final int getType() {
         return (Integer) this.values.get("type");
     }

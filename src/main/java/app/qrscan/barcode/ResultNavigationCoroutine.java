@@ -98,7 +98,7 @@ public final class ResultNavigationCoroutine extends SuspendLambda implements Fu
             ResultNavigationArgs resultNavigationArgs = new ResultNavigationArgs(this.$result);
             QrscanFragment qrscanFragment = this.fragment;
             int i = QrscanFragment.classInit;
-            qrscanFragment.getViewModel().navigator.navigate(resultNavigationArgs);
+            qrscanFragment.getViewModel().navController.navigate(resultNavigationArgs);
         } catch (Exception unused) {
         }
         return Unit.INSTANCE;

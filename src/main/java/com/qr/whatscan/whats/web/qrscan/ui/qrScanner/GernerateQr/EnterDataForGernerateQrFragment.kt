@@ -29,6 +29,7 @@ class EnterDataForGernerateQrFragment : BindingFragment<MainMenuBinding>(R.layou
     val fragmentHelper: FragmentHelper by lazy {
         FragmentHelper(this)
     }
+    val binding2: FragmentHelper get() = fragmentHelper
 
     companion object{
         const val REQUEST_CODE_NONE = 0

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import app.socials.SocialsFactoryLambda;
+import util.LazyFactory;
 
 import lazy.LazyViewModel;
 
@@ -38,13 +38,13 @@ import app.qrgenerate.GernerateOptionSelectionClickListener;
  * by the integer passed to it.
  */
 public final class GernerateOptionSelectionFragment extends app.di.BindingFragment<app.databinding.LayoutBindingBase> {
-    public static final int defaultValue = 0;
+    public static final int defaultSelection = 0;
     @org.jetbrains.annotations.NotNull()
     public final LazyViewModel binding3$delegate;
     
     public GernerateOptionSelectionFragment() {
         super(R.layout.fragment_gernerate_option_selection);
-        SocialsFactoryLambda factory = new SocialsFactoryLambda(21, this);
+        LazyFactory factory = new LazyFactory(21, this);
         // The delegate is built at construction, but the navigator is only fetched through
         // getValue() when getBinding3 is called.
         binding3$delegate = new LazyViewModel(factory);
@@ -60,11 +60,11 @@ public final class GernerateOptionSelectionFragment extends app.di.BindingFragme
     android.view.View view, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) getBinding().toolbar.titleText).setText(getResources().getString(R.string.createQr));
-        boolean initialized = AppConfig.initialized;
+        ((TextView) getBinding().toolbar2.s0).setText(getResources().getString(R.string.createQr));
+        boolean initialized = AppConfig.isSplashShown;
         FragmentActivity activity = requireActivity();
-        AppConfig.logScreen(activity, "GernerateOptionSelectionFragment");
-        ((ImageView) getBinding().toolbar.backButton).setOnClickListener(new GernerateOptionSelectionClickListener(this, 0));
+        AppConfig.logAnalyticsEvent(activity, "GernerateOptionSelectionFragment");
+        ((ImageView) getBinding().toolbar2.Z).setOnClickListener(new GernerateOptionSelectionClickListener(this, 0));
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         // The system back callback is registered against the view lifecycle owner rather than the
         // fragment, so it is tied to this view's lifetime.
@@ -74,35 +74,35 @@ public final class GernerateOptionSelectionFragment extends app.di.BindingFragme
         // Two banner slots load independently. adContainer follows generateAdMode and
         // includeBanner follows generateBannerAdMode, so swapping the frames swaps which setting
         // governs which slot.
-        FrameLayout firstFrame = getBinding().adContainer.adFrame;
+        FrameLayout firstFrame = getBinding().viewIncludeTop.adFrame;
         int firstMode = AppSettings.generateAdMode;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentActivity firstActivity = requireActivity();
-        BannerAds2.loadBanner(context, firstFrame, firstMode, viewLifecycleOwner, firstActivity);
+        BannerAds2.showBanner(context, firstFrame, firstMode, viewLifecycleOwner, firstActivity);
         Context secondContext = requireContext();
-        FrameLayout secondFrame = getBinding().includeBanner.adFrame;
+        FrameLayout secondFrame = getBinding().viewIncludeBottom.adFrame;
         int secondMode = AppSettings.generateBannerAdMode;
         LifecycleOwner secondLifecycleOwner = getViewLifecycleOwner();
         FragmentActivity secondActivity = requireActivity();
-        BannerAds2.loadBanner(secondContext, secondFrame, secondMode, secondLifecycleOwner, secondActivity);
+        BannerAds2.showBanner(secondContext, secondFrame, secondMode, secondLifecycleOwner, secondActivity);
         LayoutBindingBase binding = getBinding();
         // Option views pass their own number from 1 to 16, except 6, which is on the toolbar.
         // Changing a number changes what that tile does.
-        binding.optionEight.setOnClickListener(new GernerateOptionSelectionClickListener(this, 8));
-        getBinding().optionNine.setOnClickListener(new GernerateOptionSelectionClickListener(this, 9));
-        getBinding().optionTen.setOnClickListener(new GernerateOptionSelectionClickListener(this, 10));
-        getBinding().optionEleven.setOnClickListener(new GernerateOptionSelectionClickListener(this, 11));
-        getBinding().optionTwelve.setOnClickListener(new GernerateOptionSelectionClickListener(this, 12));
-        getBinding().optionThirteen.setOnClickListener(new GernerateOptionSelectionClickListener(this, 13));
-        getBinding().optionFourteen.setOnClickListener(new GernerateOptionSelectionClickListener(this, 14));
-        getBinding().optionFifteen.setOnClickListener(new GernerateOptionSelectionClickListener(this, 15));
-        getBinding().optionSixteen.setOnClickListener(new GernerateOptionSelectionClickListener(this, 16));
-        getBinding().optionOne.setOnClickListener(new GernerateOptionSelectionClickListener(this, 1));
-        getBinding().optionTwo.setOnClickListener(new GernerateOptionSelectionClickListener(this, 2));
-        getBinding().optionThree.setOnClickListener(new GernerateOptionSelectionClickListener(this, 3));
-        getBinding().optionFour.setOnClickListener(new GernerateOptionSelectionClickListener(this, 4));
-        getBinding().optionFive.setOnClickListener(new GernerateOptionSelectionClickListener(this, 5));
-        ((ImageView) getBinding().toolbar.actionButton).setOnClickListener(new GernerateOptionSelectionClickListener(this, 6));
-        getBinding().optionSeven.setOnClickListener(new GernerateOptionSelectionClickListener(this, 7));
+        binding.loggerCard.setOnClickListener(new GernerateOptionSelectionClickListener(this, 8));
+        getBinding().layoutMsgLeave.setOnClickListener(new GernerateOptionSelectionClickListener(this, 9));
+        getBinding().permissionPopup.setOnClickListener(new GernerateOptionSelectionClickListener(this, 10));
+        getBinding().permissionPopup2.setOnClickListener(new GernerateOptionSelectionClickListener(this, 11));
+        getBinding().linkCard.setOnClickListener(new GernerateOptionSelectionClickListener(this, 12));
+        getBinding().layoutMsgRead.setOnClickListener(new GernerateOptionSelectionClickListener(this, 13));
+        getBinding().gmailView.setOnClickListener(new GernerateOptionSelectionClickListener(this, 14));
+        getBinding().bottomInclude.setOnClickListener(new GernerateOptionSelectionClickListener(this, 15));
+        getBinding().layoutAdRemove.setOnClickListener(new GernerateOptionSelectionClickListener(this, 16));
+        getBinding().joinView.setOnClickListener(new GernerateOptionSelectionClickListener(this, 1));
+        getBinding().btnGiveFeedBack.setOnClickListener(new GernerateOptionSelectionClickListener(this, 2));
+        getBinding().parent.setOnClickListener(new GernerateOptionSelectionClickListener(this, 3));
+        getBinding().btnLaterFeedBack.setOnClickListener(new GernerateOptionSelectionClickListener(this, 4));
+        getBinding().topInclude.setOnClickListener(new GernerateOptionSelectionClickListener(this, 5));
+        ((ImageView) getBinding().toolbar2.r0).setOnClickListener(new GernerateOptionSelectionClickListener(this, 6));
+        getBinding().idCardWhatsapp.setOnClickListener(new GernerateOptionSelectionClickListener(this, 7));
     }
 }

@@ -20,7 +20,7 @@ import androidx.room.util.DBUtil;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHistoryDb;
 
-import app.socials.SocialsFactoryLambda;
+import util.LazyFactory;
 
 import lazy.LazyViewModel;
 
@@ -56,7 +56,7 @@ import app.databinding.ListItemBinding;
  */
 public final class GernerateHistoryFragment extends BindingFragment {
     
-    public final LazyViewModel lazyViewModel = new LazyViewModel(new SocialsFactoryLambda(23, this));
+    public final LazyViewModel lazyViewModel = new LazyViewModel(new LazyFactory(23, this));
     public QrHistoryDb database;
     public ArrayList<GeneratedHistoryEntity> historyList;
     public TimelineAdapter adapter;
@@ -77,7 +77,7 @@ public final class GernerateHistoryFragment extends BindingFragment {
         // is built each time the view is created.
         database = Room.databaseBuilder(requireContext, QrHistoryDb.class, "historyDB").allowMainThreadQueries().build();
         
-        boolean enabled = AppConfig.enabled;
+        boolean enabled = AppConfig.isSplashShown;
         
         FragmentActivity requireActivity = requireActivity();
         AppConfig.logAnalyticsEvent(requireActivity, "GernerateHistoryFragment");
@@ -166,18 +166,18 @@ public final class GernerateHistoryFragment extends BindingFragment {
         // A null list and an empty list are treated the same: the placeholder image is shown and
         // the banner container is hidden, so no banner is loaded.
         if (generatedHistoryList2 == null || generatedHistoryList2.isEmpty()) {
-            ((ImageView) ((ListItemBinding) getBinding()).emptyState.emptyIv).setVisibility(View.VISIBLE);
+            ((ImageView) ((ListItemBinding) getBinding()).emptyState.payload).setVisibility(View.VISIBLE);
             ((ListItemBinding) getBinding()).list.setVisibility(View.GONE);
-            ((ListItemBinding) getBinding()).bannerAd.container.setVisibility(View.GONE);
+            ((ListItemBinding) getBinding()).bannerAd.adFrame.setVisibility(View.GONE);
             
             
         } else {
-            ((ImageView) ((ListItemBinding) getBinding()).emptyState.emptyIv).setVisibility(View.GONE);
+            ((ImageView) ((ListItemBinding) getBinding()).emptyState.payload).setVisibility(View.GONE);
             ((ListItemBinding) getBinding()).list.setVisibility(View.VISIBLE);
-            ((ListItemBinding) getBinding()).bannerAd.container.setVisibility(View.VISIBLE);
+            ((ListItemBinding) getBinding()).bannerAd.adFrame.setVisibility(View.VISIBLE);
             AdConfig adConfig = BannerAds2.config;
             Context requireContext3 = requireContext();
-            FrameLayout frameLayout = ((ListItemBinding) getBinding()).bannerAd.container;
+            FrameLayout frameLayout = ((ListItemBinding) getBinding()).bannerAd.adFrame;
             int bannerId = AppSettings.GENERATE_BANNER;
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
            

@@ -11,15 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import callbacks.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-import app.socials.SocialsFactoryLambda;
+import util.LazyFactory;
 
 import lazy.LazyViewModel;
 
-import tabs.Tab;
-import tabs.TabLayoutMediator;
-import tabs.ViewModelCBase;
+import com.google.android.material.tabs.TabLayout.Tab;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.status.adapters.StatusPagerAdapter;
 
@@ -34,7 +33,7 @@ import app.camera.BackPressedHelper;
 
 import app.ui.lambdas.DispatchLambda;
 
-import app.ads2.MessageTask;
+import app.di.FragmentNavigator;
 
 import app.databinding.TabPagerBinding;
 
@@ -42,10 +41,10 @@ import app.databinding.TabPagerBinding;
  * Hosts the two history pages in a pager that only changes page through its tabs, because swiping
  * is turned off below.
  */
-public final class HistoryTabFragment extends BindingFragment implements ViewModelCBase {
+public final class HistoryTabFragment extends BindingFragment implements TabLayoutMediator.TabConfigurationStrategy {
     
     public static final int defaultTab = 0;
-    public final LazyViewModel lazyViewModel = new LazyViewModel(new SocialsFactoryLambda(24, this));
+    public final LazyViewModel lazyViewModel = new LazyViewModel(new LazyFactory(24, this));
     
     
     public HistoryTabFragment() {
@@ -58,12 +57,12 @@ public final class HistoryTabFragment extends BindingFragment implements ViewMod
         super.onViewCreated(view, savedInstanceState);
         CharSequence string = getResources().getText(R.string.QrHistory);
         
-        TextView textView = (TextView) ((TabPagerBinding) getBinding()).toolbar.title;
+        TextView textView = (TextView) ((TabPagerBinding) getBinding()).toolbar.s0;
         
         textView.setText(string);
         
         
-        boolean enabled = AppConfig.enabled;
+        boolean enabled = AppConfig.isSplashShown;
         
         FragmentActivity requireActivity = requireActivity();
         AppConfig.logAnalyticsEvent(requireActivity, "HistoryTabFragment");
@@ -84,21 +83,21 @@ public final class HistoryTabFragment extends BindingFragment implements ViewMod
         
         ViewPager2 viewPager2 = ((TabPagerBinding) getBinding()).pager;
         
-        MessageTask tabPagerConfiguration = new MessageTask(7, this);
+        TabLayoutMediator.TabConfigurationStrategy tabPagerConfiguration = this;
         // Attached only after the pager has its adapter, so the mediator can see both pages.
         new TabLayoutMediator(tabLayout, viewPager2, tabPagerConfiguration).attach();
         
         ((TabPagerBinding) getBinding()).pager.registerOnPageChangeCallback(new TabPageChangeListener(((TabPagerBinding) getBinding()).tabs));
         
-        ((ImageView) ((TabPagerBinding) getBinding()).toolbar.backButton).setOnClickListener(new HistoryTabClickListener(this, 0));
+        ((ImageView) ((TabPagerBinding) getBinding()).toolbar.Z).setOnClickListener(new HistoryTabClickListener(this, 0));
         
         
-        BackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         
         // Back presses are scoped to the view's lifecycle owner rather than to the fragment.
         BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(16, this));
         
-        ((ImageView) ((TabPagerBinding) getBinding()).toolbar.doneButton).setOnClickListener(new HistoryTabClickListener(this, 1));
+        ((ImageView) ((TabPagerBinding) getBinding()).toolbar.r0).setOnClickListener(new HistoryTabClickListener(this, 1));
         
         
     }
@@ -107,8 +106,13 @@ public final class HistoryTabFragment extends BindingFragment implements ViewMod
     /**
      * No per-tab setup happens in this callback.
      */
+    public final FragmentNavigator getNavController() {
+        return (FragmentNavigator) lazyViewModel.getValue();
+    }
+
     @Override
     public final void onConfigureTab(Tab tab, int i) {
+        tab.setText(i == 0 ? R.string.scanned : R.string.generated);
     }
     
     

@@ -21,7 +21,7 @@ import androidx.room.util.DBUtil;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHistoryDb;
 
-import app.socials.SocialsFactoryLambda;
+import util.LazyFactory;
 
 import lazy.LazyViewModel;
 
@@ -56,7 +56,7 @@ import app.databinding.ListBindingBase;
  */
 public final class ScanHistoryFragment extends BindingFragment {
     
-    public final LazyViewModel lazyViewModel = new LazyViewModel(new SocialsFactoryLambda(25, this));
+    public final LazyViewModel lazyViewModel = new LazyViewModel(new LazyFactory(25, this));
     public QrHistoryDb database;
     public ArrayList<HistoryItemDebug> historyList;
     public DebugTimelineAdapter adapter;
@@ -76,7 +76,7 @@ public final class ScanHistoryFragment extends BindingFragment {
         // allowed because the read below is synchronous.
         database = Room.databaseBuilder(requireContext, QrHistoryDb.class, "historyDB").allowMainThreadQueries().build();
         
-        boolean enabled = AppConfig.enabled;
+        boolean enabled = AppConfig.isSplashShown;
         
         FragmentActivity requireActivity = requireActivity();
         AppConfig.logAnalyticsEvent(requireActivity, "ScanHistoryFragment");
@@ -86,7 +86,7 @@ public final class ScanHistoryFragment extends BindingFragment {
         // value affects all three.
         int i = 1;
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(i, StaggeredGridLayoutManager.VERTICAL);
-        ((ListBindingBase) getBinding()).scanHistoryRv.setLayoutManager(layoutManager);
+        ((ListBindingBase) getBinding()).itemList.setLayoutManager(layoutManager);
         
         // Fetching data from the database
         QrHistoryDb qrHistoryDb = database;
@@ -128,16 +128,16 @@ public final class ScanHistoryFragment extends BindingFragment {
         }
         historyList = list;
         
-        ((ImageView) ((ListBindingBase) getBinding()).emptyStateBinding.emptyIv).setVisibility((historyList != null && !historyList.isEmpty()) ? View.GONE : View.VISIBLE);
+        ((ImageView) ((ListBindingBase) getBinding()).emptyStateBinding.payload).setVisibility((historyList != null && !historyList.isEmpty()) ? View.GONE : View.VISIBLE);
         
-        ((ListBindingBase) getBinding()).scanHistoryRv.setVisibility((historyList != null && !historyList.isEmpty()) ? View.VISIBLE : View.GONE);
+        ((ListBindingBase) getBinding()).itemList.setVisibility((historyList != null && !historyList.isEmpty()) ? View.VISIBLE : View.GONE);
         // Visibility has already been set from the list's emptiness above; the same rule is
         // applied again further down, together with the banner container.
         Context requireContext2 = requireContext();
         adapter = new DebugTimelineAdapter(requireContext2, historyList, new DispatchLambda(17, this));
         
         // Set up RecyclerView
-        ((ListBindingBase) getBinding()).scanHistoryRv.setAdapter(adapter);
+        ((ListBindingBase) getBinding()).itemList.setAdapter(adapter);
         
         // Reverse the list
         Collections.reverse(historyList);
@@ -152,7 +152,7 @@ public final class ScanHistoryFragment extends BindingFragment {
         ItemSwipeCallback touchCallback = new ItemSwipeCallback(this, getContext(), i); // 1 for Scan
         
         // Attach ItemTouchHelper to the RecyclerView
-        new ItemTouchHelper(touchCallback).attachToRecyclerView(((ListBindingBase) getBinding()).scanHistoryRv);
+        new ItemTouchHelper(touchCallback).attachToRecyclerView(((ListBindingBase) getBinding()).itemList);
         
         
         String str = "onViewCreated: scan";
@@ -170,16 +170,16 @@ public final class ScanHistoryFragment extends BindingFragment {
         }
         // When the list is empty the header container stays hidden, so no banner is requested.
         if (i != 0) {
-            ((ImageView) ((ListBindingBase) getBinding()).emptyStateBinding.emptyIv).setVisibility(View.VISIBLE);
-            ((ListBindingBase) getBinding()).scanHistoryRv.setVisibility(View.GONE);
-            ((ListBindingBase) getBinding()).headerBinding.container.setVisibility(View.GONE);
+            ((ImageView) ((ListBindingBase) getBinding()).emptyStateBinding.payload).setVisibility(View.VISIBLE);
+            ((ListBindingBase) getBinding()).itemList.setVisibility(View.GONE);
+            ((ListBindingBase) getBinding()).headerBinding.adFrame.setVisibility(View.GONE);
         } else {
-            ((ImageView) ((ListBindingBase) getBinding()).emptyStateBinding.emptyIv).setVisibility(View.GONE);
-            ((ListBindingBase) getBinding()).scanHistoryRv.setVisibility(View.VISIBLE);
-            ((ListBindingBase) getBinding()).headerBinding.container.setVisibility(View.VISIBLE);
+            ((ImageView) ((ListBindingBase) getBinding()).emptyStateBinding.payload).setVisibility(View.GONE);
+            ((ListBindingBase) getBinding()).itemList.setVisibility(View.VISIBLE);
+            ((ListBindingBase) getBinding()).headerBinding.adFrame.setVisibility(View.VISIBLE);
             AdConfig adConfig = BannerAds2.config;
             Context requireContext3 = requireContext();
-            FrameLayout frameLayout = ((ListBindingBase) getBinding()).headerBinding.container;
+            FrameLayout frameLayout = ((ListBindingBase) getBinding()).headerBinding.adFrame;
             int bannerId = AppSettings.SCAN_BANNER;
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             

@@ -50,10 +50,9 @@ import util.LazyFactory;
 import futures.ListenableFutureHandle;
 import futures.ProviderFuture;
 
-import tasks.Executor;
-import tasks.Task;
-import tasks.TaskExecutors;
-import tasks.TaskImpl;
+import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import lazy.LazyViewModel;
 
@@ -73,17 +72,17 @@ import adconfig.AdConfig;
 
 import cameraprovider.ActionHandler;
 import app.actions.QrScanController;
-import cameraprovider.ResultListener;
+import cameraprovider.ScanCameraProvider;
 
 import app.core.ScanResultHolder;
 
 import mlkit.logging.DebugFlags;
 
-import analytics.TrackSelectionPopup;
+import app.config.AppConfig;
 
 import observers.LiveDataObserver;
 
-import vision.InputImage;
+import vision.VisionImage;
 
 import app.qrscan.barcode.BorderOverlayView;
 import app.qrscan.barcode.CameraHolder;
@@ -104,6 +103,8 @@ import welneria.SeekBarListener;
  */
 public final class QrscanFragment extends BindingFragment {
     public static final int DEFAULT_VALUE = 0;
+    public static final int classInit = DEFAULT_VALUE;
+    public static final int DEFAULT_FLAGS = DEFAULT_VALUE;
     public QrScanController camera;
     /**
      * This single thread runs the frame analyzer. It is created in onViewCreated and shut down
@@ -117,7 +118,7 @@ public final class QrscanFragment extends BindingFragment {
     public ImageView helpButton;
     public boolean isCameraBound;
     public BorderOverlayView qrFrameBox;
-    public int pendingMode;
+    public int cameraFacing;
     public PreviewView previewView;
     public SeekBar zoomSeekBar;
     public Viewfinderoverlay viewfinderOverlay;
@@ -186,10 +187,10 @@ public final class QrscanFragment extends BindingFragment {
         this.viewfinderOverlay = ((QrScannerBinding) this.getBinding()).viewfinderOverlay;
         this.previewView = ((QrScannerBinding) this.getBinding()).previewView;
         this.zoomSeekBar = ((QrScannerBinding) this.getBinding()).zoomSeekBar;
-        ((TextView) ((QrScannerBinding) this.getBinding()).toolbar.titleView).setText(this.getResources().getString(R.string.scanner));
+        ((TextView) ((QrScannerBinding) this.getBinding()).toolbar.s0).setText(this.getResources().getString(R.string.scanner));
         FragmentActivity activity = this.requireActivity();
         ei_2.w(activity, "requireActivity(...)");
-        TrackSelectionPopup.logScreen(activity, "QrscanFragment");
+        AppConfig.logAnalyticsEvent(activity, "QrscanFragment");
         ActionHandler actionHandler = ActionHandler.INSTANCE;
         FragmentActivity providerActivity = this.requireActivity();
         ei_2.w(providerActivity, "requireActivity(...)");
@@ -235,7 +236,7 @@ public final class QrscanFragment extends BindingFragment {
      * PreviewView, and binds them to this fragment. Any exception stops camera setup silently, but
      * the toolbar, back handling and banner below are still wired.
      */
-    public final void startCamera(ActionHandler cameraManager, ToggleState observers) {
+    public final void bindCamera(ScanCameraProvider cameraManager, ToggleState observers) {
         try {
             if (cameraManager != null) {
                 // Unbinding first makes repeated calls replace the previous use cases instead of
@@ -398,19 +399,19 @@ public final class QrscanFragment extends BindingFragment {
         } catch (Exception e) {
         }
 
-        ((ImageView) ((QrScannerBinding) this.getBinding()).toolbar.backButton).setOnClickListener(new QrscanClickListener(this, 4));
+        ((ImageView) ((QrScannerBinding) this.getBinding()).toolbar.Z).setOnClickListener(new QrscanClickListener(this, 4));
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Tied to the view lifecycle owner, so the back callback is removed when the view is
         // destroyed.
         BackPressedHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), new QrScanCallbacks(this, 1));
 
-        ((ImageView) ((QrScannerBinding) this.getBinding()).toolbar.helpButton).setOnClickListener(new QrscanClickListener(this, 5));
+        ((ImageView) ((QrScannerBinding) this.getBinding()).toolbar.r0).setOnClickListener(new QrscanClickListener(this, 5));
         AdConfig bannerAd = BannerAds2.bannerAd;
         Context context = this.requireContext();
         ei_2.w(context, "requireContext(...)");
-        FrameLayout banner = ((QrScannerBinding) this.getBinding()).rootBanner.bannerContainer;
-        int bannerSlot = AppSettings.BANNER_SLOT;
+        FrameLayout banner = ((QrScannerBinding) this.getBinding()).rootBanner.adFrame;
+        int bannerSlot = AppSettings.bannerType;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         FragmentActivity hostActivity = this.requireActivity();
@@ -509,11 +510,11 @@ public final class QrscanFragment extends BindingFragment {
                         // Only IOException from this inner block shows the toast. A
                         // FileNotFoundException from openInputStream above reaches the outer catch
                         // and returns silently.
-                        InputImage image = InputImage.fromBitmap(bitmap);
+                        VisionImage image = VisionImage.fromBitmap(bitmap);
                         Task task = ScanResultHolder.getScanner().process(image);
                         QrScanCallbacks scanCallback = new QrScanCallbacks(this, 2);
-                        ResultListener successListener = new ResultListener(7, scanCallback);
-                        TaskImpl taskImpl = (TaskImpl) task;
+                        actions.ActionHandler successListener = new actions.ActionHandler(7, scanCallback);
+                        Task taskImpl = task;
                         Executor mainThread = TaskExecutors.MAIN_THREAD;
                         // Both listeners run on the main thread, so they can touch views and show
                         // toasts.

@@ -1,0 +1,39 @@
+package app.actions;
+
+import app.camera.ToggleState;
+import camera.ZoomController;
+import cameraconfig.CameraStateSource;
+
+/*
+ * Stand-in for CameraX's Camera as the camera provider stand-in binds it: its info and its control,
+ * reached through the holders the code names (useCaseAdapter, cameraImpl, cameraSession).
+ */
+public final class QrScanController {
+    public final ToggleState selector;
+    public final ZoomController control = new ZoomController();
+    public final UseCaseAdapter useCaseAdapter = new UseCaseAdapter(control);
+    public final Parts cameraImpl = new Parts(control);
+    public final Parts cameraSession = cameraImpl;
+
+    public QrScanController(ToggleState selector) {
+        this.selector = selector;
+    }
+
+    public static final class UseCaseAdapter {
+        public final CameraStateSource cameraInfo;
+        public final ZoomController cameraControl;
+
+        UseCaseAdapter(ZoomController control) {
+            this.cameraInfo = new CameraStateSource(control);
+            this.cameraControl = control;
+        }
+    }
+
+    public static final class Parts {
+        public final ZoomController zoomController;
+
+        Parts(ZoomController control) {
+            this.zoomController = control;
+        }
+    }
+}

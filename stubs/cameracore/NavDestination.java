@@ -1,0 +1,17 @@
+package cameracore;
+
+import cameraconfig.MutableConfig;
+
+/* Part of the CameraX stand-in: a use-case builder (kind 2 builds the preview) with the options it collects. */
+public final class NavDestination {
+    public final int kind;
+    public final MutableConfig mutableConfig = new MutableConfig();
+
+    public NavDestination(int kind) {
+        this.kind = kind;
+    }
+
+    public Object build() {
+        return new CameraUseCase();
+    }
+}

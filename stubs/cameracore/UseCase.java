@@ -1,0 +1,5 @@
+package cameracore;
+
+/* Part of the CameraX stand-in: a use case bound to the camera. */
+public class UseCase {
+}
