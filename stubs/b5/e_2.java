@@ -13,11 +13,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Library helpers the minifier merged under one name: view binding's findChildViewById (l) and
+ * Library helpers the minifier merged under one name: view binding's findChildViewById (l), ML Kit's barcode client (m) and
  * kotlinx.coroutines' launch with its defaults (r); each hands on to the served library.
  */
 public final class e_2 {
     private e_2() {
+    }
+
+    /** ML Kit's BarcodeScanning.getClient: the app's one scanner (the ZXing stand-in). */
+    public static vision.BarcodeScanner m() {
+        return app.core.ScanResultHolder.getClient();
     }
 
     public static View l(int id, View rootView) {

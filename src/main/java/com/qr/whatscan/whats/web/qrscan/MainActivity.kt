@@ -48,6 +48,7 @@ class MainActivity : ComponentActivityBase() {
      */
     companion object {
         var selectedSound: SoundsResponseItem? = null
+        @JvmField var qrData: StringBuilder? = null
         var selectedCategory: CategoriesResponseItem? = null
         var selectedIndex = 0
         var soundList: List<SoundsResponseItem>? = null

@@ -245,13 +245,13 @@ class ScanfromGalleryAndCameraQRresultMainActivity : BaseActivity(), View.OnClic
 
 
 
-        logEvent("Scanresult")
+        logScreenEvent("Scanresult")
         loadAd(
             R.id.adHolderDM,
-            AdConfig.adUnitId,
+            AdConfig.adType,
             this,
-            AdConfig.adEnabled,
-            AdConfig.adType
+            AdConfig.nativeAdId,
+            AdConfig.nativeAdFallbackId
         )
     }
 
