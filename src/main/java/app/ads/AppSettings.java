@@ -818,7 +818,7 @@ public abstract class AppSettings {
     public static String bottomAdUnitId = "";
     public static String bottomBannerId = "";
     public static String bottomCollapsibleBannerId = "";
-    public static String bottomNativeAdId = "";
+    public static int bottomNativeAdId;
     public static String bottomNativeId = "";
     public static String bralaLinBaseUrl = "";
     public static String cardBackgroundColor = "";
@@ -830,7 +830,7 @@ public abstract class AppSettings {
     public static String homeBannerId = "";
     public static String homeFeaturesJson = "";
     public static String homeNativeId = "";
-    public static String imageBannerPlacement = "";
+    public static int imageBannerPlacement;
     public static String imagesBaseUrl = "";
     public static String INTERSTITIAL_ALL_AD_ID = "";
     public static String interstitialAdId = "";
@@ -838,12 +838,12 @@ public abstract class AppSettings {
     public static String labelOneColor = "";
     public static String labelThreeColor = "";
     public static String labelTwoColor = "";
-    public static String mainMenuBottomBannerId = "";
-    public static String mainMenuBottomNativeAdId = "";
+    public static int mainMenuBottomBannerId;
+    public static int mainMenuBottomNativeAdId;
     public static String mainMenuPremiumLabelText = "";
     public static String mainMenuPremiumTailColor = "";
-    public static String mainMenuTopBannerId = "";
-    public static String mainMenuTopNativeAdId = "";
+    public static int mainMenuTopBannerId;
+    public static int mainMenuTopNativeAdId;
     public static String menuBackgroundColor = "";
     public static String menuLinkTextColor = "";
     public static String menuPriceTextColor = "";
@@ -904,9 +904,9 @@ public abstract class AppSettings {
     public static String topAdUnitId = "";
     public static String topBannerId = "";
     public static String topCollapsibleBannerId = "";
-    public static String topNativeAdId = "";
+    public static int topNativeAdId;
     public static String topNativeId = "";
-    public static String videoBannerPlacement = "";
+    public static int videoBannerPlacement;
     public static String welcomeNativeAdId = "";
     public static String zenroFenBaseUrl = "";
 }

@@ -131,12 +131,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         canContinue = true;
                     } else {
                         // Not enough coins: show the coins dialog
-                        MultiTypeHolder coinsDialog = f.coinsDialog;
+                        MultiTypeHolder coinsDialog = f.adsConfig;
 
                         FragmentActivity context2 = fragment.requireActivity();
                         // This case passes 1 as the callback's second argument and case 8 passes
                         // 2.
-                        coinsDialog.showCoinsDialog(context2,f.getViewModel(),true ,new CoinsDialogCallback(f, 1));
+                        coinsDialog.showCoinsDialog(context2,f.getViewModel(),true ,new MainMenuAction(f, 1));
 
                     }
                 } else {
@@ -185,10 +185,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     Context context = f.requireContext();
                     AppHelpers.showPremiumDialog(context);
                 } else {
-                    MultiTypeHolder coinsDialog = f.coinsDialog;
+                    MultiTypeHolder coinsDialog = f.adsConfig;
 
                     FragmentActivity context2 =fragment.requireActivity();
-                    coinsDialog.showCoinsDialog(context2,f.getViewModel(), true,new CoinsDialogCallback(f, 2));
+                    coinsDialog.showCoinsDialog(context2,f.getViewModel(), true,new MainMenuAction(f, 2));
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.fragments
 
-import callbacks.BackCallback
+import androidx.activity.OnBackPressedCallback as BackCallback
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WhatscanMainmenuFragment
@@ -32,5 +32,13 @@ val WhatscanMainmenuFragment.MAIN_MENU_TRIAL_HANDLER: (String) -> Unit
 val WhatscanMainmenuFragment.MAIN_MENU_BACK_HANDLER: BackCallback.() -> Unit
   get() = {
     IntestitialObjLatest.displayInterstitialAdCounter(requireActivity())
-    navigator.navigateTo(R.id.homeFragment)
+    viewModel.navigate(R.id.homeFragment)
   }
+
+/** Kind 0 shows the trial price it is handed, kind 1 handles back. */
+class MainMenuTrialUpdater(val fragment: WhatscanMainmenuFragment, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        if (kind == 0) fragment.MAIN_MENU_TRIAL_HANDLER(value.toString())
+        else fragment.MAIN_MENU_BACK_HANDLER(value as BackCallback)
+    }
+}

@@ -7,7 +7,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebTwoMainActivity
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.MultiClonesFragment
 import prefs.PrefsStore
-import wrappers.FragmentWrapper
+import app.di.FragmentNavigator as FragmentWrapper
 
 // Wraps this fragment
 val MultiClonesFragment.MULTI_CLONES_WRAPPER_PROVIDER: () -> FragmentWrapper
@@ -34,3 +34,13 @@ val MultiClonesFragment.MULTI_CLONES_HANDLER: () -> Unit
         )
       )
   }
+
+/** The clones screen's deferred actions by kind: 0 its navigator, 1 the coins reward, 2 clone two. */
+class MultiClonesAction<T>(val fragment: MultiClonesFragment, val kind: Int) : () -> T {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T = when (kind) {
+        0 -> fragment.MULTI_CLONES_WRAPPER_PROVIDER()
+        1 -> fragment.MULTI_CLONES_COIN_HANDLER()
+        else -> fragment.MULTI_CLONES_HANDLER()
+    } as T
+}

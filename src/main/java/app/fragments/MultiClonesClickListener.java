@@ -183,10 +183,10 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                     int intValue = ((Number) prefsStore.get(AppSettings.defaultCoins, "SP_COINS")).intValue();
                     // Not enough coins: offer the coins dialog instead of opening the screen.
                     if (intValue <= 0 || intValue < AppSettings.coinsPerUse) {
-                        MultiTypeHolder coinsDialog = fragment.coinsDialog;
+                        MultiTypeHolder coinsDialog = fragment.adsConfig;
                         FragmentActivity dialogActivity = fragment.requireActivity();
                         // Callback index 1 marks the coin-shortfall path. Case 12 passes 2.
-                        coinsDialog.showCoinsDialog(dialogActivity, fragment.getViewModel(), true, new MultiClonesDialogCallback(fragment, 1));
+                        coinsDialog.showCoinsDialog(dialogActivity, fragment.getViewModel(), true, new MultiClonesAction(fragment, 1));
                         return;
                     }
                     IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
@@ -204,11 +204,11 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                     fragment.startActivity(new Intent(activity, WhatsWebTwoMainActivity.class));
                     return;
                 }
-                MultiTypeHolder coinsDialog = fragment.coinsDialog;
+                MultiTypeHolder coinsDialog = fragment.adsConfig;
                 FragmentActivity activity = fragment.requireActivity();
                 // Non-premium users always get the coins dialog here, with no balance check and no
                 // deduction in this listener.
-                coinsDialog.showCoinsDialog(activity, fragment.getViewModel(), false, new MultiClonesDialogCallback(fragment, 2));
+                coinsDialog.showCoinsDialog(activity, fragment.getViewModel(), false, new MultiClonesAction(fragment, 2));
                 return;
             }
             case 13: {

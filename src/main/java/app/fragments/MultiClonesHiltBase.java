@@ -21,13 +21,14 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.ActivityCImpl;
 import app.di.BindingFragment;
+import app.databinding.ClonePremiumBinding;
 
 /**
  * Hilt base for MultiClonesFragment. It supplies the component-backed context, layout inflater and
  * view-model factory, and injects fields on attach. injectFragment casts this to
  * MultiClonesFragment, so no other subclass may extend it.
  */
-public abstract class MultiClonesHiltBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class MultiClonesHiltBase extends BindingFragment<ClonePremiumBinding> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager fragmentComponentManager;
 
     public final Object componentLock = new Object();

@@ -1,6 +1,6 @@
 package app.fragments
 
-import callbacks.BackCallback
+import androidx.activity.OnBackPressedCallback as BackCallback
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.MultiClonesFragment
 
@@ -31,5 +31,13 @@ val MultiClonesFragment.MULTI_CLONES_TRIAL_HANDLER: (String) -> Unit
 val MultiClonesFragment.MULTI_CLONES_BACK_HANDLER: BackCallback.() -> Unit
   get() = {
     IntestitialObjLatest.displayInterstitialAdCounter(requireActivity())
-    navigator.navigateBack()
+    viewModel.navigateUp()
   }
+
+/** Kind 0 shows the trial price it is handed, kind 1 handles back. */
+class MultiClonesTrialUpdater(val fragment: MultiClonesFragment, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        if (kind == 0) fragment.MULTI_CLONES_TRIAL_HANDLER(value.toString())
+        else fragment.MULTI_CLONES_BACK_HANDLER(value as BackCallback)
+    }
+}

@@ -21,6 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.ActivityCImpl;
 import app.di.BindingFragment;
+import app.databinding.PremiumBinding3;
 import app.ads.AppHelpers;
 
 /**
@@ -28,7 +29,7 @@ import app.ads.AppHelpers;
  * inflater and view-model factory, and injects fields on attach. injectFragment casts this to
  * WhatscanMainmenuFragment, so no other subclass may extend it.
  */
-public abstract class WhatscanMainmenuHiltBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class WhatscanMainmenuHiltBase extends BindingFragment<PremiumBinding3> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager fragmentComponentManager;
 
     public final Object componentLock = new Object();

@@ -23,7 +23,7 @@ import app.databinding.WifiAnalyzerHomeBinding
 import app.descriptors.ContextualDescriptor
 import app.descriptors.DescriptorImpl
 import app.descriptors.OpenPolymorphicKind
-import app.di.FragmentHolder
+import app.di.FragmentNavigator as FragmentHolder
 import app.lambdas.DescriptorLambda
 import app.serialization.ModuleHolder
 import mlkit.logging.DescriptorBuilder

@@ -81,6 +81,8 @@ public class MultiTypeHolder implements ScanCallback, ServiceComponentBuilder {
     public int kind;
     public Object payload;
     public Object owner;
+    // The empty-list image of the include bindView binds (kind 8).
+    public View emptyImage;
 
     /**
      * Throws naming the resource when the layout lacks the image view, instead of returning a
@@ -573,6 +575,7 @@ public class MultiTypeHolder implements ScanCallback, ServiceComponentBuilder {
         this.kind = kind;
         this.owner = owner;
         this.payload = payload;
+        if (kind == 8) emptyImage = (View) payload;
     }
 
     public MultiTypeHolder(FragmentActivity fragmentActivity) {

@@ -110,11 +110,11 @@ public final class DownloadWsImageLoader extends SuspendLambda implements Functi
                     // With no images the grid and banner are hidden and the empty icon shown, so
                     // showBanner is never called for an empty screen.
                     downloadWsImageFragment.getRecyclerView().setVisibility(8);
-                    ((ImageView) ((ListScreenBinding) downloadWsImageFragment.getBinding()).nativeAd.emptyIcon).setVisibility(0);
+                    ((ImageView) ((ListScreenBinding) downloadWsImageFragment.getBinding()).nativeAd.emptyImage).setVisibility(0);
                     ((ListScreenBinding) downloadWsImageFragment.getBinding()).adBanner.container.setVisibility(8);
                 } else {
                     downloadWsImageFragment.getRecyclerView().setVisibility(0);
-                    ((ImageView) ((ListScreenBinding) downloadWsImageFragment.getBinding()).nativeAd.emptyIcon).setVisibility(8);
+                    ((ImageView) ((ListScreenBinding) downloadWsImageFragment.getBinding()).nativeAd.emptyImage).setVisibility(8);
                     ((ListScreenBinding) downloadWsImageFragment.getBinding()).adBanner.container.setVisibility(0);
 
                     // The banner loads only when there is content, into the container just made

@@ -108,11 +108,11 @@ public final class DownloadWsOtherLoader extends SuspendLambda implements Functi
                     // With no files the list and banner are hidden and the empty icon shown, so
                     // showBanner is never called for an empty screen.
                     downloadWsOtherFragment.getRecyclerView().setVisibility(8);
-                    ((ImageView) ((ListBinding) downloadWsOtherFragment.getBinding()).headerAdapter.emptyIcon).setVisibility(0);
+                    ((ImageView) ((ListBinding) downloadWsOtherFragment.getBinding()).headerAdapter.emptyImage).setVisibility(0);
                     ((ListBinding) downloadWsOtherFragment.getBinding()).bannerView.container.setVisibility(8);
                 } else {
                     downloadWsOtherFragment.getRecyclerView().setVisibility(0);
-                    ((ImageView) ((ListBinding) downloadWsOtherFragment.getBinding()).headerAdapter.emptyIcon).setVisibility(8);
+                    ((ImageView) ((ListBinding) downloadWsOtherFragment.getBinding()).headerAdapter.emptyImage).setVisibility(8);
                     ((ListBinding) downloadWsOtherFragment.getBinding()).bannerView.container.setVisibility(0);
 
                     // The banner loads only when there is content, into the container just made

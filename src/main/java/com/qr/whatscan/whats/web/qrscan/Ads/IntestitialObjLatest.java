@@ -134,7 +134,7 @@ public final class IntestitialObjLatest {
         return IntestitialObjLatest.appGone_Outside_DontShowAppopenFlag;
     }
 
-    public final void setAppGone_Outside_DontShowAppopenFlag(boolean appGone_Outside_DontShowAppopenFlag) {
+    public static final void setAppGone_Outside_DontShowAppopenFlag(boolean appGone_Outside_DontShowAppopenFlag) {
         IntestitialObjLatest.appGone_Outside_DontShowAppopenFlag = appGone_Outside_DontShowAppopenFlag;
     }
 

@@ -25,10 +25,11 @@ import app.fragments.MultiClonesHiltBase
 import app.fragments.MultiClonesTrialUpdater
 import app.ads.screen.MultiTypeHolder
 import javax.inject.Inject
-import observers.LiveDataObserver
+import app.observers.LiveDataObserver
 import app.config.AppConfig
-import utils.makeViewVisible
-import viewmodels.MainMenuViewModel
+import extensions.makeViewVisible
+import app.di.FragmentNavigator as MainMenuViewModel
+import app.databinding.ClonePremiumBinding
 
 @AndroidEntryPoint
 class MultiClonesFragment : MultiClonesHiltBase() {
@@ -60,14 +61,14 @@ class MultiClonesFragment : MultiClonesHiltBase() {
 
         BannerAds2.showBanner(
             requireContext(),
-            binding.headerBinding.root,
+            binding.headerBinding.adFrame,
             AppSettings.topBannerId,
             viewLifecycleOwner,
             requireActivity()
         )
         BannerAds2.showBanner(
             requireContext(),
-            binding.toolbarBinding.root,
+            binding.toolbarBinding.adFrame,
             AppSettings.bottomBannerId,
             viewLifecycleOwner,
             requireActivity()
@@ -246,3 +247,13 @@ class MultiClonesFragment : MultiClonesHiltBase() {
 BackPressedHelper.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, MultiClonesTrialUpdater(this, 1))
     }
 }
+
+// The layout's view names for the fields the shared clones binding holds them under.
+val ClonePremiumBinding.clpremiumparent get() = footerCard
+val ClonePremiumBinding.clshadowview get() = footerLayout
+val ClonePremiumBinding.btnbuypremium get() = adCard
+val ClonePremiumBinding.tvprice get() = labelTwo
+val ClonePremiumBinding.details get() = footerText
+val ClonePremiumBinding.toolbar get() = toolbarWidget
+val ClonePremiumBinding.IncludeNativeTop get() = bottomAdBinding
+val ClonePremiumBinding.IncludeNativeBottom get() = adBinding

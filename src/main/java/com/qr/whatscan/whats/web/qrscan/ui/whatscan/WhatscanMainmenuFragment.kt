@@ -20,7 +20,7 @@ import com.facebook.b_2
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
 import dagger.hilt.android.AndroidEntryPoint
-import drawables.DrawableUtils
+import androidx.core.content.ContextCompat as DrawableUtils
 import extensions.hideView
 import extensions.logAnalyticsEvent
 import app.fragments.MainMenuAction
@@ -29,11 +29,12 @@ import app.fragments.MainMenuTrialUpdater
 import app.fragments.WhatscanMainmenuHiltBase
 import app.ads.screen.MultiTypeHolder
 import javax.inject.Inject
-import observers.LiveDataObserver
+import app.observers.LiveDataObserver
 import prefs.PrefsStore
 import app.config.AppConfig
-import utils.makeViewVisible
-import viewmodels.MainMenuViewModel
+import extensions.makeViewVisible
+import app.di.FragmentNavigator as MainMenuViewModel
+import app.databinding.PremiumBinding3
 
 @AndroidEntryPoint
 class WhatscanMainmenuFragment : WhatscanMainmenuHiltBase() {
@@ -89,14 +90,14 @@ class WhatscanMainmenuFragment : WhatscanMainmenuHiltBase() {
 
         BannerAds2.showBanner(
             requireContext(),
-            binding.bottomBanner.root,
+            binding.bottomBanner.adFrame,
             AppSettings.mainMenuTopBannerId,
             viewLifecycleOwner,
             requireActivity()
         )
         BannerAds2.showBanner(
             requireContext(),
-            binding.topBanner.root,
+            binding.topBanner.adFrame,
             AppSettings.mainMenuBottomBannerId,
             viewLifecycleOwner,
             requireActivity()
@@ -257,3 +258,12 @@ class WhatscanMainmenuFragment : WhatscanMainmenuHiltBase() {
 
     }
 }
+
+// The layout's view names for the fields the shared subscription binding holds them under.
+val PremiumBinding3.clpremiumparent get() = yearlyCard
+val PremiumBinding3.clshadowview get() = yearlyLayout
+val PremiumBinding3.btnbuypremium get() = weeklyCard
+val PremiumBinding3.tvprice get() = threeMonthsPrice
+val PremiumBinding3.details get() = lifetimePrice
+val PremiumBinding3.IncludeNativeTop get() = bottomNativeAd
+val PremiumBinding3.IncludeNativeBottom get() = topNativeAd

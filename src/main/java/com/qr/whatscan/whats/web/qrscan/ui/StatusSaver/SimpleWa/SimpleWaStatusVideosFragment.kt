@@ -177,8 +177,8 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
                                 getDB2
                             ), Intent.FLAG_GRANT_READ_URI_PERMISSION )
                     else return
-                    DocumentFile.fromTreeUri(requireContext(), Uri.parse(getDB2))
-                        !!.listFiles().forEach { doc ->
+                    DocumentFile.fromTreeUri(requireContext(), Uri.parse(getDB2))!!
+                        .listFiles().forEach { doc ->
                             val fileName = doc.name!!
                             if (!fileName.contains(".nomedia")) {
                                 val fileNameNew = doc.name!!

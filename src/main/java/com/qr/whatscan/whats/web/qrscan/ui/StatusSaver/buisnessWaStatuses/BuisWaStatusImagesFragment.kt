@@ -32,7 +32,6 @@ import kotlinx.coroutines.launch
 import model.StatusFileInfo
 import app.statussaver.StatusDirectories
 import prefs.PrefsStore
-import premium.PremiumState
 import java.io.File
 import java.io.IOException
 import java.util.ArrayList
@@ -257,7 +256,7 @@ class BuisWaStatusImagesFragment : BindingFragment<RecyclerBannerBinding>(R.layo
     fun showStatuses(allStatuses: ArrayList<StatusFileInfo>) {
         statusAdapter = StatusAdapter(false, requireContext(), allStatuses, SwitchLambda(29, this), ActionHandler(7, this))
         statusRv.setHasFixedSize(true)
-        statusRv.layoutManager = StaggeredGridLayoutManager(2)
+        statusRv.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         statusRv.adapter = statusAdapter
         // The banner is requested only when there is something to show; an empty list shows the
         // empty image and hides both the list and the banner container.
@@ -277,7 +276,7 @@ class BuisWaStatusImagesFragment : BindingFragment<RecyclerBannerBinding>(R.layo
             binding.nativeAd.emptyImage.visibility = View.VISIBLE
             binding.rvStatusList.visibility = View.GONE
             binding.banner.adContainer.visibility = View.GONE
-            if (PremiumState.isPremiumUser) {
+            if (AppConfig.isPremium) {
                 binding.banner.adContainer.visibility = View.GONE
             }
         }

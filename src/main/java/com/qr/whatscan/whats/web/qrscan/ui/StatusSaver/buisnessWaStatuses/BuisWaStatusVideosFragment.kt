@@ -29,7 +29,6 @@ import app.databinding.RecyclerBannerBinding
 import model.StatusFileInfo
 import app.statussaver.StatusDirectories
 import prefs.PrefsStore
-import premium.PremiumState
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -250,7 +249,7 @@ class BuisWaStatusVideosFragment : BindingFragment<RecyclerBannerBinding>(R.layo
     fun showStatuses(allStatuses: ArrayList<StatusFileInfo>) {
         statusAdapter = StatusAdapter(false, requireContext(), allStatuses, DispatchLambda(0, this), ActionHandler(8, this))
         statusRv.setHasFixedSize(true)
-        statusRv.layoutManager = StaggeredGridLayoutManager(2)
+        statusRv.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         statusRv.adapter = statusAdapter
         if (allStatuses.size > 0) {
             binding.nativeAd.emptyImage.visibility = View.GONE
@@ -266,7 +265,7 @@ class BuisWaStatusVideosFragment : BindingFragment<RecyclerBannerBinding>(R.layo
         } else {
             binding.nativeAd.emptyImage.visibility = View.VISIBLE
             binding.rvStatusList.visibility = View.GONE
-            if (PremiumState.isPremiumUser) {
+            if (AppConfig.isPremium) {
                 binding.banner.adContainer.visibility = View.GONE
             }
         }

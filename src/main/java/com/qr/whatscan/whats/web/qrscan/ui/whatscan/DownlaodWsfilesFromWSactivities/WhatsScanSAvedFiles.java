@@ -31,7 +31,7 @@ import app.config.AppConfig;
  * apart by index.
  */
 public final class WhatsScanSAvedFiles extends BindingFragment {
-   public static final int $stable = 0;
+   public static final int INITIAL_VALUE = 0;
    public final LazyViewModel viewModelLazy;
 
    public WhatsScanSAvedFiles() {

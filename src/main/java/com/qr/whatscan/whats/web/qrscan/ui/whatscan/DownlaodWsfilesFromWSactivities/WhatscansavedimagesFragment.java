@@ -37,7 +37,7 @@ import app.config.AppConfig;
 import app.camera.BackPressedHelper;
 
 public final class WhatscansavedimagesFragment extends BindingFragment {
-   public static final int $stable = 0;
+   public static final int INITIAL_VALUE = 0;
    public RecyclerView rvImages;
    public ArrayList images;
    public MultiTypeAdapter adapter;

@@ -39,7 +39,7 @@ import app.config.AppConfig;
  * Lists saved "others" files. Loading runs in a coroutine started at the end of onViewCreated.
  */
 public final class WhatscansavedothersFragment extends BindingFragment {
-   public static final int $stable = 0;
+   public static final int INITIAL_VALUE = 0;
    public RecyclerView rvOthers;
    public ArrayList others;
    public MultiTypeAdapter adapter;

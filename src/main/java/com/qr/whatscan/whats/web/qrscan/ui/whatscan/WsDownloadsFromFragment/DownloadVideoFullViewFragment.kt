@@ -118,3 +118,6 @@ class DownloadVideoFullViewFragment : BindingFragment<VideoItemBinding>(R.layout
         const val DEFAULT_INDEX = 0
     }
 }
+
+// The layout's name for the binding's player.
+val VideoItemBinding.videoView get() = videoPlayer
