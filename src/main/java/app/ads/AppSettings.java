@@ -816,7 +816,7 @@ public abstract class AppSettings {
     public static String BOTTOM_BANNER_ID = "";
     public static String BOTTOM_BANNER_SLOT = "";
     public static String bottomAdUnitId = "";
-    public static String bottomBannerId = "";
+    public static int bottomBannerId;
     public static String bottomCollapsibleBannerId = "";
     public static int bottomNativeAdId;
     public static String bottomNativeId = "";
@@ -902,7 +902,7 @@ public abstract class AppSettings {
     public static String TOP_BANNER_ID = "";
     public static String TOP_BANNER_SLOT = "";
     public static String topAdUnitId = "";
-    public static String topBannerId = "";
+    public static int topBannerId;
     public static String topCollapsibleBannerId = "";
     public static int topNativeAdId;
     public static String topNativeId = "";

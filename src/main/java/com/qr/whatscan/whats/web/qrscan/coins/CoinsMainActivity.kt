@@ -12,7 +12,8 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.qr.whatscan.whats.web.qrscan.BaseActivity
 import com.qr.whatscan.whats.web.qrscan.R
-import config.AdConfig
+import app.config.AppConfig as AdConfig
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone as PremiumScreenActivity
 import coindata.CoinsConstants
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

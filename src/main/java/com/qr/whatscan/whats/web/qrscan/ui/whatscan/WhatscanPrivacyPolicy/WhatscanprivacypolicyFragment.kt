@@ -38,8 +38,7 @@ class WhatscanprivacypolicyFragment : WhatscanPrivacyPolicyFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        val bannerabc = BannerAds2
-        bannerabc.showBanner(
+        BannerAds2.showBanner(
             requireContext(),
             (binding as ButtonCheckBindingBase).headerBinding.bannerContainer,
             AppSettings.privacyPolicyBanner,viewLifecycleOwner,requireActivity())
@@ -69,7 +68,7 @@ class WhatscanprivacypolicyFragment : WhatscanPrivacyPolicyFragmentBase() {
         val txtPrivacyPolicy = (binding as ButtonCheckBindingBase).txtPrivacyPolicy
         val privacytext = "By Continuing, you agree to Privacy Policy \n of this Application. "
         val privacytextspanable = SpannableString(privacytext)
-        val clickableSpan = PrivacyPolicySpan()
+        val clickableSpan = PrivacyPolicySpan(0)
         // 14 is the length of "Privacy Policy"; it starts at index 28 here, so the span covers 28
         // to 42. If the phrase is missing, indexOf gives -1 and setSpan throws, which the caller
         // catches.
@@ -90,3 +89,6 @@ class WhatscanprivacypolicyFragment : WhatscanPrivacyPolicyFragmentBase() {
         const val DEFAULT_INDEX = 0
     }
 }
+
+// The layout's name for the binding's policy text.
+val ButtonCheckBindingBase.txtPrivacyPolicy get() = titleText
