@@ -69,7 +69,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 }
                 FragmentActivity activity = fragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                fragment.getViewModel().a(R.id.wsPremiumFragment);
+                fragment.getViewModel().navigate(R.id.wsPremiumFragment);
                 return;
             }
             case 2: {
@@ -80,7 +80,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 }
                 FragmentActivity activity = fragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                fragment.getViewModel().a(R.id.wsPremiumFragment);
+                fragment.getViewModel().navigate(R.id.wsPremiumFragment);
                 return;
             }
             case 3: {
@@ -91,7 +91,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 }
                 // Unlike cases 1, 2, 4, 5 and 13, this path shows no interstitial before the
                 // premium screen.
-                fragment.getViewModel().a(R.id.wsPremiumFragment);
+                fragment.getViewModel().navigate(R.id.wsPremiumFragment);
                 return;
             }
             case 4: {
@@ -102,7 +102,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 }
                 FragmentActivity activity = fragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                fragment.getViewModel().a(R.id.wsPremiumFragment);
+                fragment.getViewModel().navigate(R.id.wsPremiumFragment);
                 return;
             }
             case 5: {
@@ -113,7 +113,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 }
                 FragmentActivity activity = fragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                fragment.getViewModel().a(R.id.wsPremiumFragment);
+                fragment.getViewModel().navigate(R.id.wsPremiumFragment);
                 return;
             }
             case 6: {
@@ -163,11 +163,11 @@ public final class MultiClonesClickListener implements View.OnClickListener {
             case 9: {
                 FragmentActivity activity = fragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                fragment.getViewModel().b();
+                fragment.getViewModel().navigateUp();
                 return;
             }
             case 10: {
-                fragment.getViewModel().a(R.id.inAppOneFragment);
+                fragment.getViewModel().navigate(R.id.inAppOneFragment);
                 return;
             }
             case 11: {
@@ -219,7 +219,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 }
                 FragmentActivity activity = fragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                fragment.getViewModel().a(R.id.wsPremiumFragment);
+                fragment.getViewModel().navigate(R.id.wsPremiumFragment);
                 return;
             }
             default: {
@@ -228,7 +228,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                     fragment.startActivity(new Intent(activity, WhatsWebFourMainActivity.class));
                     return;
                 }
-                fragment.getViewModel().a(R.id.wsPremiumFragment);
+                fragment.getViewModel().navigate(R.id.wsPremiumFragment);
                 return;
             }
         }

@@ -32,20 +32,20 @@ public final class PremiumClickListener implements View.OnClickListener {
                 FragmentActivity context = fragment.requireActivity();
                 // Only kind 0 calls the interstitial counter before it navigates.
                 IntestitialObjLatest.displayInterstitialAdCounter(context);
-                ((FragmentNavigator) fragment.viewModel.getValue()).navigate(R.id.whatscanMainmenuFragment);
+                ((FragmentNavigator) fragment.viewModelLazy.getValue()).navigate(R.id.whatscanMainmenuFragment);
                 return;
             }
 
             case 1: {
                 WsPremiumFragment fragment = this.fragment;
-                ((FragmentNavigator) fragment.viewModel.getValue()).navigate(R.id.inAppOneFragment);
+                ((FragmentNavigator) fragment.viewModelLazy.getValue()).navigate(R.id.inAppOneFragment);
 
                 return;
             }
 
             default: {
                 WsPremiumFragment fragment = this.fragment;
-                ((FragmentNavigator) fragment.viewModel.getValue()).navigate(R.id.firstFragment);
+                ((FragmentNavigator) fragment.viewModelLazy.getValue()).navigate(R.id.firstFragment);
                 return;
             }
         }

@@ -28,29 +28,29 @@ public final class SavedFilesClickListener implements View.OnClickListener {
             case 0: {
                 FragmentActivity activity = fragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                fragment.getViewModel().b();
+                fragment.getViewModel().navigateUp();
                 return;
             }
             case 1: {
-                fragment.getViewModel().a(R.id.inAppOneFragment);
+                fragment.getViewModel().navigate(R.id.inAppOneFragment);
                 return;
             }
             case 2: {
                 FragmentActivity activity = fragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                fragment.getViewModel().a(R.id.downloadWsImageFragment);
+                fragment.getViewModel().navigate(R.id.downloadWsImageFragment);
                 return;
             }
             case 3: {
                 FragmentActivity activity = fragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                fragment.getViewModel().a(R.id.downloadWsVideoFragment);
+                fragment.getViewModel().navigate(R.id.downloadWsVideoFragment);
                 return;
             }
             default: {
                 FragmentActivity activity = fragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                fragment.getViewModel().a(R.id.downloadWsOtherFragment);
+                fragment.getViewModel().navigate(R.id.downloadWsOtherFragment);
                 return;
             }
         }

@@ -7,7 +7,7 @@ import androidx.core.content.FileProvider
 import app.di.FragmentNavigator
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsImageFragment
-import model.DownloadItem
+import storage.StatusItem as DownloadItem
 
 /**
  * caseIndex picks the branch: 0 shows the interstitial counter and navigates up, and any other

@@ -6,7 +6,7 @@ import androidx.core.content.FileProvider
 import app.di.FragmentNavigator
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsOtherFragment
-import model.DownloadItem
+import storage.StatusItem as DownloadItem
 
 /**
  * caseIndex 0 shows the interstitial counter and then navigates up; any other value handles a

@@ -6,7 +6,7 @@ import androidx.core.content.FileProvider
 import app.di.FragmentNavigator
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsVideoFragment
-import model.DownloadItem
+import storage.StatusItem as DownloadItem
 
 /**
  * caseIndex 0 handles back navigation; every other value opens the clicked DownloadItem.
