@@ -26,6 +26,9 @@ public final class CloseClonesListener implements View.OnClickListener {
                 Toast.makeText(activity, "Deleted", Toast.LENGTH_SHORT).show();
             }
             activity.finish();
+        } else if (action == 4) {
+            // The clones' privacy screen's cross: closes it without opening the clone.
+            ((android.app.Activity) target).finish();
         }
     }
 }

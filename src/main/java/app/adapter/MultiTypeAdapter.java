@@ -35,12 +35,12 @@ import app.download.callbacks.VideoViewHolder;
 import app.listing.PositionClickListener;
 import app.ui.adapters.ItemClickListener;
 import binding.BaseBinding;
-import media.MediaFile;
+import storage.StatusItem;
 import mlkit.logging.ta_2;
 
 /**
  * Serves five list kinds, chosen once by viewType: 0 SuggestedPromptsItem, 1 File, 2 String path,
- * 3 MediaFile status, any other value MediaFile video. items must hold the matching type or
+ * 3 StatusItem status, any other value StatusItem video. items must hold the matching type or
  * binding throws ClassCastException.
  */
 public final class MultiTypeAdapter extends n0_2 {
@@ -208,9 +208,9 @@ public final class MultiTypeAdapter extends n0_2 {
                 ei_2.x(statusViewHolder, "holder");
                 // The video icon shows only when the name test against ".mp4" passes. 0 is VISIBLE
                 // and 8 is GONE.
-                boolean isVideo = kotlin.text.StringsKt.endsWith(((MediaFile) this.items.get(position)).name, ".mp4", false);
+                boolean isVideo = kotlin.text.StringsKt.endsWith(((StatusItem) this.items.get(position)).name, ".mp4", false);
                 statusViewHolder.videoIcon.setVisibility(isVideo ? 0 : 8);
-                String path = ((MediaFile) this.items.get(position)).path;
+                String path = ((StatusItem) this.items.get(position)).uri;
                 m6.a_2 load = com.bumptech.glide.b_2.e(this.context).f(path);
                 m6.a_2 options = ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) load.p(i6.i_2.b, Boolean.TRUE))
                         .d(z5.o_2.a)).J();
@@ -225,7 +225,7 @@ public final class MultiTypeAdapter extends n0_2 {
             default: {
                 VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
                 ei_2.x(videoViewHolder, "holder");
-                String name = ((MediaFile) this.items.get(position)).name;
+                String name = ((StatusItem) this.items.get(position)).name;
                 videoViewHolder.nameView.setText(name);
                 // The date line is always empty.
                 videoViewHolder.dateView.setText("");

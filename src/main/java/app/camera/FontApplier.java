@@ -8,4 +8,13 @@ public final class FontApplier {
     public static int hashInt(int value, int acc, int factor) {
         return (Integer.hashCode(value) + acc) * factor;
     }
+
+    /** The nav actions' hashCode: (argument hash + seed) * factor + action id. */
+    public static int combineHash(int argsHash, int seed, int factor, int actionId) {
+        return (argsHash + seed) * factor + actionId;
+    }
+
+    public static int mixHash(int argsHash, int seed, int factor, int actionId) {
+        return combineHash(argsHash, seed, factor, actionId);
+    }
 }

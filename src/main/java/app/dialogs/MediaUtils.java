@@ -46,7 +46,7 @@ public final class MediaUtils {
                 ei_2.w(uri, "toString(...)");
                 // The test uses File.toURI(), while the stored URI comes from Uri.fromFile. The
                 // two strings need not be spelled alike.
-                if (cl.k_2.M(uri, str)) {
+                if (kotlin.text.StringsKt.endsWith(uri, str, false)) {
                     String name = file2.getName();
                     ei_2.w(name, "getName(...)");
                     String uri2 = Uri.fromFile(file2).toString();
@@ -81,10 +81,10 @@ public final class MediaUtils {
                 File file2 = (File) iterator.next();
                 String uri = file2.toURI().toString();
                 ei_2.w(uri, "toString(...)");
-                if (!cl.k_2.M(uri, ".mp4")) {
+                if (!kotlin.text.StringsKt.endsWith(uri, ".mp4", false)) {
                     String uri2 = file2.toURI().toString();
                     ei_2.w(uri2, "toString(...)");
-                    if (!cl.k_2.M(uri2, ".jpg")) {
+                    if (!kotlin.text.StringsKt.endsWith(uri2, ".jpg", false)) {
                         String name = file2.getName();
                         ei_2.w(name, "getName(...)");
                         String uri3 = Uri.fromFile(file2).toString();

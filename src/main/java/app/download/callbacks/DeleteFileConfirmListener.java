@@ -46,7 +46,7 @@ public final class DeleteFileConfirmListener implements DialogInterface.OnClickL
                 // true result counts as success and leaves the viewer.
                 if (ei_2.r(file.delete(), Boolean.TRUE)) {
                     Toast.makeText(downloadImageFullViewFragment.requireActivity(), "Deleted Sucessfully", 0).show();
-                    ((FragmentNavigator) downloadImageFullViewFragment.viewModelLazy.getValue()).navigateUp();
+                    new FragmentNavigator(downloadImageFullViewFragment).navigateUp();
                 } else {
                     Toast.makeText(downloadImageFullViewFragment.requireActivity(), "Something Wrong", 0).show();
                 }
@@ -67,7 +67,7 @@ public final class DeleteFileConfirmListener implements DialogInterface.OnClickL
                     // The interstitial helper runs before navigating up from the video viewer; the
                     // image branch never calls it.
                     IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
-                    ((FragmentNavigator) downloadVideoFullViewFragment.viewModelLazy.getValue()).navigateUp();
+                    new FragmentNavigator(downloadVideoFullViewFragment).navigateUp();
                 } else {
                     Toast.makeText(downloadVideoFullViewFragment.requireActivity(), "Something Wrong", 0).show();
                 }

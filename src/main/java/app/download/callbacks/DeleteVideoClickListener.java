@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import java.util.ArrayList;
 
 import app.adapter.MultiTypeAdapter;
-import q5.VideoItem;
+import storage.StatusItem;
 
 /**
  * Dialog confirm handler that deletes the file behind one adapter item.
@@ -36,7 +36,7 @@ public final class DeleteVideoClickListener implements DialogInterface.OnClickLi
         String str;
         // The item is removed only if the file was actually deleted; on failure the list is left
         // unchanged.
-        if (ei_2.r(((VideoItem) arrayList.get(i2)).file.delete(), Boolean.TRUE)) {
+        if (ei_2.r(((StatusItem) arrayList.get(i2)).file.delete(), Boolean.TRUE)) {
             multiTypeAdapter.items.remove(i2);
             ArrayList updatedList = multiTypeAdapter.items;
             ei_2.x(updatedList, "updatedList");

@@ -66,7 +66,7 @@ class DownloadImageClickHandler(
                         return Unit
                     }
                     try {
-                        (owner.navigator.value as FragmentNavigator).controller.navigate(navArgs)
+                        (owner.navigator.value as FragmentNavigator).navController.navigate(navArgs)
                     } catch (_: Exception) {
                     }
                 } catch (_: Exception) {

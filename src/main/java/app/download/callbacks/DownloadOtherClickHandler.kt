@@ -59,7 +59,7 @@ class DownloadOtherClickHandler(
                         return Unit
                     }
                     try {
-                        (owner.navigator.value as FragmentNavigator).controller.navigate(navArgs)
+                        (owner.navigator.value as FragmentNavigator).navController.navigate(navArgs)
                     } catch (_: Exception) {
                     }
                 } catch (_: Exception) {

@@ -58,7 +58,7 @@ class DownloadVideoClickHandler(
                         return Unit
                     }
                     try {
-                        (owner.navigator.value as FragmentNavigator).controller.navigate(navArgs)
+                        (owner.navigator.value as FragmentNavigator).navController.navigate(navArgs)
                     } catch (_: Exception) {
                     }
                 } catch (_: Exception) {

@@ -26,6 +26,11 @@ public final class FullViewActionArgs implements NavActionArgs {
     }
 
     @Override // app.bundle.NavActionArgs
+    public final Bundle toBundle() {
+        return getArguments();
+    }
+
+    @Override
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key is absent only if args was changed after construction; the bundle then stays

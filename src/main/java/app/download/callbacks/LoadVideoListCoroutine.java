@@ -81,7 +81,7 @@ public final class LoadVideoListCoroutine extends SuspendLambda implements Funct
             ei_2.R("vidList");
             throw null;
         }
-        VideoClickHandler clickHandler = new VideoClickHandler(downloadWsVideoFragment, 1);
+        DownloadVideoClickHandler clickHandler = new DownloadVideoClickHandler(downloadWsVideoFragment, 1);
         downloadWsVideoFragment.currentStatusAdapter = new MultiTypeAdapter(reqContext, mediaList, clickHandler, 3);
         RecyclerView recyclerView = downloadWsVideoFragment.getRecyclerView();
         MultiTypeAdapter multiTypeAdapter = downloadWsVideoFragment.currentStatusAdapter;

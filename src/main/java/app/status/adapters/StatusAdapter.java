@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import app.ads.NativeAdHelper;
 import app.statussaver.StatusDirectories;
 import model.StatusFileInfo;
-import util.Checks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +73,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         // Creates the save directory on every bind. The result is ignored, so if creation fails,
         // the exists() check below simply returns false.
         file.mkdirs();
-        StringBuilder newStringBuilder = Checks.newStringBuilder(file.getAbsolutePath());
+        StringBuilder newStringBuilder = new StringBuilder(file.getAbsolutePath());
         String substring = statuses.get(position).fileUri.substring(StringsKt.indexOf(statuses.get(position).fileUri, "/", 6, false) + 1);
         ei_2.w(substring, "substring(...)");
         File file2 = new File(newStringBuilder.append(File.separator).append(new File(substring).getName()).toString());

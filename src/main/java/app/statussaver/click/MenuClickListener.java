@@ -181,7 +181,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 ei_2.w(activity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
 
-                fragment.getNavigator().b();
+                fragment.getNavigator().navigateUp();
             }
         }
     }

@@ -21,7 +21,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFullScreenImageFragment;
 
 import app.config.AppConfig;
-import app.di.AppNavigator;
+import app.di.FragmentNavigator;
 import app.bundle.NavController;
 import app.statussaver.StatusDirectories;
 import navigation.NavigationHelper;
@@ -145,9 +145,9 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
             case 3:
                 boolean flagOnInApp = StatusFullScreenImageFragment.isResumed;
                 ei_2.x(statusFullScreenImageFragment, "this$0");
-                AppNavigator appNavigator = (AppNavigator)statusFullScreenImageFragment.viewModel.getValue();
+                FragmentNavigator appNavigator = (FragmentNavigator)statusFullScreenImageFragment.viewModel.getValue();
                 boolean splashShown = AppConfig.isSplashShown;
-                AppConfig.navigateToInAppOne((AppNavigator) appNavigator);
+                AppConfig.navigateToInAppOne(appNavigator);
                 return;
 
             default:
@@ -158,7 +158,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                 // The ad counter is shown before navigateUp, while the fragment is still attached
                 // to its activity.
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                ((AppNavigator) statusFullScreenImageFragment.viewModel.getValue()).navigateUp();
+                ((FragmentNavigator) statusFullScreenImageFragment.viewModel.getValue()).navigateUp();
                 return;
         }
     }

@@ -82,7 +82,7 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
                     // This authority is a fixed string, unlike the image share, which builds it
                     // from the package name. It must match a declared FileProvider, or
                     // getUriForFile throws and the toast below is shown.
-                    Uri contentUri = FileProvider.getUriForFile(shareActivity, "com.qr.whatscan.whats.web.qrscan.provider", com.bumptech.glide.d_2.n(uri));
+                    Uri contentUri = FileProvider.getUriForFile(shareActivity, "com.qr.whatscan.whats.web.qrscan.provider", androidx.core.net.UriKt.toFile(uri));
                     ei_2.w(contentUri, "getUriForFile(...)");
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("video/*");

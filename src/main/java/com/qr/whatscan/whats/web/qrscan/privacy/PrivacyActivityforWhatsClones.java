@@ -20,7 +20,7 @@ import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebSixMainActivity;
 import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebThreeMainActivity;
 import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebTwoMainActivity;
 
-import listeners.CloseClonesListener;
+import lh.CloseClonesListener;
 
 /**
  * Consent screen shown before opening a numbered clone. Unlike PrivacyActivity, it has no checkbox

@@ -52,6 +52,7 @@ import app.actions.SwitchLambda;
  * permissions, and wires the menu entries and toolbar buttons.
  */
 public final class StatusSaverMenuFragment extends BindingFragment {
+   public static final int p0 = 0;
    public final LazyViewModel navigatorLazy;
 
    public StatusSaverMenuFragment() {

@@ -20,6 +20,7 @@ import lazy.LazyViewModel;
 import app.ui.lambdas.DispatchLambda;
 
 import app.di.BindingFragment;
+import app.di.FragmentNavigator;
 
 import selection.SelectionClickListener;
 
@@ -34,6 +35,10 @@ public final class StatusWaSelectionFragment extends BindingFragment {
    public StatusWaSelectionFragment() {
       super(R.layout.fragment_sub_status_saver);
       this.navigatorLazy = new LazyViewModel(new SocialsFactoryLambda(11, this));
+   }
+
+   public final FragmentNavigator getNavController() {
+      return (FragmentNavigator) this.navigatorLazy.getValue();
    }
 
    @Override
