@@ -13,7 +13,7 @@ import java.io.File;
 
 /**
  * Click handler of the older viewers, by case: 0 deletes the downloaded image, 13 the saved status,
- * and closes the viewer; 1 shares the downloaded video.
+ * and closes the viewer; 1 shares the downloaded video; 6 declines the older privacy screen.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
@@ -37,6 +37,10 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 13:
                 delete((Activity) target, ((ImageViewMainActivity) target).statusUri);
+                break;
+            case 6:
+                // The older privacy screen's cross: declining, as its Cancel does.
+                ((Activity) target).finishAffinity();
                 break;
             default:
                 break;

@@ -35,6 +35,10 @@ public final class DialogDismissListener implements View.OnClickListener {
                 b5.e_2.r(b3.a_2.v(activity), null, new ImageViewPermissionCheck(activity, null), 3);
                 break;
             }
+            case 2:
+                // The status saver's how-to-use dialog: its cross closes it.
+                ((android.app.Dialog) target).dismiss();
+                break;
             default:
                 break;
         }

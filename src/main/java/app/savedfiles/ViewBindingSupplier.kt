@@ -8,10 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.AdContainerView
-import app.ads.AdRefreshRunnable
 import app.core.ArrayUtils
-import app.core.PolymorphicSerializers
 import app.data.MessageDao
 import app.databinding.ContentAdsBinding
 import app.databinding.DetailIncludes
@@ -20,13 +17,7 @@ import app.databinding.ItemBindingHolder
 import app.databinding.ListWithAdsBinding
 import app.databinding.MainMenuIncludes
 import app.databinding.WifiAnalyzerHomeBinding
-import app.descriptors.ContextualDescriptor
-import app.descriptors.DescriptorImpl
-import app.descriptors.OpenPolymorphicKind
 import app.di.FragmentNavigator as FragmentHolder
-import app.lambdas.DescriptorLambda
-import app.serialization.ModuleHolder
-import mlkit.logging.DescriptorBuilder
 import mlkit.logging.ViewFinder
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedimagesFragment
@@ -80,11 +71,9 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
     }
 
     /**
-     * Dispatch by caseIndex. 0..10 give fragment holders, 11..16 inflate and bind a layout, and 17
-     * posts a runnable and returns Unit. 18 wraps an array as a list, 19 hands back receiver, 20
-     * builds a contextual polymorphic descriptor, and every other value falls to the else branch.
-     * That branch includes negatives and anything above 20. In every case receiver must have the
-     * class its branch casts to, or the cast throws.
+     * Dispatch by caseIndex. 0..10 give fragment holders, 11..16 inflate and bind a layout, 18
+     * wraps an array as a list and 19 hands back receiver; any other value throws. In every case
+     * receiver must have the class its branch casts to, or the cast throws.
      */
     override fun invoke(): Any? {
         // Branches are tested top to bottom, so this range claims 0..10 before the single-value
@@ -1267,44 +1256,9 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     uploadTextView
                 )
             }
-            // receiver must be an AdContainerView. After the cast it is passed both as the view to
-            // post on and as the runnable's first argument.
-            17 -> {
-                (receiver as AdContainerView).post(AdRefreshRunnable(receiver, 3))
-                // View.post only queues the runnable for the UI thread, so the runnable has not
-                // run when invoke returns. Unit is returned in place of post's Boolean result.
-                return Unit
-            }
-
-            // Each call builds a new descriptor, and nothing is cached in this class.
-            20 -> {
-                // Polymorphic descriptor tied to the holder's context.
-                val holder = receiver as ModuleHolder
-                // The builder lambda receives the same holder whose context is attached below.
-                val descriptorBuilder = DescriptorLambda(9, holder)
-                // The descriptor has the fixed serial name "kotlinx.serialization.Polymorphic",
-                // the OpenPolymorphicKind kind and no type parameters. It is wrapped together with
-                // holder.context. receiver must be a ModuleHolder.
-                return ContextualDescriptor(
-                    DescriptorBuilder.build(
-                        "kotlinx.serialization.Polymorphic",
-                        OpenPolymorphicKind,
-                        emptyArray(),
-                        descriptorBuilder
-                    ), holder.context
-                )
-            }
-            else -> {
-                // Reached by every caseIndex not matched above, including negative values and
-                // values over 20. A receiver that is not a DescriptorImpl throws here.
-                val descriptor = receiver as DescriptorImpl
-                // The type parameters are read from the same descriptor that is passed in, so the
-                // two always come from one object.
-                return PolymorphicSerializers.fromDescriptor(
-                    descriptor,
-                    descriptor.typeParameters
-                )
-            }
+            // Cases 17, 20 and above are library members the minifier merged in; they stand in
+            // ViewBindingSupplierLibrary, left out of the build, as nothing here creates them.
+            else -> throw IllegalArgumentException("caseIndex $caseIndex")
         }
     }
 }

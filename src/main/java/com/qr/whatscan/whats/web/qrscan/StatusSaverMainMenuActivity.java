@@ -23,7 +23,7 @@ import com.qr.whatscan.whats.web.qrscan.statussaver.CurrentBuisnessWaMainActivit
 import com.qr.whatscan.whats.web.qrscan.statussaver.CurrentWaMainActivity;
 import com.qr.whatscan.whats.web.qrscan.statussaver.SaveStatusMainActivity;
 
-import listener.DialogDismissListener;
+import lh.DialogDismissListener;
 
 import menu.MenuClickListener;
 

@@ -23,7 +23,7 @@ import java.util.Collections;
 import lh.OtherDownloadsAdapter;
 import lh.OtherItemListener;
 
-import o8.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,14 +36,16 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import s3.DownloadFileUtils;
-import s3.StatusItem;
+import storage.DownloadFileUtils;
+import storage.StatusItem;
 
 import kotlin.Unit;
 
-import b3.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import b5.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import uh.AdConfig;
 
@@ -69,7 +71,7 @@ public final class OtherDownloadsMainActivity extends BaseActivity {
         // The load runs once per activity creation, not on resume, so the list reflects the folder
         // as it was when the screen was created.
         try {
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, new LoadOtherDownloadsJob(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOtherDownloadsJob(null));
         }
         catch (Exception e){}
     }
@@ -77,7 +79,7 @@ public final class OtherDownloadsMainActivity extends BaseActivity {
     @DebugMetadata(c = "com.qr.whatscan.whats.web.qrscan.Downloads.OtherDownloadsMainActivity$onCreate$1", f = "OtherDownloadsMainActivity.kt", l = {}, m = "invokeSuspend")
     final class LoadOtherDownloadsJob extends SuspendLambda implements Function2<Object, Object, Object> {
         LoadOtherDownloadsJob(Continuation<? super LoadOtherDownloadsJob> continuation) {
-            super(continuation);
+            super(2, continuation);
         }
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
@@ -90,13 +92,13 @@ public final class OtherDownloadsMainActivity extends BaseActivity {
         @Override
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             OtherDownloadsMainActivity activity = OtherDownloadsMainActivity.this;
             File filesDir = activity.getFilesDir();
             Context appContext = BaseActivity.appContext;
             File file = new File(filesDir, "Downloads");
             OtherDownloadsMainActivity main = OtherDownloadsMainActivity.this;
-            String basePath = DownloadFileUtils.basePath;
+            String basePath = DownloadFileUtils.SAVE_PATH;
             Log.d("TAG_ws", "getstatusFiles: " + file.getPath());
             // collect every file that is neither an .mp4 video nor a .jpg image
             ArrayList<StatusItem> statuses = new ArrayList<>();

@@ -21,7 +21,7 @@ import dialogs.PrivacyPolicyDialog;
 
 import settings.AdConfig;
 
-import listeners.ActionClickListener;
+import lh.ActionClickListener;
 
 /**
  * Consent screen. Continue requires the checkbox; accepting stores "privacy" = true in AppPrefs
@@ -121,7 +121,7 @@ public final class PrivacyActivity extends BaseActivity implements View.OnClickL
             } else {
                 // With the box unticked, a dialog is shown and the user stays on this screen.
                 PrivacyPolicyDialog privacyPolicyDialog = new PrivacyPolicyDialog();
-                privacyPolicyDialog.o0(L(), "PrivacyPolicyDialog");
+                privacyPolicyDialog.o0(getSupportFragmentManager(), "PrivacyPolicyDialog");
             }
         } else {
             Intent intent;
