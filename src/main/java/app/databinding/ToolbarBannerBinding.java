@@ -35,8 +35,8 @@ public final class ToolbarBannerBinding extends ListScreenBinding {
         super(view,
                 bindings[1] != null ? androidx.appcompat.widget.v_2.c((View) bindings[1]) : null,
                 (RecyclerView) bindings[4],
-                bindings[2] != null ? layouts.EmptyStateBinding.bind((View) bindings[2]) : null,
-                bindings[3] != null ? AdLoadingBinding.bind((View) bindings[3]) : null,
+                bindings[2] != null ? app.ads.screen.MultiTypeHolder.bindView((View) bindings[2]) : null,
+                bindings[3] != null ? BannerBinder.bind((View) bindings[3]) : null,
                 null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under the dataBinding key.

@@ -85,7 +85,7 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        RecyclerView rvStatusList = ((ListBannerBinding) getBinding()).rvStatusList;
+        RecyclerView rvStatusList = ((ListBannerBinding) getBinding()).recyclerView;
         ei_2.w(rvStatusList, "rvStatusList");
         this.recyclerView = rvStatusList;
         statusList = new ArrayList<>();
@@ -155,8 +155,8 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
             }
 
             recyclerView.setAdapter(statusAdapter);
-            ((ImageView) ((ListBannerBinding) getBinding()).nativeAd.imageView).setVisibility(View.GONE);
-            ((ListBannerBinding) getBinding()).rvStatusList.setVisibility(View.VISIBLE);
+            ((ImageView) ((ListBannerBinding) getBinding()).nativeAd.emptyImage).setVisibility(View.GONE);
+            ((ListBannerBinding) getBinding()).recyclerView.setVisibility(View.VISIBLE);
             ((ListBannerBinding) getBinding()).banner.container.setVisibility(View.VISIBLE);
             AdConfig adConfig = BannerAds2.adConfig;
             Context context1 = requireContext();
@@ -172,8 +172,8 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
 
 
         } else {
-            ((ImageView) ((ListBannerBinding) getBinding()).nativeAd.imageView).setVisibility(View.VISIBLE);
-            ((ListBannerBinding) getBinding()).rvStatusList.setVisibility(View.GONE);
+            ((ImageView) ((ListBannerBinding) getBinding()).nativeAd.emptyImage).setVisibility(View.VISIBLE);
+            ((ListBannerBinding) getBinding()).recyclerView.setVisibility(View.GONE);
             ((ListBannerBinding) getBinding()).banner.container.setVisibility(View.GONE);
         }
     }
