@@ -862,7 +862,7 @@ public abstract class AppSettings {
     public static String nativeBottomId = "";
     public static String nativeTopAdId = "";
     public static String nativeTopId = "";
-    public static String premiumBannerAdId = "";
+    public static int premiumBannerAdId;
     public static String premiumButtonText = "";
     public static String premiumColor = "";
     public static String premiumContentBackgroundColor = "";
@@ -871,7 +871,7 @@ public abstract class AppSettings {
     public static String premiumLabelText = "";
     public static String premiumLabelThreeColor = "";
     public static String premiumLabelTwoColor = "";
-    public static String premiumNativeAdId = "";
+    public static int premiumNativeAdId;
     public static String premiumPrice = "";
     public static String premiumPriceColor = "";
     public static String premiumStrokeColor = "";
@@ -885,8 +885,8 @@ public abstract class AppSettings {
     public static String promptJson = "";
     public static String realtimeBaseUrl = "";
     public static String rewardedAdId = "";
-    public static String savedFilesBannerAdId = "";
-    public static String savedFilesNativeAdId = "";
+    public static int savedFilesBannerAdId;
+    public static int savedFilesNativeAdId;
     public static String SECOND_NATIVE_AD_SLOT = "";
     public static String secondaryBannerId = "";
     public static String secondaryColor = "";
