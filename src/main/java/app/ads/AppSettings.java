@@ -817,9 +817,9 @@ public abstract class AppSettings {
     public static String BOTTOM_BANNER_ID = "";
     public static String BOTTOM_BANNER_SLOT = "";
     public static String bottomAdUnitId = "";
-    public static String bottomBannerId = "";
+    public static int bottomBannerId;
     public static String bottomCollapsibleBannerId = "";
-    public static String bottomNativeAdId = "";
+    public static int bottomNativeAdId;
     public static String bottomNativeId = "";
     public static String bralaLinBaseUrl = "";
     public static String cardBackgroundColor = "";
@@ -831,7 +831,7 @@ public abstract class AppSettings {
     public static String homeBannerId = "";
     public static String homeFeaturesJson = "";
     public static String homeNativeId = "";
-    public static String imageBannerPlacement = "";
+    public static int imageBannerPlacement;
     public static String imagesBaseUrl = "";
     public static String INTERSTITIAL_ALL_AD_ID = "";
     public static String interstitialAdId = "";
@@ -839,12 +839,12 @@ public abstract class AppSettings {
     public static String labelOneColor = "";
     public static String labelThreeColor = "";
     public static String labelTwoColor = "";
-    public static String mainMenuBottomBannerId = "";
-    public static String mainMenuBottomNativeAdId = "";
+    public static int mainMenuBottomBannerId;
+    public static int mainMenuBottomNativeAdId;
     public static String mainMenuPremiumLabelText = "";
     public static String mainMenuPremiumTailColor = "";
-    public static String mainMenuTopBannerId = "";
-    public static String mainMenuTopNativeAdId = "";
+    public static int mainMenuTopBannerId;
+    public static int mainMenuTopNativeAdId;
     public static String menuBackgroundColor = "";
     public static String menuLinkTextColor = "";
     public static String menuPriceTextColor = "";
@@ -863,7 +863,7 @@ public abstract class AppSettings {
     public static String nativeBottomId = "";
     public static String nativeTopAdId = "";
     public static String nativeTopId = "";
-    public static String premiumBannerAdId = "";
+    public static int premiumBannerAdId;
     public static String premiumButtonText = "";
     public static String premiumColor = "";
     public static String premiumContentBackgroundColor = "";
@@ -872,7 +872,7 @@ public abstract class AppSettings {
     public static String premiumLabelText = "";
     public static String premiumLabelThreeColor = "";
     public static String premiumLabelTwoColor = "";
-    public static String premiumNativeAdId = "";
+    public static int premiumNativeAdId;
     public static String premiumPrice = "";
     public static String premiumPriceColor = "";
     public static String premiumStrokeColor = "";
@@ -886,8 +886,8 @@ public abstract class AppSettings {
     public static String promptJson = "";
     public static String realtimeBaseUrl = "";
     public static String rewardedAdId = "";
-    public static String savedFilesBannerAdId = "";
-    public static String savedFilesNativeAdId = "";
+    public static int savedFilesBannerAdId;
+    public static int savedFilesNativeAdId;
     public static String SECOND_NATIVE_AD_SLOT = "";
     public static String secondaryBannerId = "";
     public static String secondaryColor = "";
@@ -903,11 +903,11 @@ public abstract class AppSettings {
     public static String TOP_BANNER_ID = "";
     public static String TOP_BANNER_SLOT = "";
     public static String topAdUnitId = "";
-    public static String topBannerId = "";
+    public static int topBannerId;
     public static String topCollapsibleBannerId = "";
-    public static String topNativeAdId = "";
+    public static int topNativeAdId;
     public static String topNativeId = "";
-    public static String videoBannerPlacement = "";
+    public static int videoBannerPlacement;
     public static int welcomeNativeAdId;
     public static String zenroFenBaseUrl = "";
 }
