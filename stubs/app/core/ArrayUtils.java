@@ -3,12 +3,14 @@ package app.core;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.List;
 
 import kotlin.io.ByteStreamsKt;
 
 /**
  * Stands in for Kotlin's stdlib helpers that the minifier merged under this name: copy is
- * InputStream.copyTo (hands on to kotlin.io.ByteStreamsKt).
+ * InputStream.copyTo (hands on to kotlin.io.ByteStreamsKt);
+ * lastIndex is CollectionsKt.getLastIndex.
  */
 public final class ArrayUtils {
     private ArrayUtils() {
@@ -16,5 +18,9 @@ public final class ArrayUtils {
 
     public static long copy(InputStream input, OutputStream output) throws IOException {
         return ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    public static int lastIndex(List<?> list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 }

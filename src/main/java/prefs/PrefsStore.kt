@@ -41,4 +41,6 @@ class PrefsStore(context: Context) {
     fun putValue(value: Any, key: String) = put(value, key)
     fun putBoolean(value: Boolean, key: String) = put(value, key)
     fun setBoolean(value: Boolean, key: String) = put(value, key)
+    fun getInt(default: Int, key: String): Any = get(default, key)
+    fun putInt(value: Int, key: String) = put(value, key)
 }

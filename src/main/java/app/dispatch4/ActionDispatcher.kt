@@ -8,7 +8,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AppConfig
 import app.core.ArrayUtils
-import app.databinding.BindingForPrompt
 import app.databinding.OnboardingBinding
 import app.databinding.SubscriptionBinding
 import app.socials.SocialsClickLambda
@@ -22,8 +21,9 @@ import com.qr.whatscan.whats.web.qrscan.ui.Game.GameLevelFragment
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsEditingFragment
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsFragment
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment
-import compat.PermissionCompat
-import dialog.DialogHelper
+import app.compat.PermissionCompat
+import app.di.AppOpenAdManager
+import databinding.FragmentTextToImageBinding
 import permission.PermissionFragment
 import serialbuild.DescriptorBuilders
 import serialdesc.DescriptorKind
@@ -75,11 +75,11 @@ class ActionDispatcher(
             2 -> {
                 val function = first as Function0<Unit>
                 function.invoke()
-                val helper = second as DialogHelper
+                val helper = second as AppOpenAdManager
                 // The action has already run, so a failed dismiss is ignored rather than undoing
                 // it.
                 try {
-                    helper.dialog?.dismiss()
+                    helper.fullscreenDialog?.dismiss()
                 } catch (e: Exception) {
                 }
             }
@@ -90,7 +90,7 @@ class ActionDispatcher(
 
             6 -> bindSocials()
 
-            7 -> (first as BindingForPrompt).promptText.setText((second as SuggestedPromptsItem).prompt)
+            7 -> (first as FragmentTextToImageBinding).etPrompt.setText((second as SuggestedPromptsItem).prompt)
 
             else -> handleTextToImage()
         }
@@ -138,7 +138,7 @@ class ActionDispatcher(
         mutableSetGranted.addAll(permissionFragment.pb.rationale)
         mutableSetGranted.addAll(permissionFragment.pb.denied)
         mutableSetGranted.forEach { permission ->
-            val res = PermissionCompat.checkPermission(
+            val res = PermissionCompat.checkSelfPermission(
                 permissionFragment.requireContext(),
                 permission
             )

@@ -2,7 +2,7 @@ package app.progress
 
 import android.widget.ProgressBar
 import kotlinx.coroutines.delay
-import app.config.ViewUtils
+import app.config.AppConfig as ViewUtils
 
 class ProgressHideTask(
     private val bar: ProgressBar,

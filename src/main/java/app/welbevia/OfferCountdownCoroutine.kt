@@ -1,6 +1,7 @@
 package app.welbevia
 
 import com.qr.whatscan.whats.web.qrscan.ui.InappMessagePremium.WelbeViaPremiumFragment
+import app.databinding.ConfirmDialogBinding
 import kotlinx.coroutines.delay
 
 class OfferCountdownCoroutine(
@@ -22,7 +23,7 @@ class OfferCountdownCoroutine(
 
             val time = String.format("%02d:%02d", mins, secs)
 
-            fragment.binding.detailText.text =
+            (fragment.binding as ConfirmDialogBinding).detailText.text =
                 "This offer expires in $time"
 
             delay(1000)
@@ -30,7 +31,7 @@ class OfferCountdownCoroutine(
             totalSeconds--
         }
 
-        fragment.binding.detailText.text =
+        (fragment.binding as ConfirmDialogBinding).detailText.text =
             "Offer Expired"
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics.codeless
 
 import android.hardware.SensorManager
-import m7.CrashGuard
+import app.crash.CrashGuard
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -16,6 +16,9 @@ object DeviceIdentifier {
 
     @Volatile
     var initialized = false
+
+    @JvmField
+    var codelessSetupStarted = false
 
     val shakeListener =
         ShakeListener()

@@ -4,7 +4,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WhatscanPrivacyPolicy.Whatsc
 import app.ads.AppSettings
 import kotlin.jvm.internal.Lambda
 import app.di.FragmentNavigator
-import storage.PrefsStore
+import prefs.PrefsStore
 
 class PrivacyPolicyLambda(
     val fragment: WhatscanprivacypolicyFragment,

@@ -1,0 +1,7 @@
+package tasks;
+
+import java.util.concurrent.Executor;
+
+/** An executor of Play task listeners. */
+public interface TaskExecutor extends Executor {
+}
