@@ -8,7 +8,7 @@ import com.qr.whatscan.whats.web.qrscan.statussaver.VideoViewMainActivity;
 
 import java.io.File;
 
-/** Click handler by case: 10 deletes the viewed saved status video and closes the viewer. */
+/** Click handler by case: 9 closes the how-to-use slides; 10 deletes the viewed saved status video and closes the viewer. */
 public final class HowtouseDoneListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -20,6 +20,10 @@ public final class HowtouseDoneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (action == 9) {
+            // the how-to-use screen's done: the slides are closed
+            ((android.app.Activity) target).finish();
+        }
         if (action == 10) {
             VideoViewMainActivity activity = (VideoViewMainActivity) target;
             if (new File(Uri.parse(activity.videoUri).getPath()).delete()) {

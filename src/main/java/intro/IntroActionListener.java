@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.qr.whatscan.whats.web.qrscan.statussaver.VideoViewMainActivity;
 
-/** Click handler by case: 11 shares the viewed status video. */
+/** Click handler by case: 10 skips the introduction; 11 shares the viewed status video. */
 public final class IntroActionListener implements View.OnClickListener {
     public final int action;
     public final Object target;
@@ -18,6 +18,12 @@ public final class IntroActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (action == 10) {
+            // the introduction's skip: the app opens
+            android.app.Activity activity = (android.app.Activity) target;
+            activity.startActivity(new Intent(activity, com.qr.whatscan.whats.web.qrscan.MainActivity.class));
+            activity.finish();
+        }
         if (action == 11) {
             VideoViewMainActivity activity = (VideoViewMainActivity) target;
             Intent intent = new Intent(Intent.ACTION_SEND);

@@ -14,12 +14,12 @@ import com.qr.whatscan.whats.web.qrscan.BaseActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import handlers.IntroActionListener;
+import intro.IntroActionListener;
 
 import slides.BannerPageStyle;
 import slides.IntroPageChangeListener;
 
-import actions.IntroNextListener;
+import onboarding.IntroNextListener;
 
 import ads.AdConfig;
 
@@ -82,7 +82,7 @@ public final class IntroductionMainActivity extends BaseActivity {
                               }
 
                               // registers the pager as an observer of this activity's lifecycle
-                              d.a(viewPager);
+                              getLifecycle().addObserver(viewPager);
                               viewPager.f.a().l = 1500;
                               viewPager.f.a().f = 32;
                               viewPager.f.a().g = 32;

@@ -19,8 +19,8 @@ import slides.HowtousePageChangeListener;
 
 import layouts.WhatscanHowtouseMainBinding;
 
-import callbacks.HowtouseDoneListener;
-import callbacks.HowtouseSkipListener;
+import howtouse.HowtouseDoneListener;
+import howtouse.HowtouseSkipListener;
 
 import ads.AdConfig;
 
@@ -82,7 +82,7 @@ public final class WhatscanHowtouseMainActivity extends BaseActivity {
                               }
 
                               // registers the pager as an observer of this activity's lifecycle
-                              d.a(viewPager);
+                              getLifecycle().addObserver(viewPager);
                               viewPager.f.a().l = 1500;
                               viewPager.f.a().f = 32;
                               viewPager.f.a().g = 32;
