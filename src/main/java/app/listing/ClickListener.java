@@ -68,13 +68,12 @@ import tracks.TrackParameters;
 import tracks.TrackParametersBuilder;
 
 import androidx.fragment.app.FragmentActivity;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import navigation.NavigationHelper;
-import app.bundle.NavArgs;
 import prefs.PrefsStore;
-import popup.BottomSheetDialog;
-import basedialog.BaseBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * One click handler shared by many screens. The value of kind selects the branch, and target must
@@ -218,7 +217,6 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 10:
                 NavController navController = (NavController) obj;
-                int categoriesPosition = CategoriesSelectionFragment.defaultPosition;
                 ei_2.x(navController, "$navController");
                 try {
                     int categoryId = CategoryState.selectedId;
@@ -377,7 +375,6 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 13:
                 SocialsEditingFragment socialsEditingFragment = (SocialsEditingFragment) obj;
-                int editingDefault = SocialsEditingFragment.DEFAULT_VALUE;
                 ei_2.x(socialsEditingFragment, "this$0");
                 FragmentActivity requireActivity5 = socialsEditingFragment.requireActivity();
                 ei_2.w(requireActivity5, "requireActivity(...)");
@@ -386,7 +383,6 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 14:
                 SocialsFragment socialsFragment = (SocialsFragment) obj;
-                int socialsDefault = SocialsFragment.DEFAULT_VALUE;
                 ei_2.x(socialsFragment, "this$0");
                 FragmentActivity requireActivity6 = socialsFragment.requireActivity();
                 ei_2.w(requireActivity6, "requireActivity(...)");
@@ -395,13 +391,11 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 15:
                 FromLangFragment fromLangFragment = (FromLangFragment) obj;
-                int fromLangDefault = FromLangFragment.DEFAULT_VALUE;
                 ei_2.x(fromLangFragment, "this$0");
                 ((FragmentNavigator) fromLangFragment.lazyDelegate.getValue()).navigateUp();
                 return;
             case 16:
                 ToLangFragment toLangFragment = (ToLangFragment) obj;
-                int toLangDefault = ToLangFragment.DEFAULT_VALUE;
                 ei_2.x(toLangFragment, "this$0");
                 ((FragmentNavigator) toLangFragment.lazyDelegate.getValue()).navigateUp();
                 return;
@@ -494,32 +488,28 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 18:
                 ConnectWifiFragment connectWifiFragment = (ConnectWifiFragment) obj;
-                int connectIndex = ConnectWifiFragment.DEFAULT_INDEX;
                 ei_2.x(connectWifiFragment, "this$0");
                 NavigationHelper.findNavController(connectWifiFragment).navigateUp();
                 return;
             case 19:
                 ConnectedWifiInfoFragment connectedWifiInfoFragment = (ConnectedWifiInfoFragment) obj;
-                int connectedInitial = ConnectedWifiInfoFragment.INITIAL_VALUE;
                 ei_2.x(connectedWifiInfoFragment, "this$0");
                 NavigationHelper.findNavController(connectedWifiInfoFragment).navigateUp();
                 return;
             case 20:
                 WifiInfoFragment wifiInfoFragment = (WifiInfoFragment) obj;
-                int infoCount = WifiInfoFragment.emptyCount;
                 ei_2.x(wifiInfoFragment, "this$0");
                 NavigationHelper.findNavController(wifiInfoFragment).navigateUp();
                 return;
             case 21:
                 WifiPaswordFragment wifiPaswordFragment = (WifiPaswordFragment) obj;
-                int passwordCount = WifiPaswordFragment.emptyCount;
                 ei_2.x(wifiPaswordFragment, "this$0");
                 NavigationHelper.findNavController(wifiPaswordFragment).navigateUp();
                 return;
             default:
                 // This default branch handles every kind above 21 and expects a BottomSheetDialog
                 // target.
-                BaseBottomSheetDialog baseBottomSheetDialog = (BottomSheetDialog) obj;
+                AppCompatDialog baseBottomSheetDialog = (BottomSheetDialog) obj;
                 ei_2.x(baseBottomSheetDialog, "$dialog");
                 baseBottomSheetDialog.dismiss();
                 return;

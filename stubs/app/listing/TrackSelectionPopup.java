@@ -1,0 +1,43 @@
+package app.listing;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.n0_2;
+
+import media.PlayerApi;
+
+/**
+ * Stands in for the player controls' settings popup (media3-ui internals under short names): the
+ * player it sets tracks on, the track name labels, the popup and its option lists.
+ */
+public class TrackSelectionPopup {
+    public final Context context;
+    public PlayerApi player;
+    public final TrackNames trackNames = new TrackNames();
+    public final PopupWindow popupWindow;
+    public View anchorView;
+    public n0_2 rendererOptions;
+    public n0_2 languageOptions;
+
+    public static final class TrackNames {
+        public Object labels = new String[2];
+    }
+
+    public TrackSelectionPopup(Context context) {
+        this.context = context;
+        this.popupWindow = new PopupWindow(context);
+    }
+
+    public Resources getResources() {
+        return context.getResources();
+    }
+
+    /** Shows the given option list in the popup, below the anchor. */
+    public void showOptions(n0_2 options, View anchor) {
+        popupWindow.dismiss();
+        popupWindow.showAsDropDown(anchor);
+    }
+}
