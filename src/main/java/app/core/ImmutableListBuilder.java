@@ -26,7 +26,6 @@ public final class ImmutableListBuilder extends ArrayBuilderBase {
         forceCopy = true;
         Object[] contents = this.contents;
         int size = this.size;
-        ListIteratorBase emptyIterator = ImmutableListBase.EMPTY_ITERATOR;
         return size == 0 ? ImmutableObjectList.EMPTY : new ImmutableObjectList(size, contents);
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.checks.Checks;
+import app.util.Checks;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;

@@ -16,23 +16,17 @@ import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
 
 import app.config.AppConfig;
 
-import d0.q_2;
-
 import app.databinding.SelectableItemBaseBinding;
 
 import kotlinx.coroutines.Dispatchers;
 
 import history.HistorySettingsBinding;
 
-import app.reflect.o_2;
-
 import app.languageselect.LanguageSelectionDialogFragment;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import prefs.PrefsStore;
-
-import mlkit.logging.l0_2;
 
 import rb.f_2;
 
@@ -79,7 +73,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 wallpaperAdapter.selectListener.invoke(currentItem);
                 ProgressBar progressBar2 = landscapeViewHolder.binding.progressBar;
                 CoroutineDispatcher ioDispatchers = Dispatchers.getDefault();
-                l0_2.e(q_2.a(o_2.a), null, null, new ProgressHideTask(progressBar2, null), 3);
+                new ProgressHideTask(progressBar2).launch();
                 return;
             case 1:
                 PortraitViewHolder portraitViewHolder = (PortraitViewHolder) holder;
@@ -91,7 +85,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 wallpaperAdapter2.selectListener.invoke(currentItem2);
                 ProgressBar progressBar4 = portraitViewHolder.binding.progressBar;
                 CoroutineDispatcher ioDispatchers2 = Dispatchers.getDefault();
-                l0_2.e(q_2.a(o_2.a), null, null, new ProgressHideTask(progressBar4, null), 3);
+                new ProgressHideTask(progressBar4).launch();
                 return;
             case 2:
                 SelectableItemBaseBinding selectableItemBaseBinding = (SelectableItemBaseBinding) holder;

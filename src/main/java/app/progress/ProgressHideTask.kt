@@ -1,7 +1,11 @@
 package app.progress
 
 import android.widget.ProgressBar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import app.config.AppConfig as ViewUtils
 
 class ProgressHideTask(
@@ -16,4 +20,7 @@ class ProgressHideTask(
 
         ViewUtils.hideView(bar)
     }
+
+    /** Runs the hide on the main thread, as the wallpaper rows start it. */
+    fun launch(): Job = CoroutineScope(Dispatchers.Main).launch { run() }
 }

@@ -25,7 +25,7 @@ import mlkit.logging.ta_2;
 
 import kotlin.jvm.functions.Function1;
 
-import z5.o_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Every row uses the same layout, chosen once by orientation: 0 is landscape and any other value
@@ -67,7 +67,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // 8 is View.GONE. The bar is reset on every bind because a recycled holder may still
             // show it from an earlier click.
             landscapeViewHolder.binding.progressBar.setVisibility(8);
-            RequestBuilder request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.e(landscapeViewHolder.itemView.getContext()).f(currentItem).k(R.drawable.swap_placeholder)).e(R.drawable.swap_placeholder)).d(o_2.a));
+            RequestBuilder request = Glide.with(landscapeViewHolder.itemView.getContext()).load(currentItem).placeholder(R.drawable.swap_placeholder).error(R.drawable.swap_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL);
             ProgressItemHolder progressItemHolder = landscapeViewHolder.binding;
             request.into(progressItemHolder.icon);
             // The listener is rebuilt on each bind so it carries this row's current item. Index 0
@@ -78,7 +78,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             Object item2 = this.items.get(i);
             final String currentItem2 = (String) item2;
             AppConfig.hideView(portraitViewHolder.binding.progressBar);
-            RequestBuilder request2 = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.e(portraitViewHolder.itemView.getContext()).f(currentItem2).k(R.drawable.swap_placeholder)).e(R.drawable.swap_placeholder)).d(o_2.a));
+            RequestBuilder request2 = Glide.with(portraitViewHolder.itemView.getContext()).load(currentItem2).placeholder(R.drawable.swap_placeholder).error(R.drawable.swap_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL);
             ProgressItemHolder progressItemHolder2 = portraitViewHolder.binding;
             request2.into(progressItemHolder2.icon);
             progressItemHolder2.imageView.setOnClickListener(new DialogClickListener(portraitViewHolder, this, currentItem2, 1));

@@ -26,11 +26,9 @@ public final class WelbeViaClickListener implements View.OnClickListener {
         // privacy policy page in a browser.
         switch (this.index) {
             case 0:
-                int i = WelbeViaPremiumFragment.defaultIndex;
                 ((FragmentNavigator) welbeViaPremiumFragment.viewModelDelegate.getValue()).navigateUp();
                 return;
             case 1:
-                int i2 = WelbeViaPremiumFragment.defaultIndex;
                 // requireActivity throws once the fragment is detached, so the catch turns a late
                 // click into a no-op.
                 try {
@@ -40,7 +38,6 @@ public final class WelbeViaClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = WelbeViaPremiumFragment.defaultIndex;
                 try {
                     Toast.makeText(welbeViaPremiumFragment.requireActivity(), "Try again in a moment.", 0).show();
                     return;
@@ -48,7 +45,6 @@ public final class WelbeViaClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i4 = WelbeViaPremiumFragment.defaultIndex;
                 // startActivity throws when no app handles the VIEW intent; the trace is printed
                 // and the click does nothing.
                 try {

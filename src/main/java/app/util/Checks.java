@@ -1,0 +1,15 @@
+package app.util;
+
+/** The string-building helpers the minifier outlined from the argument checks. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static String concat(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String concatInt(String prefix, int value) {
+        return prefix + value;
+    }
+}
