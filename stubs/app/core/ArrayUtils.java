@@ -10,7 +10,7 @@ import kotlin.io.ByteStreamsKt;
 /**
  * Stands in for Kotlin's stdlib helpers that the minifier merged under this name: copy is
  * InputStream.copyTo (hands on to kotlin.io.ByteStreamsKt);
- * lastIndex is CollectionsKt.getLastIndex.
+ * lastIndex is CollectionsKt.getLastIndex; asList is ArraysKt.asList.
  */
 public final class ArrayUtils {
     private ArrayUtils() {
@@ -22,5 +22,9 @@ public final class ArrayUtils {
 
     public static int lastIndex(List<?> list) {
         return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
+    public static <T> List<T> asList(T[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.n0_2;
 
 import media.PlayerApi;
+import media.PlayerControl;
 
 /**
  * Stands in for the player controls' settings popup (media3-ui internals under short names): the
@@ -16,6 +17,7 @@ import media.PlayerApi;
 public class TrackSelectionPopup {
     public final Context context;
     public PlayerApi player;
+    public PlayerControl trackInfo;
     public final TrackNames trackNames = new TrackNames();
     public final PopupWindow popupWindow;
     public View anchorView;
@@ -29,6 +31,10 @@ public class TrackSelectionPopup {
     public TrackSelectionPopup(Context context) {
         this.context = context;
         this.popupWindow = new PopupWindow(context);
+    }
+
+    public Context getContext() {
+        return context;
     }
 
     public Resources getResources() {

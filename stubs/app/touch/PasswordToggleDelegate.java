@@ -1,10 +1,10 @@
 package app.touch;
 
-import android.widget.TextView;
+import android.widget.EditText;
 
 /** Stands in for a text field's password-toggle end icon (material internals): the field it masks. */
 public class PasswordToggleDelegate {
-    public TextView inputView;
+    public EditText inputView;
 
     public void refreshState() {
     }

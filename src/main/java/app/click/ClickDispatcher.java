@@ -26,14 +26,12 @@ import app.socials.SocialsFactoryLambda;
 import app.texttoimage.TextToImageAction;
 import app.texttoimage.TextToImageClickAction;
 import app.ui.adapters.MessageListAdapter;
-import adapters.CategoryViewHolder;
 import adapters.ItemAdapter;
 import entities.GeneratedHistoryEntity;
 import entities.HistoryItemDebug;
 import li.WifiViewHolder;
 import q.BaseBinding;
 import navigation.NavigationHelper;
-import popup.l0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import mlkit.logging.ta_2;
@@ -159,7 +157,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 ItemAdapter itemAdapter = (ItemAdapter) this.host;
                 CategoriesResponseItem categoriesResponseItem = (CategoriesResponseItem) this.payload;
-                int viewType = CategoryViewHolder.viewType;
                 ei_2.x(itemAdapter, "this$0");
                 ei_2.x(categoriesResponseItem, "$category");
                 itemAdapter.onItemClick.invoke(categoriesResponseItem);
@@ -287,7 +284,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16:
                 SplashActivity splashActivity = (SplashActivity) this.host;
                 HomeBaseBinding homeBaseBinding = (HomeBaseBinding) this.payload;
-                int splashState = SplashActivity.DEFAULT_STATE;
                 ei_2.x(splashActivity, "this$0");
                 ei_2.x(homeBaseBinding, "$this_with");
                 // The click is forwarded to the header only while pendingAction is 1. In any other
@@ -300,7 +296,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17:
                 TextToImageFragment textToImageFragment = (TextToImageFragment) this.host;
                 ScrollFormBinding scrollFormBinding = (ScrollFormBinding) this.payload;
-                int textToImageState = TextToImageFragment.DEFAULT_STATE;
                 ei_2.x(textToImageFragment, "this$0");
                 ei_2.x(scrollFormBinding, "$this_with");
                 // `prompt` is the text that gets checked and generated. AppConfig.currentPrompt
@@ -489,7 +484,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18:
                 CameraTranslationFragment cameraTranslationFragment = (CameraTranslationFragment) this.host;
                 CameraBaseBinding cameraBaseBinding = (CameraBaseBinding) this.payload;
-                int translationState = CameraTranslationFragment.DEFAULT_STATE;
                 ei_2.x(cameraTranslationFragment, "this$0");
                 ei_2.x(cameraBaseBinding, "$this_with");
                 b_2 tinyDb = cameraTranslationFragment.getTinyDb();
@@ -514,7 +508,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19:
                 BackgroundsFragment backgroundsFragment = (BackgroundsFragment) this.host;
                 ContentEditBindingBase contentEditBindingBase = (ContentEditBindingBase) this.payload;
-                int sheetState = BackgroundsFragment.REQUEST_CODE;
                 ei_2.x(backgroundsFragment, "this$0");
                 ei_2.x(contentEditBindingBase, "$this_with");
                 // Prompt building and the blocked-word check match case 17, but there is no
@@ -583,7 +576,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21:
                 ScannerDetailsFragment scannerDetailsFragment = (ScannerDetailsFragment) this.host;
                 String wifiData = (String) this.payload;
-                int scannerState = ScannerDetailsFragment.defaultFlag;
                 ei_2.x(scannerDetailsFragment, "this$0");
                 ei_2.x(wifiData, "$data");
                 // Any failure while parsing or connecting is swallowed, and the click then has no
@@ -609,9 +601,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 22:
-                l0_2 alertDialog = (i.j_2) this.host;
+                androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.host;
                 WifiSpeedTestFragment wifiSpeedTestFragment = (WifiSpeedTestFragment) this.payload;
-                int speedTestState = WifiSpeedTestFragment.sampleCount;
                 ei_2.x(alertDialog, "$alertDialog");
                 ei_2.x(wifiSpeedTestFragment, "this$0");
                 // The dialog is dismissed before both navigation calls on the speed test
@@ -630,7 +621,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 24:
                 WifiViewHolder wifiViewHolder = (WifiViewHolder) this.host;
                 String password = (String) this.payload;
-                int holderState = WifiViewHolder.flag;
                 ei_2.x(wifiViewHolder, "this$0");
                 ei_2.x(password, "$password");
                 BaseBinding baseBinding = wifiViewHolder.binding;
@@ -650,7 +640,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the ScanResult it receives.
                 Function1 onItemClick = (Function1) this.host;
                 ScanResult scanResult2 = (ScanResult) this.payload;
-                int holderState2 = WifiViewHolder.flag;
                 ei_2.x(onItemClick, "$onItemClick");
                 ei_2.x(scanResult2, "$wifi");
                 onItemClick.invoke(scanResult2);

@@ -8,4 +8,9 @@ public final class FieldTagUtil {
     public static int hashString(String str, int acc, int factor) {
         return (str.hashCode() + acc) * factor;
     }
+
+    /** Gives the window a plain background of the given colour (0 is transparent). */
+    public static void setWindowBackgroundColor(int color, android.view.Window window) {
+        window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(color));
+    }
 }

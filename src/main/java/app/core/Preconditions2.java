@@ -37,10 +37,10 @@ public abstract class Preconditions2 {
                 if (size < 0) {
                     throw new IllegalArgumentException(Checks.concat("negative size: ", size));
                 } else {
-                    message = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", firstIndex, size);
+                    message = CryptoUtils.formatWithPlaceholders("%s (%s) must be less than size (%s)", "index", firstIndex, size);
                 }
             } else {
-                message = MessageFormatter.format("%s (%s) must not be negative", "index", firstIndex);
+                message = CryptoUtils.formatWithPlaceholders("%s (%s) must not be negative", "index", firstIndex);
             }
             throw new IndexOutOfBoundsException(message);
         }
@@ -69,7 +69,7 @@ public abstract class Preconditions2 {
             throw new IndexOutOfBoundsException(
                     firstIndex < 0 || firstIndex > size ? badPositionIndex(firstIndex, size, "start index")
                             : (secondIndex < 0 || secondIndex > size ? badPositionIndex(secondIndex, size, "end index")
-                            : MessageFormatter.format("end index (%s) must not be less than start index (%s)", secondIndex, firstIndex)));
+                            : CryptoUtils.formatWithPlaceholders("end index (%s) must not be less than start index (%s)", secondIndex, firstIndex)));
         }
     }
 
@@ -88,11 +88,11 @@ public abstract class Preconditions2 {
 
     public static String badPositionIndex(int index, int size, String description) {
         if (index < 0) {
-            return MessageFormatter.format("%s (%s) must not be negative", description, index);
+            return CryptoUtils.formatWithPlaceholders("%s (%s) must not be negative", description, index);
         } else if (size < 0) {
             throw new IllegalArgumentException(Checks.concat("negative size: ", size));
         } else { // index > size
-            return MessageFormatter.format("%s (%s) must not be greater than size (%s)", description, index, size);
+            return CryptoUtils.formatWithPlaceholders("%s (%s) must not be greater than size (%s)", description, index, size);
         }
     }
 

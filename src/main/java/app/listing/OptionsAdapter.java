@@ -22,18 +22,19 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.config.AppConfig;
 
-import databinding.ItemBinding;
+import app.databinding.ItemBinding2;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
 import media.CommandPlayer;
 import media.PlayerControl;
 
-import views.ViewFinder;
+import mlkit.logging.ViewFinder;
 
 /**
  * Serves two lists, chosen by the constructor: player settings rows (kind 0) and social items
@@ -155,7 +156,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Object od = ((ArrayList) items).get(position);
                 ei_2.w(od, "get(...)");
                 SocialsModel socialsModel = (SocialsModel) od;
-                ItemBinding binding = socialsHolder.binding;
+                ItemBinding2 binding = socialsHolder.binding;
                 // Any failure here, including a null store, leaves the default typeface. When
                 // several fonts share the stored name, the last one wins.
                 try {
@@ -166,9 +167,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
                     String font = tinyDB.b("Font", "");
                     if (!(font == null || font.length() == 0)) {
-                        for (FontsModel fontsModel : (ArrayList<FontsModel>) AppConfig.resultList) {
+                        for (FontsModel fontsModel : (ArrayList<FontsModel>) (ArrayList) AppConfig.resultList) {
                             if (ei_2.r(fontsModel.getFontname(), font)) {
-                                binding.tvText.setTypeface(fontsModel.getTypeface());
+                                binding.labelView.setTypeface(fontsModel.getTypeface());
                             }
                         }
                     }
@@ -179,10 +180,10 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     ei_2.R("context");
                     throw null;
                 }
-                ((com.bumptech.glide.l_2) com.bumptech.glide.b_2.b(context).c(context).f(socialsModel.getImage())
-                        .z(((ImageOptions) new ImageOptions().placeholder(R.drawable.defaultimgmsgs)).error(R.drawable.defaultimgmsgs))
-                        .d(CacheStrategy.DEFAULT_STRATEGY)).E(binding.ivImage);
-                binding.tvText.setText(socialsModel.getText());
+                Glide.with(context).load(socialsModel.getImage())
+                        .apply(new RequestOptions().placeholder(R.drawable.defaultimgmsgs).error(R.drawable.defaultimgmsgs))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.imageView);
+                binding.labelView.setText(socialsModel.getText());
                 // The listener keeps the position from bind time.
                 binding.cardView.setOnClickListener(new ViewModelCBase(position, 1, this));
 
@@ -221,7 +222,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             id = R.id.tvtext;
                             AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvtext);
                             if (textView != null) {
-                                return new SocialsViewHolder(new ItemBinding(cardView, frameLayout, imageView, textView, 0));
+                                return new SocialsViewHolder(new ItemBinding2(cardView, frameLayout, imageView, textView, 0));
                             }
                         }
                     }
