@@ -18,7 +18,7 @@ import ads.AdSettings;
 
 import state.AppFlags;
 
-import billing.AdConfig;
+import ads.AdConfig;
 
 import callbacks.FailureAction;
 
