@@ -10,17 +10,17 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import aderrors.ShowAdError;
 import app.config.AppConfig;
 import kotlin.jvm.functions.Function0;
-import handlers.ActionHandler;
+import wrappers.CallbackWrapper;
 import mlkit.logging.AbstractIndexList;
 import mlkit.logging.PurchaseTracker;
-import rewarded.AdLoader;
+import loader.AdLoader;
 
 /**
  * Callback for one rewarded ad shown through AdLoader. The caller's handlers run when the ad
  * shows, is dismissed or fails to show.
  */
 public final class RewardedCallback extends AbstractIndexList {
-    public RewardedCallback(AdLoader loader, ActionHandler onDismissed, ActionHandler onFailedToShow, Dialog loadingDialog, ActionHandler onAdLoaded, Activity activity) {
+    public RewardedCallback(AdLoader loader, CallbackWrapper onDismissed, CallbackWrapper onFailedToShow, Dialog loadingDialog, CallbackWrapper onAdLoaded, Activity activity) {
         adLoader = loader;
         this.onDismissed = onDismissed;
         this.onFailedToShow = onFailedToShow;

@@ -8,10 +8,9 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ads.AdContainerView
-import app.ads.AdRefreshRunnable
 import app.core.ArrayUtils
 import app.core.PolymorphicSerializers
+import app.databinding.AdLoadingBinding
 import app.data.MessageDao
 import app.databinding.ContentAdsBinding
 import app.databinding.DetailIncludes
@@ -20,13 +19,7 @@ import app.databinding.ItemBindingHolder
 import app.databinding.ListWithAdsBinding
 import app.databinding.MainMenuIncludes
 import app.databinding.WifiAnalyzerHomeBinding
-import app.descriptors.ContextualDescriptor
-import app.descriptors.DescriptorImpl
-import app.descriptors.OpenPolymorphicKind
-import app.di.FragmentHolder
-import app.lambdas.DescriptorLambda
-import app.serialization.ModuleHolder
-import mlkit.logging.DescriptorBuilder
+import app.di.FragmentNavigator as FragmentHolder
 import mlkit.logging.ViewFinder
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedimagesFragment
@@ -80,11 +73,9 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
     }
 
     /**
-     * Dispatch by caseIndex. 0..10 give fragment holders, 11..16 inflate and bind a layout, and 17
-     * posts a runnable and returns Unit. 18 wraps an array as a list, 19 hands back receiver, 20
-     * builds a contextual polymorphic descriptor, and every other value falls to the else branch.
-     * That branch includes negatives and anything above 20. In every case receiver must have the
-     * class its branch casts to, or the cast throws.
+     * Dispatch by caseIndex. 0..10 give fragment holders, 11..16 inflate and bind a layout, 18
+     * wraps an array as a list and 19 hands back receiver; any other value throws. In every case
+     * receiver must have the class its branch casts to, or the cast throws.
      */
     override fun invoke(): Any? {
         // Branches are tested top to bottom, so this range claims 0..10 before the single-value
@@ -155,7 +146,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
                 // Sub-bindings are built right after their container is found. A missing
                 // bannerContainerTop therefore fails only after the bottom binding already exists.
-                val adBottomBinding = MessageDao.bind(bannerViewBottom)
+                val adBottomBinding = AdLoadingBinding.bind(bannerViewBottom)
 
                 val bannerViewTop = ViewFinder.findView(root, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
@@ -165,7 +156,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adTopBinding = MessageDao.bind(bannerViewTop)
+                val adTopBinding = AdLoadingBinding.bind(bannerViewTop)
 
                 val header =
                     ViewFinder.findView(root, R.id.heder) as TextView?
@@ -287,7 +278,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBottomBinding = MessageDao.bind(bannerViewBottom)
+                val adBottomBinding = AdLoadingBinding.bind(bannerViewBottom)
                 val bannerViewTop = ViewFinder.findView(root, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
@@ -296,7 +287,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adTopBinding = MessageDao.bind(bannerViewTop)
+                val adTopBinding = AdLoadingBinding.bind(bannerViewTop)
 
                 // The IP, location and name fields must all be TextViews. Each is passed to
                 // DetailIncludes directly.
@@ -442,7 +433,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val adBannerBottomBinding = MessageDao.bind(adBannerBottomView)
+                val adBannerBottomBinding = AdLoadingBinding.bind(adBannerBottomView)
 
                 // The IDs btnbuypremium and clpremiumparent must be CardViews. clcard, clpremium,
                 // constraintLayout and inapppremium must be ConstraintLayouts.
@@ -815,7 +806,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val bannerContainerBottom = MessageDao.bind(adBannerBottomView)
+                val bannerContainerBottom = AdLoadingBinding.bind(adBannerBottomView)
 
                 val adBannerTopView =
                     ViewFinder.findView(rootView, R.id.bannerContainerTop)
@@ -826,7 +817,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val bannerContainerTop = MessageDao.bind(adBannerTopView)
+                val bannerContainerTop = AdLoadingBinding.bind(adBannerTopView)
 
                 val headerText = ViewFinder.findView(rootView, R.id.heder) as TextView?
                     ?: throw NullPointerException(
@@ -940,7 +931,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBinding1 = MessageDao.bind(adView1)
+                val adBinding1 = AdLoadingBinding.bind(adView1)
 
                 val adView2 = ViewFinder.findView(rootView, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
@@ -950,7 +941,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBinding2 = MessageDao.bind(adView2)
+                val adBinding2 = AdLoadingBinding.bind(adView2)
 
                 val header =
                     ViewFinder.findView(rootView, R.id.heder) as TextView?
@@ -1063,7 +1054,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBinding1 = MessageDao.bind(adView1)
+                val adBinding1 = AdLoadingBinding.bind(adView1)
 
                 val adView2 = ViewFinder.findView(rootView, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
@@ -1073,7 +1064,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBinding2 = MessageDao.bind(adView2)
+                val adBinding2 = AdLoadingBinding.bind(adView2)
 
                 // barImageView and imageView must be ImageViews.
                 val barImageView =
@@ -1267,44 +1258,9 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     uploadTextView
                 )
             }
-            // receiver must be an AdContainerView. After the cast it is passed both as the view to
-            // post on and as the runnable's first argument.
-            17 -> {
-                (receiver as AdContainerView).post(AdRefreshRunnable(receiver, 3))
-                // View.post only queues the runnable for the UI thread, so the runnable has not
-                // run when invoke returns. Unit is returned in place of post's Boolean result.
-                return Unit
-            }
-
-            // Each call builds a new descriptor, and nothing is cached in this class.
-            20 -> {
-                // Polymorphic descriptor tied to the holder's context.
-                val holder = receiver as ModuleHolder
-                // The builder lambda receives the same holder whose context is attached below.
-                val descriptorBuilder = DescriptorLambda(9, holder)
-                // The descriptor has the fixed serial name "kotlinx.serialization.Polymorphic",
-                // the OpenPolymorphicKind kind and no type parameters. It is wrapped together with
-                // holder.context. receiver must be a ModuleHolder.
-                return ContextualDescriptor(
-                    DescriptorBuilder.build(
-                        "kotlinx.serialization.Polymorphic",
-                        OpenPolymorphicKind,
-                        emptyArray(),
-                        descriptorBuilder
-                    ), holder.context
-                )
-            }
-            else -> {
-                // Reached by every caseIndex not matched above, including negative values and
-                // values over 20. A receiver that is not a DescriptorImpl throws here.
-                val descriptor = receiver as DescriptorImpl
-                // The type parameters are read from the same descriptor that is passed in, so the
-                // two always come from one object.
-                return PolymorphicSerializers.fromDescriptor(
-                    descriptor,
-                    descriptor.typeParameters
-                )
-            }
+            // Cases 17, 20 and above are library members the minifier merged in; they stand in
+            // ViewBindingSupplierLibrary, left out of the build, as nothing here creates them.
+            else -> throw IllegalArgumentException("caseIndex $caseIndex")
         }
     }
 }

@@ -23,13 +23,13 @@ import com.qr.whatscan.whats.web.qrscan.statussaver.CurrentBuisnessWaMainActivit
 import com.qr.whatscan.whats.web.qrscan.statussaver.CurrentWaMainActivity;
 import com.qr.whatscan.whats.web.qrscan.statussaver.SaveStatusMainActivity;
 
-import listener.DialogDismissListener;
+import lh.DialogDismissListener;
 
 import menu.MenuClickListener;
 
 import prefs.PreferenceStore;
 
-import premium.AdConfig;
+import ads.AdConfig;
 
 /**
  * Status saver menu. It asks for storage and media permissions, shows either a native ad or a
