@@ -209,7 +209,7 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Unit,priva
                 // Both branches set premiumcall, so a recycled row never keeps the badge state of
                 // its previous item.
                 if (result.is_premium) {
-                    NativeAdHelper.show(holder.binding.premiumcall)
+                    holder.binding.premiumcall.visibility = View.VISIBLE
                 }else{
                     AppConfig.hideView(holder.binding.premiumcall)
                 }
@@ -279,7 +279,7 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Unit,priva
                 Glide.with(context).load(callsModel.image_url).into(holder.binding.root as ImageView)
                 (holder.binding.owner as TextView).text = callsModel.name
                 if (callsModel.is_premium) {
-                    NativeAdHelper.show(holder.binding.listener as View)
+                    (holder.binding.listener as View).visibility = View.VISIBLE
                 }
                 // Only the lock view takes clicks in this layout, not the whole row.
                 (holder.binding.lock as View).setOnClickListener {
@@ -294,7 +294,7 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Unit,priva
                 // The else branch hides the badge again, so a recycled non-premium row doesn't
                 // keep it.
                 if (callsModel.is_premium) {
-                    NativeAdHelper.show(holder.binding.listener as View)
+                    (holder.binding.listener as View).visibility = View.VISIBLE
                 }
                 else {
                     AppConfig.hideView(holder.binding.listener as View)

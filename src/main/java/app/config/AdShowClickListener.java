@@ -59,7 +59,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                         if (adType != 2) {
                             return;
                         }
-                        ((AdLoader) holder.payload).load(activity, new CallbackWrapper(callback2, 19), NoOpAction.NOOP_28, NoOpAction.NOOP_29, UnitAction.UNIT_A);
+                        ((AdLoader) holder.payload).load(activity, new CallbackWrapper(callback2, 19), NoOpAction.NOOP_28, NoOpAction.NOOP_29, UnitAction.FIRST);
                     }
                 } catch (Exception unused) {
                 }
@@ -79,7 +79,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                     if (adType != 2) {
                         return;
                     }
-                    ((AdLoader) state.adLoader).load(activity, new CallbackWrapper(callback2, 26), UnitAction.UNIT_C, UnitAction.UNIT_D, UnitAction.UNIT_E);
+                    ((AdLoader) state.adLoader).load(activity, new CallbackWrapper(callback2, 26), UnitAction.SECOND, UnitAction.THIRD, UnitAction.FOURTH);
                 }
                 // Unlike action 0, an exception from loading propagates and skips this dismiss.
                 dialog.dismiss();

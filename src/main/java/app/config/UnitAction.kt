@@ -9,9 +9,9 @@ class UnitAction(val mode: Int) : () -> Unit {
     }
 
     companion object {
-        val FIRST = UnitAction(0)
-        val SECOND = UnitAction(1)
-        val THIRD = UnitAction(2)
-        val FOURTH = UnitAction(3)
+        @JvmField val FIRST = UnitAction(0)
+        @JvmField val SECOND = UnitAction(1)
+        @JvmField val THIRD = UnitAction(2)
+        @JvmField val FOURTH = UnitAction(3)
     }
 }

@@ -35,7 +35,7 @@ class PrivacyPolicyFragment : BaseFragment() {
 
         BannerAds.showBanner(
             requireContext(),
-            (binding as ItemCheckBaseBinding).bannerAd.adContainer,
+            (binding as ItemCheckBaseBinding).bannerAd.adFrame,
             AppSettings.privacyPolicyBanner,
             viewLifecycleOwner,
             requireActivity()

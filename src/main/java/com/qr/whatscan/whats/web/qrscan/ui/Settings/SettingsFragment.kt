@@ -20,7 +20,7 @@ import app.di.FragmentNavigator
 import app.databinding.NativeSettingsBinding
 import app.settings.nav.SettingsClickListener
 import app.settings.nav.SettingsFragmentArgs
-import mlkit.logging.PurchaseTracker
+import extensions.makeViewVisible
 
 class SettingsFragment : BindingFragment<NativeSettingsBinding>(R.layout.fragment_settings) {
     val args: SettingsFragmentArgs by navArgs()
@@ -34,11 +34,11 @@ class SettingsFragment : BindingFragment<NativeSettingsBinding>(R.layout.fragmen
 
         // This sets the visibility of the native ad container before the native ad load below is
         // started.
-        PurchaseTracker.makeViewVisible(binding.nativeTop, AppSettings.settingsNative)
+        makeViewVisible(binding.nativeTop, AppSettings.settingsNative)
 
         BannerAds.showBanner(
             requireContext(),
-            binding.bannerTop.adContainer,
+            binding.bannerTop.adFrame,
             AppSettings.settingsBanner,
             viewLifecycleOwner,
             requireActivity()
