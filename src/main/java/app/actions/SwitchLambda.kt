@@ -38,6 +38,8 @@ import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.buisnessWaStatuses.BuisWa
 import androidx.camera.core.CameraX as DeferredPost
 import camera.CameraProvider
 import app.databinding.ShimmerResultBinding
+import app.databinding.AdLoadingBinding
+import androidx.recyclerview.widget.RecyclerView
 import util.AppUtils
 import app.ads.AppSettings
 import app.ads.BannerAds2
@@ -204,9 +206,9 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                             "Unknown Location"
                         }
                     } catch (_: Exception) {}
-                    globalVM.location.value = LocationData(address, loc.latitude.toString(), loc.longitude.toString(), globalVM.currentDate(), globalVM.currentTime())
+                    globalVM.location.value = LocationData(address, loc.latitude.toString(), loc.longitude.toString(), LocationViewModel.currentDate(globalVM), LocationViewModel.currentTime(globalVM))
                 } else {
-                    globalVM.location.value = LocationData("Location unavailable", "Unknown", "Unknown", globalVM.currentDate(), globalVM.currentTime())
+                    globalVM.location.value = LocationData("Location unavailable", "Unknown", "Unknown", LocationViewModel.currentDate(globalVM), LocationViewModel.currentTime(globalVM))
                 }
 
                 Unit
@@ -407,7 +409,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val categories = responceList!!
                 // Replaces the whole list and redraws every row.
                 context.adapter.apply {
-                    items = categories.toList()
+                    items = ArrayList<Any>(categories)
                     listener = context
                     notifyDataSetChanged()
                 }
@@ -416,15 +418,15 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 // list, and shows the ad frame with a banner only for non-premium users. For
                 // premium users the ad frame keeps its current visibility.
                 if (categories.isEmpty()) {
-                    context.binding.categoryRecyclerView.visibility = View.GONE
-                    context.binding.nativeAdFrame.rootLayout.visibility = View.GONE
+                    (context.binding.Z as RecyclerView).visibility = View.GONE
+                    (context.binding.p0 as AdLoadingBinding).rootLayout.visibility = View.GONE
                 } else {
-                    context.binding.categoryRecyclerView.visibility = View.VISIBLE
+                    (context.binding.Z as RecyclerView).visibility = View.VISIBLE
                     if (!AdConfig.isPremium) {
-                        context.binding.nativeAdFrame.rootLayout.visibility = View.VISIBLE
+                        (context.binding.p0 as AdLoadingBinding).rootLayout.visibility = View.VISIBLE
                         BannerAds2.loadAd(
                                 context.requireContext(),
-                                context.binding.nativeAdFrame.adFrame,
+                                (context.binding.p0 as AdLoadingBinding).adFrame,
                                 AppSettings.bannerAdId,
                                 context.viewLifecycleOwner,
                                 context.requireActivity()
@@ -573,12 +575,12 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as SocialsFullViewFragment
 
                 // Only "editing" and "saved" navigate; any other origin does nothing.
-                if (fragment.viewModel.comingfrom == "editing") {
+                if (fragment.viewModel.comingFrom == "editing") {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                    fragment.lazyAdapter.navigate(R.id.socialsRVFragment)
-                } else if (fragment.viewModel.comingfrom == "saved") {
+                    (fragment.resultLazy as app.di.FragmentNavigator).navigate(R.id.socialsRVFragment)
+                } else if (fragment.viewModel.comingFrom == "saved") {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                    fragment.lazyAdapter.navigate(R.id.socialsSavedFilesRVFragment)
+                    (fragment.resultLazy as app.di.FragmentNavigator).navigate(R.id.socialsSavedFilesRVFragment)
                 }
             }
 
