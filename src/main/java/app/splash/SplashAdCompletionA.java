@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
 
-import coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class SplashAdCompletionA extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w_2 coroutineScope = (w_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((SplashAdCompletionA) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
 
-import coroutines.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class SplashAdCompletionB extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w_2 coroutineScope = (w_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((SplashAdCompletionB) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }

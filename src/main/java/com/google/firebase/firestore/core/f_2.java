@@ -54,9 +54,9 @@ public final class f_2 implements OnCompleteListener, OnFailureListener {
             ei_2.x(analyzer, "this$0");
             ei_2.x(closeable, "$imageProxy");
             ei_2.x(e, "it");
-            // isProcessing is cleared before the frame is closed, so it is already false if close
+            // analyzing is cleared before the frame is closed, so it is already false if close
             // throws.
-            analyzer.isProcessing = false;
+            analyzer.analyzing = false;
             closeable.close();
         } catch (Throwable thrown) {
             // Any Throwable from close, checked or not, is rethrown unchanged.
