@@ -40,18 +40,24 @@ object NativeAdHelper {
     var nativeAd: NativeAd? = null
     @JvmField
     var isLoading = false
+    @JvmField
     val isAdLoading = MutableLiveData(false)
-    val TAG = "NativeAD"
+    // The banner fallback posts to the same LiveData under this name
+    @JvmField
+    val adLiveData = isAdLoading
+    const val TAG = "NativeAD"
     /**
      * Maps layout types to ContainerBinding ids: 1 and 2 give 5 (layoutFive), 3 gives 1 and 4
      * gives 4, both falling to layoutDefault.
      */
     val layoutTypeMap = hashMapOf(1 to 5, 2 to 5, 3 to 1, 4 to 4)
+    @JvmField
+    val layoutIds = layoutTypeMap
 
     /** Shows the shimmer placeholder that the layout type maps to; unmapped types show none. */
     @JvmStatic
     fun showBinding(binding: ItemBinding, layoutType: Int) {
-        binding.show(layoutTypeMap[layoutType] ?: 0)
+        binding.showLayout(layoutTypeMap[layoutType] ?: 0)
     }
 
     @JvmStatic
@@ -59,15 +65,17 @@ object NativeAdHelper {
         loadNativeAd(layoutType, context, layout, activity, owner, loadFlag, false)
     }
 
-    fun loadNativeAd(layoutType: Int, requireActivity: Context, layout: FrameLayout?, activity: FragmentActivity, lifecycleOwner: LifecycleOwner, loadFlag: Boolean, isReLoad: Boolean) {
+    @JvmStatic
+    @JvmOverloads
+    fun loadNativeAd(layoutType: Int, requireActivity: Context, layout: FrameLayout?, activity: FragmentActivity, lifecycleOwner: LifecycleOwner, loadFlag: Boolean, isReLoad: Boolean = false) {
         // A null container is ignored without hiding anything.
         if (layout == null) return
         // Type 0 or ads disabled hides the container instead of loading.
         if (layoutType == 0 || AppConfig.adsDisabled) {
-            layout.hide()
+            hide(layout)
             return
         }
-        layout.show()
+        show(layout)
         if (!isLoading && isAdLoading.value == false) {
             loadNativeAdFromNetwork(layoutType, requireActivity, layout, activity, lifecycleOwner, loadFlag)
             // Each call adds one more observer. Because the value is already false, it fires as
@@ -425,28 +433,64 @@ object NativeAdHelper {
         }
 
     }
-    fun View.hide() {
-        visibility = View.GONE
+    @JvmStatic
+    fun hide(view: View) {
+        view.visibility = View.GONE
     }
     /**
      * Id 0 shows nothing; on the shimmer holder (ItemBinding kind 5: med, normal and small
      * placeholders in root, listener and owner) 3 picks root, 5 picks listener, any other id
      * picks owner.
      */
-    fun ItemBinding.show(layoutId: Int) {
+    private fun ItemBinding.showLayout(layoutId: Int) {
         if (layoutId != 0) {
             val layoutView = (when (layoutId) {
                 3 -> this.root
                 5 -> this.listener
                 else -> this.owner
             } as ContainerBinding).root
-            layoutView.show()
+            show(layoutView)
         }
     }
 
-    fun View.show() {
-        visibility = View.VISIBLE
+    @JvmStatic
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
     }
+
+    // The screens call the same few jobs under other names as well.
+    @JvmStatic
+    fun show(binding: ItemBinding, layoutType: Int) = showBinding(binding, layoutType)
+
+    @JvmStatic
+    fun showShimmer(binding: ItemBinding, layoutType: Int) = showBinding(binding, layoutType)
+
+    @JvmStatic
+    fun hideShimmer(view: View) = hide(view)
+
+    @JvmStatic
+    fun showDetails(view: View) = show(view)
+
+    @JvmStatic
+    fun showPrice(view: View) = show(view)
+
+    @JvmStatic
+    fun showNativeAd(view: View) = show(view)
+
+    @JvmStatic
+    fun hideNativeAd(view: View) = hide(view)
+
+    @JvmStatic
+    fun showNativeAd(layoutType: Int, context: Context, layout: FrameLayout?, activity: FragmentActivity, lifecycleOwner: LifecycleOwner, isCollabseAds: Boolean, addHeadingLayout: Boolean) =
+        loadNativeAd(layoutType, context, layout, activity, lifecycleOwner, isCollabseAds, addHeadingLayout)
+
+    @JvmStatic
+    fun showNativeAd(context: Context, layoutType: Int, layout: FrameLayout?, loadFlag: Boolean, owner: LifecycleOwner, activity: FragmentActivity) =
+        showNativeAdSimple(context, layoutType, layout, loadFlag, owner, activity)
+
+    @JvmStatic
+    fun loadNative(context: Context, layoutType: Int, layout: FrameLayout?, loadFlag: Boolean, owner: LifecycleOwner, activity: FragmentActivity) =
+        showNativeAdSimple(context, layoutType, layout, loadFlag, owner, activity)
 
 
 

@@ -8,15 +8,16 @@ import android.util.Log;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 
 import app.ads2.RewardedAdBuilder;
-import mlkit.logging.k_2;
-import mlkit.logging.s_2;
+import aderrors.ShowAdError;
+import mlkit.logging.AbstractIndexList;
+import mlkit.logging.PurchaseTracker;
 import wrappers.CallbackWrapper;
 
 /**
- * Handles show-time events for the builder's ad. intesAdFlagShowCheck is true from e() until b()
- * runs.
+ * Handles show-time events for the builder's ad. intesAdFlagShowCheck is true from the showing
+ * until the dismissal.
  */
-public final class RewardedShowCallback extends k_2 {
+public final class RewardedShowCallback extends AbstractIndexList {
     public final RewardedAdBuilder state;
     public final boolean closeAfterShow;
     public final Function0 onDismissed;
@@ -32,12 +33,12 @@ public final class RewardedShowCallback extends k_2 {
     }
 
     @Override
-    public void a() {
-        s_2.a(this.activity);
+    public void onAdClicked() {
+        PurchaseTracker.recordAdClick(this.activity);
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Vid", "Ad was dismissed rewarded.");
         // Clearing entries and resetting entriesUsed lets the builder load a new ad after this one
@@ -52,7 +53,7 @@ public final class RewardedShowCallback extends k_2 {
     }
 
     @Override
-    public void c(p8.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(ShowAdError adError) {
         boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Vid", "Ad failed to show.");
         // A show failure clears only entries. entriesUsed and the show flag are left unchanged.
@@ -60,7 +61,7 @@ public final class RewardedShowCallback extends k_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Vid", "Ad showed fullscreen content.");
         // A failed dismiss is ignored, so the flag below is always set.

@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.util.Log;
 import android.widget.Toast;
@@ -19,7 +20,7 @@ public final class RewardedVideoLoadCallback extends b9.b_2 {
     public final RewardedAdBuilder state;
     public final Activity activity;
     public final boolean closeAfterShow;
-    public final uk.a_2 onDismissed;
+    public final Function0 onDismissed;
 
     public RewardedVideoLoadCallback(RewardedAdBuilder rewardedAdBuilder, Activity activity, boolean closeAfterShow, CallbackWrapper callbackWrapper) {
         this.state = rewardedAdBuilder;
