@@ -422,7 +422,15 @@ public abstract class BannerAds {
         }
     }
 
+    /**
+     * The screens' form of the call: loads the banner of the given slot into their own container,
+     * through BannerManager.
+     */
+    public static void loadBanner(Context context, FrameLayout container, int bannerType, LifecycleOwner lifecycleOwner, FragmentActivity activity) {
+        BannerManager.loadBanner(bannerType, context, container, activity, lifecycleOwner, true);
+    }
 
-
-
+    public static void show(Context context, FrameLayout container, int adId, LifecycleOwner lifecycleOwner, FragmentActivity activity) {
+        loadBanner(context, container, adId, lifecycleOwner, activity);
+    }
 }

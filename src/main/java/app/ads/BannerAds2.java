@@ -409,4 +409,15 @@ public abstract class BannerAds2 {
     public static boolean bottomBannerRequested;
     public static boolean inlineBannerRequested;
 
+    /**
+     * The screens' form of the call: loads the banner of the given slot into their own container,
+     * through BannerManager.
+     */
+    public static void loadBanner(Context context, FrameLayout container, int bannerType, LifecycleOwner lifecycleOwner, FragmentActivity activity) {
+        BannerManager.loadBanner(bannerType, context, container, activity, lifecycleOwner, true);
+    }
+
+    public static void showBanner(Context context, FrameLayout container, int bannerType, LifecycleOwner lifecycleOwner, FragmentActivity activity) {
+        loadBanner(context, container, bannerType, lifecycleOwner, activity);
+    }
 }

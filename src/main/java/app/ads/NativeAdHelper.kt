@@ -489,6 +489,10 @@ object NativeAdHelper {
         showNativeAdSimple(context, layoutType, layout, loadFlag, owner, activity)
 
     @JvmStatic
+    fun loadNativeAd(context: Context, layoutType: Int, layout: FrameLayout?, loadFlag: Boolean, owner: LifecycleOwner, activity: FragmentActivity) =
+        showNativeAdSimple(context, layoutType, layout, loadFlag, owner, activity)
+
+    @JvmStatic
     fun loadNative(context: Context, layoutType: Int, layout: FrameLayout?, loadFlag: Boolean, owner: LifecycleOwner, activity: FragmentActivity) =
         showNativeAdSimple(context, layoutType, layout, loadFlag, owner, activity)
 

@@ -36,13 +36,13 @@ public final class ShimmerAdBinding {
     public Object extensionBytes;
     // The screens read the root frame the native ad goes in, and the big and small shimmer
     // layouts, under these names.
-    public Object nativemainlayout;
-    public Object nativeContainer;
-    public Object adFrame;
-    public Object nativeFrame;
-    public Object nativeAdContainer;
-    public Object primaryLayout;
-    public Object secondaryLayout;
+    public FrameLayout nativemainlayout;
+    public FrameLayout nativeContainer;
+    public FrameLayout adFrame;
+    public FrameLayout nativeFrame;
+    public FrameLayout nativeAdContainer;
+    public ConstraintLayout primaryLayout;
+    public ConstraintLayout secondaryLayout;
 
     /**
      * Used by bind. Slots are stored in parameter order: root, ad_loading_text,
@@ -60,12 +60,12 @@ public final class ShimmerAdBinding {
         this.autoMetadata = constraintLayout;
         this.payloadBytes = view6;
         this.extensionBytes = view7;
-        this.nativemainlayout = view4;
-        this.nativeContainer = view4;
-        this.adFrame = view4;
-        this.nativeFrame = view4;
-        this.nativeAdContainer = view4;
-        this.primaryLayout = view5;
+        this.nativemainlayout = (FrameLayout) view4;
+        this.nativeContainer = (FrameLayout) view4;
+        this.adFrame = (FrameLayout) view4;
+        this.nativeFrame = (FrameLayout) view4;
+        this.nativeAdContainer = (FrameLayout) view4;
+        this.primaryLayout = (ConstraintLayout) view5;
         this.secondaryLayout = constraintLayout;
     }
 

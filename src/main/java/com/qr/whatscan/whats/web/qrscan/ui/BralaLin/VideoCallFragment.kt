@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.datastore.ViewFactoryLambda
 import androidx.core.content.ContextCompat
 import lazy.LazyViewModel
-import ads.AdConfig
+import app.ads.BannerAds2
 import app.ads.AppSettings
 import app.ads.NativeAdHelper
 import mlkit.logging.PurchaseTracker
@@ -59,14 +59,14 @@ class VideoCallFragment : VideoCallFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
         // Throws ClassCastException if the base binding is any other type.
         val playerBinding = getBinding() as PlayerPreviewBinding
-        AdConfig.loadBanner(
+        BannerAds2.loadBanner(
             requireContext(),
             playerBinding.secondBanner.bannerFrame,
             AppSettings.bannerAdOne,
             viewLifecycleOwner,
             requireActivity()
         )
-        AdConfig.loadBanner(
+        BannerAds2.loadBanner(
             requireContext(),
             playerBinding.bannerBinding.bannerFrame,
             AppSettings.bannerAdTwo,

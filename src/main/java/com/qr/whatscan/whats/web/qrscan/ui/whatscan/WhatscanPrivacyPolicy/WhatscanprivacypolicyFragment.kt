@@ -38,8 +38,7 @@ class WhatscanprivacypolicyFragment : WhatscanPrivacyPolicyFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
 
-        val bannerabc = BannerAds2
-        bannerabc.showBanner(
+        BannerAds2.showBanner(
             requireContext(),
             (binding as ButtonCheckBindingBase).headerBinding.bannerContainer,
             AppSettings.privacyPolicyBanner,viewLifecycleOwner,requireActivity())
