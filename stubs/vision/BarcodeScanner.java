@@ -54,6 +54,15 @@ public final class BarcodeScanner {
         return Tasks.forResult(scan(image.bitmap));
     }
 
+    /** A camera frame; a YUV frame (no bitmap) holds no code the stand-in can read. */
+    public final Task<List<ParsedElement>> process(InputFrame frame) {
+        return Tasks.forResult(frame.bitmap == null ? new ArrayList<>() : scan(frame.bitmap));
+    }
+
+    public final Task<List<ParsedElement>> c(VisionImage image) {
+        return process(image);
+    }
+
     /** The codes found in the bitmap: one, or none. */
     public static List<ParsedElement> scan(Bitmap bitmap) {
         int width = bitmap.getWidth();

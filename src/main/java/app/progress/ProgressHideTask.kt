@@ -1,8 +1,12 @@
 package app.progress
 
 import android.widget.ProgressBar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import app.config.ViewUtils
+import kotlinx.coroutines.launch
+import app.config.AppConfig as ViewUtils
 
 class ProgressHideTask(
     private val bar: ProgressBar,
@@ -16,4 +20,7 @@ class ProgressHideTask(
 
         ViewUtils.hideView(bar)
     }
+
+    /** Runs the hide on the main thread, as the wallpaper rows start it. */
+    fun launch(): Job = CoroutineScope(Dispatchers.Main).launch { run() }
 }
