@@ -33,7 +33,7 @@ public final class SavedFilesBinding extends SavedFilesBindingBase {
         // The toolbar goes through v_2.c here, and null is passed last as obj. Toolbar,
         // empty-state and banner bindings are null when their slot is null.
         super(view, views[1] != null ? v_2.c((View) views[1]) : null, (RecyclerView) views[4],
-                views[2] != null ? MultiTypeHolder.bind((View) views[2]) : null,
+                views[2] != null ? MultiTypeHolder.bindView((View) views[2]) : null,
                 views[3] != null ? AdLoadingBinding.bind((View) views[3]) : null, null);
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
