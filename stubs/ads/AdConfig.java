@@ -89,12 +89,6 @@ public class AdConfig extends AdView {
     public static String yearprice = "";
     public static String lifetimeprice = "";
 
-    /** The purchase state as the older screens read it; set with AppConfig's by PurchaseTracker. */
-    public static boolean isPurchased;
-    public static boolean adsRemoved;
-    public static boolean hideAds;
-    public static boolean noAds;
-
     private AdSize adSize;
 
     public AdConfig(Context context) {

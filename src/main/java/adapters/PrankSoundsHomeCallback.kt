@@ -115,7 +115,7 @@ class PrankSoundsHomeCallback(private val fragment: PrankSoundsHomeFragment, pri
         MainActivity.selectedCategory = category
         // A null isPremium counts as free; the dialog appears only for locked premium categories
         // when not ad-free.
-        if (category.isPremium == true && !category.isUnlocked && !AppConfig.isAdFree) {
+        if (category.isPremium == true && !category.isUnlocked && !AppConfig.isPurchased) {
             val context = fragment.requireContext()
             val dialogLayout = LayoutInflater.from(context).inflate(R.layout.dialog_watch_ad, null, false)
 

@@ -15,7 +15,7 @@ import app.billing2.BillingHelper;
 import s5.j_2;
 
 /**
- * Purchase check callback. A result whose a field is 0 marks the purchase verified, both in
+ * Purchase check callback. A result whose a field is 0 marks the user as purchased, both in
  * AppConfig and in the stored "Purchase_Sp" flag.
  */
 public final class PurchaseVerifyListener implements s5.b_2 {
@@ -43,8 +43,8 @@ public final class PurchaseVerifyListener implements s5.b_2 {
                 // were, so a later failed check never clears an earlier success.
                 if (billingResult.a == 0) {
                     Log.d("Special offer tag", "verifySubPurchase: " + purchase.a());
-                    AppConfig.purchaseVerified = true;
-                    // With no app context, AppConfig.purchaseVerified is still set in memory, but
+                    AppConfig.isPurchased = true;
+                    // With no app context, AppConfig.isPurchased is still set in memory, but
                     // "Purchase_Sp" is not written.
                     Context context = BillingHelper.appContext;
                     if (context != null) {
@@ -63,7 +63,7 @@ public final class PurchaseVerifyListener implements s5.b_2 {
                 ei_2.x(billingResult, "billingResult");
                 if (billingResult.a == 0) {
                     Log.d("TAG_1", "verifySubPurchase: " + purchase.a());
-                    AppConfig.purchaseVerified = true;
+                    AppConfig.isPurchased = true;
                     Context context2 = BillingHelper.appContext;
                     if (context2 != null) {
                         tinyDB = new com.facebook.b_2(context2);

@@ -457,7 +457,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // Premium users skip the coin check. Others need a positive balance of at least
                 // whatscanCoinCost.
-                if (!AppConfig.premiumUser) {
+                if (!AppConfig.isPurchased) {
                     FragmentActivity requireActivity7 = whatscanprivacypolicyFragment.requireActivity();
                     ei_2.w(requireActivity7, "requireActivity(...)");
                     PrefsStore prefsStore = new PrefsStore(requireActivity7);

@@ -15,12 +15,9 @@ public final class AppConfig {
     /** 0 shows the login dialog only once. */
     public static int loginTimerRepeatFlag = 0;
 
-    /** Purchase and ad state: App sets isPurchased from the "DateToShowAds" check, PurchaseTracker on a purchase. */
+    /** Purchase and ad state: App sets isPurchased from the stored "Purchase_Sp" flag, PurchaseTracker from the "DateToShowAds" check, PurchaseVerifyListener on an acknowledged purchase. */
     public static boolean isPurchased;
     public static boolean isPremium;
-    public static boolean premiumUser;
-    public static boolean purchaseVerified;
-    public static boolean isAdFree;
     public static boolean adsDisabled;
     public static boolean isAdShown;
     public static boolean isEnabled;

@@ -81,7 +81,7 @@ public class ExitActivity extends BaseActivity implements RatingBar.OnRatingBarC
         setContentView((int) R.layout.activity_exit);
         logScreen("exit_activity");
         // Purchased users get no ad area (8 is View.GONE, 0 is View.VISIBLE).
-        if (AdConfig.isPurchased) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             findViewById(com.qr.whatscan.whats.web.qrscan.R.id.AdMainlayout).setVisibility(8);
         }
         // Type 1 shows a native ad. Any other value takes the banner path, which still receives

@@ -60,7 +60,7 @@ public final class StatusSaverMainMenuActivity extends BaseActivity{
         logScreen("statussaver_mainactivity");
         // With ads removed, the native ad area and the banner container are both hidden (8 is
         // View.GONE).
-        if (AdConfig.adsRemoved) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             View findViewById = findViewById(R.id.AdMainlayout);
             findViewById.setVisibility(8);
             View findViewById2 = findViewById(R.id.banner_container_);

@@ -26,7 +26,7 @@ public final class DownloadsMainMenuActivity extends BaseActivity {
         logScreen("Downloads_mainactivity");
 
         // With ads removed, both ad areas are hidden (8 is View.GONE).
-        if (AdConfig.adsRemoved) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             View findViewById = findViewById(R.id.AdMainlayout);
             findViewById.setVisibility(8);
             View findViewById2 = findViewById(R.id.banner_container_);

@@ -66,7 +66,7 @@ public final class PrivacyActivity extends BaseActivity implements View.OnClickL
 
         // This only hides the containers; the adType branch below still runs whatever this flag
         // is.
-        if (AdConfig.hideAds) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             View findViewById = findViewById(R.id.AdMainlayout);
             findViewById.setVisibility(View.GONE);
             findViewById(R.id.banner_container_).setVisibility(View.GONE);

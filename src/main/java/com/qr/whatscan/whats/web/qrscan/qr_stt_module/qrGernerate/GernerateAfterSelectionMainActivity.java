@@ -320,7 +320,7 @@ public final class GernerateAfterSelectionMainActivity extends BaseActivity {
         }
 
         // Hiding the banner does not skip the ad load below, which still runs.
-        if (AdConfig.noAds) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             findViewById(R.id.banner_container_).setVisibility(View.GONE);
         }
 

@@ -165,7 +165,7 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
 
         // The banner is made visible only when the app is not ad-free. Otherwise it keeps whatever
         // visibility the layout gives it.
-        if (!AppConfig.isAdFree) {
+        if (!AppConfig.isPurchased) {
             v_2 bannerBinding = this.binding;
             if (bannerBinding == null) {
                 ei_2.R("binding");
