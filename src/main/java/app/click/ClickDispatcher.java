@@ -356,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // Premium users generate directly. Everyone else first gets the
                             // premium dialog, and every action prepared for it carries the same
                             // prompt.
-                            if (!AppConfig.isPremium) {
+                            if (!AppConfig.isPurchased) {
                                 FragmentActivity activity = textToImageFragment.requireActivity();
                                 ei_2.w(activity, "requireActivity(...)");
                                 TextToImageAction textToImageAction = new TextToImageAction(textToImageFragment, 0);
@@ -544,7 +544,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                     }
                     if (!ei_2.r(containsBlocked, Boolean.TRUE)) {
-                        if (AppConfig.isPremium) {
+                        if (AppConfig.isPurchased) {
                             // The event's first flag is the premium state and the receiver decides
                             // what to do with it. The sheet is dismissed in both cases.
                             PromptEvents.pendingData.setValue(new BottomSheetEvent(true, sheetPrompt));

@@ -116,7 +116,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 WhatscanMainmenuFragment f = fragment;
                 boolean canContinue = false;
 
-                if (!AppConfig.isPremium) {
+                if (!AppConfig.isPurchased) {
                     FragmentActivity context =fragment.requireActivity();
                     PrefsStore prefs = new PrefsStore(context);
 
@@ -180,7 +180,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
             case 8: { // Premium / coins dialog trigger
                 WhatscanMainmenuFragment f = fragment;
-                if (AppConfig.isPremium) {
+                if (AppConfig.isPurchased) {
                     // show premium dialog
                     Context context = f.requireContext();
                     AppHelpers.showPremiumDialog(context);

@@ -62,7 +62,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
             case 1: {
                 // Premium users open the clone screen directly. Others get the counted
                 // interstitial and are sent to the premium screen.
-                if (AppConfig.isPremium) {
+                if (AppConfig.isPurchased) {
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, WhatsWebFiveMainActivity.class));
                     return;
@@ -73,7 +73,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                if (AppConfig.isPremium) {
+                if (AppConfig.isPurchased) {
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, WhatsWebSixMainActivity.class));
                     return;
@@ -84,7 +84,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                if (AppConfig.isPremium) {
+                if (AppConfig.isPurchased) {
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, WhatsWebSevenMainActivity.class));
                     return;
@@ -95,7 +95,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                if (AppConfig.isPremium) {
+                if (AppConfig.isPurchased) {
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, WhatsWebEightMainActivity.class));
                     return;
@@ -106,7 +106,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                if (AppConfig.isPremium) {
+                if (AppConfig.isPurchased) {
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, WhatsWebNineMainActivity.class));
                     return;
@@ -171,7 +171,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                if (AppConfig.isPremium) {
+                if (AppConfig.isPurchased) {
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, WhatscanFreeMainActivity.class));
                     return;
@@ -199,7 +199,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 }
             }
             case 12: {
-                if (AppConfig.isPremium) {
+                if (AppConfig.isPurchased) {
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, WhatsWebTwoMainActivity.class));
                     return;
@@ -212,7 +212,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 return;
             }
             case 13: {
-                if (AppConfig.isPremium) {
+                if (AppConfig.isPurchased) {
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, WhatsWebThreeMainActivity.class));
                     return;
@@ -223,7 +223,7 @@ public final class MultiClonesClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                if (AppConfig.isPremium) {
+                if (AppConfig.isPurchased) {
                     FragmentActivity activity = fragment.requireActivity();
                     fragment.startActivity(new Intent(activity, WhatsWebFourMainActivity.class));
                     return;

@@ -63,7 +63,7 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
         if (ei_2.r(((LanguageSelectionFragmentArgs) languageSelectionFragment3.viewModelDelegate.getValue()).getComingfrom(), "settings")) {
             // Non-premium users coming from settings get the rewarded-ad dialog. Nothing is saved
             // in this branch.
-            if (!AppConfig.isPremium) {
+            if (!AppConfig.isPurchased) {
                 AdDialogState adDialogState = languageSelectionFragment3.languageStore;
                 // languageStore is assigned only in injectFragment, so null here means injection
                 // never ran.

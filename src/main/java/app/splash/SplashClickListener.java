@@ -76,7 +76,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 Log.d("TAG_SPLASH", "onCreate: lifecycleScope time completed");
                 activity.onSplashFinished();
                 HomeBaseBinding binding;
-                if (!AppConfig.isPremium) {
+                if (!AppConfig.isPurchased) {
                     if (AppSettings.splashAdMode == 1) {
                         HomeBaseBinding currentBinding = activity.binding;
                         // A null binding never reaches setVisibility, because this path always

@@ -17,7 +17,6 @@ public final class AppConfig {
 
     /** Purchase and ad state: App sets isPurchased from the stored "Purchase_Sp" flag, PurchaseTracker from the "DateToShowAds" check, PurchaseVerifyListener on an acknowledged purchase. */
     public static boolean isPurchased;
-    public static boolean isPremium;
     public static boolean adsDisabled;
     public static boolean isAdShown;
     public static boolean isEnabled;
