@@ -1,9 +1,16 @@
 package app.core;
 
 /**
- * Shared helpers under a minified name; so far the hash step of the entities' hashCode.
+ * Shared helpers under a minified name: the hash step of the entities' hashCode, and a form
+ * field's line of a generated QR payload.
  */
 public final class FieldTagUtil {
+    /** Appends the field's text and a line break to the payload being built. */
+    public static void appendText(android.widget.TextView field, StringBuilder builder) {
+        builder.append((CharSequence) field.getText());
+        builder.append('\n');
+    }
+
     /** One hash step: (str's hash + acc) * factor. A null str throws NullPointerException. */
     public static int hashString(String str, int acc, int factor) {
         return (str.hashCode() + acc) * factor;

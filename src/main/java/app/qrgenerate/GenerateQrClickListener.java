@@ -65,7 +65,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
         // The builder is replaced before any validation. Labels left over from an earlier click,
         // whether it succeeded or stopped halfway, never reach this payload.
         fragment.builder = new StringBuilder();
-        String nameText = ((MainMenuBinding) fragment.getBinding()).companyLayout.companyName.getText().toString();
+        String nameText = ((MainMenuBinding) fragment.getBinding()).itemUpper.timingInput.getText().toString();
         // Trim characters <= ' ' from both ends
         int nameEnd = nameText.length() - 1;
         int nameStart = 0;
@@ -114,9 +114,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             // either way.
             if (builder != null) {
                 StringBuilder labelled = builder.append("Company Name:");
-                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).companyLayout.companyName, labelled);
+                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.timingInput, labelled);
             }
-            EditText serviceTypeInput = ((MainMenuBinding) fragment.getBinding()).companyLayout.serviceType;
+            EditText serviceTypeInput = ((MainMenuBinding) fragment.getBinding()).itemUpper.faxInput;
             String serviceText = String.valueOf(serviceTypeInput != null ? serviceTypeInput.getText() : null);
             int serviceEnd = serviceText.length() - 1;
             int serviceStart = 0;
@@ -140,9 +140,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 StringBuilder builder1 = fragment.builder;
                 if (builder1 != null) {
                     StringBuilder labelled = builder1.append("\nService Type:");
-                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).companyLayout.serviceType, labelled);
+                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.faxInput, labelled);
                 }
-                String phoneText = ((MainMenuBinding) fragment.getBinding()).companyLayout.phone.getText().toString();
+                String phoneText = ((MainMenuBinding) fragment.getBinding()).itemUpper.phoneInput.getText().toString();
                 int phoneEnd = phoneText.length() - 1;
                 int phoneStart = 0;
                 boolean phoneFound = false;
@@ -167,7 +167,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 if (!phoneEmpty) {
                     // The phone text is read and trimmed a second time for the format check. The
                     // first pass only decided whether the field was blank.
-                    String phoneValue = ((MainMenuBinding) fragment.getBinding()).companyLayout.phone.getText().toString();
+                    String phoneValue = ((MainMenuBinding) fragment.getBinding()).itemUpper.phoneInput.getText().toString();
                     int phoneValueEnd = phoneValue.length() - 1;
                     int phoneValueStart = 0;
                     boolean phoneValueFound = false;
@@ -189,15 +189,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     // A format failure sets its own message and returns at once. The shared
                     // required-error assignment at the end is never reached for this field.
                     if (!EnterDataForGernerateQrFragment.isValidPhoneNumber(phoneValue.subSequence(phoneValueStart, phoneValueEnd + 1).toString())) {
-                        ((MainMenuBinding) fragment.getBinding()).companyLayout.phone.setError("Invalid Phone Number");
+                        ((MainMenuBinding) fragment.getBinding()).itemUpper.phoneInput.setError("Invalid Phone Number");
                         return;
                     }
                     StringBuilder builder2 = fragment.builder;
                     if (builder2 != null) {
                         StringBuilder labelled = builder2.append("\nPhone no:");
-                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).companyLayout.phone, labelled);
+                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.phoneInput, labelled);
                     }
-                    String faxText = ((MainMenuBinding) fragment.getBinding()).companyLayout.fax.getText().toString();
+                    String faxText = ((MainMenuBinding) fragment.getBinding()).itemUpper.mobileInput.getText().toString();
                     int faxEnd = faxText.length() - 1;
                     int faxStart = 0;
                     boolean faxFound = false;
@@ -219,14 +219,14 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     // Fax must be non-blank, but its format is not checked. Any non-blank text is
                     // accepted.
                     if (q0_2.i(faxEnd, 1, faxText, faxStart) == 0) {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).companyLayout.fax;
+                        errorField = ((MainMenuBinding) fragment.getBinding()).itemUpper.mobileInput;
                     } else {
                         StringBuilder builder3 = fragment.builder;
                         if (builder3 != null) {
                             StringBuilder labelled = builder3.append("\nFax no:");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).companyLayout.fax, labelled);
+                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.mobileInput, labelled);
                         }
-                        String emailText = ((MainMenuBinding) fragment.getBinding()).companyLayout.email.getText().toString();
+                        String emailText = ((MainMenuBinding) fragment.getBinding()).itemUpper.typeInput.getText().toString();
                         int emailEnd = emailText.length() - 1;
                         int emailStart = 0;
                         boolean emailFound = false;
@@ -246,9 +246,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             }
                         }
                         if (q0_2.i(emailEnd, 1, emailText, emailStart) == 0) {
-                            errorField = ((MainMenuBinding) fragment.getBinding()).companyLayout.email;
+                            errorField = ((MainMenuBinding) fragment.getBinding()).itemUpper.typeInput;
                         } else {
-                            String emailValue = ((MainMenuBinding) fragment.getBinding()).companyLayout.email.getText().toString();
+                            String emailValue = ((MainMenuBinding) fragment.getBinding()).itemUpper.typeInput.getText().toString();
                             int emailValueEnd = emailValue.length() - 1;
                             int emailValueStart = 0;
                             boolean emailValueFound = false;
@@ -274,15 +274,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             // An invalid email returns here with its own message. A blank email
                             // was already caught above with the required error.
                             if (!Patterns.EMAIL_ADDRESS.matcher(trimmedEmail).matches()) {
-                                ((MainMenuBinding) fragment.getBinding()).companyLayout.email.setError("Invalid Email");
+                                ((MainMenuBinding) fragment.getBinding()).itemUpper.typeInput.setError("Invalid Email");
                                 return;
                             }
                             StringBuilder builder4 = fragment.builder;
                             if (builder4 != null) {
                                 StringBuilder labelled = builder4.append("\nEmail:");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).companyLayout.email, labelled);
+                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.typeInput, labelled);
                             }
-                            String websiteText = ((MainMenuBinding) fragment.getBinding()).companyLayout.website.getText().toString();
+                            String websiteText = ((MainMenuBinding) fragment.getBinding()).itemUpper.emailInput.getText().toString();
                             int websiteEnd = websiteText.length() - 1;
                             int websiteStart = 0;
                             boolean websiteFound = false;
@@ -308,10 +308,10 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             // The check below decides between showing an error and carrying on
                             // with no website line.
                             if (!Patterns.WEB_URL.matcher(trimmedWebsite).matches()) {
-                                Editable websiteEditable = ((MainMenuBinding) fragment.getBinding()).companyLayout.website.getText();
+                                Editable websiteEditable = ((MainMenuBinding) fragment.getBinding()).itemUpper.emailInput.getText();
                                 // An empty website is allowed
                                 if (!StringsKt.equals(websiteEditable != null ? websiteEditable.toString() : null, "", false)) {
-                                    ((MainMenuBinding) fragment.getBinding()).companyLayout.website.setError("Invalid Website");
+                                    ((MainMenuBinding) fragment.getBinding()).itemUpper.emailInput.setError("Invalid Website");
                                     return;
                                 }
                             } else {
@@ -320,12 +320,12 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 StringBuilder builder5 = fragment.builder;
                                 if (builder5 != null) {
                                     StringBuilder labelled = builder5.append("\nwebsite:");
-                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).companyLayout.website, labelled);
+                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.emailInput, labelled);
                                 }
                             }
                             // The address is reached both after a valid website and after a
                             // skipped one, so it is the last required field on either path.
-                            String addressText = ((MainMenuBinding) fragment.getBinding()).companyLayout.address.getText().toString();
+                            String addressText = ((MainMenuBinding) fragment.getBinding()).itemUpper.businessNameInput.getText().toString();
                             int addressEnd = addressText.length() - 1;
                             int addressStart = 0;
                             boolean addressFound = false;
@@ -348,7 +348,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 StringBuilder builder5 = fragment.builder;
                                 if (builder5 != null) {
                                     StringBuilder labelled = builder5.append("\nAddress:");
-                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).companyLayout.address, labelled);
+                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.businessNameInput, labelled);
                                 }
                                 // String.valueOf turns a null builder into the text "null" rather
                                 // than throwing. Here the builder was assigned at the top of the
@@ -362,7 +362,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 // click then ends without any message, and the form stays as the
                                 // user left it.
                                 try {
-                                    NavController controller = navigator.controller;
+                                    NavController controller = navigator.navController;
                                     Bundle bundle = new Bundle();
                                     // The bundle keys are the same literals as the map keys. If
                                     // one is renamed without the other, containsKey fails and the
@@ -384,19 +384,19 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            errorField = ((MainMenuBinding) fragment.getBinding()).companyLayout.address;
+                            errorField = ((MainMenuBinding) fragment.getBinding()).itemUpper.businessNameInput;
                         }
                     }
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).companyLayout.phone;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemUpper.phoneInput;
                 }
             } else {
-                errorField = ((MainMenuBinding) fragment.getBinding()).companyLayout.serviceType;
+                errorField = ((MainMenuBinding) fragment.getBinding()).itemUpper.faxInput;
             }
         } else {
             // The name is checked first, so an empty name is reported even when every other field
             // is blank too.
-            errorField = ((MainMenuBinding) fragment.getBinding()).companyLayout.companyName;
+            errorField = ((MainMenuBinding) fragment.getBinding()).itemUpper.timingInput;
         }
         // Errors set on other fields by earlier clicks are not touched here. Only the field found
         // missing this time gets a new message.
@@ -414,7 +414,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
         // The builder is reset first for the same reason as on the company form: a partial payload
         // from an earlier failed click must not be reused.
         fragment.builder = new StringBuilder();
-        String nameText = ((MainMenuBinding) fragment.getBinding()).businessLayout.businessName.getText().toString();
+        String nameText = ((MainMenuBinding) fragment.getBinding()).itemTop.passwordInput.getText().toString();
         // Trim characters <= ' ' from both ends
         int nameEnd = nameText.length() - 1;
         int nameStart = 0;
@@ -443,9 +443,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             StringBuilder builder = fragment.builder;
             if (builder != null) {
                 StringBuilder labelled = builder.append("Business Name:");
-                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).businessLayout.businessName, labelled);
+                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.passwordInput, labelled);
             }
-            String timingText = ((MainMenuBinding) fragment.getBinding()).businessLayout.timing.getText().toString();
+            String timingText = ((MainMenuBinding) fragment.getBinding()).itemTop.nameInput.getText().toString();
             int timingEnd = timingText.length() - 1;
             int timingStart = 0;
             boolean timingFound = false;
@@ -468,9 +468,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 StringBuilder builder1 = fragment.builder;
                 if (builder1 != null) {
                     StringBuilder labelled = builder1.append("\nTiming:");
-                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).businessLayout.timing, labelled);
+                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.nameInput, labelled);
                 }
-                String typeText = ((MainMenuBinding) fragment.getBinding()).businessLayout.type.getText().toString();
+                String typeText = ((MainMenuBinding) fragment.getBinding()).itemTop.hostInput.getText().toString();
                 int typeEnd = typeText.length() - 1;
                 int typeStart = 0;
                 boolean typeFound = false;
@@ -490,14 +490,14 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     }
                 }
                 if (q0_2.i(typeEnd, 1, typeText, typeStart) == 0) {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).businessLayout.type;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.hostInput;
                 } else {
                     StringBuilder builder2 = fragment.builder;
                     if (builder2 != null) {
                         StringBuilder labelled = builder2.append("\nType:");
-                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).businessLayout.type, labelled);
+                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.hostInput, labelled);
                     }
-                    String mobileText = ((MainMenuBinding) fragment.getBinding()).businessLayout.mobile.getText().toString();
+                    String mobileText = ((MainMenuBinding) fragment.getBinding()).itemTop.emailInput.getText().toString();
                     int mobileEnd = mobileText.length() - 1;
                     int mobileStart = 0;
                     boolean mobileFound = false;
@@ -521,7 +521,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     // reads "*Required".
                     requiredError = "*Required";
                     if (!mobileEmpty) {
-                        String mobileValue = ((MainMenuBinding) fragment.getBinding()).businessLayout.mobile.getText().toString();
+                        String mobileValue = ((MainMenuBinding) fragment.getBinding()).itemTop.emailInput.getText().toString();
                         int mobileValueEnd = mobileValue.length() - 1;
                         int mobileValueStart = 0;
                         boolean mobileValueFound = false;
@@ -544,15 +544,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         // used for the phone field below, so the message alone does not say which
                         // of the two failed; the error icon does.
                         if (!EnterDataForGernerateQrFragment.isValidPhoneNumber(mobileValue.subSequence(mobileValueStart, mobileValueEnd + 1).toString())) {
-                            ((MainMenuBinding) fragment.getBinding()).businessLayout.mobile.setError("Invalid Phone Number");
+                            ((MainMenuBinding) fragment.getBinding()).itemTop.emailInput.setError("Invalid Phone Number");
                             return;
                         }
                         StringBuilder builder3 = fragment.builder;
                         if (builder3 != null) {
                             StringBuilder labelled = builder3.append("\nMobile no:");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).businessLayout.mobile, labelled);
+                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.emailInput, labelled);
                         }
-                        String phoneText = ((MainMenuBinding) fragment.getBinding()).businessLayout.phone.getText().toString();
+                        String phoneText = ((MainMenuBinding) fragment.getBinding()).itemTop.phoneInput.getText().toString();
                         int phoneEnd = phoneText.length() - 1;
                         int phoneStart = 0;
                         boolean phoneFound = false;
@@ -574,9 +574,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         // Phone is the second required number on this form. Once it is non-blank,
                         // it is re-read and trimmed for its own format check.
                         if (q0_2.i(phoneEnd, 1, phoneText, phoneStart) == 0) {
-                            errorField = ((MainMenuBinding) fragment.getBinding()).businessLayout.phone;
+                            errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.phoneInput;
                         } else {
-                            String phoneValue = ((MainMenuBinding) fragment.getBinding()).businessLayout.phone.getText().toString();
+                            String phoneValue = ((MainMenuBinding) fragment.getBinding()).itemTop.phoneInput.getText().toString();
                             int phoneValueEnd = phoneValue.length() - 1;
                             int phoneValueStart = 0;
                             boolean phoneValueFound = false;
@@ -596,20 +596,20 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 }
                             }
                             if (!EnterDataForGernerateQrFragment.isValidPhoneNumber(phoneValue.subSequence(phoneValueStart, phoneValueEnd + 1).toString())) {
-                                ((MainMenuBinding) fragment.getBinding()).businessLayout.phone.setError("Invalid Phone Number");
+                                ((MainMenuBinding) fragment.getBinding()).itemTop.phoneInput.setError("Invalid Phone Number");
                                 return;
                             }
                             StringBuilder builder4 = fragment.builder;
                             if (builder4 != null) {
                                 StringBuilder labelled = builder4.append("\nPhone no:");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).businessLayout.phone, labelled);
+                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.phoneInput, labelled);
                             }
                             StringBuilder builder5 = fragment.builder;
                             if (builder5 != null) {
                                 StringBuilder labelled = builder5.append("\nFax no:");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).businessLayout.fax, labelled);
+                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.urlInput, labelled);
                             }
-                            String emailText = ((MainMenuBinding) fragment.getBinding()).businessLayout.email.getText().toString();
+                            String emailText = ((MainMenuBinding) fragment.getBinding()).itemTop.portInput.getText().toString();
                             int emailEnd = emailText.length() - 1;
                             int emailStart = 0;
                             boolean emailFound = false;
@@ -629,9 +629,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 }
                             }
                             if (q0_2.i(emailEnd, 1, emailText, emailStart) == 0) {
-                                errorField = ((MainMenuBinding) fragment.getBinding()).businessLayout.email;
+                                errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.portInput;
                             } else {
-                                String emailValue = ((MainMenuBinding) fragment.getBinding()).businessLayout.email.getText().toString();
+                                String emailValue = ((MainMenuBinding) fragment.getBinding()).itemTop.portInput.getText().toString();
                                 int emailValueEnd = emailValue.length() - 1;
                                 int emailValueStart = 0;
                                 boolean emailValueFound = false;
@@ -652,15 +652,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 }
                                 String trimmedEmail = emailValue.subSequence(emailValueStart, emailValueEnd + 1).toString();
                                 if (!Patterns.EMAIL_ADDRESS.matcher(trimmedEmail).matches()) {
-                                    ((MainMenuBinding) fragment.getBinding()).businessLayout.email.setError("Invalid Email");
+                                    ((MainMenuBinding) fragment.getBinding()).itemTop.portInput.setError("Invalid Email");
                                     return;
                                 }
                                 StringBuilder builder6 = fragment.builder;
                                 if (builder6 != null) {
                                     StringBuilder labelled = builder6.append("\nEmail:");
-                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).businessLayout.email, labelled);
+                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.portInput, labelled);
                                 }
-                                String websiteText = ((MainMenuBinding) fragment.getBinding()).businessLayout.website.getText().toString();
+                                String websiteText = ((MainMenuBinding) fragment.getBinding()).itemTop.noteInput.getText().toString();
                                 int websiteEnd = websiteText.length() - 1;
                                 int websiteStart = 0;
                                 boolean websiteFound = false;
@@ -683,20 +683,20 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 // Only a whole-string match adds the website line. A skipped
                                 // website moves straight on to the address.
                                 if (!Patterns.WEB_URL.matcher(trimmedWebsite).matches()) {
-                                    Editable websiteEditable = ((MainMenuBinding) fragment.getBinding()).businessLayout.website.getText();
+                                    Editable websiteEditable = ((MainMenuBinding) fragment.getBinding()).itemTop.noteInput.getText();
                                     // An empty website is allowed
                                     if (!StringsKt.equals(websiteEditable != null ? websiteEditable.toString() : null, "", false)) {
-                                        ((MainMenuBinding) fragment.getBinding()).businessLayout.website.setError("Invalid Website");
+                                        ((MainMenuBinding) fragment.getBinding()).itemTop.noteInput.setError("Invalid Website");
                                         return;
                                     }
                                 } else {
                                     StringBuilder builder7 = fragment.builder;
                                     if (builder7 != null) {
                                         StringBuilder labelled = builder7.append("\nwebsite:");
-                                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).businessLayout.website, labelled);
+                                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.noteInput, labelled);
                                     }
                                 }
-                                String addressText = ((MainMenuBinding) fragment.getBinding()).businessLayout.address.getText().toString();
+                                String addressText = ((MainMenuBinding) fragment.getBinding()).itemTop.ssidInput.getText().toString();
                                 int addressEnd = addressText.length() - 1;
                                 int addressStart = 0;
                                 boolean addressFound = false;
@@ -721,13 +721,13 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     StringBuilder builder7 = fragment.builder;
                                     if (builder7 != null) {
                                         StringBuilder labelled = builder7.append("\nAddress:");
-                                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).businessLayout.address, labelled);
+                                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.ssidInput, labelled);
                                     }
                                     HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
                                     map.put("insertTodb", Boolean.TRUE);
                                     FragmentNavigator navigator = fragment.getFindNavController();
                                     try {
-                                        NavController controller = navigator.controller;
+                                        NavController controller = navigator.navController;
                                         Bundle bundle = new Bundle();
                                         if (map.containsKey("Gernerateddata")) {
                                             bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -742,20 +742,20 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                         return;
                                     }
                                 }
-                                errorField = ((MainMenuBinding) fragment.getBinding()).businessLayout.address;
+                                errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.ssidInput;
                             }
                         }
                     } else {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).businessLayout.mobile;
+                        errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.emailInput;
                     }
                 }
             } else {
-                errorField = ((MainMenuBinding) fragment.getBinding()).businessLayout.timing;
+                errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.nameInput;
             }
         } else {
             // Only one field shows an error per click, and the earliest failing field in entry
             // order wins.
-            errorField = ((MainMenuBinding) fragment.getBinding()).businessLayout.businessName;
+            errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.passwordInput;
         }
         errorField.setError(requiredError);
     }
@@ -768,7 +768,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
     private void submitProfileForm() {
         EnterDataForGernerateQrFragment fragment = this.fragment;
         fragment.builder = new StringBuilder();
-        String nameText = ((MainMenuBinding) fragment.getBinding()).profileLayout.profileName.getText().toString();
+        String nameText = ((MainMenuBinding) fragment.getBinding()).itemBottomE.phoneInput.getText().toString();
         // Trim characters <= ' ' from both ends
         int nameEnd = nameText.length() - 1;
         int nameStart = 0;
@@ -797,9 +797,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             StringBuilder builder = fragment.builder;
             if (builder != null) {
                 StringBuilder labelled = builder.append("Profile Name:");
-                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).profileLayout.profileName, labelled);
+                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.phoneInput, labelled);
             }
-            String jobText = ((MainMenuBinding) fragment.getBinding()).profileLayout.jobTitle.getText().toString();
+            String jobText = ((MainMenuBinding) fragment.getBinding()).itemBottomE.emailInput.getText().toString();
             int jobEnd = jobText.length() - 1;
             int jobStart = 0;
             boolean jobFound = false;
@@ -822,9 +822,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 StringBuilder builder1 = fragment.builder;
                 if (builder1 != null) {
                     StringBuilder labelled = builder1.append("\nJob Title:");
-                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).profileLayout.jobTitle, labelled);
+                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.emailInput, labelled);
                 }
-                String mobileText = ((MainMenuBinding) fragment.getBinding()).profileLayout.mobile.getText().toString();
+                String mobileText = ((MainMenuBinding) fragment.getBinding()).itemBottomE.nameInput.getText().toString();
                 int mobileEnd = mobileText.length() - 1;
                 int mobileStart = 0;
                 boolean mobileFound = false;
@@ -847,7 +847,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 // From here on, a missing field reports "*Required".
                 requiredError = "*Required";
                 if (!mobileEmpty) {
-                    String mobileValue = ((MainMenuBinding) fragment.getBinding()).profileLayout.mobile.getText().toString();
+                    String mobileValue = ((MainMenuBinding) fragment.getBinding()).itemBottomE.nameInput.getText().toString();
                     int mobileValueEnd = mobileValue.length() - 1;
                     int mobileValueStart = 0;
                     boolean mobileValueFound = false;
@@ -867,15 +867,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         }
                     }
                     if (!EnterDataForGernerateQrFragment.isValidPhoneNumber(mobileValue.subSequence(mobileValueStart, mobileValueEnd + 1).toString())) {
-                        ((MainMenuBinding) fragment.getBinding()).profileLayout.mobile.setError("Invalid Mobile Number");
+                        ((MainMenuBinding) fragment.getBinding()).itemBottomE.nameInput.setError("Invalid Mobile Number");
                         return;
                     }
                     StringBuilder builder2 = fragment.builder;
                     if (builder2 != null) {
                         StringBuilder labelled = builder2.append("\nMobile no:");
-                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).profileLayout.mobile, labelled);
+                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.nameInput, labelled);
                     }
-                    String secondText = ((MainMenuBinding) fragment.getBinding()).profileLayout.secondMobile.getText().toString();
+                    String secondText = ((MainMenuBinding) fragment.getBinding()).itemBottomE.extraInput.getText().toString();
                     int secondEnd = secondText.length() - 1;
                     int secondStart = 0;
                     boolean secondFound = false;
@@ -897,9 +897,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     // The second mobile is required as well, not optional. A blank value stops the
                     // form with the required error on that field.
                     if (q0_2.i(secondEnd, 1, secondText, secondStart) == 0) {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).profileLayout.secondMobile;
+                        errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomE.extraInput;
                     } else {
-                        String secondValue = ((MainMenuBinding) fragment.getBinding()).profileLayout.secondMobile.getText().toString();
+                        String secondValue = ((MainMenuBinding) fragment.getBinding()).itemBottomE.extraInput.getText().toString();
                         int secondValueEnd = secondValue.length() - 1;
                         int secondValueStart = 0;
                         boolean secondValueFound = false;
@@ -921,15 +921,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         // The format check uses a freshly trimmed copy. A failure returns with its
                         // own message instead of the required one.
                         if (!EnterDataForGernerateQrFragment.isValidPhoneNumber(secondValue.subSequence(secondValueStart, secondValueEnd + 1).toString())) {
-                            ((MainMenuBinding) fragment.getBinding()).profileLayout.secondMobile.setError("Invalid Mobile Number");
+                            ((MainMenuBinding) fragment.getBinding()).itemBottomE.extraInput.setError("Invalid Mobile Number");
                             return;
                         }
                         StringBuilder builder3 = fragment.builder;
                         if (builder3 != null) {
                             StringBuilder labelled = builder3.append("\nMobile no:");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).profileLayout.secondMobile, labelled);
+                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.extraInput, labelled);
                         }
-                        String emailText = ((MainMenuBinding) fragment.getBinding()).profileLayout.email.getText().toString();
+                        String emailText = ((MainMenuBinding) fragment.getBinding()).itemBottomE.messageInput.getText().toString();
                         int emailEnd = emailText.length() - 1;
                         int emailStart = 0;
                         boolean emailFound = false;
@@ -949,9 +949,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             }
                         }
                         if (q0_2.i(emailEnd, 1, emailText, emailStart) == 0) {
-                            errorField = ((MainMenuBinding) fragment.getBinding()).profileLayout.email;
+                            errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomE.messageInput;
                         } else {
-                            String emailValue = ((MainMenuBinding) fragment.getBinding()).profileLayout.email.getText().toString();
+                            String emailValue = ((MainMenuBinding) fragment.getBinding()).itemBottomE.messageInput.getText().toString();
                             int emailValueEnd = emailValue.length() - 1;
                             int emailValueStart = 0;
                             boolean emailValueFound = false;
@@ -972,17 +972,17 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             }
                             String trimmedEmail = emailValue.subSequence(emailValueStart, emailValueEnd + 1).toString();
                             if (!Patterns.EMAIL_ADDRESS.matcher(trimmedEmail).matches()) {
-                                ((MainMenuBinding) fragment.getBinding()).profileLayout.email.setError("Invalid Email");
+                                ((MainMenuBinding) fragment.getBinding()).itemBottomE.messageInput.setError("Invalid Email");
                                 return;
                             }
                             StringBuilder builder4 = fragment.builder;
                             if (builder4 != null) {
                                 StringBuilder labelled = builder4.append("\nEmail:");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).profileLayout.email, labelled);
+                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.messageInput, labelled);
                             }
                             // The address follows the email directly on this form, since there is
                             // no website step.
-                            String addressText = ((MainMenuBinding) fragment.getBinding()).profileLayout.address.getText().toString();
+                            String addressText = ((MainMenuBinding) fragment.getBinding()).itemBottomE.contactNumberInput.getText().toString();
                             int addressEnd = addressText.length() - 1;
                             int addressStart = 0;
                             boolean addressFound = false;
@@ -1005,13 +1005,13 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 StringBuilder builder5 = fragment.builder;
                                 if (builder5 != null) {
                                     StringBuilder labelled = builder5.append("\nAddress:");
-                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).profileLayout.address, labelled);
+                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.contactNumberInput, labelled);
                                 }
                                 HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
                                 map.put("insertTodb", Boolean.TRUE);
                                 FragmentNavigator navigator = fragment.getFindNavController();
                                 try {
-                                    NavController controller = navigator.controller;
+                                    NavController controller = navigator.navController;
                                     Bundle bundle = new Bundle();
                                     if (map.containsKey("Gernerateddata")) {
                                         bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1026,17 +1026,17 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            errorField = ((MainMenuBinding) fragment.getBinding()).profileLayout.address;
+                            errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomE.contactNumberInput;
                         }
                     }
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).profileLayout.mobile;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomE.nameInput;
                 }
             } else {
-                errorField = ((MainMenuBinding) fragment.getBinding()).profileLayout.jobTitle;
+                errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomE.emailInput;
             }
         } else {
-            errorField = ((MainMenuBinding) fragment.getBinding()).profileLayout.profileName;
+            errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomE.phoneInput;
         }
         errorField.setError(requiredError);
     }
@@ -1049,7 +1049,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
     private void submitWifiForm() {
         EnterDataForGernerateQrFragment fragment = this.fragment;
         fragment.builder = new StringBuilder();
-        String ssidText = ((MainMenuBinding) fragment.getBinding()).wifiLayout.ssid.getText().toString();
+        String ssidText = ((MainMenuBinding) fragment.getBinding()).itemBottomH.secondInput.getText().toString();
         // Trim characters <= ' ' from both ends
         int ssidEnd = ssidText.length() - 1;
         int ssidStart = 0;
@@ -1074,16 +1074,16 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             StringBuilder builder = fragment.builder;
             if (builder != null) {
                 StringBuilder labelled = builder.append("WIFI:S:");
-                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).wifiLayout.ssid, labelled);
+                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomH.secondInput, labelled);
             }
             // The spinner's current item, through toString, is what follows ";T:", so the item
             // strings themselves end up in the payload.
-            String encryption = ((MainMenuBinding) fragment.getBinding()).wifiLayout.encryption.getSelectedItem().toString();
+            String encryption = ((MainMenuBinding) fragment.getBinding()).itemBottomH.typeSpinner.getSelectedItem().toString();
             StringBuilder builder1 = fragment.builder;
             if (builder1 != null) {
                 builder1.append(";T:").append(encryption);
             }
-            String passwordText = ((MainMenuBinding) fragment.getBinding()).wifiLayout.password.getText().toString();
+            String passwordText = ((MainMenuBinding) fragment.getBinding()).itemBottomH.firstInput.getText().toString();
             int passwordEnd = passwordText.length() - 1;
             int passwordStart = 0;
             boolean passwordFound = false;
@@ -1108,13 +1108,13 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 StringBuilder builder2 = fragment.builder;
                 if (builder2 != null) {
                     StringBuilder labelled = builder2.append(";P:");
-                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).wifiLayout.password, labelled);
+                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomH.firstInput, labelled);
                 }
                 HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
                 map.put("insertTodb", Boolean.TRUE);
                 FragmentNavigator navigator = fragment.getFindNavController();
                 try {
-                    NavController controller = navigator.controller;
+                    NavController controller = navigator.navController;
                     Bundle bundle = new Bundle();
                     if (map.containsKey("Gernerateddata")) {
                         bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1130,9 +1130,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             }
             // Reached when the SSID was accepted but the password was blank. The builder already
             // holds the SSID and encryption, and the next click discards them.
-            errorField = ((MainMenuBinding) fragment.getBinding()).wifiLayout.password;
+            errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomH.firstInput;
         } else {
-            errorField = ((MainMenuBinding) fragment.getBinding()).wifiLayout.ssid;
+            errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomH.secondInput;
         }
         errorField.setError("* Required");
     }
@@ -1150,7 +1150,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             case 0: {
                 // Plain text form. The payload is the field alone, with no prefix or label.
                 fragment.builder = new StringBuilder();
-                String text = ((MainMenuBinding) fragment.getBinding()).textLayout.textInput.getText().toString();
+                String text = ((MainMenuBinding) fragment.getBinding()).itemBottomG.inputField.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int textEnd = text.length() - 1;
                 int textStart = 0;
@@ -1173,11 +1173,11 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 // A zero result marks the text as missing. The required error is set and nothing
                 // is sent.
                 if (q0_2.i(textEnd, 1, text, textStart) == 0) {
-                    ((MainMenuBinding) fragment.getBinding()).textLayout.textInput.setError("* Required");
+                    ((MainMenuBinding) fragment.getBinding()).itemBottomG.inputField.setError("* Required");
                 } else {
                     StringBuilder builder = fragment.builder;
                     if (builder != null) {
-                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).textLayout.textInput, builder);
+                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomG.inputField, builder);
                     }
                     HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
                     map.put("insertTodb", Boolean.TRUE);
@@ -1185,7 +1185,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     // Unlike the other cases, this try does not return. A caught exception falls
                     // through to the shared return below.
                     try {
-                        NavController controller = navigator.controller;
+                        NavController controller = navigator.navController;
                         Bundle bundle = new Bundle();
                         if (map.containsKey("Gernerateddata")) {
                             bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1206,7 +1206,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 // the query. All three fields are required, and the coordinates are accepted as
                 // any non-blank text without a range check.
                 fragment.builder = new StringBuilder();
-                String latitudeText = ((MainMenuBinding) fragment.getBinding()).locationLayout.latitude.getText().toString();
+                String latitudeText = ((MainMenuBinding) fragment.getBinding()).itemBottomC.etPhone.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int latitudeEnd = latitudeText.length() - 1;
                 int latitudeStart = 0;
@@ -1233,9 +1233,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     StringBuilder builder = fragment.builder;
                     if (builder != null) {
                         StringBuilder labelled = builder.append("geo:");
-                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).locationLayout.latitude, labelled);
+                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomC.etPhone, labelled);
                     }
-                    String longitudeText = ((MainMenuBinding) fragment.getBinding()).locationLayout.longitude.getText().toString();
+                    String longitudeText = ((MainMenuBinding) fragment.getBinding()).itemBottomC.etUrl.getText().toString();
                     int longitudeEnd = longitudeText.length() - 1;
                     int longitudeStart = 0;
                     boolean longitudeFound = false;
@@ -1258,9 +1258,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         StringBuilder builder1 = fragment.builder;
                         if (builder1 != null) {
                             StringBuilder labelled = builder1.append(",");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).locationLayout.longitude, labelled);
+                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomC.etUrl, labelled);
                         }
-                        String queryText = ((MainMenuBinding) fragment.getBinding()).locationLayout.query.getText().toString();
+                        String queryText = ((MainMenuBinding) fragment.getBinding()).itemBottomC.etName.getText().toString();
                         int queryEnd = queryText.length() - 1;
                         int queryStart = 0;
                         boolean queryFound = false;
@@ -1283,13 +1283,13 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             StringBuilder builder2 = fragment.builder;
                             if (builder2 != null) {
                                 StringBuilder labelled = builder2.append("?q=");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).locationLayout.query, labelled);
+                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomC.etName, labelled);
                             }
                             HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
                             map.put("insertTodb", Boolean.TRUE);
                             FragmentNavigator navigator = fragment.getFindNavController();
                             try {
-                                NavController controller = navigator.controller;
+                                NavController controller = navigator.navController;
                                 Bundle bundle = new Bundle();
                                 if (map.containsKey("Gernerateddata")) {
                                     bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1304,12 +1304,12 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        errorField = ((MainMenuBinding) fragment.getBinding()).locationLayout.query;
+                        errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomC.etName;
                     } else {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).locationLayout.longitude;
+                        errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomC.etUrl;
                     }
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).locationLayout.latitude;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomC.etPhone;
                 }
                 // One required message serves all three location fields. Only the first blank one
                 // is marked.
@@ -1321,7 +1321,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 // appended in that order, each with a label ending in ": ". The date texts are not
                 // parsed, so any non-blank text is accepted.
                 fragment.builder = new StringBuilder();
-                String titleText = ((MainMenuBinding) fragment.getBinding()).eventLayout.title.getText().toString();
+                String titleText = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput4.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int titleEnd = titleText.length() - 1;
                 int titleStart = 0;
@@ -1346,9 +1346,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     StringBuilder builder = fragment.builder;
                     if (builder != null) {
                         StringBuilder labelled = builder.append("Title: ");
-                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).eventLayout.title, labelled);
+                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput4, labelled);
                     }
-                    String locationText = ((MainMenuBinding) fragment.getBinding()).eventLayout.location.getText().toString();
+                    String locationText = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput2.getText().toString();
                     int locationEnd = locationText.length() - 1;
                     int locationStart = 0;
                     boolean locationFound = false;
@@ -1371,9 +1371,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         StringBuilder builder1 = fragment.builder;
                         if (builder1 != null) {
                             StringBuilder labelled = builder1.append("\nLocation: ");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).eventLayout.location, labelled);
+                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput2, labelled);
                         }
-                        String descriptionText = ((MainMenuBinding) fragment.getBinding()).eventLayout.description.getText().toString();
+                        String descriptionText = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput.getText().toString();
                         int descriptionEnd = descriptionText.length() - 1;
                         int descriptionStart = 0;
                         boolean descriptionFound = false;
@@ -1393,14 +1393,14 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             }
                         }
                         if (q0_2.i(descriptionEnd, 1, descriptionText, descriptionStart) == 0) {
-                            errorField = ((MainMenuBinding) fragment.getBinding()).eventLayout.description;
+                            errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput;
                         } else {
                             StringBuilder builder2 = fragment.builder;
                             if (builder2 != null) {
                                 StringBuilder labelled = builder2.append("\nDescription: ");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).eventLayout.description, labelled);
+                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput, labelled);
                             }
-                            String startText = ((MainMenuBinding) fragment.getBinding()).eventLayout.startDateTime.getText().toString();
+                            String startText = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput3.getText().toString();
                             int startTextEnd = startText.length() - 1;
                             int startTextStart = 0;
                             boolean startTextFound = false;
@@ -1420,14 +1420,14 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 }
                             }
                             if (q0_2.i(startTextEnd, 1, startText, startTextStart) == 0) {
-                                errorField = ((MainMenuBinding) fragment.getBinding()).eventLayout.startDateTime;
+                                errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput3;
                             } else {
                                 StringBuilder builder3 = fragment.builder;
                                 if (builder3 != null) {
                                     StringBuilder labelled = builder3.append("\nStart Date Time: ");
-                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).eventLayout.startDateTime, labelled);
+                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput3, labelled);
                                 }
-                                String endText = ((MainMenuBinding) fragment.getBinding()).eventLayout.endDateTime.getText().toString();
+                                String endText = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput1.getText().toString();
                                 int endTextEnd = endText.length() - 1;
                                 int endTextStart = 0;
                                 boolean endTextFound = false;
@@ -1450,13 +1450,13 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     StringBuilder builder4 = fragment.builder;
                                     if (builder4 != null) {
                                         StringBuilder labelled = builder4.append("\nEnd Date Time: ");
-                                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).eventLayout.endDateTime, labelled);
+                                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput1, labelled);
                                     }
                                     HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
                                     map.put("insertTodb", Boolean.TRUE);
                                     FragmentNavigator navigator = fragment.getFindNavController();
                                     try {
-                                        NavController controller = navigator.controller;
+                                        NavController controller = navigator.navController;
                                         Bundle bundle = new Bundle();
                                         if (map.containsKey("Gernerateddata")) {
                                             bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1471,14 +1471,14 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                         return;
                                     }
                                 }
-                                errorField = ((MainMenuBinding) fragment.getBinding()).eventLayout.endDateTime;
+                                errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput1;
                             }
                         }
                     } else {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).eventLayout.location;
+                        errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput2;
                     }
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).eventLayout.title;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput4;
                 }
                 // This is reached only for a blank event field, which is why the message is always
                 // the required one.
@@ -1495,13 +1495,13 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                AppConfig.handleNavigation(fragment.getFindNavController());
+                AppConfig.navigateToInAppOne(fragment.getFindNavController());
                 return;
             }
             case 5: {
                 // Contact form. Name and phone are needed; the payload starts with "MECARD:N:".
                 fragment.builder = new StringBuilder();
-                String nameText = ((MainMenuBinding) fragment.getBinding()).contactLayout.name.getText().toString();
+                String nameText = ((MainMenuBinding) fragment.getBinding()).itemMiddle.nameInput.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int nameEnd = nameText.length() - 1;
                 int nameStart = 0;
@@ -1531,9 +1531,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         // The name goes in through getText() concatenation, not the trimmed range,
                         // so any blanks around it stay in the payload even though the check above
                         // ignored them.
-                        builder.append("MECARD:N:" + ((MainMenuBinding) fragment.getBinding()).contactLayout.name.getText());
+                        builder.append("MECARD:N:" + ((MainMenuBinding) fragment.getBinding()).itemMiddle.nameInput.getText());
                     }
-                    String phoneText = ((MainMenuBinding) fragment.getBinding()).contactLayout.phone.getText().toString();
+                    String phoneText = ((MainMenuBinding) fragment.getBinding()).itemMiddle.phoneInput.getText().toString();
                     int phoneEnd = phoneText.length() - 1;
                     int phoneStart = 0;
                     boolean phoneFound = false;
@@ -1559,7 +1559,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         StringBuilder builder1 = fragment.builder;
                         if (builder1 != null) {
                             StringBuilder labelled = builder1.append(";TEL:");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).contactLayout.phone, labelled);
+                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemMiddle.phoneInput, labelled);
                         }
                         StringBuilder builder2 = fragment.builder;
                         if (builder2 != null) {
@@ -1573,7 +1573,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         map.put("insertTodb", Boolean.TRUE);
                         FragmentNavigator navigator = fragment.getFindNavController();
                         try {
-                            NavController controller = navigator.controller;
+                            NavController controller = navigator.navController;
                             Bundle bundle = new Bundle();
                             if (map.containsKey("Gernerateddata")) {
                                 bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1590,9 +1590,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     }
                     // Reached when isValidPhoneNumber rejected the trimmed phone. The error keeps
                     // its default invalid-number text.
-                    errorField = ((MainMenuBinding) fragment.getBinding()).contactLayout.phone;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemMiddle.phoneInput;
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).contactLayout.name;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemMiddle.nameInput;
                     error = "* Required";
                 }
                 errorField.setError(error);
@@ -1600,7 +1600,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             }
             case 6: {
                 fragment.builder = new StringBuilder();
-                String urlText = ((MainMenuBinding) fragment.getBinding()).urlLayout.url.getText().toString();
+                String urlText = ((MainMenuBinding) fragment.getBinding()).itemBottomB.inputText.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int urlEnd = urlText.length() - 1;
                 int urlStart = 0;
@@ -1625,7 +1625,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 String error = "* Required";
                 TextView errorField;
                 if (q0_2.i(urlEnd, 1, urlText, urlStart) != 0) {
-                    String urlValue = ((MainMenuBinding) fragment.getBinding()).urlLayout.url.getText().toString();
+                    String urlValue = ((MainMenuBinding) fragment.getBinding()).itemBottomB.inputText.getText().toString();
                     int urlValueEnd = urlValue.length() - 1;
                     int urlValueStart = 0;
                     boolean urlValueFound = false;
@@ -1651,13 +1651,13 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         StringBuilder builder = fragment.builder;
                         if (builder != null) {
                             // No prefix is added. The payload is the URL field alone.
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).urlLayout.url, builder);
+                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomB.inputText, builder);
                         }
                         HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
                         map.put("insertTodb", Boolean.TRUE);
                         FragmentNavigator navigator = fragment.getFindNavController();
                         try {
-                            NavController controller = navigator.controller;
+                            NavController controller = navigator.navController;
                             Bundle bundle = new Bundle();
                             if (map.containsKey("Gernerateddata")) {
                                 bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1674,17 +1674,17 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     }
                     // Both URL errors go to the same field. Only the message tells a blank URL
                     // apart from a malformed one.
-                    errorField = ((MainMenuBinding) fragment.getBinding()).urlLayout.url;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomB.inputText;
                     error = "Invalid URL";
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).urlLayout.url;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomB.inputText;
                 }
                 errorField.setError(error);
                 return;
             }
             case 7: {
                 fragment.builder = new StringBuilder();
-                String numberText = ((MainMenuBinding) fragment.getBinding()).smsLayout.number.getText().toString();
+                String numberText = ((MainMenuBinding) fragment.getBinding()).itemBottomD.latitudeInput.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int numberEnd = numberText.length() - 1;
                 int numberStart = 0;
@@ -1712,7 +1712,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 // The number must be non-blank and must also pass isValidPhoneNumber on its
                 // trimmed copy before the message is looked at.
                 if (q0_2.i(numberEnd, 1, numberText, numberStart) != 0) {
-                    String numberValue = ((MainMenuBinding) fragment.getBinding()).smsLayout.number.getText().toString();
+                    String numberValue = ((MainMenuBinding) fragment.getBinding()).itemBottomD.latitudeInput.getText().toString();
                     int numberValueEnd = numberValue.length() - 1;
                     int numberValueStart = 0;
                     boolean numberValueFound = false;
@@ -1737,9 +1737,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             // The raw field text is appended, not the trimmed copy, followed by
                             // one space. Example: number "123" gives "smsto:123 ", and the message
                             // part then follows a ":".
-                            builder.append("smsto:").append(((MainMenuBinding) fragment.getBinding()).smsLayout.number.getText() + " ");
+                            builder.append("smsto:").append(((MainMenuBinding) fragment.getBinding()).itemBottomD.latitudeInput.getText() + " ");
                         }
-                        String messageText = ((MainMenuBinding) fragment.getBinding()).smsLayout.message.getText().toString();
+                        String messageText = ((MainMenuBinding) fragment.getBinding()).itemBottomD.labelInput.getText().toString();
                         int messageEnd = messageText.length() - 1;
                         int messageStart = 0;
                         boolean messageFound = false;
@@ -1764,13 +1764,13 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             StringBuilder builder1 = fragment.builder;
                             if (builder1 != null) {
                                 StringBuilder labelled = builder1.append(":");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).smsLayout.message, labelled);
+                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomD.labelInput, labelled);
                             }
                             HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
                             map.put("insertTodb", Boolean.TRUE);
                             FragmentNavigator navigator = fragment.getFindNavController();
                             try {
-                                NavController controller = navigator.controller;
+                                NavController controller = navigator.navController;
                                 Bundle bundle = new Bundle();
                                 if (map.containsKey("Gernerateddata")) {
                                     bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1785,13 +1785,13 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        errorField = ((MainMenuBinding) fragment.getBinding()).smsLayout.message;
+                        errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomD.labelInput;
                     } else {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).smsLayout.number;
+                        errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomD.latitudeInput;
                         error = "Invalid Contact Number";
                     }
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).smsLayout.number;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomD.latitudeInput;
                     error = "* Required";
                 }
                 errorField.setError(error);
@@ -1799,7 +1799,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             }
             case 8: {
                 fragment.builder = new StringBuilder();
-                String numberText = ((MainMenuBinding) fragment.getBinding()).phoneLayout.number.getText().toString();
+                String numberText = ((MainMenuBinding) fragment.getBinding()).itemBottomF.etPhoneNoTeleQR.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int numberEnd = numberText.length() - 1;
                 int numberStart = 0;
@@ -1824,7 +1824,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 String error = "* Required";
                 TextView errorField;
                 if (q0_2.i(numberEnd, 1, numberText, numberStart) != 0) {
-                    String numberValue = ((MainMenuBinding) fragment.getBinding()).phoneLayout.number.getText().toString();
+                    String numberValue = ((MainMenuBinding) fragment.getBinding()).itemBottomF.etPhoneNoTeleQR.getText().toString();
                     int numberValueEnd = numberValue.length() - 1;
                     int numberValueStart = 0;
                     boolean numberValueFound = false;
@@ -1849,13 +1849,13 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         StringBuilder builder = fragment.builder;
                         if (builder != null) {
                             StringBuilder labelled = builder.append("TEL:");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).phoneLayout.number, labelled);
+                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomF.etPhoneNoTeleQR, labelled);
                         }
                         HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
                         map.put("insertTodb", Boolean.TRUE);
                         FragmentNavigator navigator = fragment.getFindNavController();
                         try {
-                            NavController controller = navigator.controller;
+                            NavController controller = navigator.navController;
                             Bundle bundle = new Bundle();
                             if (map.containsKey("Gernerateddata")) {
                                 bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -1872,10 +1872,10 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     }
                     // Both errors for this form land on the number field, which is the only input
                     // it has.
-                    errorField = ((MainMenuBinding) fragment.getBinding()).phoneLayout.number;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomF.etPhoneNoTeleQR;
                     error = "Invalid Telephone Number";
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).phoneLayout.number;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomF.etPhoneNoTeleQR;
                 }
                 errorField.setError(error);
                 return;
@@ -1893,7 +1893,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 return;
             case 12: {
                 fragment.builder = new StringBuilder();
-                String toText = ((MainMenuBinding) fragment.getBinding()).emailLayout.to.getText().toString();
+                String toText = ((MainMenuBinding) fragment.getBinding()).itemLower.subjectField.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int toEnd = toText.length() - 1;
                 int toStart = 0;
@@ -1918,7 +1918,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 String error = "*Required";
                 TextView errorField;
                 if (q0_2.i(toEnd, 1, toText, toStart) != 0) {
-                    String toValue = ((MainMenuBinding) fragment.getBinding()).emailLayout.to.getText().toString();
+                    String toValue = ((MainMenuBinding) fragment.getBinding()).itemLower.subjectField.getText().toString();
                     int toValueEnd = toValue.length() - 1;
                     int toValueStart = 0;
                     boolean toValueFound = false;
@@ -1944,9 +1944,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         StringBuilder builder = fragment.builder;
                         if (builder != null) {
                             StringBuilder labelled = builder.append("MATMSG:TO:");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).emailLayout.to, labelled);
+                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemLower.subjectField, labelled);
                         }
-                        String subjectText = ((MainMenuBinding) fragment.getBinding()).emailLayout.subject.getText().toString();
+                        String subjectText = ((MainMenuBinding) fragment.getBinding()).itemLower.bodyField.getText().toString();
                         int subjectEnd = subjectText.length() - 1;
                         int subjectStart = 0;
                         boolean subjectFound = false;
@@ -1966,15 +1966,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             }
                         }
                         if (q0_2.i(subjectEnd, 1, subjectText, subjectStart) == 0) {
-                            errorField = ((MainMenuBinding) fragment.getBinding()).emailLayout.subject;
+                            errorField = ((MainMenuBinding) fragment.getBinding()).itemLower.bodyField;
                         } else {
                             StringBuilder builder1 = fragment.builder;
                             if (builder1 != null) {
                                 // The subject is appended as raw field text plus one space, not
                                 // through FieldTagUtil, so blanks around it are kept.
-                                builder1.append(";SUB:").append(((MainMenuBinding) fragment.getBinding()).emailLayout.subject.getText() + " ");
+                                builder1.append(";SUB:").append(((MainMenuBinding) fragment.getBinding()).itemLower.bodyField.getText() + " ");
                             }
-                            String bodyText = ((MainMenuBinding) fragment.getBinding()).emailLayout.body.getText().toString();
+                            String bodyText = ((MainMenuBinding) fragment.getBinding()).itemLower.emailField.getText().toString();
                             int bodyEnd = bodyText.length() - 1;
                             int bodyStart = 0;
                             boolean bodyFound = false;
@@ -1999,13 +1999,13 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 StringBuilder builder2 = fragment.builder;
                                 if (builder2 != null) {
                                     StringBuilder labelled = builder2.append(";BODY:");
-                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).emailLayout.body, labelled);
+                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemLower.emailField, labelled);
                                 }
                                 HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
                                 map.put("insertTodb", Boolean.TRUE);
                                 FragmentNavigator navigator = fragment.getFindNavController();
                                 try {
-                                    NavController controller = navigator.controller;
+                                    NavController controller = navigator.navController;
                                     Bundle bundle = new Bundle();
                                     if (map.containsKey("Gernerateddata")) {
                                         bundle.putString("Gernerateddata", (String) map.get("Gernerateddata"));
@@ -2020,14 +2020,14 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            errorField = ((MainMenuBinding) fragment.getBinding()).emailLayout.body;
+                            errorField = ((MainMenuBinding) fragment.getBinding()).itemLower.emailField;
                         }
                     } else {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).emailLayout.to;
+                        errorField = ((MainMenuBinding) fragment.getBinding()).itemLower.subjectField;
                         error = "Invalid Email";
                     }
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).emailLayout.to;
+                    errorField = ((MainMenuBinding) fragment.getBinding()).itemLower.subjectField;
                 }
                 errorField.setError(error);
                 return;

@@ -10,7 +10,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.qrscanmainmenuFragment;
 
 import java.util.ArrayList;
 
-import callback.PermissionCallback;
+import permissions.PermissionCallback;
 
 // Indexes 0 and 1 open the generator screen, the others the scanner.
 public final class PermissionResultListener implements PermissionCallback {
@@ -27,7 +27,7 @@ public final class PermissionResultListener implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionResult(boolean granted, ArrayList grantedPermissions, ArrayList deniedPermissions) {
+    public final void onPermissionsResult(boolean granted, ArrayList grantedPermissions, ArrayList deniedPermissions) {
         qrscanmainmenuFragment qrscanmainmenufragment = this.fragment;
         // On a grant, the interstitial counter runs first and then the navigation. On a denial
         // only a log line is written, so the user stays on the menu.

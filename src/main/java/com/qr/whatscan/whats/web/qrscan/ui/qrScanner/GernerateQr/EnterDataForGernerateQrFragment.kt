@@ -14,6 +14,7 @@ import app.di.FragmentNavigator as FragmentHelper
 import com.qr.whatscan.whats.web.qrscan.R
 import app.databinding.MainMenuBinding
 import app.qrgenerate.EnterDataForGernerateQrFragmentArgs
+import app.qrgenerate.GenerateQrClickListener
 import generateqr.EnterDataForGernerateQrFragmentDirections
 import util.logAnalyticsEvent
 
@@ -30,6 +31,7 @@ class EnterDataForGernerateQrFragment : BindingFragment<MainMenuBinding>(R.layou
         FragmentHelper(this)
     }
     val binding2: FragmentHelper get() = fragmentHelper
+    fun getFindNavController(): FragmentHelper = fragmentHelper
 
     companion object{
         const val REQUEST_CODE_NONE = 0
@@ -156,45 +158,21 @@ class EnterDataForGernerateQrFragment : BindingFragment<MainMenuBinding>(R.layou
         }
 
 
-        binding.itemBottomG.btnSave.setOnClickListener {
+        binding.itemBottomG.btnSave.setOnClickListener(GenerateQrClickListener(this, 0))
+        binding.itemMiddle.btnSave.setOnClickListener(GenerateQrClickListener(this, 5))
+        binding.itemBottomB.btnSave.setOnClickListener(GenerateQrClickListener(this, 6))
 
-        }
-        binding.itemMiddle.btnSave.setOnClickListener {
+        binding.itemBottomD.btnSave.setOnClickListener(GenerateQrClickListener(this, 7))
 
-        }
-        binding.itemBottomB.btnSave.setOnClickListener {
+        binding.itemBottomF.btnSave.setOnClickListener(GenerateQrClickListener(this, 8))
+        binding.itemUpper.btnSave.setOnClickListener(GenerateQrClickListener(this, 9))
+        binding.itemTop.btnSave.setOnClickListener(GenerateQrClickListener(this, 10))
+        binding.itemBottomE.btnSave.setOnClickListener(GenerateQrClickListener(this, 11))
+        binding.itemLower.btnSave.setOnClickListener(GenerateQrClickListener(this, 12))
+        binding.itemBottomC.btnSave.setOnClickListener(GenerateQrClickListener(this, 1))
+        binding.itemBottomA.btnSave.setOnClickListener(GenerateQrClickListener(this, 2))
 
-        }
-
-        binding.itemBottomD.btnSave.setOnClickListener {
-
-        }
-
-        binding.itemBottomF.btnSave.setOnClickListener {
-
-        }
-        binding.itemUpper.btnSave.setOnClickListener {
-
-        }
-        binding.itemTop.btnSave.setOnClickListener {
-
-        }
-        binding.itemBottomE.btnSave.setOnClickListener {
-
-        }
-        binding.itemLower.btnSave.setOnClickListener {
-
-        }
-        binding.itemBottomC.btnSave.setOnClickListener {
-
-        }
-        binding.itemBottomA.btnSave.setOnClickListener {
-
-        }
-
-        binding.itemBottomH.btnSave.setOnClickListener {
-
-        }
+        binding.itemBottomH.btnSave.setOnClickListener(GenerateQrClickListener(this, 13))
 
 
 
