@@ -59,8 +59,8 @@ public final class BarcodeScanner {
         return Tasks.forResult(frame.bitmap == null ? new ArrayList<>() : scan(frame.bitmap));
     }
 
-    public final Task<List<ParsedElement>> c(VisionImage image) {
-        return process(image);
+    public final c9.z_2<List<ParsedElement>> c(VisionImage image) {
+        return new c9.z_2<>(process(image));
     }
 
     /** The codes found in the bitmap: one, or none. */

@@ -9,7 +9,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static VisionImage a(Bitmap bitmap) {
+    /** Declares IOException as InputImage's file-based factories do; a bitmap never throws it. */
+    public static VisionImage a(Bitmap bitmap) throws java.io.IOException {
         return VisionImage.fromBitmap(bitmap);
     }
 }

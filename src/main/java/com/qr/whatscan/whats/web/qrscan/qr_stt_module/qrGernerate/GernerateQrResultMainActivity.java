@@ -39,11 +39,10 @@ import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAp
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityTwo;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone;
 
-import settings.ApiConfig;
+import config.ApiConfig;
 
 import ads.AdConfig;
 
-import adunits.NativeAdUnits;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -197,7 +196,7 @@ public final class GernerateQrResultMainActivity extends BaseActivity {
             // 8 is View.GONE, so the banner area takes no space when ads are removed.
             findViewById(R.id.banner_container_).setVisibility(8);
         }
-        showNativeAd(R.id.adHolderDM, NativeAdUnits.nativeAdUnit, this, NativeAdUnits.nativeAdBackupUnit, NativeAdUnits.nativeAdOptions);
+        loadAd(R.id.adHolderDM, AdConfig.adType, this, AdConfig.nativeAdId, AdConfig.nativeAdFallbackId);
         View saveView = this.saveButton;
         if (saveView != null) {
             saveView.setOnClickListener(new View.OnClickListener() {

@@ -22,8 +22,8 @@ import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAp
 
 import config.ApiConfig;
 
-import fragments.GenerateFragment;
-import fragments.ScanFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.GernerateHistoryFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.ScanHistoryFragment;
 
 import history.TabPagerAdapter;
 
@@ -46,7 +46,7 @@ public final class ScanGernerateMainTabActivity extends BaseActivity implements 
         setContentView(R.layout.activity_scan_generate_main_tab);
 
         setTitle("History");
-        logScreenView("ScanGernerateHistorytab");
+        logScreenEvent("ScanGernerateHistorytab");
 
         if (O() != null) {
             g.a_2 supportActionBar = O();
@@ -67,8 +67,8 @@ public final class ScanGernerateMainTabActivity extends BaseActivity implements 
         // Page order must match tabTitles and the icons set below: index 0 is Scan and index 1 is
         // Gernerate.
         ArrayList<Fragment> fragments = new ArrayList<>();
-        fragments.add(new ScanFragment());
-        fragments.add(new GenerateFragment());
+        fragments.add(new ScanHistoryFragment());
+        fragments.add(new GernerateHistoryFragment());
         adapter.fragments = fragments;
 
         if (historyPager != null) {
@@ -94,65 +94,20 @@ public final class ScanGernerateMainTabActivity extends BaseActivity implements 
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabs, pager, this);
 
         // Attach the mediator to the tabs and the pager
-        if (tabLayoutMediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        // This depends on the setAdapter call above; without an adapter it throws.
-        if ((tabLayoutMediator.adapter = pager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        tabLayoutMediator.attached = true;
-        pager.registerOnPageChangeCallback(new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabs));
-        TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener =
-                new TabLayoutMediator.ViewPagerOnTabSelectedListener(pager, true);
-        // The listener is added only if an equal one is not already registered.
-        if (!tabs.selectedListeners.contains(tabSelectedListener)) {
-            tabs.selectedListeners.add(tabSelectedListener);
-        }
-        TabLayoutMediator.PagerAdapterObserver adapterObserver = tabLayoutMediator.new PagerAdapterObserver();
-        tabLayoutMediator.adapter.registerAdapterDataObserver(adapterObserver);
-        // Tabs exist only after this call, so the icon code below must come after it.
-        // onConfigureTab runs here once for each page.
-        tabLayoutMediator.populateTabsFromPagerAdapter();
-        // Moves the indicator to the pager's current page.
-        tabs.setScrollPosition(pager.getCurrentItem(), 0.0F, true, true);
+        tabLayoutMediator.attach();
 
         // Set tab icons
         if (historyTabs != null) {
             TabLayout.Tab tabAt0 = historyTabs.getTabAt(0);
             if (tabAt0 != null) {
-                TabLayout parent = tabAt0.parent;
-                if (parent == null) {
-                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                }
-                tabAt0.icon = na.d_2.C(parent.getContext(), R.drawable.scaniconjust);
-                // Centered or auto-mode tabs need their views laid out again
-                if (parent.tabGravity == 1 || parent.mode == 2) {
-                    parent.updateTabViews(true);
-                }
-                TabLayout.TabView tabView = tabAt0.view;
-                if (tabView != null) {
-                    tabView.update();
-                }
+                tabAt0.setIcon(R.drawable.scaniconjust);
             }
         }
 
         if (historyTabs != null) {
             TabLayout.Tab tabAt1 = historyTabs.getTabAt(1);
             if (tabAt1 != null) {
-                TabLayout parent = tabAt1.parent;
-                if (parent == null) {
-                    throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                }
-                tabAt1.icon = na.d_2.C(parent.getContext(), R.drawable.gernerateiconjust);
-                // Centered or auto-mode tabs need their views laid out again
-                if (parent.tabGravity == 1 || parent.mode == 2) {
-                    parent.updateTabViews(true);
-                }
-                TabLayout.TabView tabView = tabAt1.view;
-                if (tabView != null) {
-                    tabView.update();
-                }
+                tabAt1.setIcon(R.drawable.gernerateiconjust);
             }
         }
     }
@@ -171,15 +126,11 @@ public final class ScanGernerateMainTabActivity extends BaseActivity implements 
 
         // An existing content description is kept. The title is used only when none is set and the
         // title is not empty.
-        if (TextUtils.isEmpty(tab.contentDesc) && !TextUtils.isEmpty(title)) {
-            tab.view.setContentDescription(title);
+        if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(title)) {
+            tab.setContentDescription(title);
         }
 
-        tab.text = title;
-        TabLayout.TabView tabView = tab.view;
-        if (tabView != null) {
-            tabView.update();
-        }
+        tab.setText(title);
     }
 
     @Override
