@@ -21,8 +21,8 @@ import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAp
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityTwo;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone;
 
-import fi.ApiConfig;
-import hi.AdConfig;
+import config.ApiConfig;
+import ads.AdConfig;
 
 /**
  * One screen holding twelve QR input forms, of which the launch selection shows one. Each generate
@@ -326,7 +326,7 @@ public final class GernerateAfterSelectionMainActivity extends BaseActivity {
 
         // Any exception from ad loading is printed and dropped, so the forms stay usable.
         try {
-            loadAd(R.id.adHolderDM, uh.AdConfig.adUnitId, this, uh.AdConfig.adFormat, uh.AdConfig.adTag);
+            loadAd(R.id.adHolderDM, AdConfig.adType, this, AdConfig.adFormat, AdConfig.adTag);
         } catch (Exception e) {
             e.printStackTrace();
         }

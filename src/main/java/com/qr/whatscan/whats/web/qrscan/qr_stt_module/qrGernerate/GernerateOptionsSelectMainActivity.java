@@ -18,7 +18,6 @@ import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAp
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrHistory.ScanGernerateMainTabActivity;
 
 import ads.AdConfig;
-import billing.PurchaseState;
 import config.ApiConfig;
 import yk.h_2;
 
@@ -173,7 +172,7 @@ public final class GernerateOptionsSelectMainActivity extends BaseActivity imple
         }
         // With ads removed, both ad containers are hidden (8 is View.GONE) and the method returns
         // before any ad is requested.
-        if (PurchaseState.adsRemoved) {
+        if (AdConfig.adsRemoved) {
             findViewById(R.id.banner_container_).setVisibility(8);
             findViewById(R.id.AdMainlayout).setVisibility(8);
             return;
@@ -211,7 +210,7 @@ public final class GernerateOptionsSelectMainActivity extends BaseActivity imple
         h_2.f(menuItem, "item");
         switch (menuItem.getItemId()) {
             case android.R.id.home:
-                handleBackNavigation(this);
+                goBack(this);
                 return true;
             case R.id.pro:
                 // Screen types 0 to 3 each open one purchase screen. Any other value still
@@ -248,7 +247,7 @@ public final class GernerateOptionsSelectMainActivity extends BaseActivity imple
     public final void onBackPressed() {
         // The back key goes through the same handler as the action bar's home item, so both leave
         // this screen the same way.
-        handleBackNavigation(this);
+        goBack(this);
     }
 
     public final void startGenerateOption(int i) {
@@ -256,6 +255,6 @@ public final class GernerateOptionsSelectMainActivity extends BaseActivity imple
         // The receiving activity must read the option code under this same extra key, or it will
         // not see which form was chosen.
         intent.putExtra("", i);
-        openActivity(this, intent);
+        startActivityWithAd(this, intent);
     }
 }
