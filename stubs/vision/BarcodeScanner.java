@@ -63,6 +63,10 @@ public final class BarcodeScanner {
         return new c9.z_2<>(process(image));
     }
 
+    public final c9.z_2<List<ParsedElement>> c(ze.a_2 image) {
+        return new c9.z_2<>(Tasks.forResult(scan(image.bitmap)));
+    }
+
     /** The codes found in the bitmap: one, or none. */
     public static List<ParsedElement> scan(Bitmap bitmap) {
         int width = bitmap.getWidth();

@@ -2,15 +2,16 @@ package ze;
 
 import android.graphics.Bitmap;
 
-import vision.VisionImage;
-
-/* ML Kit's InputImage.fromBitmap under the minified name the older screens use; hands on to the VisionImage stand-in. */
+/* ML Kit's InputImage as the older screens name it: a picture for the scanner, made by a(bitmap). */
 public final class a_2 {
-    private a_2() {
+    public final Bitmap bitmap;
+
+    private a_2(Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 
     /** Declares IOException as InputImage's file-based factories do; a bitmap never throws it. */
-    public static VisionImage a(Bitmap bitmap) throws java.io.IOException {
-        return VisionImage.fromBitmap(bitmap);
+    public static a_2 a(Bitmap bitmap) throws java.io.IOException {
+        return new a_2(bitmap);
     }
 }

@@ -1491,7 +1491,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 // navigateBack, so the back navigation happens only after it returns.
                 FragmentActivity activity = fragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                fragment.getFindNavController().navigateBack();
+                fragment.getFindNavController().navigateUp();
                 return;
             }
             case 4: {

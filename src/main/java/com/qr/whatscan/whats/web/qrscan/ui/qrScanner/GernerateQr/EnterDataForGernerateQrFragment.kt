@@ -43,7 +43,10 @@ class EnterDataForGernerateQrFragment : BindingFragment<MainMenuBinding>(R.layou
          */
         fun isPhoneNumber(str: String): Boolean {
             return Patterns.PHONE.matcher(str).matches()
-        }    }
+        }
+
+        @JvmStatic
+        fun isValidPhoneNumber(str: String): Boolean = isPhoneNumber(str)    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
