@@ -68,7 +68,7 @@ import app.di.FragmentNavigator;
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import cameraprovider.ActionHandler;
 import app.actions.QrScanController;
