@@ -21,7 +21,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewMod
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.FragmentNavigator
 import layouts.AllAudioPrankBinding
-import observers.LiveDataObserver
+import app.observers.LiveDataObserver
 import app.bralalin.AllAudioPrankClickListener
 import app.bralalin.AllAudioPrankFragmentBase
 import app.bralalin.AllAudioPrankNavigator

@@ -28,7 +28,7 @@ import callbacks.FragmentBindingLambda
 import app.databinding.ShimmerResultBinding
 import app.di.FragmentNavigator
 import mlkit.logging.PurchaseTracker
-import observers.LiveDataObserver
+import app.observers.LiveDataObserver
 import app.bralalin.BralaLinMainBackHandler
 import app.bralalin.BralaLinMainClickListener
 import app.bralalin.BralaLinMainFragmentBase

@@ -47,7 +47,7 @@ import app.config.AppConfig;
 
 import app.camera.BackPressedHelper;
 
-import observers.LiveDataObserver;
+import app.observers.LiveDataObserver;
 
 import app.bundle.SwitchingCallback;
 

@@ -29,7 +29,7 @@ import app.qrscan.menu.MenuFactoryLambda
 import app.qrscan.menu.QrScanMenuClickListener
 import app.qrscan.menu.TrialTextLambda
 import app.di.FragmentNavigator
-import observers.LiveDataObserver
+import app.observers.LiveDataObserver
 import prefs.PrefsStore
 import app.config.AppConfig as PurchaseState
 import mlkit.logging.PurchaseTracker

@@ -80,7 +80,7 @@ import mlkit.logging.DebugFlags;
 
 import app.config.AppConfig;
 
-import observers.LiveDataObserver;
+import app.observers.LiveDataObserver;
 
 import vision.VisionImage;
 
