@@ -2,9 +2,9 @@ package extensions
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import app.config.AppConfig
 import app.metrics.ShimmerAdBinding
+import mlkit.logging.PurchaseTracker
 
 /** Hides the view (GONE). */
 fun View.hideView() {
@@ -16,8 +16,7 @@ fun Context.logAnalyticsEvent(event: String) {
     AppConfig.logAnalyticsEvent(this, event)
 }
 
-/** Shows a native-ad slot when its ad type is set and the user has not paid, else hides it. */
+/** Shows the shimmer of a native-ad slot for its layout type (PurchaseTracker.showAd). */
 fun makeViewVisible(slot: ShimmerAdBinding, adType: Int) {
-    (slot.transportName as ViewGroup).visibility =
-        if (adType == 0 || AppConfig.isPremium) View.GONE else View.VISIBLE
+    PurchaseTracker.showAd(slot, adType)
 }

@@ -72,7 +72,7 @@ public final class StatusSaverMenuFragment extends BindingFragment {
       // ad loaded below both follow statusSaverMenuNative, so that one setting governs both.
       ShimmerAdBinding includeNativeBottom = ((OptionsBaseBinding)this.getBinding()).nativeTop;
       ei_2.w(includeNativeBottom, "IncludeNativeBottom");
-      PurchaseTracker.makeViewVisible(includeNativeBottom, AppSettings.statusSaverMenuNative);
+      PurchaseTracker.showAd(includeNativeBottom, AppSettings.statusSaverMenuNative);
       AdConfig bannerAd = BannerAds2.bannerAd;
       Context context = this.requireContext();
       ei_2.w(context, "requireContext(...)");

@@ -65,7 +65,7 @@ public final class SavedFilesWhatscanFragment extends BindingFragment {
       ShimmerAdBinding nativeAdBinding = ((CardLayoutBinding)this.getBinding()).nativeAd;
       // savedFilesNativeAdId is passed again to showNativeAd below, so the two ids must stay the
       // same.
-      PurchaseTracker.makeViewVisible(nativeAdBinding, AppSettings.savedFilesNativeAdId);
+      PurchaseTracker.showAd(nativeAdBinding, AppSettings.savedFilesNativeAdId);
       Context context = this.requireContext();
       FrameLayout adcontainer = ((CardLayoutBinding)this.getBinding()).bannerAd.adContainer;
       int bannerAddId = AppSettings.savedFilesBannerAdId;

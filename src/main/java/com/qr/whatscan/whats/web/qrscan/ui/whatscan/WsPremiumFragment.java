@@ -58,7 +58,7 @@ public final class WsPremiumFragment extends BindingFragment {
       AppConfig.logAnalyticsEvent(logActivity, "WsPremiumFragment");
       ShimmerAdBinding nativeAdBinding = ((ButtonBarBinding)this.getBinding()).nativeAdView;
       // Same premiumNativeAdId as the showNativeAd call below, so keep them matched.
-      PurchaseTracker.makeViewVisible(nativeAdBinding, AppSettings.premiumNativeAdId);
+      PurchaseTracker.showAd(nativeAdBinding, AppSettings.premiumNativeAdId);
       Context context = this.requireContext();
       FrameLayout adcontainer = ((ButtonBarBinding)this.getBinding()).bannerView.adContainer;
       int bannerAddId = AppSettings.premiumBannerAdId;
