@@ -19,10 +19,15 @@ public final class BannerBinder {
   public final ConstraintLayout rootView;
 
   public final FrameLayout adFrame;
+  // The frame under the names the list and viewer screens read it by.
+  public final FrameLayout container;
+  public final FrameLayout bannerContainer;
 
   public BannerBinder(ConstraintLayout rootView, FrameLayout adFrame, int flags) {
     this.rootView = rootView;
     this.adFrame = adFrame;
+    this.container = adFrame;
+    this.bannerContainer = adFrame;
   }
 
   /**

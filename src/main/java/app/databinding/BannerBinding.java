@@ -9,10 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class BannerBinding {
     public final ConstraintLayout rootView;
     public final FrameLayout adFrame;
+    // The frame under the names the status lists read it by.
+    public final FrameLayout container;
+    public final FrameLayout adContainer;
 
     public BannerBinding(ConstraintLayout rootView, FrameLayout adFrame) {
         this.rootView = rootView;
         this.adFrame = adFrame;
+        this.container = adFrame;
+        this.adContainer = adFrame;
     }
 
     public static BannerBinding bind(View view) {
