@@ -2,7 +2,7 @@ package com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanhowtouse;
 
 import app.camera.BackPressedHelper;
 
-import app.databinding.OnboardingBinding;
+import app.databinding.OnboardingBinding2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +26,7 @@ import navigation.NavigationHelper;
 
 import app.adapter.HowToUsePagerAdapter;
 
-import app.indicator.DotsAttacher;
+import indicator.PagerAttacher;
 
 import app.config.AppConfig;
 
@@ -52,7 +52,7 @@ public final class wsStartIntroFragment extends WsIntroBaseFragment {
         ei_2.w(activity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(activity, "wsStartIntroFragment");
 
-        OnboardingBinding c = (OnboardingBinding) getBinding();
+        OnboardingBinding2 c = (OnboardingBinding2) getBinding();
         ArrayList<Integer> arrayList3 = this.imageResIds;
         arrayList3.add(Integer.valueOf(R.drawable.ic_htuimg1));
         arrayList3.add(Integer.valueOf(R.drawable.ic_htuimg2));
@@ -71,18 +71,18 @@ public final class wsStartIntroFragment extends WsIntroBaseFragment {
 
             HowToUsePagerAdapter adapter2 = this.introAdapter;
             if (adapter2 != null) {
-                c.howtouseviewPager.setAdapter(adapter2);
+                c.viewPager.setAdapter(adapter2);
 
-                ViewPager viewPager2 = c.howtouseviewPager;
+                ViewPager viewPager2 = c.viewPager;
                 ei_2.w(viewPager2, "howtouseviewPager");
                 DotsIndicator dotsIndicator = c.dotsIndicator;
-                new DotsAttacher(1).attach(dotsIndicator, viewPager2);
+                new PagerAttacher(1).attach(dotsIndicator, viewPager2);
 
                 viewPager2.addOnPageChangeListener(new IntroPageListener(c, this, 1));
 
                 WsIntroClickListener skipListener = new WsIntroClickListener(this, 0);
                 c.skipText.setOnClickListener(skipListener);
-                OnboardingBinding binding2 = (OnboardingBinding) getBinding();
+                OnboardingBinding2 binding2 = (OnboardingBinding2) getBinding();
                 WsIntroClickListener nextListener = new WsIntroClickListener(this, 1);
                 binding2.nextButton.setOnClickListener(nextListener);
 
