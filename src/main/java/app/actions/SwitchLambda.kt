@@ -35,12 +35,13 @@ import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.SimpleWa.SimpleWaStatusIm
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.SimpleWa.SimpleWaStatusVideosFragment
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.StatusSaverMenuFragment
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.buisnessWaStatuses.BuisWaStatusImagesFragment
-import camera.DeferredPost
+import androidx.camera.core.CameraX as DeferredPost
+import camera.CameraProvider
 import app.databinding.ShimmerResultBinding
 import util.AppUtils
 import app.ads.AppSettings
 import app.ads.BannerAds2
-import config.AdConfig
+import app.config.AppConfig as AdConfig
 import app.location.LocationData
 import app.location.LocationViewModel
 import app.languageselect.LanguageSelectionDialogFragment
@@ -89,7 +90,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
 
 
             // The input is ignored; this returns the captured DeferredPost's initFuture.
-            1 -> (captured as DeferredPost).initFuture
+            1 -> (captured as DeferredPost).initializeFuture
 
 
             2, 3 -> {
@@ -136,7 +137,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
             7 -> {
                 // The cast is unchecked; a non-list payload fails only when items are used. Errors
                 // are only logged and an empty result does nothing.
-                val thiz = input as Result<List<ImagesResponseItem>>
+                val thiz = input as Result
                 when (thiz) {
                     is ErrorResult -> {
                         Log.d("Game Error", thiz.message.toString())
@@ -145,7 +146,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                     is SuccessResult -> {
                         Log.d("Game Success", thiz.data.toString())
 
-                        thiz.data?.let { items ->
+                        (thiz.data as List<ImagesResponseItem>?)?.let { items ->
                             val activity = captured as MainActivity
                             // Each item gets its own IO coroutine, so saves run concurrently in no
                             // fixed order. The try covers only launching; exceptions inside
@@ -503,7 +504,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
             15 -> {
                 val fragment = captured as GameViewImagesFragment
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.viewModel.value.navController.navigateUp()
+                (fragment.viewModel.value as app.di.FragmentNavigator).navController.navigateUp()
             }
 
             17 -> (captured as LanguageSelectionDialogFragment).dismiss()
@@ -513,15 +514,15 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
             // comingfrom = "lang".
             18 -> {
                 val fragment = captured as LanguageSelectionFragment
-                if (!fragment.isFirstTime) {
+                if (!fragment.args.comingFromname) {
                     try {
-                        fragment.getLanguageViewModel().navigateUp()
+                        fragment.languageViewModel.navigateUp()
                     } catch (_: Exception) {}
                 }
                 if (fragment.viewModelDelegate.value.comingfrom == "settings") {
                     val args = HashMap<String, Any?>()
                     args["comingfrom"] = "lang"
-                    val navHelper = fragment.getLanguageViewModel()
+                    val navHelper = fragment.languageViewModel
                     try {
                         val navController = navHelper.navController
                         val bundle = Bundle()
@@ -545,7 +546,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as SettingsFragment
                 // "settings", "home" and "lang" all lead home. Any other value, including null,
                 // does nothing.
-                when (fragment.viewModel.value.comingfrom) {
+                when (fragment.args.comingfrom) {
                     "settings" -> fragment.navigator.navigate(R.id.homeFragment)
                     "home" -> fragment.navigator.navigate(R.id.homeFragment)
                     "ws" -> fragment.navigator.navigate(R.id.whatscanMainmenuFragment)
@@ -558,24 +559,24 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as SocialsEditingFragment
 
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.lazyHolder.value.navigateUp()
+                fragment.navigator.navigateUp()
             }
 
             24 -> {
                 val fragment = captured as SocialsFragment
 
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.viewModel.navigateUp()
+                fragment.adapter.navigateUp()
             }
 
             25 -> {
                 val fragment = captured as SocialsFullViewFragment
 
                 // Only "editing" and "saved" navigate; any other origin does nothing.
-                if (fragment.viewModel.value.comingfrom == "editing") {
+                if (fragment.viewModel.comingfrom == "editing") {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
                     fragment.lazyAdapter.navigate(R.id.socialsRVFragment)
-                } else if (fragment.viewModel.value.comingfrom == "saved") {
+                } else if (fragment.viewModel.comingfrom == "saved") {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
                     fragment.lazyAdapter.navigate(R.id.socialsSavedFilesRVFragment)
                 }
@@ -585,7 +586,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as StatusSaverMenuFragment
 
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.lazyAdapter.navigateUp()
+                fragment.navigator.navigateUp()
             }
         }
     }

@@ -788,6 +788,7 @@ public abstract class AppSettings {
     public static int zuluThree;
     public static int zuluTwo;
     public static int zuluZero;
+    public static int exitBannerAd;
     public static boolean appOpenLoaded;
     public static boolean appOpenLoadedFlag;
     public static boolean enabled;
@@ -795,21 +796,21 @@ public abstract class AppSettings {
     public static boolean isNsfwEnabled;
     public static boolean isPremium;
     public static String accentColor = "";
-    public static String AD_LAYOUT = "";
+    public static int AD_LAYOUT;
     public static String adLayout = "";
     public static String adPlacement = "";
     public static String adTextColor = "";
     public static String apiKey = "";
     public static String appOpenAdId = "";
     public static String backgroundUrl = "";
-    public static String BANNER_BOTTOM_AD_ID = "";
+    public static int BANNER_BOTTOM_AD_ID;
     public static String BANNER_SLOT = "";
-    public static String BANNER_TOP_AD_ID = "";
+    public static int BANNER_TOP_AD_ID;
     public static String bannerAdId = "";
     public static String bannerBottomAdId = "";
     public static String bannerBottomId = "";
     public static String bannerId = "";
-    public static String bannerSlot = "";
+    public static int bannerSlot;
     public static String bannerTopAdId = "";
     public static String bannerTopId = "";
     public static String blockedWords = "";
@@ -853,9 +854,9 @@ public abstract class AppSettings {
     public static String MSG_TOP_BANNER_AD_ID = "";
     public static String NATIVE_AD_ID = "";
     public static String NATIVE_AD_SLOT = "";
-    public static String NATIVE_BOTTOM_AD_ID = "";
+    public static int NATIVE_BOTTOM_AD_ID;
     public static String NATIVE_BOTTOM_ID = "";
-    public static String NATIVE_TOP_AD_ID = "";
+    public static int NATIVE_TOP_AD_ID;
     public static String NATIVE_TOP_ID = "";
     public static String nativeAdId = "";
     public static String nativeBottomAdId = "";
@@ -907,6 +908,6 @@ public abstract class AppSettings {
     public static int topNativeAdId;
     public static String topNativeId = "";
     public static int videoBannerPlacement;
-    public static String welcomeNativeAdId = "";
+    public static int welcomeNativeAdId;
     public static String zenroFenBaseUrl = "";
 }

@@ -9,6 +9,8 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ArrayUtils
+import app.core.PolymorphicSerializers
+import app.databinding.AdLoadingBinding
 import app.data.MessageDao
 import app.databinding.ContentAdsBinding
 import app.databinding.DetailIncludes
@@ -144,7 +146,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
                 // Sub-bindings are built right after their container is found. A missing
                 // bannerContainerTop therefore fails only after the bottom binding already exists.
-                val adBottomBinding = MessageDao.bind(bannerViewBottom)
+                val adBottomBinding = AdLoadingBinding.bind(bannerViewBottom)
 
                 val bannerViewTop = ViewFinder.findView(root, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
@@ -154,7 +156,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adTopBinding = MessageDao.bind(bannerViewTop)
+                val adTopBinding = AdLoadingBinding.bind(bannerViewTop)
 
                 val header =
                     ViewFinder.findView(root, R.id.heder) as TextView?
@@ -276,7 +278,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBottomBinding = MessageDao.bind(bannerViewBottom)
+                val adBottomBinding = AdLoadingBinding.bind(bannerViewBottom)
                 val bannerViewTop = ViewFinder.findView(root, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
@@ -285,7 +287,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adTopBinding = MessageDao.bind(bannerViewTop)
+                val adTopBinding = AdLoadingBinding.bind(bannerViewTop)
 
                 // The IP, location and name fields must all be TextViews. Each is passed to
                 // DetailIncludes directly.
@@ -431,7 +433,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val adBannerBottomBinding = MessageDao.bind(adBannerBottomView)
+                val adBannerBottomBinding = AdLoadingBinding.bind(adBannerBottomView)
 
                 // The IDs btnbuypremium and clpremiumparent must be CardViews. clcard, clpremium,
                 // constraintLayout and inapppremium must be ConstraintLayouts.
@@ -804,7 +806,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val bannerContainerBottom = MessageDao.bind(adBannerBottomView)
+                val bannerContainerBottom = AdLoadingBinding.bind(adBannerBottomView)
 
                 val adBannerTopView =
                     ViewFinder.findView(rootView, R.id.bannerContainerTop)
@@ -815,7 +817,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val bannerContainerTop = MessageDao.bind(adBannerTopView)
+                val bannerContainerTop = AdLoadingBinding.bind(adBannerTopView)
 
                 val headerText = ViewFinder.findView(rootView, R.id.heder) as TextView?
                     ?: throw NullPointerException(
@@ -929,7 +931,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBinding1 = MessageDao.bind(adView1)
+                val adBinding1 = AdLoadingBinding.bind(adView1)
 
                 val adView2 = ViewFinder.findView(rootView, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
@@ -939,7 +941,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBinding2 = MessageDao.bind(adView2)
+                val adBinding2 = AdLoadingBinding.bind(adView2)
 
                 val header =
                     ViewFinder.findView(rootView, R.id.heder) as TextView?
@@ -1052,7 +1054,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBinding1 = MessageDao.bind(adView1)
+                val adBinding1 = AdLoadingBinding.bind(adView1)
 
                 val adView2 = ViewFinder.findView(rootView, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
@@ -1062,7 +1064,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBinding2 = MessageDao.bind(adView2)
+                val adBinding2 = AdLoadingBinding.bind(adView2)
 
                 // barImageView and imageView must be ImageViews.
                 val barImageView =

@@ -47,7 +47,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import uh.AdConfig;
+import ads.AdConfig;
 
 /**
  * Lists every file in the "Downloads" folder under getFilesDir() that the filter below does not
