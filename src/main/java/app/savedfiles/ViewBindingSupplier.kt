@@ -9,7 +9,6 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ArrayUtils
-import app.core.PolymorphicSerializers
 import app.databinding.AdLoadingBinding
 import app.data.MessageDao
 import app.databinding.ContentAdsBinding
