@@ -7,19 +7,19 @@ import zenrofen.api.TranslateApi;
 
 import app.datastore.ViewFactoryLambda;
 
-import ik.j_2;
+import lazy.LazyViewModel;
 
 public final class TtsHolder {
     public final TranslateApi gameSettings;
     public final Context context;
-    public final j_2 ttsLazy;
+    public final LazyViewModel ttsLazy;
 
     public TtsHolder(TranslateApi gameSettings, Context context) {
         this.gameSettings = gameSettings;
         this.context = context;
 
 
-        this.ttsLazy = new j_2(new ViewFactoryLambda(5, this));
+        this.ttsLazy = new LazyViewModel(new ViewFactoryLambda(5, this));
     }
 
     /**

@@ -12,7 +12,7 @@ class TranslationResultHandler(private val fragment: CameraTranslationFragment, 
         // on anything else.
         when (kind) {
             0 -> {
-                fragment.getTranslateLazyViewModel().navigate(R.id.translatorHomeFragment)
+                fragment.getLazyViewModel().navigate(R.id.translatorHomeFragment)
             }
             else -> {
                 val text = result as yd.f_2
@@ -22,7 +22,7 @@ class TranslationResultHandler(private val fragment: CameraTranslationFragment, 
                 if (text.a.length > 0) {
                     // Set before navigating, so it is already stored when the next screen opens.
                     AppConfig.promptText = text.a
-                    fragment.getTranslateLazyViewModel().navigate(R.id.translatorHomeFragment)
+                    fragment.getLazyViewModel().navigate(R.id.translatorHomeFragment)
                 } else {
                     Toast.makeText(fragment.requireContext(), "Please Try Again No Text Detected!", android.widget.Toast.LENGTH_SHORT).show()
                 }

@@ -45,7 +45,7 @@ class TranslatorClickHandler(private val fragment: TranslatorHomeFragment, priva
                 context.startActivity(android.content.Intent.createChooser(intent, "Share via"))
             }
             2 -> {
-                val activity = fragment.getTranslatorViewModel()
+                val activity = fragment.translatorViewModel
                 val text = binding.genderLabel.text.toString()
                 val context = fragment.requireContext()
                 TranslatorViewModel.copyToClipboard(context, text)
@@ -53,8 +53,8 @@ class TranslatorClickHandler(private val fragment: TranslatorHomeFragment, priva
             3 -> {
                 // 82 is the fallback position when no target language has been saved. It indexes
                 // LanguageTables.codes.
-                val code = app.config.LanguageTables.codes[fragment.getTinyDB().a.getInt("TRANSLATED_TO_POS", 82)]
-                val activity = fragment.getTranslatorViewModel()
+                val code = app.config.LanguageTables.codes[fragment.tinyDB.a.getInt("TRANSLATED_TO_POS", 82)]
+                val activity = fragment.translatorViewModel
                 val text = binding.genderLabel.text.toString()
                 val context = fragment.requireContext()
                 val connectivityManager = context.getSystemService("connectivity") as android.net.ConnectivityManager
@@ -89,26 +89,26 @@ class TranslatorClickHandler(private val fragment: TranslatorHomeFragment, priva
                 Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
             }
             4 -> {
-                val fromPos = fragment.getTinyDB().a.getInt("TRANSLATED_FROM_POS", 20)
-                val toPos = fragment.getTinyDB().a.getInt("TRANSLATED_TO_POS", 82)
+                val fromPos = fragment.tinyDB.a.getInt("TRANSLATED_FROM_POS", 20)
+                val toPos = fragment.tinyDB.a.getInt("TRANSLATED_TO_POS", 82)
                 val languages = app.config.LanguageTables.displayNames
                 // Both positions were read above before either write. Example: from 20, to 82
                 // becomes from 82, to 20.
-                fragment.getTinyDB().d(toPos, "TRANSLATED_FROM_POS")
-                fragment.getTinyDB().d(fromPos, "TRANSLATED_TO_POS")
+                fragment.tinyDB.d(toPos, "TRANSLATED_FROM_POS")
+                fragment.tinyDB.d(fromPos, "TRANSLATED_TO_POS")
                 // Labels and flags read the stored positions back, so they show exactly what was
                 // saved.
-                val fromLang = app.config.LanguageTables.displayNames[fragment.getTinyDB().a.getInt("TRANSLATED_FROM_POS", 20)]
+                val fromLang = app.config.LanguageTables.displayNames[fragment.tinyDB.a.getInt("TRANSLATED_FROM_POS", 20)]
                 binding.phoneLabel.text = fromLang
-                val toLang = app.config.LanguageTables.displayNames[fragment.getTinyDB().a.getInt("TRANSLATED_TO_POS", 82)]
+                val toLang = app.config.LanguageTables.displayNames[fragment.tinyDB.a.getInt("TRANSLATED_TO_POS", 82)]
                 binding.ageLabel.text = toLang
-                val fromCode = app.config.LanguageTables.flagCodes[fragment.getTinyDB().a.getInt("TRANSLATED_FROM_POS", 20)]
+                val fromCode = app.config.LanguageTables.flagCodes[fragment.tinyDB.a.getInt("TRANSLATED_FROM_POS", 20)]
                 // The flag images are picked by each language's flag code and loaded into the
                 // profile and logo images.
                 com.bumptech.glide.Glide.with(fragment.requireContext())
                     .load("https://flagpedia.net/data/flags/w702/" + fromCode + ".webp?v=un")
                     .into(fragment.getBinding().profileImage)
-                val toCode = app.config.LanguageTables.flagCodes[fragment.getTinyDB().a.getInt("TRANSLATED_TO_POS", 82)]
+                val toCode = app.config.LanguageTables.flagCodes[fragment.tinyDB.a.getInt("TRANSLATED_TO_POS", 82)]
                 com.bumptech.glide.Glide.with(fragment.requireContext())
                     .load("https://flagpedia.net/data/flags/w702/" + toCode + ".webp?v=un")
                     .into(fragment.getBinding().logoImage)
@@ -122,10 +122,10 @@ class TranslatorClickHandler(private val fragment: TranslatorHomeFragment, priva
                     val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(currentFocus.windowToken, 0)
                 }
-                val fromCode = app.config.LanguageTables.codes[fragment.getTinyDB().a.getInt("TRANSLATED_FROM_POS", 20)]
-                val toCode = app.config.LanguageTables.codes[fragment.getTinyDB().a.getInt("TRANSLATED_TO_POS", 82)]
+                val fromCode = app.config.LanguageTables.codes[fragment.tinyDB.a.getInt("TRANSLATED_FROM_POS", 20)]
+                val toCode = app.config.LanguageTables.codes[fragment.tinyDB.a.getInt("TRANSLATED_TO_POS", 82)]
                 val inputText = binding.inputField.text.toString()
-                val model = fragment.getTranslatorViewModel()
+                val model = fragment.translatorViewModel
                 val scope = model.viewModelScope
                 val io = Dispatchers.IO
                 // Runs on IO within viewModelScope, so the request is cancelled when the view

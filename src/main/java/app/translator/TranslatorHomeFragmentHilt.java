@@ -28,7 +28,7 @@ import app.di.BindingFragment;
  * Hilt base for TranslatorHomeFragment. The layout is passed to the superclass. Context and
  * inflater are wrapped for Hilt, and tinyDB is injected the first time the fragment attaches.
  */
-public abstract class TranslatorHomeFragmentHilt extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class TranslatorHomeFragmentHilt<T extends binding.BindingBase> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper contextWrapper;

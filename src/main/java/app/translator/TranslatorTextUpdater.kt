@@ -26,12 +26,12 @@ class TranslatorTextUpdater(private val binding: ProfileEditBaseBinding, private
                 sb.append(result as String?)
                 // Example: result "4.99" gives "4.99/Week After 3 Days Free Trial".
                 sb.append("/Week After 3 Days Free Trial")
-                binding.emailLabel.text = sb.toString()
+                binding.tvprice.text = sb.toString()
                 val sb2 = StringBuilder()
                 sb2.append("Enjoy all Premium features free for 3 days. After the trial, your subscription will automatically renew at ")
                 sb2.append(result)
                 sb2.append("/Week. Cancel anytime before the trial ends to avoid charges")
-                binding.infoText.text = sb2.toString()
+                binding.details.text = sb2.toString()
             }
         }
     }

@@ -21,12 +21,13 @@ class TranslatorViewModel @Inject constructor(
     @JvmField val application: Application
 ) : ViewModel() {
 
-    val copiedText = MutableLiveData<String>()
+    @JvmField val copiedText = MutableLiveData<String>()
 
 
     companion object {
         // Static so callers need no ViewModel instance; it also shows a toast, so call it on the
         // main thread.
+        @JvmStatic
         fun copyToClipboard(context: Context, data: String) {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // "label" is only the clip's description, not part of the pasted text.

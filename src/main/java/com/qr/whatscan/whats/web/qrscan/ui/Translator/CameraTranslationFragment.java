@@ -1,7 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.ui.Translator;
 
 import app.camera.BackPressedHelper;
-import common.TranslatorViewModel;
+import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel;
 
 import app.ads.AppSettings;
 import app.ads.BannerAds2;

@@ -27,7 +27,7 @@ import com.facebook.b_2 as TinyDB
 import helpers.TouchScrollListener
 import javax.inject.Inject
 import app.ui.lambdas.DispatchLambda
-import repository.TranslationRepository
+import app.di.FragmentNavigator
 import app.translator.TranslatorClickHandler
 import app.translator.TranslatorHomeClickListener
 import app.translator.TranslatorHomeFragmentHilt
@@ -44,7 +44,7 @@ class TranslatorHomeFragment : TranslatorHomeFragmentHilt<ProfileEditBaseBinding
      * Lazy because requireContext throws until the fragment is attached.
      */
     val translationRepository by lazy {
-        TranslationRepository(requireContext())
+        FragmentNavigator(this)
     }
     companion object {
         const val defaultIndex = 0
