@@ -77,7 +77,7 @@ class TranslatorClickHandler(private val fragment: TranslatorHomeFragment, priva
                             // network and empty-text cases.
                             return
                         } catch (e: Exception) {
-                            val context = repo.getContext()
+                            val context = repo.context
                             Toast.makeText(context, "Something went wrong!", android.widget.Toast.LENGTH_SHORT).show()
                             return
                         }

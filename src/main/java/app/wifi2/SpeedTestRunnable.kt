@@ -33,17 +33,17 @@ internal class SpeedTestRunnable(
                 val inflater = fragment.layoutInflater
                 val dialogLayout = inflater.inflate(R.layout.share_activity, null)
 
-                val rPing = dialogLayout.findViewById<TextView>(R.id.rping)
-                val rDownload = dialogLayout.findViewById<TextView>(R.id.rdownload)
-                val rUpload =dialogLayout.findViewById<TextView>(R.id.rupload)
-                val tPing = dialogLayout.findViewById<TextView>(R.id.tping)
-                val tDownload = dialogLayout.findViewById<TextView>(R.id.tdownload)
-                val tUpload = dialogLayout.findViewById<TextView>(R.id.tupload)
-                val btClose =dialogLayout.findViewById<TextView>(R.id.closed)
-                val tvHead = dialogLayout.findViewById<TextView>(R.id.sharehead)
+                val rPing = dialogLayout.requireViewById<TextView>(R.id.rping)
+                val rDownload = dialogLayout.requireViewById<TextView>(R.id.rdownload)
+                val rUpload =dialogLayout.requireViewById<TextView>(R.id.rupload)
+                val tPing = dialogLayout.requireViewById<TextView>(R.id.tping)
+                val tDownload = dialogLayout.requireViewById<TextView>(R.id.tdownload)
+                val tUpload = dialogLayout.requireViewById<TextView>(R.id.tupload)
+                val btClose =dialogLayout.requireViewById<TextView>(R.id.closed)
+                val tvHead = dialogLayout.requireViewById<TextView>(R.id.sharehead)
 
-                val tvTimeView =dialogLayout.findViewById<TextView>(R.id.timeview)
-                val tvDateView =dialogLayout.findViewById<TextView>(R.id.dateview)
+                val tvTimeView =dialogLayout.requireViewById<TextView>(R.id.timeview)
+                val tvDateView =dialogLayout.requireViewById<TextView>(R.id.dateview)
 
                 val currentTime = Date()
                 // HH is 24-hour and a appends the marker, so 14:05:09 formats as "14:05:09 PM".
@@ -57,8 +57,8 @@ internal class SpeedTestRunnable(
                 tvTimeView.text = time
                 tvDateView.text = date
 
-                val tvHostingName =dialogLayout.findViewById<TextView>(R.id.thostingname)
-                val tvLocationName = dialogLayout.findViewById<TextView>(R.id.tlocationname)
+                val tvHostingName =dialogLayout.requireViewById<TextView>(R.id.thostingname)
+                val tvLocationName = dialogLayout.requireViewById<TextView>(R.id.tlocationname)
 
                 rPing.typeface = null
                 rDownload.typeface = null

@@ -62,7 +62,7 @@ class TranslatorHomeFragment : TranslatorHomeFragmentHilt<ProfileEditBaseBinding
             val result: ArrayList<String>? =
                 data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             // Show the recognized speech in the input field
-            binding.inputField.text = result.toString()
+            binding.inputField.setText(result.toString())
         }
     }
 
@@ -256,7 +256,7 @@ class TranslatorHomeFragment : TranslatorHomeFragmentHilt<ProfileEditBaseBinding
         // promptText is a one-shot handoff: it is copied into the input, highlighted, then cleared
         // so it is applied only once.
         if (AppConfig.promptText.isNotEmpty()) {
-            binding.inputField.text = AppConfig.promptText
+            binding.inputField.setText(AppConfig.promptText)
 
             binding.addressLayout.setBackgroundColor(Color.parseColor("#00A3FF"))
             AppConfig.promptText = ""

@@ -1,0 +1,13 @@
+package popup;
+
+import android.content.DialogInterface;
+
+/**
+ * The list part of androidx.appcompat's AlertController.AlertParams under the name its callers use:
+ * the items a dialog lists and the listener a tap on one goes to. AlertDialogBuilder hands them on
+ * to the served builder when the dialog is created.
+ */
+public final class AlertController {
+    public CharSequence[] items;
+    public DialogInterface.OnClickListener itemClickListener;
+}

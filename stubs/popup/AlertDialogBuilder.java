@@ -1,0 +1,31 @@
+package popup;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+/**
+ * androidx.appcompat.app.AlertDialog.Builder under the name its callers use, with its params (the
+ * item list) open to them as the minified builder had it.
+ */
+public final class AlertDialogBuilder extends AlertDialog.Builder {
+    public final AlertController params = new AlertController();
+
+    public AlertDialogBuilder(Context context) {
+        super(context);
+    }
+
+    @Override
+    public AlertDialogBuilder setTitle(CharSequence title) {
+        super.setTitle(title);
+        return this;
+    }
+
+    @Override
+    public AlertDialog create() {
+        if (params.items != null) {
+            setItems(params.items, params.itemClickListener);
+        }
+        return super.create();
+    }
+}
