@@ -22,13 +22,13 @@ import app.geo.LocationClient;
 import app.geoapi.LocationApi;
 
 public final class LocationViewModel extends AndroidViewModel {
-    public final MutableLiveData location;
+    public final MutableLiveData<LocationData> location;
     public final LocationClient repository;
 
     public LocationViewModel(Application application) {
         super(application);
         ei_2.x(application, "application");
-        this.location = new MutableLiveData();
+        this.location = new MutableLiveData<>();
         int apiId = LocationApi.apiId;
         this.repository = new LocationClient(application);
     }

@@ -532,7 +532,7 @@ class DorbeTixFeatureFragment : Fragment(), OnMapReadyCallback {
                     val mapB = this.mapB
                     val mapC = this.mapC
 
-                    val latLng = LatLng(loc.latitude, loc.longitude)
+                    val latLng = LatLng(loc.latitude.toDouble(), loc.longitude.toDouble())
                     // moveCamera jumps to the location first. The animate then tilts and rotates
                     // from there instead of flying in from the default position.
                     map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
