@@ -38,7 +38,7 @@ import markers.MapMarkerOptions;
 
 // Dispatches each callback to one of several handlers, chosen by index. The library roles the minifier merged
 // into this class moved, unchanged, to CallbackAdapterLibraryRoles.java (left out of the build: nothing calls them).
-public final class CallbackAdapter implements ImageConsumer, OnCompleteListener<Object>, ActivityResultCallback<Object> {
+public final class CallbackAdapter implements ImageConsumer, OnCompleteListener<Object>, ActivityResultCallback<Boolean> {
 
     /**
      * Selects the branch in every interface method. Each method reads it differently, and any
@@ -118,7 +118,7 @@ public final class CallbackAdapter implements ImageConsumer, OnCompleteListener<
         Boolean isGranted = (Boolean) obj;
         // A null result would fail on unboxing.
         if (isGranted) {
-            ((LocationViewModel) fragment.locationViewModel.getValue()).fetchLocation();
+            fragment.getViewModel().requestLocation();
         } else {
             fragment.getBinding().locationText.setText("Location: Permission Denied");
         }
@@ -202,7 +202,7 @@ public final class CallbackAdapter implements ImageConsumer, OnCompleteListener<
 
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(Boolean result) {
         onPermissionResult(result);
     }
 }

@@ -241,7 +241,7 @@ public final class TemplateColorCallback implements ColorChangeListener, Boolean
         // denied, a fixed message goes into the "first" template's location text, whichever
         // template is selected.
         if (bool.booleanValue()) {
-            ((LocationViewModel) fragment.viewModelLazy.getValue()).requestLocation();
+            fragment.getLocationViewModel().requestLocation();
         } else {
             fragment.getBinding().firstLocationText.setText("Location: Permission Denied");
         }

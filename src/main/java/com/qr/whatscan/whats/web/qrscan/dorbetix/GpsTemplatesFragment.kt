@@ -24,8 +24,7 @@ import app.databinding.ItemBinding
 import app.dorbetix.listeners.GpsTemplatesClickListener
 import app.location.LocationViewModel
 import navigation.NavigationHelper
-import task.LiveDataObserver
-import app.datastore.ViewFactoryLambda
+import app.observers.LiveDataObserver
 
 import com.qr.whatscan.whats.web.qrscan.R
 
@@ -36,7 +35,7 @@ class GpsTemplatesFragment : Fragment() {
      * The binding is built lazily on first access, which is in onCreateView. The same instance
      * then lives as long as the fragment object.
      */
-    val binding: GpsTemplatesBinding by lazy(ViewFactoryLambda(10, this))
+    val binding: GpsTemplatesBinding by lazy { GpsTemplatesBinding.inflate(layoutInflater) }
 
     /**
      * viewModels() scopes the view model to this fragment, so location state outlives

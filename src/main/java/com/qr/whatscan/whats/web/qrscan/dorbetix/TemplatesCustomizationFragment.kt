@@ -29,7 +29,7 @@ class TemplatesCustomizationFragment : Fragment() {
      */
     private val bindingLazy = lazy { FragmentTemplatesBinding.inflate(layoutInflater)}
 
-    private val binding: FragmentTemplatesBinding
+    val binding: FragmentTemplatesBinding
 
         get() = bindingLazy.value
 
@@ -38,7 +38,7 @@ class TemplatesCustomizationFragment : Fragment() {
      * fragment of the same activity that asks for it the same way. It also outlives this
      * fragment's view.
      */
-    private val locationViewModel: LocationViewModel by viewModels(
+    val locationViewModel: LocationViewModel by viewModels(
         ownerProducer = { requireActivity() }
     )
 
@@ -46,7 +46,7 @@ class TemplatesCustomizationFragment : Fragment() {
      * Set at the start of onCreateView from the arguments and read only by the when block that
      * follows.
      */
-    private var selectedTemplate: String = ""
+    @JvmField var selectedTemplate: String = ""
 
     /**
      * Registration happens in a property initializer, so it runs while the fragment is being
