@@ -8,7 +8,7 @@ import android.widget.ImageView;
  */
 public final class ContentAdsBinding {
 
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final ImageView icon;
     public final app.data.MessageDao topAd;
     public final app.data.MessageDao bottomAd;
@@ -17,7 +17,7 @@ public final class ContentAdsBinding {
     public final androidx.recyclerview.widget.RecyclerView list;
 
     public ContentAdsBinding(androidx.constraintlayout.widget.ConstraintLayout container, ImageView icon, app.data.MessageDao topAd, app.data.MessageDao bottomAd, ItemBinding topBar, ItemBinding bottomBar, androidx.recyclerview.widget.RecyclerView list) {
-        this.container = container;
+        this.root = container;
         this.icon = icon;
         this.topAd = topAd;
         this.bottomAd = bottomAd;

@@ -7,7 +7,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.Translator.TranslatorHomeFragment;
 
 import java.util.ArrayList;
 
-import permission.PermissionCallback;
+import permissions.PermissionCallback;
 
 /**
  * Camera translation opens only when every requested permission is granted. A partial grant counts
@@ -25,8 +25,8 @@ public final class TranslatorPermissionCallback implements PermissionCallback {
         this.fragment = translatorHomeFragment;
     }
 
-    @Override // permission.PermissionCallback
-    public final void onPermissionResult(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
+    @Override // permissions.PermissionCallback
+    public final void onPermissionsResult(boolean allGranted, ArrayList grantedList, ArrayList deniedList) {
         int i = this.requestType;
         TranslatorHomeFragment translatorHomeFragment = this.fragment;
         // Both branches behave the same way. requestType only records which permission set was

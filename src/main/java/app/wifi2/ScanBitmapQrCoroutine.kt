@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import app.camera.ImageFrame
 import com.google.android.gms.vision.Frame
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,9 +24,19 @@ suspend fun scanBitmapQrCoroutine(
         // released even when nothing is found.
         imgProxy.close()
         withContext(Dispatchers.Main) {
-            openScannedValueDetails(fragment, scannedValue)
+            OpenScannedValueDetails(fragment, scannedValue, null).invoke(this, null)
         }
     } else {
         imgProxy.close()
     }
+}
+
+/** The scan of one camera frame as the coroutine body the frame analyzer launches. */
+class ScanBitmapQrCoroutine(
+    private val bitmap: Bitmap,
+    private val fragment: ScanWifiQrFragment,
+    private val imgProxy: ImageFrame,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scanBitmapQrCoroutine(bitmap, fragment, imgProxy)
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import com.google.android.gms.vision.Frame
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -31,18 +32,27 @@ suspend fun scanUriQrCoroutine(
             // UI work is switched to the main thread; decoding above runs on the caller's
             // dispatcher.
             withContext(Dispatchers.Main) {
-                openScannerDetailsCoroutine(fragment, bundle)
+                OpenScannerDetailsCoroutine(fragment, bundle, null).invoke(this, null)
             }
         } else {
             withContext(Dispatchers.Main) {
-                showNoQrFoundToast(fragment)
+                NoQrFoundToast(fragment, null).invoke(this, null)
             }
         }
     } catch (e: IOException) {
         e.printStackTrace()
 
         withContext(Dispatchers.Main) {
-            showImageErrorToast(fragment)
+            ImageErrorToast(fragment, null).invoke(this, null)
         }
     }
+}
+
+/** The scan of a picked picture as the coroutine body the Wi-Fi code screen launches. */
+class ScanUriQrCoroutine(
+    private val fragment: ScanWifiQrFragment,
+    private val imageUri: Uri,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scanUriQrCoroutine(fragment, imageUri)
 }

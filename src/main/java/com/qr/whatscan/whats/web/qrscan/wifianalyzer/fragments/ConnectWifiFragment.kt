@@ -89,7 +89,7 @@ class ConnectWifiFragment : Fragment() {
                         if (networkList.isNotEmpty()) {
                             // The adapter receives networkList itself, and taps on rows do
                             // nothing.
-                            binding.list.adapter = SoundsAdapter(networkList, { network, itemView ->
+                            binding.list.adapter = SoundsAdapter(networkList, { network ->
                             }, 1)
                         } else {
                             Toast.makeText(requireContext(), "No Wi-Fi networks available to display.", Toast.LENGTH_SHORT)

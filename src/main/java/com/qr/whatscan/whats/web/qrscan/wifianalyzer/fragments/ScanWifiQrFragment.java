@@ -65,6 +65,11 @@ public final class ScanWifiQrFragment extends Fragment {
     public final ActivityResultLauncher<String> cameraPermissionLauncher;
     public final ActivityResultLauncher<String> pickImageLauncher;
 
+    /** The detector the picked pictures and camera frames are read with. */
+    public final com.google.android.gms.vision.barcode.BarcodeDetector getBarcodeDetector() {
+        return barcodeAnalyzer.detector;
+    }
+
     /**
      * registerForActivityResult has to be called before the fragment is created, which is why both
      * launchers are registered in the constructor and not in a view callback.

@@ -195,7 +195,7 @@ class ScannerDetailsFragment : Fragment() {
 
         )
 
-        return _binding!!.root
+        return view
     }
 
     override fun onDestroyView() {
@@ -219,8 +219,8 @@ class ScannerDetailsFragment : Fragment() {
                 // "null".
                 binding.footerText.text = parsedData["SSID"].toString()
                 binding.titleText.text = parsedData["Encryption"].toString()
-                binding.captionText.text = parsedData["Password"].toString()
-                binding.primaryButton.text = "Connect to Wi-Fi"
+                binding.messageText.text = parsedData["Password"].toString()
+                (binding.primaryButton as Button).text = "Connect to Wi-Fi"
                 binding.primaryButton.visibility = View.VISIBLE
                 binding.primaryButton.setOnClickListener {
 

@@ -81,7 +81,7 @@ class WifiInfoFragment : Fragment() {
                     // the networks twice.
                     networks.clear()
                     networks.addAll(uniqueNetworks)
-                    val adapter = SoundsAdapter(networks, clickListener = WifiInfoActionHandler(1, this), mode = 1)
+                    val adapter = SoundsAdapter(networks, WifiInfoActionHandler(1, this), 1)
 
                     binding.list.adapter = adapter
                 }
