@@ -26,6 +26,12 @@ public final class AlertDialogBuilder extends AlertDialog.Builder {
         if (params.items != null) {
             setItems(params.items, params.itemClickListener);
         }
+        if (params.positiveButtonText != null) {
+            setPositiveButton(params.positiveButtonText, params.positiveButtonListener);
+        }
+        if (params.negativeButtonText != null) {
+            setNegativeButton(params.negativeButtonText, params.negativeButtonListener);
+        }
         return super.create();
     }
 }

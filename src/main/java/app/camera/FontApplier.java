@@ -1,9 +1,24 @@
 package app.camera;
 
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import app.databinding.FragmentTemplatesBinding;
+
+import com.qr.whatscan.whats.web.qrscan.dorbetix.TemplatesCustomizationFragment;
+
 /**
- * Shared helpers under a minified name; so far the int hash step of the entities' hashCode.
+ * Shared helpers under a minified name: the int hash step of the entities' hashCode, and the font
+ * step of the template customization (one text view at a time, handing the binding back for the
+ * next).
  */
 public final class FontApplier {
+    /** Sets the family in the given style on view and returns the fragment's binding. */
+    public static FragmentTemplatesBinding applyFont(String family, int style, TextView view, TemplatesCustomizationFragment fragment) {
+        view.setTypeface(Typeface.create(family, style));
+        return fragment.getBinding();
+    }
+
     /** One hash step: (value's hash + acc) * factor. */
     public static int hashInt(int value, int acc, int factor) {
         return (Integer.hashCode(value) + acc) * factor;

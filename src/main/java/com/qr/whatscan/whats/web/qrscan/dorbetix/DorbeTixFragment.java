@@ -68,7 +68,7 @@ import mapdelegates.SettingsDelegate;
 import mapsettings.MapHandle;
 
 public final class DorbeTixFragment extends Fragment implements OnMapReadyCallback {
-    public static final int DEFAULT_INDEX = 0;
+    public static final int defaultMode = 0;
     public FusedLocationProviderClient fusedLocationClient;
     public MapView mapView;
     public final LazyViewModel bindingLazy = new LazyViewModel(new ViewFactoryLambda(9, this));
