@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.core.CameraUpdates;
 import app.location.LocationViewModel;
 import app.wifi2.ScanBitmapQrCoroutine;
+import camera.ImageProxy;
 import callbacks.IndexedCallback;
 import com.google.android.gms.internal.ads.pc_2;
 import com.google.android.gms.maps.model.LatLng;
@@ -75,8 +76,8 @@ public final class CallbackAdapter implements ImageConsumer, OnCompleteListener<
                     // here.
                     image.close();
                 } else {
-                    int width = image.width;
-                    int height = image.height;
+                    int width = image.getWidth();
+                    int height = image.getHeight();
                     ByteBuffer yBuffer = mediaImage.getPlanes()[0].getBuffer();
                     ByteBuffer uBuffer = mediaImage.getPlanes()[1].getBuffer();
                     ByteBuffer vBuffer = mediaImage.getPlanes()[2].getBuffer();

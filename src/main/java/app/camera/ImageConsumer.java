@@ -1,5 +1,7 @@
 package app.camera;
 
+import camera.ImageProxy;
+
 public interface ImageConsumer {
     /**
      * CallbackAdapter's consumer closes the image or hands it on.

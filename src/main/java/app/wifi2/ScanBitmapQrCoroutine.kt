@@ -1,7 +1,6 @@
 package app.wifi2
 
 import android.graphics.Bitmap
-import app.camera.ImageFrame
 import com.google.android.gms.vision.Frame
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun scanBitmapQrCoroutine(
     bitmap: Bitmap,
     fragment: ScanWifiQrFragment,
-    imgProxy: ImageFrame,
+    imgProxy: AutoCloseable,
 ) {
     val frame = Frame.Builder()
         .setBitmap(bitmap)
@@ -35,7 +34,7 @@ suspend fun scanBitmapQrCoroutine(
 class ScanBitmapQrCoroutine(
     private val bitmap: Bitmap,
     private val fragment: ScanWifiQrFragment,
-    private val imgProxy: ImageFrame,
+    private val imgProxy: AutoCloseable,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scanBitmapQrCoroutine(bitmap, fragment, imgProxy)
