@@ -50,12 +50,12 @@ public final class CameraClickListener implements View.OnClickListener {
             case 0:
                 int i = CameraTranslationFragment.DefaultSize;
                 ei_2.x(fragment, "this$0");
-                fragment.getLazyViewModel().navigateTo(R.id.fromLangFragment);
+                fragment.getLazyViewModel().navigate(R.id.fromLangFragment);
                 return;
             case 1:
                 int i2 = CameraTranslationFragment.DefaultSize;
                 ei_2.x(fragment, "this$0");
-                fragment.getLazyViewModel().navigateTo(R.id.toLangFragment);
+                fragment.getLazyViewModel().navigate(R.id.toLangFragment);
                 return;
             case 2:
                 int i3 = CameraTranslationFragment.DefaultSize;
@@ -97,12 +97,12 @@ public final class CameraClickListener implements View.OnClickListener {
             case 3:
                 int i4 = CameraTranslationFragment.DefaultSize;
                 ei_2.x(fragment, "this$0");
-                fragment.getLazyViewModel().navigateTo(R.id.translatorHomeFragment);
+                fragment.getLazyViewModel().navigate(R.id.translatorHomeFragment);
                 return;
             default:
                 int i5 = CameraTranslationFragment.DefaultSize;
                 ei_2.x(fragment, "this$0");
-                fragment.getLazyViewModel().navigateTo(R.id.inAppOneFragment);
+                fragment.getLazyViewModel().navigate(R.id.inAppOneFragment);
                 return;
         }
     }

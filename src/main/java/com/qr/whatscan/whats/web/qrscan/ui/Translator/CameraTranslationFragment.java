@@ -61,7 +61,7 @@ import java.util.concurrent.Executor;
 
 @AndroidEntryPoint
 public final class CameraTranslationFragment extends CameraTranslationBase {
-    public static final int DEFAULT_POS = 0;
+    public static final int DefaultSize = 0;
 
     public TranslatorViewModel translatorViewModel;
 
