@@ -32,7 +32,7 @@ import errors.RemoteCallException;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import launcher.CoroutineLauncher;
-import maps.MapHandle;
+import mapsettings.MapHandle;
 import mapsinternal.MarkerDelegate;
 import mapsinternal.ParcelUtil;
 import markers.MapMarkerOptions;

@@ -1,6 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.dorbetix;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import callbacks.BackPressedCallback;
-import callbacks.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -92,7 +92,7 @@ public final class DirectoryChoseFragment extends Fragment {
         String string = requireContext.getSharedPreferences("my_preferences", 0).getString("folder_path", "DCIM/Camera");
         updateFolderVisibility(string);
         binding().headerIcon.setOnClickListener(new ClickListener(this, INITIAL_STATE));
-        BackPressedDispatcher dispatcher = requireActivity().a();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final int i = 3;
         // Tied to the view lifecycle owner, the callback is removed when this view is destroyed.

@@ -20,12 +20,12 @@ import resume.ResumeCallback;
 
 import com.google.android.gms.maps.MapView;
 
-import callbacks.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import callbacks.BackPressedCallback;
 
 import app.datastore.ViewFactoryLambda;
 
-import compat.PermissionHelper;
+import app.compat.PermissionCompat;
 
 import lazy.LazyViewModel;
 
@@ -47,7 +47,7 @@ public final class LocationGallaryFragment extends Fragment implements OnMapRead
     public final void onMapReady(@NonNull GoogleMap googleMap) {
         // The map gets location data only when fine location is granted. Otherwise request code 1
         // asks for it, and nothing more happens in this call.
-        if (PermissionHelper.checkPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.d();
             // Variant 1 of the shared adapter; DorbeTixFragment passes 0.
             fusedLocationClient.f().addOnCompleteListener(requireActivity(), new CallbackAdapter(1, googleMap));
@@ -67,11 +67,11 @@ public final class LocationGallaryFragment extends Fragment implements OnMapRead
         mapView.b(savedInstanceState);
         mapView.getMapAsync(this);
         ((MapIncludes) bindingLazy.getValue()).backgroundImage.setOnClickListener(new ClickListener(9, this));
-        BackPressedDispatcher dispatcher = requireActivity().a();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The back callback is bound to the view lifecycle owner, so it stops receiving back
         // presses once this view is destroyed.
-        dispatcher.setOnBackPressedCallback(viewLifecycleOwner, new BackPressedCallback(this, 6));
+        dispatcher.addCallback(viewLifecycleOwner, new BackPressedCallback(this, 6));
         return ((MapIncludes) bindingLazy.getValue()).root;
     }
 
