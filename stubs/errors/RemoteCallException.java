@@ -2,10 +2,8 @@ package errors;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.maps.model.RuntimeRemoteException;
-
-/* The maps API's RuntimeRemoteException under the name the code uses; hands on to the served class. */
-public final class RemoteCallException extends RuntimeRemoteException {
+/* The maps API's RuntimeRemoteException (a failed call to the maps service, unchecked) under the name the code uses. */
+public final class RemoteCallException extends RuntimeException {
     public RemoteCallException(RemoteException cause) {
         super(cause);
     }

@@ -27,11 +27,12 @@ import com.google.android.play.core.review.ReviewManager;
 import com.qr.whatscan.whats.web.qrscan.dorbetix.GpsTemplatesFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.Exit.ExitFragment;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
-import coroutines.AppDispatchers;
+import coroutines.CoroutineDispatchers;
 import errors.RemoteCallException;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import mapsettings.MapHandle;
 import mapsinternal.MarkerDelegate;
 import mapsinternal.ParcelUtil;
@@ -39,7 +40,7 @@ import markers.MapMarkerOptions;
 
 // Dispatches each callback to one of several handlers, chosen by index. The library roles the minifier merged
 // into this class moved, unchanged, to CallbackAdapterLibraryRoles.java (left out of the build: nothing calls them).
-public final class CallbackAdapter implements ImageConsumer, OnCompleteListener<Object>, ActivityResultCallback<Boolean> {
+public final class CallbackAdapter implements ImageConsumer, OnCompleteListener, ActivityResultCallback<Boolean> {
 
     /**
      * Selects the branch in every interface method. Each method reads it differently, and any
@@ -106,8 +107,8 @@ public final class CallbackAdapter implements ImageConsumer, OnCompleteListener<
                     // The coroutine receives the image proxy, so closing it on this path is left
                     // to the coroutine. It runs in the fragment's lifecycle scope and is cancelled
                     // with it.
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), AppDispatchers.background,
-                            null, new ScanBitmapQrCoroutine(bitmap, fragment, image, null), 2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), CoroutineDispatchers.background,
+                            CoroutineStart.DEFAULT, new ScanBitmapQrCoroutine(bitmap, fragment, image, null));
                 }
                 return;
             }
@@ -126,7 +127,7 @@ public final class CallbackAdapter implements ImageConsumer, OnCompleteListener<
     }
 
     @Override
-    public void onComplete(Task<Object> task) {
+    public void onComplete(Task task) {
         int d = this.index;
         Object obj = this.target;
         switch (d) {

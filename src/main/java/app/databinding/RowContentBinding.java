@@ -16,17 +16,17 @@ public final class RowContentBinding {
 
   public final ImageView headerIcon;
 
-  public final MessageDao firstMessageDao;
+  public final MessageDao rightLabel;
 
-  public final MessageDao secondMessageDao;
+  public final MessageDao leftLabel;
 
   public final LinearLayout bottomContainer;
 
   public final ImageView bottomIcon;
 
-  public final IncludedViewBinding firstInclude;
+  public final IncludedViewBinding rightItem;
 
-  public final IncludedViewBinding secondInclude;
+  public final IncludedViewBinding leftItem;
 
   public final LinearLayout leftContainer;
 
@@ -51,12 +51,12 @@ public final class RowContentBinding {
       ImageView rightIcon, LinearLayout middleContainer, ImageView middleIcon) {
     this.rootLayout = rootLayout;
     this.headerIcon = headerIcon;
-    this.firstMessageDao = firstMessageDao;
-    this.secondMessageDao = secondMessageDao;
+    this.rightLabel = firstMessageDao;
+    this.leftLabel = secondMessageDao;
     this.bottomContainer = bottomContainer;
     this.bottomIcon = bottomIcon;
-    this.firstInclude = firstInclude;
-    this.secondInclude = secondInclude;
+    this.rightItem = firstInclude;
+    this.leftItem = secondInclude;
     this.leftContainer = leftContainer;
     this.leftIcon = leftIcon;
     this.rightContainer = rightContainer;

@@ -42,7 +42,7 @@ import java.util.concurrent.Executors;
 import app.wifi2.ScanWifiResultListener;
 import app.wifi2.ScanWifiClickListener;
 
-import app.actions.CameraSession;
+import app.actions.QrScanController;
 import app.actions.WifiCredentials;
 
 import mlkit.logging.ViewFinder;
@@ -56,10 +56,11 @@ import app.ui.lambdas.DispatchLambda;
  */
 public final class ScanWifiQrFragment extends Fragment {
     public static final int $stable = 0;
+    public static final int defaultState = 0;
     public ShimmerAdBinding viewBinding;
     public boolean useFrontCamera;
     public boolean isScanning;
-    public CameraSession camera;
+    public QrScanController scanner;
     public ExecutorService cameraExecutor;
     public BarcodeAnalyzer barcodeAnalyzer;
     public final ActivityResultLauncher<String> cameraPermissionLauncher;
