@@ -1,6 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.ui.Translator;
 
 import app.camera.BackPressedHelper;
+import app.camera.ImageCaptureUseCase;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel;
 
 import app.ads.AppSettings;
@@ -70,6 +71,8 @@ public final class CameraTranslationFragment extends CameraTranslationBase {
     public final LazyViewModel lazyDelegate;
 
     public final TextRecognitionClient textRecognizer;
+
+    public ImageCaptureUseCase imageCapture;
 
     /**
      * The recognizer is built once per fragment instance, before any view exists, so recognizeText
