@@ -6,7 +6,7 @@ import androidx.core.content.FileProvider
 import app.di.FragmentNavigator
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsVideoFragment
-import model.DownloadItem
+import storage.StatusItem as DownloadItem
 
 /**
  * caseIndex 0 handles back navigation; every other value opens the clicked DownloadItem.
@@ -58,7 +58,7 @@ class DownloadVideoClickHandler(
                         return Unit
                     }
                     try {
-                        (owner.navigator.value as FragmentNavigator).controller.navigate(navArgs)
+                        (owner.navigator.value as FragmentNavigator).navController.navigate(navArgs)
                     } catch (_: Exception) {
                     }
                 } catch (_: Exception) {

@@ -10,11 +10,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AppSettings
-import ads.showBanner
+import app.ads.BannerAds.showBanner
 import ads.showInterstitial
-import ads.showNativeAdSimple
+import app.ads.NativeAdHelper.showNativeAdSimple
 import app.adapter.LanguagesAdapter
-import backpress.register
+import androidx.activity.addCallback as register
 import com.facebook.b_2
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.LanguagesModel
 import com.qr.whatscan.whats.web.qrscan.R
@@ -24,10 +24,11 @@ import extensions.makeViewVisible
 import app.languageselect.LanguageScreenClickListener
 import app.languageselect.LanguageSelectionFragmentArgs
 import app.languageselect.LanguageSelectionFragmentBase
+import app.databinding.LanguageBinding
 import listeners.LanguageItemListener
 import app.di.FragmentNavigator
 import observers.LoadingStateObserver
-import utils.logAnalyticsEvent
+import app.config.AppConfig.logAnalyticsEvent
 import java.util.Locale
 
 /**
@@ -38,14 +39,15 @@ import java.util.Locale
 class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
 
     lateinit var languageRVAdapter: LanguagesAdapter
-    var dataStore: AdDialogState? = null
+    var languageStore: AdDialogState? = null
     var adsDisabled = false
     lateinit var tinyDB: b_2
 
 
     val languageViewModel: FragmentNavigator by lazy { FragmentNavigator(this) }
     private val languages = ArrayList<LanguagesModel>()
-    val args by navArgs<LanguageSelectionFragmentArgs>()
+    @JvmField val viewModelDelegate = navArgs<LanguageSelectionFragmentArgs>()
+    val args by viewModelDelegate
     val loadingState = MutableLiveData(false)
 
 
@@ -62,8 +64,8 @@ class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
         // IncludeNative is paired with the bottom native ID and IncludeNativeBottom with the top
         // one. The showNativeAdSimple calls below use the same pairing, so each slot's visibility
         // and content refer to the same ID.
-        makeViewVisible(binding.IncludeNative, AppSettings.NATIVE_BOTTOM_AD_ID)
-        makeViewVisible(binding.IncludeNativeBottom, AppSettings.NATIVE_TOP_AD_ID)
+        makeViewVisible(binding.nativeTop, AppSettings.NATIVE_BOTTOM_AD_ID)
+        makeViewVisible(binding.nativeBottom, AppSettings.NATIVE_TOP_AD_ID)
         showBanner(
             requireContext(),
             binding.bannerTop.adFrame,
@@ -82,18 +84,18 @@ class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
         showNativeAdSimple(
             requireContext(),
             AppSettings.NATIVE_BOTTOM_AD_ID,
-            binding.IncludeNative.root,
+            binding.nativeTop.root,
             false,
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             activity = requireActivity()
         )
         Log.d("Language Bottom Native123", AppSettings.NATIVE_TOP_AD_ID.toString())
         showNativeAdSimple(
             requireContext(),
             AppSettings.NATIVE_TOP_AD_ID,
-            binding.IncludeNativeBottom.root,
+            binding.nativeBottom.root,
             false,
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             activity = requireActivity()
         )
 
@@ -184,7 +186,7 @@ class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
         resources.updateConfiguration(configuration, displayMetrics)
     }
     companion object {
-        const val DEFAULT_POSITION = 0
+        const val CLASS_INIT = 0
     }
 
 
