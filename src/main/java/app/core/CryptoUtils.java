@@ -83,7 +83,7 @@ public abstract class CryptoUtils {
             } catch (Exception e) {
                 // arg is never null here, because a null argument takes the "null" branch without
                 // calling toString.
-                String toStringFailureMsg = EnumStrings.concat(arg.getClass().getName(), "@",
+                String toStringFailureMsg = EnumStrings.concat3(arg.getClass().getName(), "@",
                         Integer.toHexString(System.identityHashCode(arg)));
                 Logger logger = Logger.getLogger("com.google.common.base.Strings");
                 Level level = Level.WARNING;

@@ -8,24 +8,11 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentActivity;
 
-import app.bridge.TaggedAdapter;
 import app.collect.CountingCollection;
-import app.consent.ConsentError;
-import app.consent.ConsentState;
-import app.consent.FormBuilder;
-import app.consent.FormComponent;
-import app.consent.FormConfig;
-import app.consent.FormLoadedListener;
-import app.consent.FormLoader;
-import app.consent.FragmentBinding;
-import app.consent.LazyProvider;
-import app.consent.MainThread;
 import app.content.ColorResolver;
 import app.content.ResourceCache;
 import app.graphics.ColorCache;
-import app.settings.nav.ConsentCallback;
 
 import com.google.android.gms.internal.play_billing.l3_2;
 
@@ -48,7 +35,7 @@ abstract public class MiscUtils {
 	public static void requireNonNullEntry(Object key, Object value) {
 		// The key is checked first, so when both are null the message reports the null key.
 		if(key == null) {
-			throw new NullPointerException(EnumStrings.concat("null key in entry: null=", value));
+			throw new NullPointerException(EnumStrings.concatObject("null key in entry: null=", value));
 		}
 		if(value == null) {
 			throw new NullPointerException("null value in entry: " + key + "=null");
@@ -140,7 +127,7 @@ abstract public class MiscUtils {
 	 */
 	public static int resolveViewColorAttr(@NonNull View view, int resId) {
 		Context context = view.getContext();
-		TypedValue value = ThemeUtils.resolveRequiredAttribute(view.getContext(), resId,
+		TypedValue value = ThemeUtils.requireThemeAttribute(view.getContext(), resId,
 				view.getClass().getCanonicalName());
 		int color;
 		if(value.resourceId != 0) {
@@ -239,32 +226,6 @@ abstract public class MiscUtils {
 		return ColorCache.blend(ColorCache.withAlpha(foreground, Math.round(Color.alpha(foreground) * alpha)), background);
 	}
 
-	public static void showConsentForm(@NonNull final FragmentActivity fragmentActivity,
-									   @NonNull final ConsentCallback consentCallback) {
-		// When consent is already resolved, the callback runs at once with null and no form is
-		// loaded.
-		if(((ConsentState) ((LazyProvider) FragmentBinding.of(fragmentActivity).consentStateProvider).get()).isResolved()) {
-			consentCallback.onComplete(null);
-			return;
-		}
-
-		FormLoader formLoader = (FormLoader) ((LazyProvider) FragmentBinding.of(fragmentActivity).formLoaderProvider).get();
-		MainThread.ensure();
-
-		FormLoadedListener onLoaded = new FormLoadedListener(fragmentActivity, consentCallback);
-		TaggedAdapter onFailure = new TaggedAdapter(17, consentCallback);
-
-		MainThread.ensure();
-		FormConfig form = (FormConfig) formLoader.cachedForm.get();
-		// Without a cached form the failure path runs and nothing is built.
-		if(form == null) {
-			onFailure.handle(new ConsentError(3, "No available form can be built.").build());
-		} else {
-			FormComponent component = (FormComponent) formLoader.builderProvider.get();
-			((FormBuilder) ((LazyProvider) new androidx.appcompat.widget.v_2(component.dependencies, form).q0).get())
-					.load(onLoaded, onFailure);
-		}
-	}
 
 
 	// mode: the previously chosen index; 0 starts from the default costs
