@@ -12,4 +12,8 @@ public final class Checks {
     public static String concatInt(String prefix, int value) {
         return prefix + value;
     }
+
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
 }
