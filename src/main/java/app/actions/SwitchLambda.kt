@@ -424,7 +424,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                     (context.binding.Z as RecyclerView).visibility = View.VISIBLE
                     if (!AdConfig.isPremium) {
                         (context.binding.p0 as AdLoadingBinding).rootLayout.visibility = View.VISIBLE
-                        BannerAds2.loadAd(
+                        BannerAds2.loadBanner(
                                 context.requireContext(),
                                 (context.binding.p0 as AdLoadingBinding).adFrame,
                                 AppSettings.bannerAdId,

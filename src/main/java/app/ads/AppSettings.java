@@ -806,7 +806,7 @@ public abstract class AppSettings {
     public static int BANNER_BOTTOM_AD_ID;
     public static String BANNER_SLOT = "";
     public static int BANNER_TOP_AD_ID;
-    public static String bannerAdId = "";
+    public static int bannerAdId;
     public static String bannerBottomAdId = "";
     public static String bannerBottomId = "";
     public static String bannerId = "";
