@@ -29,7 +29,7 @@ import app.billing2.CallbackDispatcher;
 import kotlin.jvm.functions.Function1;
 import app.click.ClickDispatcher;
 import app.ads.screen.MultiTypeHolder;
-import app.common.DrawableUtils;
+import utils.DrawableUtils;
 import app.ui.adapters.ItemClickListener;
 import mlkit.logging.ViewFinder;
 
@@ -204,18 +204,18 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The listener captures the position at bind time. Moving items without a rebind
                 // leaves it pointing at the old index.
                 ItemClickListener itemClickListener = new ItemClickListener(this, aspectratioModel, i, 4);
-                itemHeaderBinding.rootLayout.setOnClickListener(itemClickListener);
+                itemHeaderBinding.rootView.setOnClickListener(itemClickListener);
                 // Both branches set the tint, the text color and the background, so a recycled row
                 // never keeps the other state. Selected rows are black and the rest are #929292.
                 if (i == this.selectedPosition) {
                     itemHeaderBinding.iconView.setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN);
                     itemHeaderBinding.titleView.setTextColor(Color.parseColor("#000000"));
-                    itemHeaderBinding.ratioParent.setBackground(DrawableUtils.getDrawable(getContext(), R.drawable.ic_aspectratioselected));
+                    itemHeaderBinding.contentLayout.setBackground(DrawableUtils.getDrawable(getContext(), R.drawable.ic_aspectratioselected));
                     return;
                 } else {
                     itemHeaderBinding.iconView.setColorFilter(Color.parseColor("#929292"), PorterDuff.Mode.SRC_IN);
                     itemHeaderBinding.titleView.setTextColor(Color.parseColor("#929292"));
-                    itemHeaderBinding.ratioParent.setBackground(DrawableUtils.getDrawable(getContext(), R.drawable.ic_aspectratiobg));
+                    itemHeaderBinding.contentLayout.setBackground(DrawableUtils.getDrawable(getContext(), R.drawable.ic_aspectratiobg));
                     return;
                 }
             case 1:
