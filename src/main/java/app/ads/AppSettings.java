@@ -814,7 +814,7 @@ public abstract class AppSettings {
     public static String bannerTopAdId = "";
     public static String bannerTopId = "";
     public static String blockedWords = "";
-    public static String BOTTOM_BANNER_ID = "";
+    public static int BOTTOM_BANNER_ID;
     public static String BOTTOM_BANNER_SLOT = "";
     public static String bottomAdUnitId = "";
     public static int bottomBannerId;
@@ -852,7 +852,7 @@ public abstract class AppSettings {
     public static String modelName = "";
     public static String MSG_BOTTOM_BANNER_AD_ID = "";
     public static String MSG_TOP_BANNER_AD_ID = "";
-    public static String NATIVE_AD_ID = "";
+    public static int NATIVE_AD_ID;
     public static String NATIVE_AD_SLOT = "";
     public static int NATIVE_BOTTOM_AD_ID;
     public static String NATIVE_BOTTOM_ID = "";
@@ -900,7 +900,7 @@ public abstract class AppSettings {
     public static String textColorSecondary = "";
     public static String textToImageFpBaseUrl = "";
     public static String titleTextColor = "";
-    public static String TOP_BANNER_ID = "";
+    public static int TOP_BANNER_ID;
     public static String TOP_BANNER_SLOT = "";
     public static String topAdUnitId = "";
     public static int topBannerId;

@@ -63,7 +63,7 @@ public final class WhatsDirectFragment extends BindingFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ei_2.x(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ((TextView) ((PhoneEntryBinding) this.getBinding()).toolbarBinding.title).setText(this.getResources().getText(R.string.Whatsdirect));
+        ((TextView) ((PhoneEntryBinding) this.getBinding()).toolbarBinding.s0).setText(this.getResources().getText(R.string.Whatsdirect));
 
         boolean splashShown = AppConfig.isSplashShown;
         FragmentActivity activity = this.requireActivity();
@@ -72,7 +72,7 @@ public final class WhatsDirectFragment extends BindingFragment {
 
         // The bottom native slot is made visible for NATIVE_AD_ID here; the native ad is loaded
         // further down into this same include's frame.
-        ShimmerAdBinding banner = ((PhoneEntryBinding) this.getBinding()).IncludeNativeBottom;
+        ShimmerAdBinding banner = ((PhoneEntryBinding) this.getBinding()).bottomNative;
         ei_2.w(banner, "IncludeNativeBottom");
         PurchaseTracker.makeViewVisible(banner, AppSettings.NATIVE_AD_ID);
 
@@ -103,7 +103,7 @@ public final class WhatsDirectFragment extends BindingFragment {
         Context context3 = this.requireContext();
         ei_2.w(context3, "requireContext(...)");
         int nativeAdId = AppSettings.NATIVE_AD_ID;
-        FrameLayout frame = (FrameLayout) ((PhoneEntryBinding) this.getBinding()).IncludeNativeBottom.encodedPayload;
+        FrameLayout frame = (FrameLayout) ((PhoneEntryBinding) this.getBinding()).bottomNative.encodedPayload;
         LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
         ei_2.w(lifecycleOwner3, "getViewLifecycleOwner(...)");
         FragmentActivity activity4 = this.requireActivity();
@@ -117,8 +117,8 @@ public final class WhatsDirectFragment extends BindingFragment {
         // right toolbar icon.
         WhatsDirectClickListener sendListener = new WhatsDirectClickListener(this, 0);
         binding.sendButton.setOnClickListener(sendListener);
-        ((ImageView) ((PhoneEntryBinding) this.getBinding()).toolbarBinding.leftIcon).setOnClickListener(new WhatsDirectClickListener(this, 1));
-        ((ImageView) ((PhoneEntryBinding) this.getBinding()).toolbarBinding.rightIcon).setOnClickListener(new WhatsDirectClickListener(this, 2));
+        ((ImageView) ((PhoneEntryBinding) this.getBinding()).toolbarBinding.Z).setOnClickListener(new WhatsDirectClickListener(this, 1));
+        ((ImageView) ((PhoneEntryBinding) this.getBinding()).toolbarBinding.r0).setOnClickListener(new WhatsDirectClickListener(this, 2));
 
         OnBackPressedDispatcher backPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         ei_2.w(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
