@@ -4,7 +4,7 @@
 1. Unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes.jar and libs/*.jar
    go into target/classes, its res/ into target/aar/<name>/res, rewritten so that Debian's aapt (API 29)
    reads it.
-2. Lays target/build-src: src/main/java less the files named in build/excluded.txt (links).
+2. Lays target/build-src: src/main/java and stubs/ less the files named in build/excluded.txt (links).
 3. Runs aapt on src/main/res and the libraries' res: R.java for the app and each library package into
    target/generated-sources/r, and the resource package target/resources.ap_ that Robolectric loads
    (target/test-classes/com/android/tools/test_config.properties).
@@ -78,15 +78,16 @@ def lay_sources():
         line = line.strip()
         if line and not line.startswith("#"):
             excluded.add(line)
-    for dirpath, _, files in os.walk(src):
-        for f in files:
-            p = os.path.join(dirpath, f)
-            rel = os.path.relpath(p, ROOT)
-            if rel in excluded or not (f.endswith(".java") or f.endswith(".kt")):
-                continue
-            dst = os.path.join(out, os.path.relpath(p, src))
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            os.symlink(p, dst)
+    for src in (src, os.path.join(ROOT, "stubs")):
+        for dirpath, _, files in os.walk(src):
+            for f in files:
+                p = os.path.join(dirpath, f)
+                rel = os.path.relpath(p, ROOT)
+                if rel in excluded or not (f.endswith(".java") or f.endswith(".kt")):
+                    continue
+                dst = os.path.join(out, os.path.relpath(p, src))
+                os.makedirs(os.path.dirname(dst), exist_ok=True)
+                os.symlink(p, dst)
 
 
 def run_aapt(libs):

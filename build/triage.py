@@ -42,11 +42,12 @@ def main():
                 failing.setdefault(m.group(1), m.group(2) + (" " + m.group(3) if m.group(3) else ""))
         if not failing:
             sys.exit("the build fails outside src/main/java:\n" + log[-3000:])
+        failing = {os.path.relpath(os.path.realpath(os.path.join(SRC, f)), ROOT): why for f, why in failing.items()}
         with open(os.path.join(T, "excluded-reasons.txt"), "a") as reasons:
             for f, why in failing.items():
-                reasons.write("src/main/java/%s\t%s\n" % (f, why.strip()))
+                reasons.write("%s\t%s\n" % (f, why.strip()))
         listed = {l.strip() for l in open(LISTING) if l.strip()}
-        listed |= {"src/main/java/" + f for f in failing}
+        listed |= set(failing)
         open(LISTING, "w").write("\n".join(sorted(listed)) + "\n")
         print("round", round_, "took out", len(failing), "- listed", len(listed), flush=True)
 
