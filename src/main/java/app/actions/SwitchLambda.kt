@@ -538,9 +538,9 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
             }
             20 -> {
                 (captured as CallEndedFragment).apply {
-                    if (getUiState().isAudio)
-                        getViewModel().navigate(R.id.allAudioPrankFragment)
-                    else getViewModel().navigate(R.id.allVideoPrankFragment)
+                    if (viewModel.isAudioCall)
+                        (uiState.value as app.di.FragmentNavigator).navigate(R.id.allAudioPrankFragment)
+                    else (uiState.value as app.di.FragmentNavigator).navigate(R.id.allVideoPrankFragment)
                 }
             }
 
