@@ -30,13 +30,13 @@ public final class WsIntroClickListener implements View.OnClickListener {
             // Action 0 closes the intro by finishing the host activity.
             case 0:
                 wsstartintrofragment = this.fragment;
-                int initFlag = wsStartIntroFragment.INIT_FLAG;
+                int initFlag = wsStartIntroFragment.$stable;
                 ei_2.x(wsstartintrofragment, "this$0");
                 wsstartintrofragment.requireActivity().finish();
                 return;
             default:
                 wsstartintrofragment = this.fragment;
-                int initFlagValue = wsStartIntroFragment.INIT_FLAG;
+                int initFlagValue = wsStartIntroFragment.$stable;
                 ei_2.x(wsstartintrofragment, "this$0");
                 // The index is advanced before it is compared with the page count. With 3 pages, a
                 // click on the last one (index 2) makes it 3, equal to the size, and the activity

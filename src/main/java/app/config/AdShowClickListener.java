@@ -59,7 +59,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                         if (adType != 2) {
                             return;
                         }
-                        ((AdLoader) holder.payload).load(activity, new CallbackWrapper(callback2, 19), NoOpAction.NOOP_28, NoOpAction.NOOP_29, UnitAction.FIRST);
+                        ((AdLoader) holder.payload).load(activity, new CallbackWrapper(callback2, 19), NoOpAction.Companion.getNOOP_28(), NoOpAction.Companion.getNOOP_29(), UnitAction.FIRST);
                     }
                 } catch (Exception unused) {
                 }

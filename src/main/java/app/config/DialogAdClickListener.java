@@ -26,7 +26,7 @@ public final class DialogAdClickListener implements View.OnClickListener {
     public final Function0 failedListener;
 
     public DialogAdClickListener(Dialog dialog, FragmentActivity fragmentActivity, TextToImageClickAction textToImageClickAction, TextToImageAction textToImageAction, TextToImageClickAction textToImageClickAction2) {
-        NoOpAction noOpAction = NoOpAction.NOOP_17;
+        NoOpAction noOpAction = NoOpAction.Companion.getNOOP_17();
         this.dialog = dialog;
         this.activity = fragmentActivity;
         // The granted slot is always NOOP_17; only the three caller-supplied actions react.

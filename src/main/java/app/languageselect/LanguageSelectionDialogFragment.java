@@ -1,5 +1,6 @@
 package app.languageselect;
 
+import extensions.ViewExtensionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -93,12 +94,12 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
         ei_2.u(purchaseBinding2);
         ShimmerAdBinding shimmerAdBinding = purchaseBinding2.nativeTop;
         ei_2.w(shimmerAdBinding, "IncludeNative");
-        PurchaseTracker.makeViewVisible(shimmerAdBinding, AppSettings.AD_ID_NATIVE_TOP);
+        ViewExtensionsKt.makeViewVisible(shimmerAdBinding, AppSettings.AD_ID_NATIVE_TOP);
         PurchaseBinding purchaseBinding3 = this.binding;
         ei_2.u(purchaseBinding3);
         ShimmerAdBinding shimmerAdBinding2 = purchaseBinding3.nativeBottom;
         ei_2.w(shimmerAdBinding2, "IncludeNativeBottom");
-        PurchaseTracker.makeViewVisible(shimmerAdBinding2, AppSettings.AD_ID_NATIVE_BOTTOM);
+        ViewExtensionsKt.makeViewVisible(shimmerAdBinding2, AppSettings.AD_ID_NATIVE_BOTTOM);
         AdConfig adConfig = BannerAds2.bannerAd;
         Context requireContext = requireContext();
         ei_2.w(requireContext, "requireContext(...)");

@@ -39,7 +39,7 @@ import java.util.Locale
 class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
 
     lateinit var languageRVAdapter: LanguagesAdapter
-    var languageStore: AdDialogState? = null
+    @JvmField var languageStore: AdDialogState? = null
     var adsDisabled = false
     lateinit var tinyDB: b_2
 

@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.welcome;
 
+import extensions.ViewExtensionsKt;
 import app.databinding.HomeMenuBindingBase;
 
 import android.content.Context;
@@ -109,7 +110,7 @@ public final class WelcomeFragment extends WelcomeFragmentBase {
       binding.btnsocial.setOnClickListener(new WelcomeButtonClickListener(this, 2));
       binding.btnwhatscan.setOnClickListener(new WelcomeButtonClickListener(this, 3));
       ShimmerAdBinding nativeTop = ((HomeMenuBindingBase)this.getBinding()).IncludeNativeTop;
-      PurchaseTracker.makeViewVisible(nativeTop, AppSettings.welcomeNativeAdId);
+      ViewExtensionsKt.makeViewVisible(nativeTop, AppSettings.welcomeNativeAdId);
       Context context = this.requireContext();
       // Same id as the makeViewVisible call above, so keep the two in step.
       int id = AppSettings.welcomeNativeAdId;

@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.whatsdirect;
 
+import extensions.ViewExtensionsKt;
 import app.camera.BackPressedHelper;
 
 import app.databinding.PhoneEntryBinding;
@@ -74,7 +75,7 @@ public final class WhatsDirectFragment extends BindingFragment {
         // further down into this same include's frame.
         ShimmerAdBinding banner = ((PhoneEntryBinding) this.getBinding()).bottomNative;
         ei_2.w(banner, "IncludeNativeBottom");
-        PurchaseTracker.makeViewVisible(banner, AppSettings.NATIVE_AD_ID);
+        ViewExtensionsKt.makeViewVisible(banner, AppSettings.NATIVE_AD_ID);
 
         AdConfig bannerAd = BannerAds2.bannerAd;
         Context context = this.requireContext();
