@@ -2,7 +2,7 @@ package ze;
 
 import android.graphics.Bitmap;
 
-/* ML Kit's InputImage as the older screens name it: a picture for the scanner, made by a(bitmap). */
+/* ML Kit's InputImage as the scanner screens name it: a picture for the scanner, made by a(bitmap). */
 public final class a_2 {
     public final Bitmap bitmap;
 

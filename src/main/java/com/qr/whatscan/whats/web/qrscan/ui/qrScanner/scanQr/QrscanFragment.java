@@ -82,7 +82,6 @@ import app.config.AppConfig;
 
 import app.observers.LiveDataObserver;
 
-import vision.VisionImage;
 
 import app.qrscan.barcode.BorderOverlayView;
 import app.qrscan.barcode.CameraHolder;
@@ -510,8 +509,8 @@ public final class QrscanFragment extends BindingFragment {
                         // Only IOException from this inner block shows the toast. A
                         // FileNotFoundException from openInputStream above reaches the outer catch
                         // and returns silently.
-                        VisionImage image = VisionImage.fromBitmap(bitmap);
-                        Task task = ScanResultHolder.getScanner().process(image);
+                        ze.a_2 image = ze.a_2.a(bitmap);
+                        Task task = ScanResultHolder.getScanner().c(image);
                         QrScanCallbacks scanCallback = new QrScanCallbacks(this, 2);
                         actions.ActionHandler successListener = new actions.ActionHandler(7, scanCallback);
                         Task taskImpl = task;
