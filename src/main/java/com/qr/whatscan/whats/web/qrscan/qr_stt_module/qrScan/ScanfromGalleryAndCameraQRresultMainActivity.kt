@@ -19,7 +19,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.widget.b2_2
+import t.q0_2 as b2_2
 
 import com.qr.whatscan.whats.web.qrscan.BaseActivity
 import com.qr.whatscan.whats.web.qrscan.R
