@@ -69,7 +69,7 @@ public final class GernerateOptionSelectionFragment extends app.di.BindingFragme
         // The system back callback is registered against the view lifecycle owner rather than the
         // fragment, so it is tied to this view's lifetime.
         BackPressedHelper.addCallback(dispatcher, getViewLifecycleOwner(), new DispatchLambda(14, this));
-        AdConfig bannerConfig = BannerAds2.config;
+        AdConfig bannerConfig = BannerAds2.bannerAd;
         Context context = requireContext();
         // Two banner slots load independently. adContainer follows generateAdMode and
         // includeBanner follows generateBannerAdMode, so swapping the frames swaps which setting

@@ -175,7 +175,7 @@ public final class GernerateHistoryFragment extends BindingFragment {
             ((ImageView) ((ListItemBinding) getBinding()).emptyState.payload).setVisibility(View.GONE);
             ((ListItemBinding) getBinding()).list.setVisibility(View.VISIBLE);
             ((ListItemBinding) getBinding()).bannerAd.adFrame.setVisibility(View.VISIBLE);
-            AdConfig adConfig = BannerAds2.config;
+            AdConfig adConfig = BannerAds2.bannerAd;
             Context requireContext3 = requireContext();
             FrameLayout frameLayout = ((ListItemBinding) getBinding()).bannerAd.adFrame;
             int bannerId = AppSettings.GENERATE_BANNER;

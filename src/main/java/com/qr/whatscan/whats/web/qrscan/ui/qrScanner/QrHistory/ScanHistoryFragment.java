@@ -177,7 +177,7 @@ public final class ScanHistoryFragment extends BindingFragment {
             ((ImageView) ((ListBindingBase) getBinding()).emptyStateBinding.payload).setVisibility(View.GONE);
             ((ListBindingBase) getBinding()).itemList.setVisibility(View.VISIBLE);
             ((ListBindingBase) getBinding()).headerBinding.adFrame.setVisibility(View.VISIBLE);
-            AdConfig adConfig = BannerAds2.config;
+            AdConfig adConfig = BannerAds2.bannerAd;
             Context requireContext3 = requireContext();
             FrameLayout frameLayout = ((ListBindingBase) getBinding()).headerBinding.adFrame;
             int bannerId = AppSettings.SCAN_BANNER;
