@@ -33,6 +33,7 @@ import app.observers.LiveDataObserver
 import prefs.PrefsStore
 import app.config.AppConfig as PurchaseState
 import mlkit.logging.PurchaseTracker
+import extensions.makeViewVisible
 import app.ads.screen.MultiTypeHolder
 
 @AndroidEntryPoint
@@ -232,9 +233,9 @@ class qrscanmainmenuFragment : BaseQrScanMenuFragment<PremiumBindingBase>() {
 
         // The native containers are made visible first, so the ad loaded into them below has a
         // shown frame.
-        PurchaseTracker.makeViewVisible(binding.IncludeNativeTop, AppSettings.mainMenuNativeTop)
+        makeViewVisible(binding.IncludeNativeTop, AppSettings.mainMenuNativeTop)
 
-        PurchaseTracker.makeViewVisible(binding.IncludeNativeBottom, AppSettings.mainMenuNativeBottom)
+        makeViewVisible(binding.IncludeNativeBottom, AppSettings.mainMenuNativeBottom)
 
 
         NativeAdHelper.showNativeAdSimple(
