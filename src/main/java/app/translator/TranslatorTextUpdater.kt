@@ -11,7 +11,7 @@ class TranslatorTextUpdater(private val binding: ProfileEditBaseBinding, private
                 val ad = app.ads.NativeAdHelper.nativeAd
                 val infoCard = binding.cvtranslated
                 // The native ad is shown in the translated card before the result text is set.
-                with(app.ads.NativeAdHelper) { infoCard.show() }
+                app.ads.NativeAdHelper.show(infoCard)
                 binding.genderLabel.text = (result as String).toString()
                 val color = android.graphics.Color.parseColor("#00A3FF")
                 binding.addressLayout.setBackgroundColor(color)
