@@ -13,13 +13,12 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import helpers.ViewFinder;
+import mlkit.logging.ViewFinder;
 
 import java.util.ArrayList;
 
 import pager.PageAdapter;
 
-import app.data.MessageDao;
 
 /**
  * Shows one page per Uri in images. The page's root view serves as its key object.
@@ -64,7 +63,6 @@ public final class GalleryPagerAdapter extends PageAdapter {
          missingId = R.id.ivimage;
          ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.ivimage);
          if (imageView != null) {
-            MessageDao itemBinding = new MessageDao(cardView, cardView, frameLayout, imageView, 28);
             Object item = this.images.get(position);
             ei_2.w(item, "get(...)");
             Uri uri = (Uri) item;
@@ -73,9 +71,9 @@ public final class GalleryPagerAdapter extends PageAdapter {
                ei_2.R("context");
                throw null;
             }
-            com.bumptech.glide.b_2.b(imageContext).c(imageContext).c(uri).E((ImageView) itemBinding.imageView);
-            container.addView((CardView) itemBinding.rootView);
-            CardView root = (CardView) itemBinding.rootView;
+            com.bumptech.glide.Glide.with(imageContext).load(uri).into(imageView);
+            container.addView(cardView);
+            CardView root = cardView;
             ei_2.w(root, "getRoot(...)");
             // The returned root is the object later passed to isViewFromObject and destroyItem.
             return root;

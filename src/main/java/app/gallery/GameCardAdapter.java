@@ -20,7 +20,7 @@ import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import app.callback.ReleasableResource;
 
-import inflation.BindingInflater;
+import binding.BindingInflater;
 
 import java.util.ArrayList;
 
