@@ -8,9 +8,9 @@ import app.databinding.FragmentTemplatesBinding;
 import com.qr.whatscan.whats.web.qrscan.dorbetix.TemplatesCustomizationFragment;
 
 /**
- * Shared helpers under a minified name: the int hash step of the entities' hashCode, and the font
- * step of the template customization (one text view at a time, handing the binding back for the
- * next).
+ * Shared helpers under a minified name: the int hash step of the entities' hashCode, the last step
+ * of a data class's toString, and the font step of the template customization (one text view at a
+ * time, handing the binding back for the next).
  */
 public final class FontApplier {
     /** Sets the family in the given style on view and returns the fragment's binding. */
@@ -31,5 +31,12 @@ public final class FontApplier {
 
     public static int mixHash(int argsHash, int seed, int factor, int actionId) {
         return combineHash(argsHash, seed, factor, actionId);
+    }
+
+    /** Appends the last value and the closing character, and gives the text. */
+    public static String appendAndBuild(StringBuilder builder, String value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
     }
 }
