@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.config.AppConfig
 import app.core.ArrayUtils
 import app.databinding.OnboardingBinding
-import app.databinding.SubscriptionBinding
+import app.databinding.TextEditorBaseBinding
 import app.socials.SocialsClickLambda
 import app.socials.StyleUpdateLambda
 import com.bumptech.glide.Glide
@@ -174,7 +174,7 @@ class ActionDispatcher(
                 AppConfig.hideView(game.binding!!.continueBtn)
 
                 val level = levels[GameLevelFragment.currentLevel]
-                game.bindLevel(level)
+                game.setupLevel(level)
             } catch (e: Exception) {
             }
 
@@ -215,9 +215,9 @@ class ActionDispatcher(
             items.addAll(list)
             notifyDataSetChanged()
         }
-        val binding = second as SubscriptionBinding
-        binding.fontsList.layoutManager = LinearLayoutManager(fragment.requireContext())
-        binding.fontsList.adapter = fragment.fontsAdapter
+        val binding = second as TextEditorBaseBinding
+        binding.rvfonts.layoutManager = LinearLayoutManager(fragment.requireContext())
+        binding.rvfonts.adapter = fragment.fontsAdapter
 
         fragment.fontsAdapter.listener =
             StyleUpdateLambda(binding, 1)

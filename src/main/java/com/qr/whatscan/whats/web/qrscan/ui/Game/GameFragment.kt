@@ -160,7 +160,7 @@ class GameFragment : Fragment() {
         return path
     }
 
-    private fun setupLevel(model: LevelModel) {
+    fun setupLevel(model: LevelModel) {
         // A fresh GameModel is created on every setup, including retry and the next level, so
         // score1 always starts from the level's budget.
         gameModel = GameModel()
