@@ -15,17 +15,17 @@ public final class RowContentBinding {
 
   public final ImageView headerIcon;
 
-  public final AdLoadingBinding firstMessageDao;
+  public final AdLoadingBinding rightLabel;
 
-  public final AdLoadingBinding secondMessageDao;
+  public final AdLoadingBinding leftLabel;
 
   public final LinearLayout bottomContainer;
 
   public final ImageView bottomIcon;
 
-  public final ItemBinding firstInclude;
+  public final ItemBinding rightItem;
 
-  public final ItemBinding secondInclude;
+  public final ItemBinding leftItem;
 
   public final LinearLayout leftContainer;
 
@@ -50,12 +50,12 @@ public final class RowContentBinding {
       ImageView rightIcon, LinearLayout middleContainer, ImageView middleIcon) {
     this.rootLayout = rootLayout;
     this.headerIcon = headerIcon;
-    this.firstMessageDao = firstMessageDao;
-    this.secondMessageDao = secondMessageDao;
+    this.rightLabel = firstMessageDao;
+    this.leftLabel = secondMessageDao;
     this.bottomContainer = bottomContainer;
     this.bottomIcon = bottomIcon;
-    this.firstInclude = firstInclude;
-    this.secondInclude = secondInclude;
+    this.rightItem = firstInclude;
+    this.leftItem = secondInclude;
     this.leftContainer = leftContainer;
     this.leftIcon = leftIcon;
     this.rightContainer = rightContainer;
