@@ -6,11 +6,9 @@ import android.os.Parcel;
 import android.view.Window;
 import android.widget.EditText;
 
-import com.google.firebase.encoders.FieldDescriptor;
 
 import java.util.HashMap;
 
-import app.dispatch3.DispatchAdapter;
 import binder.CallbackInterface;
 import binder.StubHelper;
 
@@ -170,19 +168,6 @@ public abstract class EnumStrings {
         return callbackInterface;
     }
 
-    /**
-     * Builds the current descriptor with a counter wrapper and discards it. Then returns a fresh
-     * builder for the name str.
-     */
-    public static FieldDescriptor.Builder addNamedFieldL(DispatchAdapter dispatchAdapter, FieldDescriptor.Builder builder, String str) {
-        builder.withProperty(dispatchAdapter.createCounterWrapper()).build();
-        return FieldDescriptor.builder(str);
-    }
-
-    public static FieldDescriptor buildFieldL(DispatchAdapter dispatchAdapter, FieldDescriptor.Builder builder) {
-        return builder.withProperty(dispatchAdapter.createCounterWrapper()).build();
-    }
-
     public static String concatLong(String str, long j) {
         return new StringBuilder(str).append(j).toString();
     }
@@ -229,33 +214,6 @@ public abstract class EnumStrings {
      */
     public static void throwClassCast(Object obj) {
         throw new ClassCastException();
-    }
-
-    /**
-     * Finishes the builder with a request wrapper and drops the built descriptor.
-     */
-    public static void addFieldK(DispatchAdapter dispatchAdapter, FieldDescriptor.Builder builder) {
-        builder.withProperty(dispatchAdapter.createRequestWrapper()).build();
-    }
-
-    /**
-     * Same pattern as addNamedFieldL, but with a state wrapper.
-     */
-    public static FieldDescriptor.Builder addNamedFieldM(DispatchAdapter dispatchAdapter, FieldDescriptor.Builder builder, String str) {
-        builder.withProperty(dispatchAdapter.createStateWrapper()).build();
-        return FieldDescriptor.builder(str);
-    }
-
-    public static FieldDescriptor buildFieldM(DispatchAdapter dispatchAdapter, FieldDescriptor.Builder builder) {
-        return builder.withProperty(dispatchAdapter.createStateWrapper()).build();
-    }
-
-    public static void addFieldL(DispatchAdapter dispatchAdapter, FieldDescriptor.Builder builder) {
-        builder.withProperty(dispatchAdapter.createCounterWrapper()).build();
-    }
-
-    public static void addFieldM(DispatchAdapter dispatchAdapter, FieldDescriptor.Builder builder) {
-        builder.withProperty(dispatchAdapter.createStateWrapper()).build();
     }
 
     /**
