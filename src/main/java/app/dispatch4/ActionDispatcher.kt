@@ -42,7 +42,7 @@ class ActionDispatcher(
     @JvmField val first: Any?,
     @JvmField val kind: Int,
     @JvmField val second: Any?
-) : kotlin.jvm.functions.Function0<Any?> {
+) : () -> Any? {
 
     override fun invoke(): Any? =
         when (kind) {
