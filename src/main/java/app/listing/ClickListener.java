@@ -256,7 +256,7 @@ public final class ClickListener implements View.OnClickListener {
                     // returns. The flag, ad and navigation below run only when every permission is
                     // already held. A null launcher throws.
                     if (!arrayList.isEmpty()) {
-                        ActivityResultLauncher activityResultLauncher = permissionFragment.requestPermissionLauncher;
+                        ActivityResultLauncher activityResultLauncher = permissionFragment.permissionLauncher;
                         if (activityResultLauncher != null) {
                             activityResultLauncher.launch((String[]) arrayList.toArray(new String[0]));
                             return;
@@ -280,7 +280,7 @@ public final class ClickListener implements View.OnClickListener {
                         arrayList2.add(permissionFragment.recordAudioPermission);
                     }
                     if (!arrayList2.isEmpty()) {
-                        ActivityResultLauncher activityResultLauncher2 = permissionFragment.requestPermissionLauncher;
+                        ActivityResultLauncher activityResultLauncher2 = permissionFragment.permissionLauncher;
                         if (activityResultLauncher2 != null) {
                             activityResultLauncher2.launch((String[]) arrayList2.toArray(new String[0]));
                             return;
