@@ -80,7 +80,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public final Object state;
     public final Function1 onItemClick;
 
-    public ItemAdapter(Context context, CategoryClickHandler onItemClick) {
+    public ItemAdapter(Context context, Function1 onItemClick) {
         // Category mode starts with no rows, so items must be replaced before anything appears.
         List emptyList = EmptyList.INSTANCE;
         this.viewType = 0;
@@ -99,6 +99,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         this.items = wifiList;
         this.onItemClick = LambdaCallbacks.WIFI_ITEM_CLICK;
         this.state = new LinkedHashMap();
+    }
+
+    public final void updateItems(List categories) {
+        this.items = categories;
+        notifyDataSetChanged();
     }
 
     @Override

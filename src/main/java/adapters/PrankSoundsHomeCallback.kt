@@ -36,7 +36,7 @@ class PrankSoundsHomeCallback(private val fragment: PrankSoundsHomeFragment, pri
         when (action) {
             0 -> {
                 if (it) {
-                    val viewModel = fragment.viewModel.value
+                    val viewModel = fragment.viewModel
                     // Relies on onCategoryClicked having stored the category first; a null here
                     // throws.
                     val category = MainActivity.selectedCategory!!
@@ -89,7 +89,7 @@ class PrankSoundsHomeCallback(private val fragment: PrankSoundsHomeFragment, pri
                 val categoriesAdapter = fragment.categoriesAdapter
                 // Unchecked cast: the element type is only checked when the adapter reads the
                 // items.
-                categoriesAdapter.categories = it as List<CategoriesResponseItem>
+                categoriesAdapter.items = it as List<CategoriesResponseItem>
                 categoriesAdapter.notifyDataSetChanged()
             }
 

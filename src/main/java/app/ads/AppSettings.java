@@ -370,6 +370,7 @@ public abstract class AppSettings {
     public static int BANNER_ID_1;
     public static int BANNER_ID_2;
     public static int BANNER_TOP;
+    public static int bannerAdIdBottom;
     public static int bannerAdIdTop;
     public static int bannerAdOne;
     public static int bannerAdStatus;

@@ -8,134 +8,52 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.data.MessageDao;
-import app.layout.ViewBindingHolder;
-
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.a80;
-import com.google.android.gms.internal.ads.d80;
-import com.google.android.gms.internal.ads.gn0;
-import com.google.android.gms.internal.ads.h50;
 
-import java.util.HashSet;
-import java.util.Set;
-import java.util.concurrent.Executor;
+import connection.NoInternetBinding;
 
-// Holds either listener sets (no-argument constructor) or layout views (view constructor).
+/**
+ * View binding of the prank-sounds list screens (fragment_prank_sounds_home and fragment_sounds
+ * share its views). The native includes are ItemBinding kind 3: the ad frame in listener, the
+ * shimmer placeholders in owner. The minifier had merged an ads library's listener sets into this
+ * class; they stand in CallbackRegistryListenerSets, which stays out of the build.
+ */
 public final class CallbackRegistry {
 
-
   public final int limit;
-  public final Object primaryLayout;
-  public final Object secondaryLayout;
-  public final Object tertiaryLayout;
-  public final Object detachListeners;
-  public final Object headerLayout;
-  public final Object titleView;
-  public final Object iconView;
-  public final Object firstCallback;
-  public final Object sessionListeners;
-  public final Object listView;
-  public final Object primaryListeners;
-  public final Object secondaryCallback;
-  public final Object binding;
-  public final Object containerLayout;
-  public Object refreshLayout;
+  public final ConstraintLayout root;
+  public final LinearLayout adsLayoutBottom;
+  public final LinearLayout adsLayoutTop;
+  public final ConstraintLayout appBar;
+  public final AppCompatTextView appBarTitle;
+  public final ImageView backIV;
+  public final AdLoadingBinding bannerContainerBottom;
+  public final AdLoadingBinding bannerContainerTop;
+  public final RecyclerView categoriesRV;
+  public final ItemBinding nativeFrameLayoutBottom;
+  public final ItemBinding nativeFrameLayoutTop;
+  public final LinearLayout noConnectionLayout;
+  public final NoInternetBinding noInternetView;
+  public final ShimmerFrameLayout shimmerRecyclerView;
+  public SwipeRefreshLayout swipeRefreshLayout;
 
-  /**
-   * Listener mode: every Object field holds its own empty HashSet, limit is 2 and refreshLayout
-   * stays null.
-   */
-  public CallbackRegistry() {
-    limit = 2;
-    primaryLayout = new HashSet<>();
-    secondaryLayout = new HashSet<>();
-    tertiaryLayout = new HashSet<>();
-    detachListeners = new HashSet<>();
-    headerLayout = new HashSet<>();
-    titleView = new HashSet<>();
-    iconView = new HashSet<>();
-    firstCallback = new HashSet<>();
-    sessionListeners = new HashSet<>();
-    listView = new HashSet<>();
-    primaryListeners = new HashSet<>();
-    secondaryCallback = new HashSet<>();
-    binding = new HashSet<>();
-    containerLayout = new HashSet<>();
-  }
-
-  /**
-   * View mode. Several arguments go to a field of another name: secondaryLayout lands in
-   * tertiaryLayout and tertiaryLayout in secondaryLayout, headerLayout in titleView, and
-   * secondaryCallback in headerLayout, among others. Check each assignment before reading a field.
-   */
-  public CallbackRegistry(ConstraintLayout primaryLayout, LinearLayout secondaryLayout, LinearLayout detachListeners, ConstraintLayout tertiaryLayout, AppCompatTextView headerLayout, ImageView titleView, MessageDao iconView, MessageDao firstCallback, RecyclerView sessionListeners, ItemBinding listView, ItemBinding primaryListeners, LinearLayout secondaryCallback, ViewBindingHolder binding, ShimmerFrameLayout containerLayout, SwipeRefreshLayout refreshLayout, int limit) {
+  /** Arguments in the layout's view order (alphabetical by id), then limit. */
+  public CallbackRegistry(ConstraintLayout root, LinearLayout adsLayoutBottom, LinearLayout adsLayoutTop, ConstraintLayout appBar, AppCompatTextView appBarTitle, ImageView backIV, AdLoadingBinding bannerContainerBottom, AdLoadingBinding bannerContainerTop, RecyclerView categoriesRV, ItemBinding nativeFrameLayoutBottom, ItemBinding nativeFrameLayoutTop, LinearLayout noConnectionLayout, NoInternetBinding noInternetView, ShimmerFrameLayout shimmerRecyclerView, SwipeRefreshLayout swipeRefreshLayout, int limit) {
     this.limit = limit;
-    this.primaryLayout = primaryLayout;
-    this.tertiaryLayout = secondaryLayout;
-    this.detachListeners = detachListeners;
-    this.secondaryLayout = tertiaryLayout;
-    this.titleView = headerLayout;
-    this.iconView = titleView;
-    this.firstCallback = iconView;
-    this.sessionListeners = firstCallback;
-    this.listView = sessionListeners;
-    this.primaryListeners = listView;
-    this.secondaryCallback = primaryListeners;
-    this.headerLayout = secondaryCallback;
-    this.binding = binding;
-    this.containerLayout = containerLayout;
-    this.refreshLayout = refreshLayout;
-  }
-  /**
-   * Use only on instances built by the no-argument constructor. Otherwise sessionListeners holds a
-   * view-mode argument and the Set cast can fail. The listener is stored wrapped together with its
-   * executor.
-   */
-  public final void addSessionListener(h50 listener, Executor executor) {
-
-    a80 requestListener = new a80(listener, executor);
-
-    ((Set) sessionListeners).add(requestListener);
-
-
-  }
-
-  /**
-   * Stores into the set held by secondaryLayout. The no-argument-constructor rule applies here
-   * too.
-   */
-  public final void addRequestListener(gn0 listener, Executor executor) {
-
-
-    a80 requestListener = new a80(listener, executor);
-
-    ((Set) secondaryLayout).add(requestListener);
-
-
-  }
-
-  /**
-   * Stores into the primaryListeners set, with the same precondition.
-   */
-  public final void addPrimaryListener(gn0 listener, Executor executor) {
-
-
-    a80 requestListener = new a80(listener, executor);
-
-    ((Set) primaryListeners).add(requestListener);
-
-
-  }
-
-  /**
-   * Stores into the detachListeners set, with the same precondition.
-   */
-  public final void addDetachListener(d80 listener, Executor executor) {
-    a80 requestListener = new a80(listener, executor);
-
-    ((Set) detachListeners).add(requestListener);
-
-
+    this.root = root;
+    this.adsLayoutBottom = adsLayoutBottom;
+    this.adsLayoutTop = adsLayoutTop;
+    this.appBar = appBar;
+    this.appBarTitle = appBarTitle;
+    this.backIV = backIV;
+    this.bannerContainerBottom = bannerContainerBottom;
+    this.bannerContainerTop = bannerContainerTop;
+    this.categoriesRV = categoriesRV;
+    this.nativeFrameLayoutBottom = nativeFrameLayoutBottom;
+    this.nativeFrameLayoutTop = nativeFrameLayoutTop;
+    this.noConnectionLayout = noConnectionLayout;
+    this.noInternetView = noInternetView;
+    this.shimmerRecyclerView = shimmerRecyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
   }
 }

@@ -130,6 +130,7 @@ class ViewFactoryLambda(
                     )
             }
         }
+    }
 
     /** Builds a `FragmentNavigator` for the captured fragment. */
     fun navigatorFor(): FragmentNavigator = when (kind) {

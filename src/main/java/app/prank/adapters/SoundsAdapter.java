@@ -64,6 +64,11 @@ public final class SoundsAdapter extends RecyclerView.Adapter {
         }
     }
 
+    public final void updateList(List sounds) {
+        this.sounds = sounds;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         switch (viewType) {

@@ -1,6 +1,7 @@
 package app.prank.adapters
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import adapters.CategoriesInterceptor
@@ -18,6 +19,7 @@ class SoundsViewModel : ViewModel() {
     var cachedSounds: List<SoundsResponseItem> = emptyList()
     val sounds = MutableLiveData<List<SoundsResponseItem>>()
     val loading = MutableLiveData<Boolean>()
+    val loadingLive: LiveData<Boolean> get() = loading
     val error = MutableLiveData<String>()
 
     fun fetchRemoteSounds(catId: Int, context: Context, db: PrankDatabase) {

@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -29,13 +30,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import banner.BannerContainerBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.qr.whatscan.whats.web.qrscan.App
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.pranksounds.db.PrankDatabase
 import connection.NoInternetBinding
 import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.AdLoadingBinding
 import app.databinding.CallbackRegistry
 import app.databinding.ItemBinding
 import kotlinx.coroutines.Dispatchers
@@ -43,15 +44,15 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PrankSoundsHomeFragment : Fragment() {
-    private val viewModel: HomeViewModel by viewModels()
-    private lateinit var database: PrankDatabase
+    val viewModel: HomeViewModel by viewModels()
+    lateinit var database: PrankDatabase
     /**
      * Non-null only between onCreateView and onDestroyView; every binding!! below throws if
      * reached outside that window.
      */
-    private var binding: CallbackRegistry? = null
-    private val messageLiveData = MutableLiveData<String?>()
-    private lateinit var categoriesAdapter: ItemAdapter
+    var binding: CallbackRegistry? = null
+    val messageLiveData = MutableLiveData<Boolean>()
+    lateinit var categoriesAdapter: ItemAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -74,10 +75,10 @@ class PrankSoundsHomeFragment : Fragment() {
             val backIV = ViewBindings.findChildViewById<ImageView>(view, R.id.backIV) ?: return@run
             id = R.id.bannerContainerBottom
             val bannerContainerBottom = ViewBindings.findChildViewById<View>(view, R.id.bannerContainerBottom) ?: return@run
-            val bannerBottomBinding = BannerContainerBinding.bind(bannerContainerBottom)
+            val bannerBottomBinding = AdLoadingBinding.bind(bannerContainerBottom)
             id = R.id.bannerContainerTop
             val bannerContainerTop = ViewBindings.findChildViewById<View>(view, R.id.bannerContainerTop) ?: return@run
-            val bannerTopBinding = BannerContainerBinding.bind(bannerContainerTop)
+            val bannerTopBinding = AdLoadingBinding.bind(bannerContainerTop)
             id = R.id.categoriesRV
             val categoriesRV = ViewBindings.findChildViewById<RecyclerView>(view, R.id.categoriesRV) ?: return@run
             id = R.id.nativeFrameLayoutBottom
@@ -131,7 +132,7 @@ class PrankSoundsHomeFragment : Fragment() {
          val banner = BannerAds2.bannerAd
                 BannerAds2.showBanner(
                     requireContext(),
-                    binding!!.bannerContainerTop.frameLayout,
+                    binding!!.bannerContainerTop.container,
                     AppSettings.bannerAdIdTop ,
                     viewLifecycleOwner,
                     requireActivity()
@@ -143,8 +144,8 @@ class PrankSoundsHomeFragment : Fragment() {
 
                     BannerAds2.showBanner(
                         requireContext(),
-                        binding!!.bannerContainerBottom.frameLayout,
-                        AppSettings.bannerAdId ,
+                        binding!!.bannerContainerBottom.container,
+                        AppSettings.bannerAdIdBottom ,
                         viewLifecycleOwner,
                         requireActivity()
                     )
@@ -153,16 +154,16 @@ class PrankSoundsHomeFragment : Fragment() {
     // Native ad top
 
             val nativeAd = NativeAdHelper.nativeAd
-            NativeAdHelper.showBinding(binding!!.frameLayoutTop.shimmerLayout, AppSettings.nativeAdIdPrankHomeTop)
-            NativeAdHelper.showNativeAdSimple(requireContext(),AppSettings.nativeAdIdPrankHomeTop,binding!!.frameLayoutTop.nativeAdFrameLayout, false, viewLifecycleOwner, requireActivity())
+            NativeAdHelper.showBinding(binding!!.nativeFrameLayoutTop.owner as ItemBinding, AppSettings.nativeAdIdPrankHomeTop)
+            NativeAdHelper.showNativeAdSimple(requireContext(),AppSettings.nativeAdIdPrankHomeTop,binding!!.nativeFrameLayoutTop.listener as FrameLayout, false, viewLifecycleOwner, requireActivity())
 
 
 
      // Native ad bottom
 
 
-                NativeAdHelper.showBinding(binding!!.frameLayoutBottom.shimmerLayout, AppSettings.nativeAdIdPrankHomeBottom)
-                NativeAdHelper.showNativeAdSimple(requireContext(),AppSettings.nativeAdIdPrankHomeBottom,binding!!.frameLayoutBottom.nativeAdFrameLayout, false, viewLifecycleOwner, requireActivity())
+                NativeAdHelper.showBinding(binding!!.nativeFrameLayoutBottom.owner as ItemBinding, AppSettings.nativeAdIdPrankHomeBottom)
+                NativeAdHelper.showNativeAdSimple(requireContext(),AppSettings.nativeAdIdPrankHomeBottom,binding!!.nativeFrameLayoutBottom.listener as FrameLayout, false, viewLifecycleOwner, requireActivity())
 
 
 
@@ -197,7 +198,7 @@ class PrankSoundsHomeFragment : Fragment() {
         }
 
            // Set retry button click listener
-                binding!!.noInternetBinding.dialogTryAgain.setOnClickListener {
+                binding!!.noInternetView.dialogTryAgain.setOnClickListener {
                 // Retry loading data
                 fetchPranks()
             }
@@ -221,15 +222,16 @@ class PrankSoundsHomeFragment : Fragment() {
             // Tied to viewLifecycleOwner, so the callback is removed when this view is destroyed
             // and not stacked again on the next onViewCreated.
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, PrankNotificationPermissionCallback)
-                (binding!!.iconView as ImageView).setOnClickListener {
+                binding!!.backIV.setOnClickListener {
 
                     // Routed through the dispatcher so the back icon takes the same path as the
                     // system back gesture.
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
 
-            messageLiveData.observe(requireActivity()) { message ->
-                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            // A rewarded unlock posts true; the callback opens the chosen category.
+            messageLiveData.observe(requireActivity()) { unlocked ->
+                PrankSoundsHomeCallback(this, 0).invoke(unlocked)
             }
 
             // Notification Runtime Permission

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import banner.BannerContainerBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.whatscan.whats.web.qrscan.App
@@ -26,15 +25,17 @@ import com.qr.whatscan.whats.web.qrscan.MainActivity
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesResponseItem
 import com.qr.whatscan.whats.web.qrscan.pranksounds.db.PrankDatabase
-import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions.invisible
-import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions.visible
+import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions
+import app.databinding.AdLoadingBinding
 import app.databinding.CallbackRegistry
-import databinding.NativeFrameBinding
+import app.databinding.ItemBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nointernet.NoInternetBinding
+import connection.NoInternetBinding
 import app.prank.adapters.SoundsAdapter
 import app.prank.adapters.SoundsViewModel
+import app.prank.adapters.fetchSounds
+import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.SoundsResponseItem
 
 class SoundsFragment : Fragment() {
     private var binding: CallbackRegistry? = null
@@ -111,18 +112,18 @@ class SoundsFragment : Fragment() {
             ?: missingView(R.id.backIV)
         val bannerContainerBottomView = ViewBindings.findChildViewById<View>(view, R.id.bannerContainerBottom)
             ?: missingView(R.id.bannerContainerBottom)
-        val bannerContainerBottom = BannerContainerBinding.bind(bannerContainerBottomView)
+        val bannerContainerBottom = AdLoadingBinding.bind(bannerContainerBottomView)
         val bannerContainerTopView = ViewBindings.findChildViewById<View>(view, R.id.bannerContainerTop)
             ?: missingView(R.id.bannerContainerTop)
-        val bannerContainerTop = BannerContainerBinding.bind(bannerContainerTopView)
+        val bannerContainerTop = AdLoadingBinding.bind(bannerContainerTopView)
         val categoriesRV = ViewBindings.findChildViewById<RecyclerView>(view, R.id.categoriesRV)
             ?: missingView(R.id.categoriesRV)
         val nativeFrameLayoutBottomView = ViewBindings.findChildViewById<View>(view, R.id.nativeFrameLayoutBottom)
             ?: missingView(R.id.nativeFrameLayoutBottom)
-        val nativeFrameLayoutBottom = NativeFrameBinding.bind(nativeFrameLayoutBottomView)
+        val nativeFrameLayoutBottom = ItemBinding.bind(nativeFrameLayoutBottomView)
         val nativeFrameLayoutTopView = ViewBindings.findChildViewById<View>(view, R.id.nativeFrameLayoutTop)
             ?: missingView(R.id.nativeFrameLayoutTop)
-        val nativeFrameLayoutTop = NativeFrameBinding.bind(nativeFrameLayoutTopView)
+        val nativeFrameLayoutTop = ItemBinding.bind(nativeFrameLayoutTopView)
         val noConnectionLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.no_connection_layout)
             ?: missingView(R.id.no_connection_layout)
         val noInternetViewRoot = ViewBindings.findChildViewById<View>(view, R.id.noInternetView)
@@ -136,7 +137,7 @@ class SoundsFragment : Fragment() {
         binding = CallbackRegistry(
             view as ConstraintLayout, adsLayoutBottom, adsLayoutTop, appBar, appBarTitle,
             backIV, bannerContainerBottom, bannerContainerTop, categoriesRV, nativeFrameLayoutBottom,
-            nativeFrameLayoutTop, noConnectionLayout, noInternetView, shimmerRecyclerView, swipeRefreshLayout
+            nativeFrameLayoutTop, noConnectionLayout, noInternetView, shimmerRecyclerView, swipeRefreshLayout, 0
         )
         val context = requireContext().applicationContext
         // The application must be App with prankDatabase already set, otherwise the !! throws
@@ -147,16 +148,16 @@ class SoundsFragment : Fragment() {
         // Start state shows the shimmer placeholder. The list and error layouts stay hidden until
         // sounds or error fires.
         binding!!.apply {
-            shimmerRecyclerView.visible()
-            noConnectionLayout.invisible()
-            swipeRefreshLayout.invisible()
+            Extensions.visible(shimmerRecyclerView)
+            Extensions.invisible(noConnectionLayout)
+            Extensions.invisible(swipeRefreshLayout)
             appBarTitle.text = selectedCategory?.categoryName ?: ""
 
 
-            soundsAdapter = SoundsAdapter(emptyList()) { sound ->
-                MainActivity.selectedSound = sound
-                findNavController().navigate(R.id.playSoundFragment)
-            }
+            soundsAdapter = SoundsAdapter(emptyList<SoundsResponseItem>(), { sound ->
+                MainActivity.selectedSound = sound as SoundsResponseItem
+                findNavController().navigate(R.id.welneRiaFragment)
+            }, 0)
             // Two-column grid.
             categoriesRV.layoutManager = GridLayoutManager(requireContext(), 2)
             categoriesRV.adapter = soundsAdapter
@@ -187,9 +188,9 @@ class SoundsFragment : Fragment() {
         viewModel.apply {
             sounds.observe(viewLifecycleOwner) { sounds ->
                 binding?.let {
-                    it.shimmerRecyclerView.invisible()
-                    it.noConnectionLayout.invisible()
-                    it.swipeRefreshLayout.visible()
+                    Extensions.invisible(it.shimmerRecyclerView)
+                    Extensions.invisible(it.noConnectionLayout)
+                    Extensions.visible(it.swipeRefreshLayout)
                 }
                 soundsAdapter.updateList(sounds)
             }
@@ -197,9 +198,9 @@ class SoundsFragment : Fragment() {
             // list.
             error.observe(viewLifecycleOwner) {
                 binding?.let {
-                    it.shimmerRecyclerView.invisible()
-                    it.swipeRefreshLayout.invisible()
-                    it.noConnectionLayout.visible()
+                    Extensions.invisible(it.shimmerRecyclerView)
+                    Extensions.invisible(it.swipeRefreshLayout)
+                    Extensions.visible(it.noConnectionLayout)
                 }
             }
             loadingLive.observe(

@@ -23,7 +23,7 @@ public final class Extensions {
     private Extensions() {
     }
 
-    public final void gone(View $this$gone) {
+    public static void gone(View $this$gone) {
         ei_2.x($this$gone, "<this>");
         $this$gone.setVisibility(View.GONE);
     }
@@ -31,12 +31,12 @@ public final class Extensions {
     /**
      * INVISIBLE keeps the view's layout space. GONE, used above, also removes the space.
      */
-    public final void invisible(View $this$invisible) {
+    public static void invisible(View $this$invisible) {
         ei_2.x($this$invisible, "<this>");
         $this$invisible.setVisibility(View.INVISIBLE);
     }
 
-    public final void visible(View $this$visible) {
+    public static void visible(View $this$visible) {
         ei_2.x($this$visible, "<this>");
         $this$visible.setVisibility(View.VISIBLE);
     }
