@@ -8,7 +8,6 @@ import android.widget.SeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.data.MessageDao;
 
 /**
  * Plain view holder for one audio item. It has no data-binding base, flags or rebind, so all view
@@ -18,8 +17,8 @@ public final class AudioItemBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView titleText;
     public final ImageView avatarImage;
-    public final MessageDao primaryBanner;
-    public final MessageDao secondaryBanner;
+    public final AdLoadingBinding primaryBanner;
+    public final AdLoadingBinding secondaryBanner;
     public final CheckBox selectCheck;
     public final ItemBinding primaryNative;
     public final ItemBinding secondaryNative;
@@ -32,10 +31,10 @@ public final class AudioItemBinding {
     public final SeekBar seekBar;
 
     /**
-     * Parameters repeat types: five ImageViews, two CheckBoxes, two MessageDao and two
+     * Parameters repeat types: five ImageViews, two CheckBoxes, two AdLoadingBinding and two
      * ItemBinding. Callers must keep this exact order, because a swap compiles silently.
      */
-    public AudioItemBinding(ConstraintLayout root, AppCompatTextView titleText, ImageView avatarImage, MessageDao primaryBanner, MessageDao secondaryBanner,
+    public AudioItemBinding(ConstraintLayout root, AppCompatTextView titleText, ImageView avatarImage, AdLoadingBinding primaryBanner, AdLoadingBinding secondaryBanner,
                  CheckBox selectCheck, ItemBinding primaryNative, ItemBinding secondaryNative, ImageView playButton, ImageView pauseButton,
                  ImageView nextButton, ProgressBar progressBar, ImageView shareButton, CheckBox favoriteCheck, SeekBar seekBar) {
         this.root = root;

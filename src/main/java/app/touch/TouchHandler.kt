@@ -10,33 +10,17 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment
 import kotlin.jvm.internal.Ref
 
-// Touch listener shared by several screens; kind selects how target is handled.
+// Touch listener shared by several screens; kind selects how target is handled. The minifier had
+// merged a click debouncer's role in as kind 0; it stands in TouchHandlerDebounceRole, out of the build.
 class TouchHandler(val kind: Int, val target: Any) : View.OnTouchListener {
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean = when (kind) {
-        0 -> {
-            val debouncer = target as ClickDebouncer
-            if (motionEvent.action == MotionEvent.ACTION_UP) {
-                val deltaMs = System.currentTimeMillis() - debouncer.lastClickTime
-                // A gap outside 0..300 ms since the last click clears enabled before commit, e.g.
-                // 450 ms. A negative gap from a clock set backwards is treated the same.
-                if (deltaMs < 0L || deltaMs > 300L) {
-                    debouncer.enabled = false
-                }
-                debouncer.commit()
-                debouncer.enabled = true
-                debouncer.lastClickTime = System.currentTimeMillis()
-            }
-            // Returning false leaves the event to the view's own handling.
-            false
-        }
-
         1 -> {
             val activity = target as WelneRiaFragment
             when (motionEvent.action) {
                 MotionEvent.ACTION_DOWN -> {
                     // Bobs the image 10 px down and back every 100 ms until a release cancels it.
                     val ob: ObjectAnimator = ObjectAnimator.ofFloat(
-                        activity.binding!!.soundImage,
+                        activity.binding!!.shareButton,
                         "translationY",
                         0f, 10f
                     ).apply {
@@ -46,7 +30,7 @@ class TouchHandler(val kind: Int, val target: Any) : View.OnTouchListener {
                     }
                     ob.start()
                     activity.animator = ob
-                    activity.startPlaying()
+                    activity.startPlayback()
                     val v = activity.requireContext()
                     // Analytics failures are swallowed so they never affect playback.
                     try {

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.CheckBox
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
@@ -28,7 +29,6 @@ import androidx.viewbinding.ViewBindings
 import app.ads.AppSettings
 import app.ads.BannerAds2
 import app.ads.NativeAdHelper
-import banners.BannerContainerBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -37,6 +37,7 @@ import com.qr.whatscan.whats.web.qrscan.MainActivity
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.SoundsResponseItem
 import callbacks.e0_2
+import app.databinding.AdLoadingBinding
 import app.databinding.AudioItemBinding
 import app.databinding.ItemBinding
 import app.touch.TouchHandler
@@ -53,9 +54,12 @@ import permission.ActionRunner
 
 class WelneRiaFragment : Fragment() {
 
+    @JvmField
     var binding: AudioItemBinding? = null
 
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
+    @JvmField
     var isPrepared = false
     var duration: Long = 0L
 
@@ -64,15 +68,20 @@ class WelneRiaFragment : Fragment() {
 
     var currentSound: SoundsResponseItem? = null
     var animator: ObjectAnimator? = null
+    @JvmField
     var keepPlaying = false
 
     /**
      * Handler() binds to the looper of the thread constructing the fragment, so posted progress
      * updates run on that thread.
      */
+    @JvmField
     val handler = Handler()
+    @JvmField
     val progressUpdater = ActionRunner(1, this)
+    @JvmField
     var hasPrevious: Boolean = true
+    @JvmField
     var hasNext: Boolean = true
 
     override fun onAttach(context: Context) {
@@ -117,11 +126,11 @@ class WelneRiaFragment : Fragment() {
             missingId = R.id.bannerContainerBottom
             val bannerContainerBottom = ViewBindings.findChildViewById<View>(view, R.id.bannerContainerBottom)
                 ?: return@bind null
-            val bottomBanner = BannerContainerBinding.bind(bannerContainerBottom)
+            val bottomBanner = AdLoadingBinding.bind(bannerContainerBottom)
             missingId = R.id.bannerContainerTop
             val bannerContainerTop = ViewBindings.findChildViewById<View>(view, R.id.bannerContainerTop)
                 ?: return@bind null
-            val topBanner = BannerContainerBinding.bind(bannerContainerTop)
+            val topBanner = AdLoadingBinding.bind(bannerContainerTop)
             missingId = R.id.controlsCL
             ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.controlsCL) ?: return@bind null
             missingId = R.id.loopSwitch
@@ -182,7 +191,7 @@ class WelneRiaFragment : Fragment() {
         binding = boundViews
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
 
-        (requireContext().applicationContext as App).adsManager!!
+        requireContext().applicationContext as App
         BannerAds2.showBanner(
             requireContext(),
             binding!!.secondaryBanner.bannerFrame,
@@ -197,20 +206,20 @@ class WelneRiaFragment : Fragment() {
             viewLifecycleOwner,
             requireActivity(),
         )
-        NativeAdHelper.showBinding(binding!!.secondaryNative.shimmerLayout, AppSettings.secondaryNativeId)
+        NativeAdHelper.showBinding(binding!!.secondaryNative.owner as ItemBinding, AppSettings.secondaryNativeId)
         NativeAdHelper.showNativeAdSimple(
             requireContext(),
             AppSettings.secondaryNativeId,
-            binding!!.secondaryNative.adFrame,
+            binding!!.secondaryNative.listener as FrameLayout,
             false,
             viewLifecycleOwner,
             requireActivity()
         )
-        NativeAdHelper.showBinding(binding!!.primaryNative.shimmerLayout, AppSettings.primaryNativeId)
+        NativeAdHelper.showBinding(binding!!.primaryNative.owner as ItemBinding, AppSettings.primaryNativeId)
         NativeAdHelper.showNativeAdSimple(
             requireContext(),
             AppSettings.primaryNativeId,
-            binding!!.primaryNative.adFrame,
+            binding!!.primaryNative.listener as FrameLayout,
             false,
             viewLifecycleOwner,
             requireActivity()
@@ -364,7 +373,7 @@ class WelneRiaFragment : Fragment() {
     }
 
     fun loadCurrentSound() {
-        NativeAdHelper.show(binding!!.progressBar)
+        with(NativeAdHelper) { binding!!.progressBar.show() }
         // Expects soundList to be set and selectedIndex to be inside it. selectedSound is updated
         // with the same item so that onCreate picks up this sound if the fragment is created
         // again.
@@ -378,5 +387,10 @@ class WelneRiaFragment : Fragment() {
         // The player is released with the view because its listeners and UI updates reference the
         // binding.
         mediaPlayer?.release()
+    }
+
+    companion object {
+        @JvmField
+        val classInitMarker = 0
     }
 }
