@@ -30,8 +30,8 @@ import java.util.Locale
  * layout and the item class, because getItemViewType is not overridden. items must hold Data for
  * 0, 3 and other values, LevelModel for 1 and Uri for 2, or binding throws ClassCastException.
  */
-class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Unit,private val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val items: MutableList<Any> = mutableListOf()
+class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Any?,private val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val items: MutableList<Any> = mutableListOf()
     /**
      * Set in onCreateViewHolder, which RecyclerView always runs before onBindViewHolder, so
      * binding can use it for Glide.

@@ -808,11 +808,11 @@ public abstract class AppSettings {
     public static String BANNER_TOP_AD_ID = "";
     public static String bannerAdId = "";
     public static String bannerBottomAdId = "";
-    public static String bannerBottomId = "";
+    public static int bannerBottomId;
     public static String bannerId = "";
     public static String bannerSlot = "";
     public static String bannerTopAdId = "";
-    public static String bannerTopId = "";
+    public static int bannerTopId;
     public static String blockedWords = "";
     public static String BOTTOM_BANNER_ID = "";
     public static String BOTTOM_BANNER_SLOT = "";
@@ -860,9 +860,9 @@ public abstract class AppSettings {
     public static String NATIVE_TOP_ID = "";
     public static String nativeAdId = "";
     public static String nativeBottomAdId = "";
-    public static String nativeBottomId = "";
+    public static int nativeBottomId;
     public static String nativeTopAdId = "";
-    public static String nativeTopId = "";
+    public static int nativeTopId;
     public static String premiumBannerAdId = "";
     public static String premiumButtonText = "";
     public static String premiumColor = "";

@@ -58,6 +58,13 @@ public final class BackgroundsViewModel extends ViewModel {
     public final MutableLiveData progressLiveData;
     public boolean isRefreshing;
     public String durationText;
+    // Prank call: the audio and video entries chosen, whether the call is audio, and the entry a
+    // rewarded ad unlocked.
+    public Data selectedAudio;
+    public Data selectedVideo;
+    public boolean isAudioCall;
+    public boolean unlocked;
+    public Data unlockedData;
 
     /**
      * Each flow and LiveData pair below points to one object, so a value set through one name is

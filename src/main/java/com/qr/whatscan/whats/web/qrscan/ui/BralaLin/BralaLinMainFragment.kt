@@ -42,10 +42,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
      val resultLiveData = MutableLiveData<Any>()
-    private val viewModel: BackgroundsViewModel by activityViewModels()
-    private lateinit var gridAdapter: MultiLayoutAdapter
-    private lateinit var linearAdapter: MultiLayoutAdapter
-    private val navigator: FragmentNavigator by lazy(BralaLinNavigatorInitializer(this, 0))
+    val viewModel: BackgroundsViewModel by activityViewModels()
+    lateinit var gridAdapter: MultiLayoutAdapter
+    lateinit var linearAdapter: MultiLayoutAdapter
+    val navigator: FragmentNavigator by lazy(BralaLinNavigatorInitializer(this, 0))
 
     companion object {
         var firstRun = true

@@ -100,9 +100,9 @@ class CallEndedFragment : CallEndedFragmentBase() {
         // Show the prank picked by the flag, if any
         val selectedPrank: Data? = if (viewModel.isRefreshing) {
             // isRefreshing true picks the video selection; false picks the audio one.
-            viewModel.selectedVideoData
+            viewModel.selectedVideo
         } else {
-            viewModel.selectedAudioData
+            viewModel.selectedAudio
         }
         // If the chosen slot is null, the images and texts keep their layout defaults.
         if (selectedPrank != null) {

@@ -34,12 +34,12 @@ class RingingFragment : RingingFragmentBase() {
      * Scoped to the activity, so this fragment reads the same instance as other fragments in that
      * activity.
      */
-    private val viewModel : BackgroundsViewModel by activityViewModels()
-    private val navigator: FragmentNavigator by lazy(ViewFactoryLambda(25, this))
-    private var vibrator: Vibrator? = null
-    private var isActive = false
+    val viewModel : BackgroundsViewModel by activityViewModels()
+    val navigator: FragmentNavigator by lazy(ViewFactoryLambda(25, this))
+    var vibrator: Vibrator? = null
+    var isActive = false
     private var isVisible = true
-    private var wasStarted = true
+    var wasStarted = true
     /**
      * registerForActivityResult must run before the fragment reaches STARTED, so it is done in a
      * property initializer.

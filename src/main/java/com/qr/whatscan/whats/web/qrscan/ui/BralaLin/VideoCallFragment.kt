@@ -32,14 +32,14 @@ import app.bralalin.VideoCallFragmentBase
 
 @AndroidEntryPoint
 class VideoCallFragment : VideoCallFragmentBase() {
-    private var player: ExoPlayer? = null
-    private lateinit var countDownTimer: CallTimer
-    private var cameraFacing: ToggleState = ToggleState.DEFAULT_FRONT_CAMERA
-    private val lazyValue = LazyViewModel(ViewFactoryLambda(26, this))
-    private var isAdEnabled = true
-    private var isVideoReady = true
+    var player: ExoPlayer? = null
+    lateinit var countDownTimer: CallTimer
+    var cameraFacing: ToggleState = ToggleState.DEFAULT_FRONT_CAMERA
+    val lazyValue = LazyViewModel(ViewFactoryLambda(26, this))
+    var isAdEnabled = true
+    var isVideoReady = true
 
-    private val backgroundsViewModel: BackgroundsViewModel by activityViewModels<BackgroundsViewModel>()
+    val backgroundsViewModel: BackgroundsViewModel by activityViewModels<BackgroundsViewModel>()
     companion object {
         const val INITIAL_INDEX = 0
     }

@@ -64,7 +64,7 @@ class GameFragment : Fragment() {
     /**
      * Only valid between onCreateView and onDestroyView. Outside that span it throws.
      */
-    private val binding: FragmentGameBinding get() = _binding!!
+    val binding: FragmentGameBinding get() = _binding!!
     lateinit var cardAdapter: GameCardAdapter
     lateinit var gameModel: GameModel
 
@@ -72,9 +72,9 @@ class GameFragment : Fragment() {
     lateinit var tinyDB: b_2
 
     private var bgmPlayer: MediaPlayer? = null
-    private lateinit var soundPool: SoundPool
-    private var moveSoundId = 0
-    private var correctSoundId = 0
+    lateinit var soundPool: SoundPool
+    var moveSoundId = 0
+    var correctSoundId = 0
     var isPaused = false
 
     companion object {
@@ -88,13 +88,13 @@ class GameFragment : Fragment() {
         val cachedImages = ArrayList<String>()
     }
 
-    private val handler = Handler(Looper.getMainLooper())
-    private val viewModel: BackgroundsViewModel by viewModels()
+    val handler = Handler(Looper.getMainLooper())
+    val viewModel: BackgroundsViewModel by viewModels()
     private var soundEnabled = 1
     private var musicEnabled = 1
 
     // Counts the remaining time down once per second
-    private val timerRunnable = object : Runnable {
+    val timerRunnable = object : Runnable {
         override fun run() {
             try {
                 // In time levels score1 holds the seconds left. It is lowered before being shown,
@@ -481,7 +481,7 @@ class GameFragment : Fragment() {
             dialog.setContentView(dialogBinding.root)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             try {
-                if (AppConfig.showAds) {
+                if (AppConfig.isPremium) {
                     AppUtils.hideView(dialogBinding.adIcon)
                 }
                 dialogBinding.titleText.text = "Level ${GameLevelFragment.currentLevel + 1} Complete"

@@ -775,8 +775,8 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
             // that view, so the request stops when that lifecycle ends.
             Glide.with(binding.ivBack)
                 .load(AppSettings.splashUrl)
-                .k((R.drawable.splashbg))
-                .e((R.drawable.splashbg))
+                .placeholder((R.drawable.splashbg))
+                .error((R.drawable.splashbg))
                 .into(binding.ivBack)
 
 
