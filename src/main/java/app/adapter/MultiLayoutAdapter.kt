@@ -204,12 +204,12 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Any?,priva
                 val result = items[position] as Data
                 holder as SavedFileViewHolder
 
-                Glide.with(context).load(result.getImage_url()).into(holder.binding.ivimage)
-                holder.binding.tvname.text = result.getName()
+                Glide.with(context).load(result.image_url).into(holder.binding.ivimage)
+                holder.binding.tvname.text = result.name
                 // Both branches set premiumcall, so a recycled row never keeps the badge state of
                 // its previous item.
-                if (result.is_premium()) {
-                    NativeAdHelper.show(holder.binding.premiumcall)
+                if (result.is_premium) {
+                    with(NativeAdHelper) { holder.binding.premiumcall.show() }
                 }else{
                     AppConfig.hideView(holder.binding.premiumcall)
                 }
@@ -276,13 +276,13 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Any?,priva
             3 -> {
                 holder as ConstraintRowViewHolder
                 val callsModel = items[position] as Data
-                Glide.with(context).load(callsModel.getImage_url()).into(holder.binding.image)
-                holder.binding.owner.text = callsModel.getName()
-                if (callsModel.is_premium()) {
-                    NativeAdHelper.show(holder.binding.premiumcall)
+                Glide.with(context).load(callsModel.image_url).into(holder.binding.root as ImageView)
+                (holder.binding.owner as TextView).text = callsModel.name
+                if (callsModel.is_premium) {
+                    with(NativeAdHelper) { (holder.binding.listener as View).show() }
                 }
                 // Only the lock view takes clicks in this layout, not the whole row.
-                holder.binding.lock.setOnClickListener {
+                (holder.binding.lock as View).setOnClickListener {
                     itemClickListener.invoke(callsModel, type)
                 }
             }
@@ -290,18 +290,18 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Any?,priva
             else -> {
                 holder as ConstraintRowAltViewHolder
                 val callsModel = items[position] as Data
-                Glide.with(context).load(callsModel.getImage_url()).into(holder.binding.image)
+                Glide.with(context).load(callsModel.image_url).into(holder.binding.root as ImageView)
                 // The else branch hides the badge again, so a recycled non-premium row doesn't
                 // keep it.
-                if (callsModel.is_premium()) {
-                    NativeAdHelper.show(holder.binding.premiumcall)
+                if (callsModel.is_premium) {
+                    with(NativeAdHelper) { (holder.binding.listener as View).show() }
                 }
                 else {
-                    AppConfig.hideView(holder.binding.premiumcall)
+                    AppConfig.hideView(holder.binding.listener as View)
                 }
-                holder.binding.owner.text = callsModel.getName()
+                (holder.binding.owner as TextView).text = callsModel.name
 
-                holder.binding.lock.setOnClickListener {
+                (holder.binding.lock as View).setOnClickListener {
                     itemClickListener.invoke(callsModel, type)
                 }
             }
@@ -312,6 +312,6 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Any?,priva
     class SavedFileViewHolder(val binding: ItemLayoutBinding) : RecyclerView.ViewHolder(binding.root)
     class LayoutViewHolder(val binding: FragmentBinding) : RecyclerView.ViewHolder(binding.root)
     class CardViewHolder(val binding: AdDialogState) : RecyclerView.ViewHolder(binding.root)
-    class ConstraintRowViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root)
-    class ConstraintRowAltViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class ConstraintRowViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.lock as View)
+    class ConstraintRowAltViewHolder(val binding: ItemBinding) : RecyclerView.ViewHolder(binding.lock as View)
 }

@@ -45,7 +45,7 @@ import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.Se
 import app.di.FragmentNavigator
 import kotlin.jvm.internal.Lambda
 import app.languageselect.LanguageSelectionDialogFragment
-import navigators.ObserverAdapter
+import observers.LiveDataObserver
 import app.messages.FavMsgListObserver
 import shared.BannerContainerBinding
 import tts.TtsHolder
@@ -105,7 +105,7 @@ class ViewFactoryLambda(
                 frag.viewModel
                     ?.categories?.observe(
                         frag.viewLifecycleOwner,
-                        ObserverAdapter(
+                        LiveDataObserver(
                             10,
                             SwitchLambda(
                                 19,
