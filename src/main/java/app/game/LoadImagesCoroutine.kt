@@ -7,13 +7,22 @@ import app.ads.NativeAdHelper
 import app.config.AppConfig
 import app.databinding.HomeBindingBase
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameImagesFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Reads saved images off the main thread, then refreshes the shared list and the adapter. Ad views
- * are only shown when at least one image exists.
+ * are only shown when at least one image exists. GameImagesFragment launches it in its lifecycle
+ * scope (the continuation argument is the launcher's, unused).
  */
+class LoadImagesCoroutine(private val fragment: GameImagesFragment, private val w: HomeBindingBase) : suspend (CoroutineScope) -> Unit {
+    constructor(fragment: GameImagesFragment, w: HomeBindingBase, completion: Continuation<*>?) : this(fragment, w)
+
+    override suspend fun invoke(scope: CoroutineScope) = loadImages(fragment, w)
+}
+
 suspend fun loadImages(fragment: GameImagesFragment, w: HomeBindingBase) {
     val context = fragment.requireContext()
     val list = withContext(Dispatchers.IO) { fragment.loadSavedImages(context) }
@@ -22,9 +31,9 @@ suspend fun loadImages(fragment: GameImagesFragment, w: HomeBindingBase) {
     GameImagesFragment.imageList.addAll(list)
     // With an empty list, the ad views and the hidden labels keep their current visibility.
     if (!GameImagesFragment.imageList.isNullOrEmpty()) {
-        AppConfig.hideView(w.noImagesTV)
-        AppConfig.hideView(w.unlockImagesLL)
-        NativeAdHelper.show(GameImagesFragment.getBinding(fragment).bannerBinding.bannerAdFrameL)
+        AppConfig.hideView(w.titleText)
+        AppConfig.hideView(w.container)
+        NativeAdHelper.show(GameImagesFragment.bindingOf(fragment).contentBinding.bannerAdFrameL)
         NativeAdHelper.show((fragment.binding as HomeBindingBase).headerBinding.bannerAdFrameL)
         NativeAdHelper.show((fragment.binding as HomeBindingBase).IncludeNativeTop.nativemainlayout as FrameLayout)
         NativeAdHelper.show((fragment.binding as HomeBindingBase).IncludeNativeBottom.nativemainlayout as FrameLayout)
@@ -32,7 +41,7 @@ suspend fun loadImages(fragment: GameImagesFragment, w: HomeBindingBase) {
         try {
             BannerAds2.showBanner(
                 fragment.requireContext(),
-                (fragment.binding as HomeBindingBase).bannerBinding.bannerAdFrameL,
+                (fragment.binding as HomeBindingBase).contentBinding.bannerAdFrameL,
                 AppSettings.topBannerId,
                 fragment.viewLifecycleOwner, fragment.requireActivity()
             )
@@ -49,20 +58,20 @@ suspend fun loadImages(fragment: GameImagesFragment, w: HomeBindingBase) {
                 AppSettings.bottomNativeId
             )
 
-            NativeAdHelper.showNativeAd(
+            NativeAdHelper.loadNativeAd(
                 AppSettings.topNativeId,
                 fragment.requireContext(),
                 (fragment.binding as HomeBindingBase).IncludeNativeTop.nativemainlayout as FrameLayout,
                 fragment.requireActivity(),
-                fragment.viewLifecycleOwner, isCollabseAds = false, addHeadingLayout = true
+                fragment.viewLifecycleOwner, false, true
             )
 
-            NativeAdHelper.showNativeAd(
+            NativeAdHelper.loadNativeAd(
                 AppSettings.bottomNativeId,
                 fragment.requireContext(),
                 (fragment.binding as HomeBindingBase).IncludeNativeBottom.nativemainlayout as FrameLayout,
                 fragment.requireActivity(),
-                fragment.viewLifecycleOwner, isCollabseAds = false, addHeadingLayout = true
+                fragment.viewLifecycleOwner, false, true
             )
         } catch (e: Exception) {
         }

@@ -239,7 +239,7 @@ class WelneRiaFragment : Fragment() {
         catch (_:Exception){
 
         }
-        val spinner: Spinner = binding!!.root.findViewById<Spinner>(R.id.timerSpinner)
+        val spinner: Spinner = binding!!.root.findViewById<Spinner>(R.id.timerSpinner)!!
         // Position 0 is "Off"; the remaining entries are timer lengths shown in this order.
         val items = listOf("Off", "15s", "30s", "1m", "2m", "5m")
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, items)

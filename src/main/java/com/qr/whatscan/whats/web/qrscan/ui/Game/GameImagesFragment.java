@@ -37,6 +37,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 import app.game.HiltGameImagesFragmentBase;
 import app.game.LoadImagesCoroutine;
+import app.game.LoadSavedImagesCoroutine;
+import android.content.Context;
+import java.util.List;
+import kotlin.Unit;
 
 import app.config.AppConfig;
 
@@ -122,6 +126,11 @@ public final class GameImagesFragment extends HiltGameImagesFragmentBase<HomeBin
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesCoroutine(
                 this, binding, null));
         binding.container.setOnClickListener(new GameImagesClickListener(this, 1));
+    }
+
+    /** The finished pictures kept in filesDir/SavedImages, as file URIs. */
+    public final List loadSavedImages(Context context) {
+        return (List) new LoadSavedImagesCoroutine(context, null).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

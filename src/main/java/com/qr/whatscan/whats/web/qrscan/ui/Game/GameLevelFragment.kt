@@ -806,8 +806,8 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
         // As with the banners, each native slot pairs its own frame with its own AppSettings id.
         // That slot's container went through makeViewVisible just above, before this call fills
         // its nativeFrame.
-        NativeAdHelper.showNativeAd(AppSettings.nativeTopId, requireContext(),  (getBinding() as ListBaseBinding2).IncludeNativeTop.nativeFrame,requireActivity(), viewLifecycleOwner, false, true)
-        NativeAdHelper.showNativeAd(AppSettings.nativeBottomId, requireContext(),  (getBinding() as ListBaseBinding2).IncludeNativeBottom.nativeFrame, requireActivity(),viewLifecycleOwner, false, true)
+        NativeAdHelper.loadNativeAd(AppSettings.nativeTopId, requireContext(),  (getBinding() as ListBaseBinding2).IncludeNativeTop.nativeFrame,requireActivity(), viewLifecycleOwner, false, true)
+        NativeAdHelper.loadNativeAd(AppSettings.nativeBottomId, requireContext(),  (getBinding() as ListBaseBinding2).IncludeNativeBottom.nativeFrame, requireActivity(),viewLifecycleOwner, false, true)
 
         // Registering with viewLifecycleOwner removes the callback when this view is destroyed. A
         // recreated view therefore adds a fresh callback instead of stacking a second one. While
