@@ -18,27 +18,27 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewFinder;
+import mlkit.logging.ViewFinder;
 
-import bitmap.InsideTransformation;
-import bitmap.ScaleStrategy;
 
 import callbacks.LambdaCallbacks;
 
 import app.click.ClickDispatcher;
 
-import collections.EmptyList;
-import collections.IterableUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import collections.ListUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesResponseItem;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions;
 
-import compat.DrawableUtils;
+import utils.DrawableUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,16 +49,13 @@ import java.util.Map;
 
 import layouts.OnboardingBinding;
 
-import random.DefaultRandom;
+import kotlin.random.Random;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import request.ImageOptions;
-import request.ImageRequestOptions;
 
-import text.CharSequences;
+import kotlin.text.StringsKt;
 
 import wifi.WifiViewHolder;
 
@@ -127,9 +124,9 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 ei_2.x(categoriesResponseItem, "category");
                 v_2 binding = categoryViewHolder.binding;
                 ((TextView) binding.p0).setText(categoriesResponseItem.getCategoryName());
-                ImageOptions request = Glide.with(((ImageView) binding.Z).getContext()).load(categoriesResponseItem.getIcon()).apply(((ImageRequestOptions) new ImageRequestOptions().placeholder(R.drawable.placeholder)).error(R.drawable.placeholder));
+                RequestBuilder request = Glide.with(((ImageView) binding.Z).getContext()).load(categoriesResponseItem.getIcon()).apply(new RequestOptions().placeholder(R.drawable.placeholder).error(R.drawable.placeholder));
                 request.getClass();
-                ((RequestBuilder) request.scaleTransform(ScaleStrategy.FIT_INSIDE, new InsideTransformation(), true)).into((ImageView) binding.Z);
+                ((RequestBuilder) request.centerInside()).into((ImageView) binding.Z);
                 String bgColor = categoriesResponseItem.getBgColor();
                 // The card colour is set first. An unparsable colour string throws before the
                 // drawable is loaded, so both backgrounds keep their defaults.
@@ -177,13 +174,13 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     ei_2.w(ssid, "SSID");
                     IntProgression range = new IntRange(1, 8);
                     // This only presizes the list. The number of characters comes from the range.
-                    ArrayList chars = new ArrayList(IterableUtils.collectionSizeOrDefault(range, 10));
-                    IntProgressionIterator it = range.iterator();
-                    while (it.hasNext) {
+                    ArrayList chars = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+                    IntIterator it = range.iterator();
+                    while (it.hasNext()) {
                         it.nextInt();
                         // One character per range element, each drawn from this 72-symbol alphabet
                         // of letters, digits and ten symbols.
-                        chars.add(Character.valueOf(CharSequences.random("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789!@#$%^&*()", DefaultRandom.INSTANCE)));
+                        chars.add(Character.valueOf(StringsKt.random("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789!@#$%^&*()", Random.Default)));
                     }
                     map.put(ssid, ListUtils.joinToString(chars, "", null, null, null, 62));
                 }

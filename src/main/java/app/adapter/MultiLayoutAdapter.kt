@@ -30,8 +30,12 @@ import java.util.Locale
  * layout and the item class, because getItemViewType is not overridden. items must hold Data for
  * 0, 3 and other values, LevelModel for 1 and Uri for 2, or binding throws ClassCastException.
  */
-class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Any?,private val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MultiLayoutAdapter(private val itemClickListener: Function2<*, *, Any?>,private val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items: MutableList<Any> = mutableListOf()
+
+    // Call rows hand on (locked, entry); level cells and pictures (item, position).
+    @Suppress("UNCHECKED_CAST")
+    private fun click(a: Any?, b: Any?) = (itemClickListener as (Any?, Any?) -> Any?).invoke(a, b)
     /**
      * Set in onCreateViewHolder, which RecyclerView always runs before onBindViewHolder, so
      * binding can use it for Glide.
@@ -199,8 +203,8 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Any?,priva
 
         when(type){
             0 -> {
-                // The second argument passed to itemClickListener is the adapter type here, in
-                // type 3 and in other types. For types 1 and 2 it is the row position.
+                // Call rows (here, type 3 and other types) pass whether the entry is locked and the
+                // entry; types 1 and 2 pass the item and the row position.
                 val result = items[position] as Data
                 holder as SavedFileViewHolder
 
@@ -214,7 +218,7 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Any?,priva
                     AppConfig.hideView(holder.binding.premiumcall)
                 }
                 holder.binding.root.setOnClickListener {
-                    itemClickListener.invoke(result, type)
+                    click(result.is_premium, result)
                 }
 
             }
@@ -259,7 +263,7 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Any?,priva
                 holder.binding.root.setOnClickListener {
                     // Passes the position rather than the type, so the listener can look up the
                     // level index.
-                    itemClickListener.invoke(result, position)
+                    click(result, position)
                 }
             }
 
@@ -268,7 +272,7 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Any?,priva
                 holder as CardViewHolder
                 Glide.with(context).load(imageUri).into(holder.binding.image)
                 holder.binding.root.setOnClickListener {
-                    itemClickListener.invoke(imageUri, position)
+                    click(imageUri, position)
                 }
 
             }
@@ -283,7 +287,7 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Any?,priva
                 }
                 // Only the lock view takes clicks in this layout, not the whole row.
                 (holder.binding.lock as View).setOnClickListener {
-                    itemClickListener.invoke(callsModel, type)
+                    click(callsModel.is_premium, callsModel)
                 }
             }
 
@@ -302,7 +306,7 @@ class MultiLayoutAdapter(private val itemClickListener: (Any, Int) -> Any?,priva
                 (holder.binding.owner as TextView).text = callsModel.name
 
                 (holder.binding.lock as View).setOnClickListener {
-                    itemClickListener.invoke(callsModel, type)
+                    click(callsModel.is_premium, callsModel)
                 }
             }
         }

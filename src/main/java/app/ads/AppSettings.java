@@ -404,7 +404,8 @@ public abstract class AppSettings {
     public static int coinsBonus;
     public static int coinsPerUse;
     public static int cornerRadius;
-    public static int COUNTRIES;
+    // Countries a prank caller is shown calling from.
+    public static java.util.List<String> COUNTRIES = java.util.Arrays.asList("United States", "United Kingdom", "Canada", "Australia", "India", "Germany", "France", "Brazil");
     public static int defaultCoins;
     public static int delta;
     public static int deltaFour;
@@ -807,15 +808,15 @@ public abstract class AppSettings {
     public static String BANNER_SLOT = "";
     public static String BANNER_TOP_AD_ID = "";
     public static String bannerAdId = "";
-    public static String bannerBottomAdId = "";
+    public static int bannerBottomAdId;
     public static int bannerBottomId;
     public static String bannerId = "";
     public static String bannerSlot = "";
-    public static String bannerTopAdId = "";
+    public static int bannerTopAdId;
     public static int bannerTopId;
     public static String blockedWords = "";
     public static String BOTTOM_BANNER_ID = "";
-    public static String BOTTOM_BANNER_SLOT = "";
+    public static int BOTTOM_BANNER_SLOT;
     public static String bottomAdUnitId = "";
     public static String bottomBannerId = "";
     public static String bottomCollapsibleBannerId = "";
@@ -853,15 +854,15 @@ public abstract class AppSettings {
     public static String MSG_BOTTOM_BANNER_AD_ID = "";
     public static String MSG_TOP_BANNER_AD_ID = "";
     public static String NATIVE_AD_ID = "";
-    public static String NATIVE_AD_SLOT = "";
+    public static int NATIVE_AD_SLOT;
     public static String NATIVE_BOTTOM_AD_ID = "";
     public static String NATIVE_BOTTOM_ID = "";
     public static String NATIVE_TOP_AD_ID = "";
     public static String NATIVE_TOP_ID = "";
     public static String nativeAdId = "";
-    public static String nativeBottomAdId = "";
+    public static int nativeBottomAdId;
     public static int nativeBottomId;
-    public static String nativeTopAdId = "";
+    public static int nativeTopAdId;
     public static int nativeTopId;
     public static String premiumBannerAdId = "";
     public static String premiumButtonText = "";
@@ -888,7 +889,7 @@ public abstract class AppSettings {
     public static String rewardedAdId = "";
     public static String savedFilesBannerAdId = "";
     public static String savedFilesNativeAdId = "";
-    public static String SECOND_NATIVE_AD_SLOT = "";
+    public static int SECOND_NATIVE_AD_SLOT;
     public static int secondaryBannerId;
     public static String secondaryColor = "";
     public static int secondaryNativeId;
@@ -901,7 +902,7 @@ public abstract class AppSettings {
     public static String textToImageFpBaseUrl = "";
     public static String titleTextColor = "";
     public static String TOP_BANNER_ID = "";
-    public static String TOP_BANNER_SLOT = "";
+    public static int TOP_BANNER_SLOT;
     public static String topAdUnitId = "";
     public static String topBannerId = "";
     public static String topCollapsibleBannerId = "";

@@ -16,7 +16,7 @@ class AllAudioPrankNavigator(
     override operator fun invoke(p1: Any?) {
         when (switchId) {
             0 -> {
-                BralaLinMainFragment.isRewardPending = false
+                BralaLinMainFragment.isActive = false
                 fragment.navigator.navigate(R.id.bralaLinMainFragment)
             }
             else -> {

@@ -1,7 +1,6 @@
 package app.bralalin
 
-import actions.AudioPrankAdActions
-import ads.AdLoader
+import loader.AdLoader
 import app.dialogs.DialogHelper
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data
 import com.qr.whatscan.whats.web.qrscan.R
@@ -25,31 +24,31 @@ class AllAudioPrankRewardHandler(
                 fragment.backgroundsViewModel.unlockedData = data
                 // This flag is a static on BralaLinMainFragment, so clearing it here also affects
                 // that screen.
-                BralaLinMainFragment.isRewardPending = false
+                BralaLinMainFragment.isActive = false
                 fragment.premiumLiveData.postValue(true)
             }
             1 -> {
                 AdLoader(14, 0).showRewarded(
                     fragment.requireActivity(),
                     AllAudioPrankRewardHandler(fragment, data, 0),
-                    AudioPrankAdActions.DIRECT_AD_CALLBACK_A,
-                    AudioPrankAdActions.DIRECT_AD_CALLBACK_B,
-                    AudioPrankAdActions.DIRECT_AD_CALLBACK_C
+                    NoOpAction.NOOP_2,
+                    NoOpAction.NOOP_3,
+                    NoOpAction.NOOP_4
                 )
             }
             2 -> {
                 fragment.backgroundsViewModel.unlocked = true
                 fragment.backgroundsViewModel.unlockedData = data
-                BralaLinMainFragment.isRewardPending = false
+                BralaLinMainFragment.isActive = false
                 fragment.premiumLiveData.postValue(true)
             }
             3 -> {
                 AdLoader(14, 0).showRewarded(
                     fragment.requireActivity(),
                     AllAudioPrankRewardHandler(fragment, data, 2),
-                    AudioPrankAdActions.DIALOG_AD_CALLBACK_A,
-                    AudioPrankAdActions.DIALOG_AD_CALLBACK_B,
-                    AudioPrankAdActions.DIALOG_AD_CALLBACK_C
+                    NoOpAction.NOOP_5,
+                    NoOpAction.NOOP_6,
+                    NoOpAction.NOOP_7
                 )
             }
             else -> {
@@ -60,7 +59,7 @@ class AllAudioPrankRewardHandler(
                     "If you want to unlock this Call you need to watch a short ad",
                     R.drawable.prank_call_rewarded_ic,
                     AllAudioPrankRewardHandler(fragment, data, 3),
-                    AudioPrankAdActions.UNLOCK_DIALOG_CALLBACK
+                    NoOpAction.NOOP_8
                 )
             }
         }

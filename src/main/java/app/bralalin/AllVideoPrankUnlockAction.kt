@@ -1,8 +1,7 @@
 package app.bralalin
 
-import ads.AdLoader
+import loader.AdLoader
 import android.content.Context
-import callbacks.AdCallbacks
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.AllVideoPrankFragment
@@ -42,9 +41,9 @@ class AllVideoPrankUnlockAction : Function0<Unit> {
                 adLoader.load(
                     fragment.requireActivity(),
                     AllVideoPrankUnlockAction(fragment, data, 0),
-                    AdCallbacks.unlockAdFirstCallback,
-                    AdCallbacks.unlockAdSecondCallback,
-                    AdCallbacks.unlockAdThirdCallback
+                    NoOpAction.NOOP_9,
+                    NoOpAction.NOOP_10,
+                    NoOpAction.NOOP_11
                 )
             }
 
@@ -60,8 +59,8 @@ class AllVideoPrankUnlockAction : Function0<Unit> {
                 adLoader2.load(
                     fragment.requireActivity(),
                     AllVideoPrankUnlockAction(fragment, data, 2),
-                    AdCallbacks.rewardedAdFirstCallback,
-                    AdCallbacks.rewardedAdSecondCallback,
+                    NoOpAction.NOOP_12,
+                    NoOpAction.NOOP_13,
                     NoOpAction.NOOP_0)
             }
 

@@ -4,10 +4,10 @@ import android.util.Log
 import android.widget.Toast
 import app.billing2.BillingHelper
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.AllVideoPrankFragment
-import helpers.FragmentHelper
+import app.di.FragmentNavigator
 
 /**
- * Mode 0 returns a FragmentHelper for the fragment. Any other mode tries the intro offer purchase
+ * Mode 0 returns a FragmentNavigator for the fragment. Any other mode tries the intro offer purchase
  * and returns Unit.
  */
 class AllVideoSpecialOfferAction(
@@ -16,7 +16,7 @@ class AllVideoSpecialOfferAction(
 ) : Function0<Any?> {
     override operator fun invoke(): Any? {
         when (mode) {
-            0 -> return FragmentHelper(fragment)
+            0 -> return FragmentNavigator(fragment)
             else -> {
                 // The purchase starts only when billing is ready and introSku is set; otherwise a
                 // toast asks to retry. Exceptions thrown here are caught and ignored.

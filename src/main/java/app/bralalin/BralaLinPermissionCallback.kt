@@ -25,32 +25,32 @@ class BralaLinPermissionCallback(
                 // unlock dialog (4→3→2). When z is false, the data is unlocked with no ad.
                 if (z) {
                     DialogHelper.showWatchAdDialog(
-                        context = fragment.requireContext(),
-                        onAdLoaded = BralaLinOfferHandler(fragment, 1),
-                        onConfirm = BralaLinRewardHandler(fragment, r, 1),
-                        onCancel = BralaLinRewardHandler(fragment, r, 4)
+                        fragment.requireContext(),
+                        BralaLinOfferHandler(fragment, 1),
+                        BralaLinRewardHandler(fragment, r, 1),
+                        BralaLinRewardHandler(fragment, r, 4)
                     )
                 } else {
                     fragment.viewModel.unlocked = true
                     fragment.viewModel.unlockedData = r
-                    BralaLinMainFragment.isRewardPending = false
+                    BralaLinMainFragment.isActive = false
                     fragment.premiumLiveData.postValue(true)
                 }
             }
             else -> {
                 if (z) {
                     DialogHelper.showWatchAdDialog(
-                        context = fragment.requireContext(),
-                        onAdLoaded = BralaLinOfferHandler(fragment, 2),
-                        onConfirm = BralaLinRewardHandler(fragment, r, 6),
-                        onCancel = BralaLinRewardHandler(fragment, r, 9)
+                        fragment.requireContext(),
+                        BralaLinOfferHandler(fragment, 2),
+                        BralaLinRewardHandler(fragment, r, 6),
+                        BralaLinRewardHandler(fragment, r, 9)
                     )
                 } else {
                     // The no-ad branch matches handler id 5: data stays pending and unlocked stays
                     // false.
                     fragment.viewModel.unlocked = false
                     fragment.viewModel.pendingData = r
-                    BralaLinMainFragment.isRewardPending = false
+                    BralaLinMainFragment.isActive = false
                     fragment.premiumLiveData.postValue(true)
                 }
             }

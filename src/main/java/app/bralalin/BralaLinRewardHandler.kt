@@ -1,7 +1,7 @@
 package app.bralalin
 
 import android.util.Log
-import ads.AdLoader
+import loader.AdLoader
 import app.dialogs.DialogHelper
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data
 import com.qr.whatscan.whats.web.qrscan.R
@@ -24,7 +24,7 @@ class BralaLinRewardHandler(
                 // read the new values. postValue delivers later on the main thread.
                 fragment.viewModel.unlocked = true
                 fragment.viewModel.unlockedData = data
-                BralaLinMainFragment.isRewardPending = false
+                BralaLinMainFragment.isActive = false
                 fragment.premiumLiveData.postValue(true)
             }
             1 -> {
@@ -40,7 +40,7 @@ class BralaLinRewardHandler(
             2 -> {
                 fragment.viewModel.unlocked = true
                 fragment.viewModel.unlockedData = data
-                BralaLinMainFragment.isRewardPending = false
+                BralaLinMainFragment.isActive = false
                 fragment.premiumLiveData.postValue(true)
             }
             3 -> {
@@ -67,7 +67,7 @@ class BralaLinRewardHandler(
                 // the data as pendingData.
                 fragment.viewModel.unlocked = false
                 fragment.viewModel.pendingData = data
-                BralaLinMainFragment.isRewardPending = false
+                BralaLinMainFragment.isActive = false
                 Log.d("data", "data:${fragment.viewModel.pendingData} ")
                 fragment.premiumLiveData.postValue(true)
             }
@@ -83,7 +83,7 @@ class BralaLinRewardHandler(
             7 -> {
                 fragment.viewModel.unlocked = true
                 fragment.viewModel.unlockedData = data
-                BralaLinMainFragment.isRewardPending = false
+                BralaLinMainFragment.isActive = false
                 fragment.premiumLiveData.postValue(true)
             }
             8 -> {

@@ -90,7 +90,7 @@ public final class DialogHelper implements z_2, h_2, l0_2, z5_2, f_2 {
      * Every required view is looked up in turn, and the first lookup that returns null ends in the
      * NullPointerException at the bottom.
      */
-    public static void showWatchAdDialog(Context context, final uk.a_2 onSubscribe, final uk.a_2 onWatchAd, final uk.a_2 onClose) {
+    public static void showWatchAdDialog(Context context, final kotlin.jvm.functions.Function0 onSubscribe, final kotlin.jvm.functions.Function0 onWatchAd, final kotlin.jvm.functions.Function0 onClose) {
         final Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.prank_call_dialog_watch_ad, null, false);
         // i is reassigned before each lookup, so when a lookup fails it still holds that view's id
@@ -206,7 +206,7 @@ public final class DialogHelper implements z_2, h_2, l0_2, z5_2, f_2 {
      * Shows the font list. When AppConfig.resultList is empty, loading is started and
      * FontListSetup takes over the list. Either way the dialog is shown straight away.
      */
-    public static void showFeatureDialog(Context context, final uk.a_2 callback) {
+    public static void showFeatureDialog(Context context, final kotlin.jvm.functions.Function0 callback) {
         final Dialog dialog = new Dialog(context);
         MessageDao binding = MessageDao.inflate(LayoutInflater.from(context));
         dialog.setContentView(binding.getRoot());
@@ -398,7 +398,7 @@ public final class DialogHelper implements z_2, h_2, l0_2, z5_2, f_2 {
      * Shows str in a non-cancelable dialog. onConfirm and onCancel are wired to the ok card and
      * the cancel text.
      */
-    public static void showMessageDialog(Context context, String str, int i, final uk.a_2 onConfirm, final uk.a_2 onCancel) {
+    public static void showMessageDialog(Context context, String str, int i, final kotlin.jvm.functions.Function0 onConfirm, final kotlin.jvm.functions.Function0 onCancel) {
         final Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.bheek_wala_dialog_layout, null, false);
         int i2 = R.id.btncancel;

@@ -29,7 +29,7 @@ public final class SoundItemClickListener implements View.OnClickListener {
         // the callback sees it.
         sound.setSoundName(((TextView) this.holder.binding.owner).getText().toString());
         // A static field on MainActivity, so the last tapped position is visible app-wide.
-        MainActivity.selectedSoundPosition = this.position;
+        MainActivity.selectedIndex = this.position;
         this.adapter.onSoundClick.invoke(sound);
     }
 }

@@ -26,7 +26,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesResponseItem;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.SoundsResponseItem;
 
-import bitmap.ScaleStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -62,11 +62,6 @@ public final class SoundsAdapter extends RecyclerView.Adapter {
                 this.onSoundClick = onSoundClick;
                 return;
         }
-    }
-
-    public final void updateList(List sounds) {
-        this.sounds = sounds;
-        notifyDataSetChanged();
     }
 
     @Override
@@ -132,17 +127,17 @@ public final class SoundsAdapter extends RecyclerView.Adapter {
                 // Created sounds get their own placeholder, which is used both while loading and
                 // on error.
                 int placeholderId = sound.isCreated() ? R.drawable.placeholder3 : R.drawable.placeholder;
-                request.GlideRequest z = Glide.with(((ImageView) binding.listener).getContext()).load(sound.getIcon())
-                        .apply(((request.ImageRequestOptions) new request.ImageRequestOptions().placeholder(placeholderId)).error(placeholderId));
+                RequestBuilder z = Glide.with(((ImageView) binding.listener).getContext()).load(sound.getIcon())
+                        .apply(new RequestOptions().placeholder(placeholderId).error(placeholderId));
                 ImageView imageView = (ImageView) binding.listener;
                 boolean created = sound.isCreated();
                 z.getClass();
                 // Created sounds get a crop transform. The others get a fit-only scale, so the
                 // image is not cropped.
                 if (created) {
-                    z = z.optionalTransform(ScaleStrategy.CROP, new bitmap.CropTransformation());
+                    z = z.optionalCenterCrop();
                 } else {
-                    z = z.scaleOnlyTransform(ScaleStrategy.FIT, new bitmap.ScaleTransformation(), true);
+                    z = z.fitCenter();
                 }
                 ((RequestBuilder) z).into(imageView);
                 // If bgColor is null, empty or unparsable, the exception falls through to colour

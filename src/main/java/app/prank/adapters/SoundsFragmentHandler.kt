@@ -2,6 +2,8 @@ package app.prank.adapters
 
 import android.os.Bundle
 import android.util.Log
+import android.widget.FrameLayout
+import app.databinding.ItemBinding
 import androidx.lifecycle.lifecycleScope
 import app.ads.AppSettings
 import app.ads.BannerAds2
@@ -32,20 +34,20 @@ class SoundsFragmentHandler(val fragment: SoundsFragment, val action: Int) : (An
                 // Banner and native ads load only for a non-empty list, so an empty category shows
                 // no ads.
                 if (sounds.isNotEmpty()){
-                    BannerAds2.showBanner(this.fragment.requireContext(), this.fragment.binding!!.sessionListeners.container, AppSettings.TOP_BANNER_SLOT,
+                    BannerAds2.showBanner(this.fragment.requireContext(), this.fragment.binding!!.bannerContainerTop.container, AppSettings.TOP_BANNER_SLOT,
                         this.fragment.viewLifecycleOwner, this.fragment.requireActivity())
 
-                    BannerAds2.showBanner(this.fragment.requireContext(), this.fragment.binding!!.firstCallback.container,
+                    BannerAds2.showBanner(this.fragment.requireContext(), this.fragment.binding!!.bannerContainerBottom.container,
                         AppSettings.BOTTOM_BANNER_SLOT, this.fragment.viewLifecycleOwner, this.fragment.requireActivity())
 
                     val nativeAd = NativeAdHelper.nativeAd
-                    NativeAdHelper.showBinding(this.fragment.binding!!.secondaryCallback.shimmerLayout, AppSettings.NATIVE_AD_SLOT)
+                    NativeAdHelper.showBinding(this.fragment.binding!!.nativeFrameLayoutTop.owner as ItemBinding, AppSettings.NATIVE_AD_SLOT)
                     NativeAdHelper.showNativeAdSimple(this.fragment.requireContext(), AppSettings.NATIVE_AD_SLOT,
-                        this.fragment.binding!!.secondaryCallback.listener, false, this.fragment.viewLifecycleOwner, this.fragment.requireActivity())
+                        this.fragment.binding!!.nativeFrameLayoutTop.listener as FrameLayout, false, this.fragment.viewLifecycleOwner, this.fragment.requireActivity())
 
-                    NativeAdHelper.showBinding(this.fragment.binding!!.primaryListeners.shimmerLayout, AppSettings.SECOND_NATIVE_AD_SLOT)
+                    NativeAdHelper.showBinding(this.fragment.binding!!.nativeFrameLayoutBottom.owner as ItemBinding, AppSettings.SECOND_NATIVE_AD_SLOT)
                     NativeAdHelper.showNativeAdSimple(this.fragment.requireContext(), AppSettings.SECOND_NATIVE_AD_SLOT,
-                        this.fragment.binding!!.primaryListeners.listener, false, this.fragment.viewLifecycleOwner, this.fragment.requireActivity())
+                        this.fragment.binding!!.nativeFrameLayoutBottom.listener as FrameLayout, false, this.fragment.viewLifecycleOwner, this.fragment.requireActivity())
 
                 }
 
@@ -54,13 +56,11 @@ class SoundsFragmentHandler(val fragment: SoundsFragment, val action: Int) : (An
             }
             1 -> {
                 val message = it as String
-                with(Extensions) {
-                    // On error only the no-connection layout stays visible, and the refresh
-                    // spinner is stopped.
-                    fragment.binding!!.noConnectionLayout.visible()
-                    fragment.binding!!.shimmerRecyclerView.invisible()
-                    fragment.binding!!.swipeRefreshLayout.invisible()
-                }
+                // On error only the no-connection layout stays visible, and the refresh spinner is
+                // stopped.
+                Extensions.visible(fragment.binding!!.noConnectionLayout)
+                Extensions.invisible(fragment.binding!!.shimmerRecyclerView)
+                Extensions.invisible(fragment.binding!!.swipeRefreshLayout)
                 this.fragment.binding!!.swipeRefreshLayout.isRefreshing = false
                 return
             }
@@ -71,11 +71,9 @@ class SoundsFragmentHandler(val fragment: SoundsFragment, val action: Int) : (An
                 if (!(it as Boolean)) {
                     this.fragment.viewLifecycleOwner.lifecycleScope.launch {
                         delay(256)
-                        with(Extensions) {
-                            fragment.binding!!.shimmerRecyclerView.invisible()
-                            fragment.binding!!.noConnectionLayout.invisible()
-                            fragment.binding!!.swipeRefreshLayout.visible()
-                        }
+                        Extensions.invisible(fragment.binding!!.shimmerRecyclerView)
+                        Extensions.invisible(fragment.binding!!.noConnectionLayout)
+                        Extensions.visible(fragment.binding!!.swipeRefreshLayout)
                         fragment.binding!!.swipeRefreshLayout.isRefreshing = false
                     }
                 }

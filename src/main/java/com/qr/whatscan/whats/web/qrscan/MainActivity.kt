@@ -47,10 +47,10 @@ class MainActivity : ComponentActivityBase() {
      * written to a saved-state bundle.
      */
     companion object {
-        var selectedSound: SoundsResponseItem? = null
-        var selectedCategory: CategoriesResponseItem? = null
-        var selectedIndex = 0
-        var soundList: List<SoundsResponseItem>? = null
+        @JvmField var selectedSound: SoundsResponseItem? = null
+        @JvmField var selectedCategory: CategoriesResponseItem? = null
+        @JvmField var selectedIndex = 0
+        @JvmField var soundList: List<SoundsResponseItem>? = null
 
         /**
          * Does blocking network and file I/O, so call it off the main thread. Writes

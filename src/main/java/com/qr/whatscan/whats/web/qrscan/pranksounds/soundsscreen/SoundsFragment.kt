@@ -33,16 +33,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import connection.NoInternetBinding
 import app.prank.adapters.SoundsAdapter
+import app.prank.adapters.SoundsFragmentHandler
 import app.prank.adapters.SoundsViewModel
 import app.prank.adapters.fetchSounds
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.SoundsResponseItem
 
 class SoundsFragment : Fragment() {
-    private var binding: CallbackRegistry? = null
+    var binding: CallbackRegistry? = null
     private val viewModel by viewModels<SoundsViewModel>()
     private lateinit var database: PrankDatabase
     private var selectedCategory: CategoriesResponseItem? = null
-    private lateinit var soundsAdapter: SoundsAdapter
+    lateinit var soundsAdapter: SoundsAdapter
 
 
     fun goHome() {
@@ -154,10 +155,7 @@ class SoundsFragment : Fragment() {
             appBarTitle.text = selectedCategory?.categoryName ?: ""
 
 
-            soundsAdapter = SoundsAdapter(emptyList<SoundsResponseItem>(), { sound ->
-                MainActivity.selectedSound = sound as SoundsResponseItem
-                findNavController().navigate(R.id.welneRiaFragment)
-            }, 0)
+            soundsAdapter = SoundsAdapter(emptyList<SoundsResponseItem>(), SoundsFragmentHandler(this@SoundsFragment, 3), 0)
             // Two-column grid.
             categoriesRV.layoutManager = GridLayoutManager(requireContext(), 2)
             categoriesRV.adapter = soundsAdapter
@@ -192,7 +190,8 @@ class SoundsFragment : Fragment() {
                     Extensions.invisible(it.noConnectionLayout)
                     Extensions.visible(it.swipeRefreshLayout)
                 }
-                soundsAdapter.updateList(sounds)
+                // Fills the list, keeps it for the player's previous/next and loads the ads.
+                SoundsFragmentHandler(this@SoundsFragment, 0).invoke(sounds)
             }
             // Any error swaps the list for the no-connection layout. The adapter keeps its last
             // list.

@@ -40,7 +40,7 @@ class AllAudioPrankFragment : AllAudioPrankFragmentBase() {
     /**
      * The FragmentNavigator is built on first access, not at fragment construction.
      */
-    val audioListLazy: FragmentNavigator by lazy(AllAudioPrankOfferHandler(this, DEFAULT_INDEX))
+    val audioListLazy: FragmentNavigator by lazy { AllAudioPrankOfferHandler(this, DEFAULT_INDEX)() as FragmentNavigator }
 
 
     // Function to set layout visibility
@@ -75,17 +75,17 @@ class AllAudioPrankFragment : AllAudioPrankFragmentBase() {
 
         binding.backButton.setOnClickListener(AllAudioPrankClickListener(this, 1))
 
-        BannerAds2.loadBanner(requireContext(),
+        BannerAds2.showBanner(requireContext(),
             binding.bannerTop.adFrame, AppSettings.bannerTopAdId, viewLifecycleOwner, requireActivity())
 
-        BannerAds2.loadBanner(requireContext(),
+        BannerAds2.showBanner(requireContext(),
             binding.bannerBottom.adFrame, AppSettings.bannerBottomAdId, viewLifecycleOwner, requireActivity()
         )
 
         PurchaseTracker.prepareNativeLayout(binding.IncludeNativeTop, AppSettings.nativeTopAdId)
         PurchaseTracker.prepareNativeLayout(binding.IncludeNativeBottom, AppSettings.nativeBottomAdId)
 
-        NativeAdHelper.loadNativeAd(
+        NativeAdHelper.showNativeAdSimple(
         requireContext(),
         AppSettings.nativeTopAdId,
         binding.IncludeNativeTop.adFrame as FrameLayout, false,
@@ -93,7 +93,7 @@ class AllAudioPrankFragment : AllAudioPrankFragmentBase() {
         requireActivity()
         )
 
-        NativeAdHelper.loadNativeAd(
+        NativeAdHelper.showNativeAdSimple(
             requireContext(),
             AppSettings.nativeBottomAdId,
             binding.IncludeNativeBottom.adFrame as FrameLayout, false,

@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.BralaLin
 
+import app.di.FragmentNavigator
 import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
@@ -17,7 +18,6 @@ import app.ads.BannerAds2
 import app.ads.NativeAdHelper
 import app.bundle.SwitchingCallback
 import app.camera.BackPressedHelper
-import app.helpers.PrankHelper
 import app.observers.LiveDataObserver
 import app.bralalin.AllVideoBackHandler
 import app.bralalin.AllVideoPrankClickListener
@@ -95,9 +95,9 @@ class AllVideoPrankFragment : AllVideoPrankFragmentBase() {
 
     /**
      * The cast throws ClassCastException if the lazy initializer yields anything other than a
-     * PrankHelper.
+     * FragmentNavigator.
      */
-    fun prankHelper(): PrankHelper = uiState.value as PrankHelper
+    fun prankHelper(): FragmentNavigator = uiState.value as FragmentNavigator
 
     // Custom animation extensions
     fun ImageView.pulseView() {

@@ -32,7 +32,7 @@ import observers.LiveDataObserver
 import app.bralalin.BralaLinMainBackHandler
 import app.bralalin.BralaLinMainClickListener
 import app.bralalin.BralaLinMainFragmentBase
-import bralalin.BralaLinNavigatorInitializer
+import app.bralalin.BralaLinOfferHandler
 import app.bralalin.BralaLinPermissionCallback
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
@@ -41,14 +41,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
-     val resultLiveData = MutableLiveData<Any>()
+     val premiumLiveData = MutableLiveData<Any>()
     val viewModel: BackgroundsViewModel by activityViewModels()
     lateinit var gridAdapter: MultiLayoutAdapter
     lateinit var linearAdapter: MultiLayoutAdapter
-    val navigator: FragmentNavigator by lazy(BralaLinNavigatorInitializer(this, 0))
+    val navigator: FragmentNavigator by lazy { BralaLinOfferHandler(this, 0)() as FragmentNavigator }
 
     companion object {
         var firstRun = true
+        // Set while the prank loaders cycle their preview entries; an unlock clears it.
+        @JvmField
+        var isActive = false
     }
 
     fun setLayoutVisible(
@@ -141,9 +144,9 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
        gridAdapter =
             MultiLayoutAdapter(BralaLinPermissionCallback(this, 1), 4)
-        // resultLiveData belongs to the fragment and outlives the view. A view created again gets
+        // premiumLiveData belongs to the fragment and outlives the view. A view created again gets
         // the last stored value straight away.
-        resultLiveData.observe(viewLifecycleOwner, LiveDataObserver(14, BralaLinMainBackHandler(this, 1)))
+        premiumLiveData.observe(viewLifecycleOwner, LiveDataObserver(14, BralaLinMainBackHandler(this, 1)))
 
 
         linearAdapter =

@@ -13,7 +13,7 @@ import app.bundle.SwitchingCallback
 import app.actions.SwitchLambda
 import app.camera.BackPressedHelper
 import app.datastore.ViewFactoryLambda
-import app.helpers.PrankHelper
+import app.di.FragmentNavigator
 import app.observers.LiveDataObserver
 import app.bralalin.CallEndedClickListener
 import app.bralalin.CallEndedFragmentBase
@@ -132,7 +132,7 @@ class CallEndedFragment : CallEndedFragmentBase() {
 
     /**
      * The cast throws ClassCastException if the initializer yields anything other than a
-     * PrankHelper.
+     * FragmentNavigator.
      */
-    fun prankHelper(): PrankHelper = uiState.value as PrankHelper
+    fun prankHelper(): FragmentNavigator = uiState.value as FragmentNavigator
 }

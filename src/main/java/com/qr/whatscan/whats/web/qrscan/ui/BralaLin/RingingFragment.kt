@@ -35,7 +35,7 @@ class RingingFragment : RingingFragmentBase() {
      * activity.
      */
     val viewModel : BackgroundsViewModel by activityViewModels()
-    val navigator: FragmentNavigator by lazy(ViewFactoryLambda(25, this))
+    val navigator: FragmentNavigator by lazy { ViewFactoryLambda(25, this).navigatorFor() }
     var vibrator: Vibrator? = null
     var isActive = false
     private var isVisible = true

@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.Game
 
+import app.datastore.ViewFactoryLambda
 import app.media.actions.ActionHandler
 import app.adapter.MultiLayoutAdapter
 import app.ads.AppSettings
@@ -45,6 +46,7 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
      * NavController can be found. The result is then kept for the life of this fragment instance.
      */
     private val navController by lazy { findNavController() }
+    val viewModelDelegate = lazy { ViewFactoryLambda(16, this).navigatorFor() }
 
     /**
      * Companion members live for the whole process, not for one fragment. They survive view and
