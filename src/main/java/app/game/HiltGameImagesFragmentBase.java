@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base for GameImagesFragment, built on BindingFragment with the game images layout.
  */
-public abstract class HiltGameImagesFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltGameImagesFragmentBase<T extends binding.BindingBase> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for GameMainFragment, built on BindingFragment with the game main layout. It injects
  * the tinyDB that GameMainClickListener reads.
  */
-public abstract class HiltGameMainFragmentBase extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltGameMainFragmentBase<T extends binding.BindingBase> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager fragmentComponentManager;

@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the game images screen. inject() casts this to GameViewImagesFragment, so that
  * must be the concrete subclass.
  */
-public abstract class HiltGameViewImagesFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class HiltGameViewImagesFragment<T extends binding.BindingBase> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
