@@ -17,13 +17,13 @@ class AllAudioPrankNavigator(
         when (switchId) {
             0 -> {
                 BralaLinMainFragment.isActive = false
-                fragment.navigator.navigate(R.id.bralaLinMainFragment)
+                fragment.getAudioList().navigate(R.id.bralaLinMainFragment)
             }
             else -> {
                 // p1 must be a Boolean. Null or any other type makes the cast throw.
                 val handled = p1 as Boolean
                 if (handled)
-                    fragment.navigator.navigate(R.id.ringingFragment)
+                    fragment.getAudioList().navigate(R.id.ringingFragment)
             }
         }
     }

@@ -25,8 +25,8 @@ class AllAudioPrankOfferHandler(
                 // requireActivity and requireContext throw when the fragment is detached. The
                 // catch keeps the handler returning Unit.
                 try {
-                    if (BillingHelper.isBillingReady) {
-                        val skuToLaunch = BillingHelper.introSkuGracePrefer
+                    if (BillingHelper.billingReady) {
+                        val skuToLaunch = BillingHelper.introSku
                         if (skuToLaunch != null) {
                             BillingHelper.launchBillingFlow(fragment.requireActivity(), skuToLaunch)
                             Log.d("Special_offer_check", "before_Special_offer click")

@@ -20,8 +20,8 @@ class AllAudioPrankRewardHandler(
     override operator fun invoke() {
         when (switchId) {
             0 -> {
-                fragment.backgroundsViewModel.unlocked = true
-                fragment.backgroundsViewModel.unlockedData = data
+                fragment.getBackgroundsViewModel().unlocked = true
+                fragment.getBackgroundsViewModel().unlockedData = data
                 // This flag is a static on BralaLinMainFragment, so clearing it here also affects
                 // that screen.
                 BralaLinMainFragment.isActive = false
@@ -37,8 +37,8 @@ class AllAudioPrankRewardHandler(
                 )
             }
             2 -> {
-                fragment.backgroundsViewModel.unlocked = true
-                fragment.backgroundsViewModel.unlockedData = data
+                fragment.getBackgroundsViewModel().unlocked = true
+                fragment.getBackgroundsViewModel().unlockedData = data
                 BralaLinMainFragment.isActive = false
                 fragment.premiumLiveData.postValue(true)
             }

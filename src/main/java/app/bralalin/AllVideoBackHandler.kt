@@ -15,14 +15,14 @@ class AllVideoBackHandler(
                 // Clearing the shared flag makes any running loader loop end at its next check
                 // before the main screen is shown.
                 BralaLinMainFragment.isActive = false
-                fragment.uiState.navigate(R.id.bralaLinMainFragment)
+                fragment.prankHelper().navigate(R.id.bralaLinMainFragment)
             }
 
             // Observer: open the ringing screen when requested
             else -> {
                 // The value must be a Boolean; anything else throws ClassCastException.
                 if (value as Boolean) {
-                    fragment.uiState.navigate(R.id.ringingFragment)
+                    fragment.prankHelper().navigate(R.id.ringingFragment)
                 }
             }
         }

@@ -21,8 +21,8 @@ class BralaLinOfferHandler(
             else -> {
 
                 try {
-                    if (BillingHelper.isBillingReady) {
-                        val skuToLaunch = BillingHelper.introSkuGracePrefer
+                    if (BillingHelper.billingReady) {
+                        val skuToLaunch = BillingHelper.introSku
                         // The purchase starts only when billing is ready and an offer SKU exists.
                         // Otherwise a retry toast is shown.
                         if (skuToLaunch != null) {
