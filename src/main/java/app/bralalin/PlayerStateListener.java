@@ -10,13 +10,13 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.VideoCallFragment;
 
 import app.ads.NativeAdHelper;
-import app.ads2.PlayerStateCallback;
+import androidx.media3.common.Player;
 
 /**
  * Only state 3 changes the UI. It hides the progress bar and the connecting text. 1, 2 and 4 only
  * print to stdout, and any other code is ignored.
  */
-public final class PlayerStateListener implements PlayerStateCallback {
+public final class PlayerStateListener implements Player.Listener {
     public final VideoCallFragment fragment;
 
     public PlayerStateListener(VideoCallFragment videoCallFragment) {
@@ -34,10 +34,10 @@ public final class PlayerStateListener implements PlayerStateCallback {
             int i2 = VideoCallFragment.INITIAL_INDEX;
             ProgressBar pb = ((PlayerPreviewBinding) this.fragment.getBinding()).progressBar;
             ei_2.w(pb, "pb");
-            NativeAdHelper.hide(pb);
+            NativeAdHelper.INSTANCE.hide(pb);
             TextView connectingTV = ((PlayerPreviewBinding) this.fragment.getBinding()).connectingText;
             ei_2.w(connectingTV, "connectingTV");
-            NativeAdHelper.hide(connectingTV);
+            NativeAdHelper.INSTANCE.hide(connectingTV);
         } else if (i != 4) {
         } else {
             System.out.println((Object) "Video playback ended.");

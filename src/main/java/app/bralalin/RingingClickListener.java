@@ -13,7 +13,7 @@ import activity.ActivityPermissions;
 import app.ads.NativeAdHelper;
 import content.ContextPermissions;
 import app.databinding.BaseCallScreenBinding;
-import drawable.DrawableUtils;
+import utils.DrawableUtils;
 import app.dorbetix.listeners.DialogButtonClickListener;
 
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -38,7 +38,7 @@ public final class RingingClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 // Toggle the microphone icon and state
-                ImageView micImage = this.binding.ivMic;
+                ImageView micImage = this.binding.micButton;
                 // Mic on shows the off icon and stores false; mic off shows the on icon and stores
                 // true.
                 if (this.fragment.isMicOn) {
@@ -53,7 +53,7 @@ public final class RingingClickListener implements View.OnClickListener {
 
             case 1: {
                 // Toggle the speaker icon and state
-                ImageView speakerImage = this.binding.ivSpeaker;
+                ImageView speakerImage = this.binding.audioButton;
                 // Same flip pattern as the mic, applied to the speaker state and icon.
                 if (this.fragment.isSpeakerOn) {
                     speakerImage.setImageDrawable(DrawableUtils.getDrawable(this.fragment.requireContext(), R.drawable.speaker_off));
@@ -73,11 +73,11 @@ public final class RingingClickListener implements View.OnClickListener {
                         vibrator.cancel();
                     }
                     // Swaps the incoming-call controls for the in-call menu.
-                    NativeAdHelper.hide(this.binding.btnacceptcall);
-                    NativeAdHelper.hide(this.binding.tvaccept);
-                    NativeAdHelper.hide(this.binding.declineTV);
-                    NativeAdHelper.hide(this.binding.btncancelcall);
-                    NativeAdHelper.show(this.binding.callacceptmenu);
+                    NativeAdHelper.INSTANCE.hide(this.binding.acceptButtonAnim);
+                    NativeAdHelper.INSTANCE.hide(this.binding.acceptText);
+                    NativeAdHelper.INSTANCE.hide(this.binding.declineText);
+                    NativeAdHelper.INSTANCE.hide(this.binding.cancelButtonAnim);
+                    NativeAdHelper.INSTANCE.show(this.binding.callAcceptMenu);
                     // 10,000,000 ms is 10,000 s, about 2 h 47 min, the total countdown length.
                     CountDownTimer timer = new CallTimer(10000000L, this.fragment, 0);
                     timer.start();

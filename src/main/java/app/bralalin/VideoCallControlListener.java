@@ -62,7 +62,7 @@ public final class VideoCallControlListener implements View.OnClickListener {
                     NativeAd nativeAd = NativeAdHelper.nativeAd;
                     View cvAd2 = this_with.cardView;
                     ei_2.w(cvAd2, "cvcamera");
-                    NativeAdHelper.hide(cvAd2);
+                    NativeAdHelper.INSTANCE.hide(cvAd2);
                 } else {
                     this_with.videoButton.setImageDrawable(DrawableUtils.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallvideo));
                     this$0.isVideoReady = true;

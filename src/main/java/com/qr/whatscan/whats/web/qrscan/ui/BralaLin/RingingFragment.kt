@@ -36,19 +36,24 @@ class RingingFragment : RingingFragmentBase() {
      */
     val viewModel : BackgroundsViewModel by activityViewModels()
     val navigator: FragmentNavigator by lazy { ViewFactoryLambda(25, this).navigatorFor() }
+    @JvmField
     var vibrator: Vibrator? = null
-    var isActive = false
-    private var isVisible = true
-    var wasStarted = true
+    @JvmField
+    var isCallStarted = false
+    @JvmField
+    var isMicOn = true
+    @JvmField
+    var isSpeakerOn = true
     /**
      * registerForActivityResult must run before the fragment reaches STARTED, so it is done in a
      * property initializer.
      */
-    private val permissionLauncher =
+    @JvmField
+    val cameraPermissionLauncher =
         registerForActivityResult(ActivityContract(1), ActivityResultHandler(1, this))
 
     companion object {
-        const val START_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     override fun onDestroyView() { super.onDestroyView()
