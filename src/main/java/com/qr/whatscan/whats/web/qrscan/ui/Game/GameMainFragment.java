@@ -40,7 +40,7 @@ import app.actions.SwitchLambda;
 import app.game.GameMainClickListener;
 import app.game.HiltGameMainFragmentBase;
 
-import mlkit.logging.PurchaseConfig;
+import state.AppFlags;
 import mlkit.logging.PurchaseTracker;
 
 import app.config.AppConfig;
@@ -109,7 +109,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
 
         FragmentActivity nativeActivity = this.requireActivity();
         ei_2.w(nativeActivity, "requireActivity(...)");
-        NativeAdHelper.showNativeAd(AppSettings.nativeAdId, context, nativeLayout, nativeActivity, viewLifecycleOwner, false, true);
+        NativeAdHelper.loadNativeAd(AppSettings.nativeAdId, context, nativeLayout, nativeActivity, viewLifecycleOwner, false, true);
 
 
         // Observe LiveData from BillingHelper
@@ -138,7 +138,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
         }
 
         // Check premium features and purchase status
-        if (!tinyDB.a("Purchase_Sp", PurchaseConfig.purchaseDefault) && AppSettings.premiumEnabled != 0) {
+        if (!tinyDB.a("Purchase_Sp", AppFlags.purchaseDefault) && AppSettings.premiumEnabled != 0) {
 
             // Access card view container and make it visible
             CardView clpremiumparent = ((PremiumBaseBinding) this.getBinding()).clpremiumparent;
