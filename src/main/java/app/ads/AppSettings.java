@@ -818,10 +818,10 @@ public abstract class AppSettings {
     public static String BOTTOM_BANNER_ID = "";
     public static int BOTTOM_BANNER_SLOT;
     public static String bottomAdUnitId = "";
-    public static String bottomBannerId = "";
+    public static int bottomBannerId;
     public static String bottomCollapsibleBannerId = "";
     public static String bottomNativeAdId = "";
-    public static String bottomNativeId = "";
+    public static int bottomNativeId;
     public static String bralaLinBaseUrl = "";
     public static String cardBackgroundColor = "";
     public static String cardPriceTextColor = "";
@@ -904,10 +904,10 @@ public abstract class AppSettings {
     public static String TOP_BANNER_ID = "";
     public static int TOP_BANNER_SLOT;
     public static String topAdUnitId = "";
-    public static String topBannerId = "";
+    public static int topBannerId;
     public static String topCollapsibleBannerId = "";
     public static String topNativeAdId = "";
-    public static String topNativeId = "";
+    public static int topNativeId;
     public static String videoBannerPlacement = "";
     public static String welcomeNativeAdId = "";
     public static String zenroFenBaseUrl = "";

@@ -97,7 +97,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         // Without a selected item no player is built and player stays null, but the camera, timer
         // and buttons are still set up below.
         state?.let {
-            val contentUrl = it.getVideo_url()
+            val contentUrl = it.video_url
             player = ExoPlayer.Builder(requireContext()).build()
             playerBinding.playerView.player = player
             // Fills the view and crops the video instead of letterboxing it.
