@@ -35,15 +35,15 @@ public final class GameImagesClickListener implements View.OnClickListener {
                 return;
             default:
                 FragmentActivity activity = fragment.requireActivity();
-                AppConfig.logEvent(activity, "GamePlayed");
+                AppConfig.logAnalyticsEvent(activity, "GamePlayed");
                 // startGameDirectly is a one-shot static flag. It skips level selection and forces
                 // level 0. It is cleared after navigating, so the next tap shows the level screen.
                 boolean startDirectly = GameLevelFragment.startGameDirectly;
-                LazyViewModel navigator = fragment.navigator;
+                LazyViewModel navigator = fragment.viewModel;
                 if (!startDirectly) {
                     ((FragmentNavigator) navigator.getValue()).navigate(R.id.gameLevelFragment);
                 } else {
-                    GameLevelFragment.selectedLevel = 0;
+                    GameLevelFragment.currentLevel = 0;
                     ((FragmentNavigator) navigator.getValue()).navigate(R.id.gameFragment);
                     GameLevelFragment.startGameDirectly = false;
                 }

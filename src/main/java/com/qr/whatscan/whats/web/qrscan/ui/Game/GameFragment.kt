@@ -83,6 +83,7 @@ class GameFragment : Fragment() {
          * It lets only one game-over dialog show at a time, and each button of that dialog clears
          * it.
          */
+        @JvmField
         var gameOverShown = false
         val imageItems = ArrayList<ImagesResponseItem>()
         val cachedImages = ArrayList<String>()

@@ -58,8 +58,20 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
          * Like adsEnabled, this value is process-wide rather than per fragment. It starts again
          * from its initial value when the process restarts.
          */
+        @JvmField
         var currentLevel = 0
+        @JvmField
         var adsEnabled = true
+        // Set to skip the level list and start level 1 from the gallery once; cleared after use.
+        // The level being played, under the name the result handlers read.
+        var selectedLevel: Int
+            get() = currentLevel
+            set(value) { currentLevel = value }
+        @JvmField
+        var startGameDirectly = false
+        // Until a game has been played, the main screen offers Play rather than Continue.
+        @JvmField
+        var isNewGame = true
         /**
          * A level's position in this list is its identity. onResume maps the stored completion
          * count onto indices, so inserting or removing an entry before a reached level shifts
@@ -67,6 +79,7 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
          * levels. The fourth argument holds the same status strings onResume writes later. The
          * initial values match a count of 0, and onResume overwrites all of them anyway.
          */
+        @JvmField
         val levels = arrayListOf(
                 LevelModel(2, 2, "score", "Unlocked", true, 100),
                 LevelModel(2, 2, "score", "Locked", true, 100),

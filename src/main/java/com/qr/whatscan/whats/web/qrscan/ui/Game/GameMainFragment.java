@@ -57,6 +57,7 @@ import app.bundle.SwitchingCallback;
  */
 @AndroidEntryPoint
 public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBaseBinding> {
+    public static final int initialValue = 0;
     public final LazyViewModel viewModel = new LazyViewModel(new ViewFactoryLambda(17, this));
 
     public b_2 tinyDB;
