@@ -35,12 +35,15 @@ import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.SimpleWa.SimpleWaStatusIm
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.SimpleWa.SimpleWaStatusVideosFragment
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.StatusSaverMenuFragment
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.buisnessWaStatuses.BuisWaStatusImagesFragment
-import camera.DeferredPost
+import androidx.camera.core.CameraX as DeferredPost
+import camera.CameraProvider
 import app.databinding.ShimmerResultBinding
+import app.databinding.AdLoadingBinding
+import androidx.recyclerview.widget.RecyclerView
 import util.AppUtils
 import app.ads.AppSettings
 import app.ads.BannerAds2
-import config.AdConfig
+import app.config.AppConfig as AdConfig
 import app.location.LocationData
 import app.location.LocationViewModel
 import app.languageselect.LanguageSelectionDialogFragment
@@ -89,7 +92,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
 
 
             // The input is ignored; this returns the captured DeferredPost's initFuture.
-            1 -> (captured as DeferredPost).initFuture
+            1 -> (captured as DeferredPost).initializeFuture
 
 
             2, 3 -> {
@@ -136,7 +139,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
             7 -> {
                 // The cast is unchecked; a non-list payload fails only when items are used. Errors
                 // are only logged and an empty result does nothing.
-                val thiz = input as Result<List<ImagesResponseItem>>
+                val thiz = input as Result
                 when (thiz) {
                     is ErrorResult -> {
                         Log.d("Game Error", thiz.message.toString())
@@ -145,7 +148,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                     is SuccessResult -> {
                         Log.d("Game Success", thiz.data.toString())
 
-                        thiz.data?.let { items ->
+                        (thiz.data as List<ImagesResponseItem>?)?.let { items ->
                             val activity = captured as MainActivity
                             // Each item gets its own IO coroutine, so saves run concurrently in no
                             // fixed order. The try covers only launching; exceptions inside
@@ -203,9 +206,9 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                             "Unknown Location"
                         }
                     } catch (_: Exception) {}
-                    globalVM.location.value = LocationData(address, loc.latitude.toString(), loc.longitude.toString(), globalVM.currentDate(), globalVM.currentTime())
+                    globalVM.location.value = LocationData(address, loc.latitude.toString(), loc.longitude.toString(), LocationViewModel.currentDate(globalVM), LocationViewModel.currentTime(globalVM))
                 } else {
-                    globalVM.location.value = LocationData("Location unavailable", "Unknown", "Unknown", globalVM.currentDate(), globalVM.currentTime())
+                    globalVM.location.value = LocationData("Location unavailable", "Unknown", "Unknown", LocationViewModel.currentDate(globalVM), LocationViewModel.currentTime(globalVM))
                 }
 
                 Unit
@@ -406,7 +409,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val categories = responceList!!
                 // Replaces the whole list and redraws every row.
                 context.adapter.apply {
-                    items = categories.toList()
+                    items = ArrayList<Any>(categories)
                     listener = context
                     notifyDataSetChanged()
                 }
@@ -415,15 +418,15 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 // list, and shows the ad frame with a banner only for non-premium users. For
                 // premium users the ad frame keeps its current visibility.
                 if (categories.isEmpty()) {
-                    context.binding.categoryRecyclerView.visibility = View.GONE
-                    context.binding.nativeAdFrame.rootLayout.visibility = View.GONE
+                    (context.binding.Z as RecyclerView).visibility = View.GONE
+                    (context.binding.p0 as AdLoadingBinding).rootLayout.visibility = View.GONE
                 } else {
-                    context.binding.categoryRecyclerView.visibility = View.VISIBLE
+                    (context.binding.Z as RecyclerView).visibility = View.VISIBLE
                     if (!AdConfig.isPremium) {
-                        context.binding.nativeAdFrame.rootLayout.visibility = View.VISIBLE
+                        (context.binding.p0 as AdLoadingBinding).rootLayout.visibility = View.VISIBLE
                         BannerAds2.loadAd(
                                 context.requireContext(),
-                                context.binding.nativeAdFrame.adFrame,
+                                (context.binding.p0 as AdLoadingBinding).adFrame,
                                 AppSettings.bannerAdId,
                                 context.viewLifecycleOwner,
                                 context.requireActivity()
@@ -503,7 +506,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
             15 -> {
                 val fragment = captured as GameViewImagesFragment
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.viewModel.value.navController.navigateUp()
+                (fragment.viewModel.value as app.di.FragmentNavigator).navController.navigateUp()
             }
 
             17 -> (captured as LanguageSelectionDialogFragment).dismiss()
@@ -513,15 +516,15 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
             // comingfrom = "lang".
             18 -> {
                 val fragment = captured as LanguageSelectionFragment
-                if (!fragment.isFirstTime) {
+                if (!fragment.args.comingFromname) {
                     try {
-                        fragment.getLanguageViewModel().navigateUp()
+                        fragment.languageViewModel.navigateUp()
                     } catch (_: Exception) {}
                 }
                 if (fragment.viewModelDelegate.value.comingfrom == "settings") {
                     val args = HashMap<String, Any?>()
                     args["comingfrom"] = "lang"
-                    val navHelper = fragment.getLanguageViewModel()
+                    val navHelper = fragment.languageViewModel
                     try {
                         val navController = navHelper.navController
                         val bundle = Bundle()
@@ -545,7 +548,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as SettingsFragment
                 // "settings", "home" and "lang" all lead home. Any other value, including null,
                 // does nothing.
-                when (fragment.viewModel.value.comingfrom) {
+                when (fragment.args.comingfrom) {
                     "settings" -> fragment.navigator.navigate(R.id.homeFragment)
                     "home" -> fragment.navigator.navigate(R.id.homeFragment)
                     "ws" -> fragment.navigator.navigate(R.id.whatscanMainmenuFragment)
@@ -558,26 +561,26 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as SocialsEditingFragment
 
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.lazyHolder.value.navigateUp()
+                fragment.navigator.navigateUp()
             }
 
             24 -> {
                 val fragment = captured as SocialsFragment
 
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.viewModel.navigateUp()
+                fragment.adapter.navigateUp()
             }
 
             25 -> {
                 val fragment = captured as SocialsFullViewFragment
 
                 // Only "editing" and "saved" navigate; any other origin does nothing.
-                if (fragment.viewModel.value.comingfrom == "editing") {
+                if (fragment.viewModel.comingFrom == "editing") {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                    fragment.lazyAdapter.navigate(R.id.socialsRVFragment)
-                } else if (fragment.viewModel.value.comingfrom == "saved") {
+                    (fragment.resultLazy as app.di.FragmentNavigator).navigate(R.id.socialsRVFragment)
+                } else if (fragment.viewModel.comingFrom == "saved") {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                    fragment.lazyAdapter.navigate(R.id.socialsSavedFilesRVFragment)
+                    (fragment.resultLazy as app.di.FragmentNavigator).navigate(R.id.socialsSavedFilesRVFragment)
                 }
             }
 
@@ -585,7 +588,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as StatusSaverMenuFragment
 
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.lazyAdapter.navigateUp()
+                fragment.navigator.navigateUp()
             }
         }
     }

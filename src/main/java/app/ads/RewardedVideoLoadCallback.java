@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
 import android.app.Dialog;
 import android.util.Log;
 import android.widget.Toast;
@@ -19,7 +20,7 @@ public final class RewardedVideoLoadCallback extends b9.b_2 {
     public final RewardedAdBuilder state;
     public final Activity activity;
     public final boolean closeAfterShow;
-    public final uk.a_2 onDismissed;
+    public final Function0 onDismissed;
 
     public RewardedVideoLoadCallback(RewardedAdBuilder rewardedAdBuilder, Activity activity, boolean closeAfterShow, CallbackWrapper callbackWrapper) {
         this.state = rewardedAdBuilder;
@@ -30,7 +31,7 @@ public final class RewardedVideoLoadCallback extends b9.b_2 {
 
     @Override
     public void a(p8.l_2 loadAdError) {
-        boolean enabled = AdFlags.enabled;
+        boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Vid", "Error Here " + loadAdError.b);
         // Both fields are reset so a new load can start. The "Try Again" toast appears even when
         // dismissing the dialog fails.
@@ -50,7 +51,7 @@ public final class RewardedVideoLoadCallback extends b9.b_2 {
     public void b(Object obj) {
         ft ad = (ft) obj;
         ei_2.x(ad, "rewardedAd");
-        boolean enabled = AdFlags.enabled;
+        boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Vid", "Rewarded Ad  loaded one.");
         // Every newly loaded ad starts with entriesUsed set to false.
         this.state.entries = ad;

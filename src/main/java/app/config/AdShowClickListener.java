@@ -6,10 +6,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import adloader.AdLoader;
+import loader.AdLoader;
 import app.ads.AppSettings;
 import app.ads.dialog.AdDialogState;
-import callbacks.CallbackWrapper;
+import wrappers.CallbackWrapper;
 import kotlin.jvm.functions.Function0;
 import app.bralalin.NoOpAction;
 import app.ads2.RewardedAdBuilder;
@@ -59,7 +59,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                         if (adType != 2) {
                             return;
                         }
-                        ((AdLoader) holder.payload).load(activity, new CallbackWrapper(callback2, 19), NoOpAction.NOOP_28, NoOpAction.NOOP_29, UnitAction.UNIT_A);
+                        ((AdLoader) holder.payload).load(activity, new CallbackWrapper(callback2, 19), NoOpAction.NOOP_28, NoOpAction.NOOP_29, UnitAction.FIRST);
                     }
                 } catch (Exception unused) {
                 }
@@ -79,7 +79,7 @@ public final class AdShowClickListener implements View.OnClickListener {
                     if (adType != 2) {
                         return;
                     }
-                    ((AdLoader) state.adLoader).load(activity, new CallbackWrapper(callback2, 26), UnitAction.UNIT_C, UnitAction.UNIT_D, UnitAction.UNIT_E);
+                    ((AdLoader) state.adLoader).load(activity, new CallbackWrapper(callback2, 26), UnitAction.SECOND, UnitAction.THIRD, UnitAction.FOURTH);
                 }
                 // Unlike action 0, an exception from loading propagates and skips this dismiss.
                 dialog.dismiss();

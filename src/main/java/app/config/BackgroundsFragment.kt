@@ -1,6 +1,6 @@
 package app.config
 
-import actions.TagClickCallback
+import app.ui.lambdas.DispatchLambda as TagClickCallback
 import app.ads.NativeAdHelper
 import android.app.Dialog
 import android.os.Bundle
@@ -13,11 +13,10 @@ import com.bumptech.glide.Glide
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.texttoimageresponse.TagsModel
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
-import common.AppState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ContentEditBindingBase
-import dialogs.BaseBottomSheetDialog
-import listeners.ClickHandler
+import sheet.BaseBottomSheetDialog
+import app.click.ClickDispatcher as ClickHandler
 import navigation.NavigationHelper
 import app.adapter.TagsAdapter
 
@@ -25,7 +24,7 @@ import app.adapter.TagsAdapter
 class BackgroundsFragment : HiltBottomSheetFragment() {
 
     private var adapter: TagsAdapter? = null
-    private var selectedTag: TagsModel? = null
+    var selectedTag: TagsModel? = null
 
     init {
         // Registers the BackgroundsViewModel, scoped to this fragment.
@@ -46,7 +45,7 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
     override fun p(savedInstanceState: Bundle?): Dialog {
         val dialog = super.p(savedInstanceState) as BaseBottomSheetDialog
 
-        dialog.setOnShowListener(DialogShowListener(dialog, 1))
+        dialog.setOnShowListener(BottomSheetShowListener(dialog, 1))
 
         return dialog
     }
@@ -60,7 +59,7 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
         // A new adapter is made each time the view is created, so earlier tag contents are not
         // kept.
         adapter = TagsAdapter(TagClickCallback(12, this))
-        (binding as ContentEditBindingBase).inputText.setText(AppState.promptText)
+        (binding as ContentEditBindingBase).inputText.setText(AppConfig.promptText)
 
         views.itemList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -79,7 +78,7 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
 
         // For premium users the top layout is hidden but keeps its space (INVISIBLE), the action
         // text is hidden and the wand icon is shown.
-        if (AppState.isPremium) {
+        if (AppConfig.isPremium) {
 
             val nativeAd = NativeAdHelper.nativeAd
 
@@ -95,12 +94,12 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
             // The price may be unavailable; the default text stays.
         }
 
-        (binding as ContentEditBindingBase).labelText.setOnClickListener(SheetClickListener(this, 0))
-        (binding as ContentEditBindingBase).summaryText.setOnClickListener(SheetClickListener(this, 1))
-        (binding as ContentEditBindingBase).titleText.setOnClickListener(SheetClickListener(this, 2))
+        (binding as ContentEditBindingBase).labelText.setOnClickListener(SubscriptionClickListener(this, 0))
+        (binding as ContentEditBindingBase).summaryText.setOnClickListener(SubscriptionClickListener(this, 1))
+        (binding as ContentEditBindingBase).titleText.setOnClickListener(SubscriptionClickListener(this, 2))
 
         // Modes 0 to 3 of SheetClickListener tell the four tappable views apart.
-        views.topLayout.setOnClickListener(SheetClickListener(this, 3))
+        views.topLayout.setOnClickListener(SubscriptionClickListener(this, 3))
 
         views.bottomLayout.setOnClickListener(ClickHandler(this, 19, views))
     }

@@ -8,16 +8,16 @@ import android.widget.ImageView;
  */
 public final class ContentAdsBinding {
 
-    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
     public final ImageView icon;
-    public final app.data.MessageDao topAd;
-    public final app.data.MessageDao bottomAd;
+    public final AdLoadingBinding topAd;
+    public final AdLoadingBinding bottomAd;
     public final ItemBinding topBar;
     public final ItemBinding bottomBar;
     public final androidx.recyclerview.widget.RecyclerView list;
 
-    public ContentAdsBinding(androidx.constraintlayout.widget.ConstraintLayout container, ImageView icon, app.data.MessageDao topAd, app.data.MessageDao bottomAd, ItemBinding topBar, ItemBinding bottomBar, androidx.recyclerview.widget.RecyclerView list) {
-        this.container = container;
+    public ContentAdsBinding(androidx.constraintlayout.widget.ConstraintLayout container, ImageView icon, AdLoadingBinding topAd, AdLoadingBinding bottomAd, ItemBinding topBar, ItemBinding bottomBar, androidx.recyclerview.widget.RecyclerView list) {
+        this.root = container;
         this.icon = icon;
         this.topAd = topAd;
         this.bottomAd = bottomAd;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** View binding of a card-game level cell (layout game_levels_layout); kind tells the layout variant. */
+/** Views of game_levels_layout, one row of the card game's level list. */
 public final class FragmentBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout cl11;
@@ -21,7 +21,10 @@ public final class FragmentBinding {
     public final TextView tvlevel;
     public final int kind;
 
-    public FragmentBinding(ConstraintLayout root, ConstraintLayout cl11, ConstraintLayout constraintLayout10, ConstraintLayout constraintLayout11, ConstraintLayout constraintLayout12, ImageView imageView18, ImageView ivlock, ImageView ivoverlay, ImageView ivstars, TextView tvcoins, TextView tvcomplete, TextView tvlevel, int kind) {
+    public FragmentBinding(ConstraintLayout root, ConstraintLayout cl11, ConstraintLayout constraintLayout10,
+                           ConstraintLayout constraintLayout11, ConstraintLayout constraintLayout12, ImageView imageView18,
+                           ImageView ivlock, ImageView ivoverlay, ImageView ivstars, TextView tvcoins, TextView tvcomplete,
+                           TextView tvlevel, int kind) {
         this.root = root;
         this.cl11 = cl11;
         this.constraintLayout10 = constraintLayout10;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.CircularImageView;
 
-/** View binding of a prank call row (layout all_video_pranks_layout); kind tells the layout variant. */
+/** Views of all_video_pranks_layout, one row of the video prank list. */
 public final class ItemLayoutBinding {
     public final ConstraintLayout root;
     public final CardView cardimg;

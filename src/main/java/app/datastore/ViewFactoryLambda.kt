@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Lambda
 import app.languageselect.LanguageSelectionDialogFragment
 import observers.LiveDataObserver
 import app.messages.FavMsgListObserver
-import shared.BannerContainerBinding
+import app.databinding.AdLoadingBinding
 import tts.TtsHolder
 import tts.TtsInitListener
 import views.ViewFinder
@@ -65,7 +65,8 @@ class ViewFactoryLambda(
     /**
      * Kinds 5 and 7–12 return a newly built object (the library roles the minifier had merged in
      * under kinds 0–4 and 6 stand in ViewFactoryLibraryRoles, out of the build). Kinds 21 and 22
-     * only start observing and return Unit. Every other value, including values outside 0–28, goes to navigatorFor.
+     * only start observing and return Unit. Every other value, including values outside 0–28,
+     * goes to navigatorFor.
      */
     override fun invoke(): Any? =
         when (kind) {
@@ -175,8 +176,8 @@ class ViewFactoryLambda(
         val backBtn = requireView(root, R.id.back_btn) as ImageView
         // The included banner layout is wrapped in its own binding instead of being stored as a
         // raw view.
-        val bannerContainerBottom = BannerContainerBinding.bind(requireView(root, R.id.bannerContainerBottom))
-        val bannerContainerTop = BannerContainerBinding.bind(requireView(root, R.id.bannerContainerTop))
+        val bannerContainerBottom = AdLoadingBinding.bind(requireView(root, R.id.bannerContainerBottom))
+        val bannerContainerTop = AdLoadingBinding.bind(requireView(root, R.id.bannerContainerTop))
         val defaultBtn = requireView(root, R.id.default_btn) as LinearLayout
         val defaultTick = requireView(root, R.id.default_tick) as ImageView
         val nativeFrameLayoutBottom = NativeFrameBinding.bind(requireView(root, R.id.nativeFrameLayoutBottom))
@@ -326,8 +327,8 @@ class ViewFactoryLambda(
         val root = fragment.layoutInflater.inflate(R.layout.fragment_gps_camera, null, false)
         requireView(root, R.id.adsLayoutBottom)
         requireView(root, R.id.adsLayoutTop)
-        val bannerContainerBottom = BannerContainerBinding.bind(requireView(root, R.id.bannerContainerBottom))
-        val bannerContainerTop = BannerContainerBinding.bind(requireView(root, R.id.bannerContainerTop))
+        val bannerContainerBottom = AdLoadingBinding.bind(requireView(root, R.id.bannerContainerBottom))
+        val bannerContainerTop = AdLoadingBinding.bind(requireView(root, R.id.bannerContainerTop))
         val cameraBtn = requireView(root, R.id.camera_btn) as LinearLayout
         requireView(root, R.id.cardView)
         val locationBtn = requireView(root, R.id.location_btn) as LinearLayout
@@ -360,8 +361,8 @@ class ViewFactoryLambda(
         requireView(root, R.id.adsLayoutBottom)
         requireView(root, R.id.adsLayoutTop)
         val backbtn = requireView(root, R.id.backbtn) as ImageView
-        val bannerContainerBottom = BannerContainerBinding.bind(requireView(root, R.id.bannerContainerBottom))
-        val bannerContainerTop = BannerContainerBinding.bind(requireView(root, R.id.bannerContainerTop))
+        val bannerContainerBottom = AdLoadingBinding.bind(requireView(root, R.id.bannerContainerBottom))
+        val bannerContainerTop = AdLoadingBinding.bind(requireView(root, R.id.bannerContainerTop))
         val constrain5 = requireView(root, R.id.constrain5) as ConstraintLayout
         val constraintLayout10 = requireView(root, R.id.constraintLayout10) as ConstraintLayout
         val constraintLayout11 = requireView(root, R.id.constraintLayout11) as ConstraintLayout

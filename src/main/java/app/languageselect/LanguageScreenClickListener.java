@@ -32,7 +32,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.LanguageSelection.LanguageSelectionFr
 import java.util.HashMap;
 
 import mlkit.logging.AppConfig;
-import common.ViewFinder;
+import mlkit.logging.ViewFinder;
 
 /**
  * Shared listener for LanguageSelectionFragment. Id 0 opens the in-app screen, id 1 confirms the
@@ -63,7 +63,7 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
         if (ei_2.r(((LanguageSelectionFragmentArgs) languageSelectionFragment3.viewModelDelegate.getValue()).getComingfrom(), "settings")) {
             // Non-premium users coming from settings get the rewarded-ad dialog. Nothing is saved
             // in this branch.
-            if (!AppConfig.isPremium) {
+            if (!AppConfig.isPurchased) {
                 AdDialogState adDialogState = languageSelectionFragment3.languageStore;
                 // languageStore is assigned only in injectFragment, so null here means injection
                 // never ran.

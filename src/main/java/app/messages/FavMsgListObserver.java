@@ -15,12 +15,12 @@ import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.FavMsgFragment;
 
 import java.util.List;
 
-import app.adconfig.AdConfig;
+import ads.AdConfig;
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
 import app.databinding.AdLoadingBinding;
 import app.ui.adapters.MessageListAdapter;
-import app.viewbinding.BaseBinding;
+import binding.BaseBinding;
 
 /**
  * Observes the favourite message list. tag picks the branch, but both branches run identical

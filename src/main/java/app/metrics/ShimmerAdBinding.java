@@ -34,6 +34,15 @@ public final class ShimmerAdBinding {
     public Object autoMetadata;
     public Object payloadBytes;
     public Object extensionBytes;
+    // The screens read the root frame the native ad goes in, and the big and small shimmer
+    // layouts, under these names.
+    public FrameLayout nativemainlayout;
+    public FrameLayout nativeContainer;
+    public FrameLayout adFrame;
+    public FrameLayout nativeFrame;
+    public FrameLayout nativeAdContainer;
+    public ConstraintLayout primaryLayout;
+    public ConstraintLayout secondaryLayout;
 
     /**
      * Used by bind. Slots are stored in parameter order: root, ad_loading_text,
@@ -51,6 +60,17 @@ public final class ShimmerAdBinding {
         this.autoMetadata = constraintLayout;
         this.payloadBytes = view6;
         this.extensionBytes = view7;
+        this.nativemainlayout = (FrameLayout) view4;
+        this.nativeContainer = (FrameLayout) view4;
+        this.adFrame = (FrameLayout) view4;
+        this.nativeFrame = (FrameLayout) view4;
+        this.nativeAdContainer = (FrameLayout) view4;
+        this.primaryLayout = (ConstraintLayout) view5;
+        this.secondaryLayout = constraintLayout;
+    }
+
+    public FrameLayout getRoot() {
+        return (FrameLayout) transportName;
     }
 
     /**

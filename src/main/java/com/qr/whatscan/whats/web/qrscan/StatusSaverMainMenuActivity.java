@@ -23,13 +23,13 @@ import com.qr.whatscan.whats.web.qrscan.statussaver.CurrentBuisnessWaMainActivit
 import com.qr.whatscan.whats.web.qrscan.statussaver.CurrentWaMainActivity;
 import com.qr.whatscan.whats.web.qrscan.statussaver.SaveStatusMainActivity;
 
-import listener.DialogDismissListener;
+import lh.DialogDismissListener;
 
 import menu.MenuClickListener;
 
 import prefs.PreferenceStore;
 
-import premium.AdConfig;
+import ads.AdConfig;
 
 /**
  * Status saver menu. It asks for storage and media permissions, shows either a native ad or a
@@ -60,7 +60,7 @@ public final class StatusSaverMainMenuActivity extends BaseActivity{
         logScreen("statussaver_mainactivity");
         // With ads removed, the native ad area and the banner container are both hidden (8 is
         // View.GONE).
-        if (AdConfig.adsRemoved) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             View findViewById = findViewById(R.id.AdMainlayout);
             findViewById.setVisibility(8);
             View findViewById2 = findViewById(R.id.banner_container_);

@@ -19,9 +19,9 @@ import ads.AdPlacements;
 
 import dialogs.PrivacyPolicyDialog;
 
-import settings.AdConfig;
+import ads.AdConfig;
 
-import listeners.ActionClickListener;
+import lh.ActionClickListener;
 
 /**
  * Consent screen. Continue requires the checkbox; accepting stores "privacy" = true in AppPrefs
@@ -66,7 +66,7 @@ public final class PrivacyActivity extends BaseActivity implements View.OnClickL
 
         // This only hides the containers; the adType branch below still runs whatever this flag
         // is.
-        if (AdConfig.hideAds) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             View findViewById = findViewById(R.id.AdMainlayout);
             findViewById.setVisibility(View.GONE);
             findViewById(R.id.banner_container_).setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public final class PrivacyActivity extends BaseActivity implements View.OnClickL
             } else {
                 // With the box unticked, a dialog is shown and the user stays on this screen.
                 PrivacyPolicyDialog privacyPolicyDialog = new PrivacyPolicyDialog();
-                privacyPolicyDialog.o0(L(), "PrivacyPolicyDialog");
+                privacyPolicyDialog.o0(getSupportFragmentManager(), "PrivacyPolicyDialog");
             }
         } else {
             Intent intent;

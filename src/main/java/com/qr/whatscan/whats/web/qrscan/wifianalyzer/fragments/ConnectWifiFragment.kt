@@ -30,9 +30,9 @@ class ConnectWifiFragment : Fragment() {
      */
     private val bindingLazy = lazy { ViewBindingSupplier(11, this).invoke() as MainMenuIncludes }
     private val binding get() = bindingLazy.value
-    private lateinit var wifiManager: WifiManager
+    lateinit var wifiManager: WifiManager
     private val networkList = ArrayList<ScanResult>()
-    private var postConnectionReceiver: WifiConnectReceiver? = null
+    var postConnectionReceiver: WifiConnectReceiver? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -89,7 +89,7 @@ class ConnectWifiFragment : Fragment() {
                         if (networkList.isNotEmpty()) {
                             // The adapter receives networkList itself, and taps on rows do
                             // nothing.
-                            binding.list.adapter = SoundsAdapter(networkList, { network, itemView ->
+                            binding.list.adapter = SoundsAdapter(networkList, { network ->
                             }, 1)
                         } else {
                             Toast.makeText(requireContext(), "No Wi-Fi networks available to display.", Toast.LENGTH_SHORT)
