@@ -213,7 +213,7 @@ class MultiLayoutAdapter(private val itemClickListener: Function2<*, *, Any?>,pr
                 // Both branches set premiumcall, so a recycled row never keeps the badge state of
                 // its previous item.
                 if (result.is_premium) {
-                    with(NativeAdHelper) { holder.binding.premiumcall.show() }
+                    NativeAdHelper.show(holder.binding.premiumcall)
                 }else{
                     AppConfig.hideView(holder.binding.premiumcall)
                 }
@@ -283,7 +283,7 @@ class MultiLayoutAdapter(private val itemClickListener: Function2<*, *, Any?>,pr
                 Glide.with(context).load(callsModel.image_url).into(holder.binding.root as ImageView)
                 (holder.binding.owner as TextView).text = callsModel.name
                 if (callsModel.is_premium) {
-                    with(NativeAdHelper) { (holder.binding.listener as View).show() }
+                    NativeAdHelper.show(holder.binding.listener as View)
                 }
                 // Only the lock view takes clicks in this layout, not the whole row.
                 (holder.binding.lock as View).setOnClickListener {
@@ -298,7 +298,7 @@ class MultiLayoutAdapter(private val itemClickListener: Function2<*, *, Any?>,pr
                 // The else branch hides the badge again, so a recycled non-premium row doesn't
                 // keep it.
                 if (callsModel.is_premium) {
-                    with(NativeAdHelper) { (holder.binding.listener as View).show() }
+                    NativeAdHelper.show(holder.binding.listener as View)
                 }
                 else {
                     AppConfig.hideView(holder.binding.listener as View)

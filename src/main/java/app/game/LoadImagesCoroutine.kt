@@ -33,10 +33,10 @@ suspend fun loadImages(fragment: GameImagesFragment, w: HomeBindingBase) {
     if (!GameImagesFragment.imageList.isNullOrEmpty()) {
         AppConfig.hideView(w.titleText)
         AppConfig.hideView(w.container)
-        with(NativeAdHelper) { (GameImagesFragment.bindingOf(fragment).contentBinding.bannerAdFrameL).show() }
-        with(NativeAdHelper) { ((fragment.binding as HomeBindingBase).headerBinding.bannerAdFrameL).show() }
-        with(NativeAdHelper) { ((fragment.binding as HomeBindingBase).IncludeNativeTop.nativemainlayout as FrameLayout).show() }
-        with(NativeAdHelper) { ((fragment.binding as HomeBindingBase).IncludeNativeBottom.nativemainlayout as FrameLayout).show() }
+        NativeAdHelper.show(GameImagesFragment.bindingOf(fragment).contentBinding.bannerAdFrameL)
+        NativeAdHelper.show((fragment.binding as HomeBindingBase).headerBinding.bannerAdFrameL)
+        NativeAdHelper.show((fragment.binding as HomeBindingBase).IncludeNativeTop.nativemainlayout as FrameLayout)
+        NativeAdHelper.show((fragment.binding as HomeBindingBase).IncludeNativeBottom.nativemainlayout as FrameLayout)
         // Any failure while requesting ads is swallowed, so the adapter below is still updated.
         try {
             BannerAds2.showBanner(

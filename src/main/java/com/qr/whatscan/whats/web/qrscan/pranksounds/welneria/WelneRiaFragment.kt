@@ -373,7 +373,7 @@ class WelneRiaFragment : Fragment() {
     }
 
     fun loadCurrentSound() {
-        with(NativeAdHelper) { binding!!.progressBar.show() }
+        NativeAdHelper.show(binding!!.progressBar)
         // Expects soundList to be set and selectedIndex to be inside it. selectedSound is updated
         // with the same item so that onCreate picks up this sound if the fragment is created
         // again.

@@ -50,7 +50,7 @@ class RingingFragment : RingingFragmentBase() {
      */
     @JvmField
     val cameraPermissionLauncher =
-        registerForActivityResult(PermissionContract(1), ActivityResultHandler(1, this))
+        registerForActivityResult<String, Boolean>(PermissionContract(1), ActivityResultHandler(1, this))
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -805,8 +805,8 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
         // Each view passes a different index to GameLevelClickListener. Reusing an index on
         // another view would give that view the same handling.
         binding.ivIcon.setOnClickListener( GameLevelClickListener(this, 0))
-        binding.toolbarBinding.extra.setOnClickListener( GameLevelClickListener(this, 1))
-        binding.toolbarBinding.secondary.setOnClickListener( GameLevelClickListener(this, 2))
+        (binding.toolbarBinding.extra as View).setOnClickListener( GameLevelClickListener(this, 1))
+        (binding.toolbarBinding.secondary as View).setOnClickListener( GameLevelClickListener(this, 2))
         BannerAds2.bannerAd
 
 
