@@ -102,7 +102,7 @@ public final class CallTimer extends CountDownTimer {
                 VideoCallFragment this$1 = (VideoCallFragment) bindingFragment;
                 int i3 = VideoCallFragment.INITIAL_INDEX;
                 ((PlayerPreviewBinding) this$1.getBinding()).timerText.setText(FormatHelper.format(new Object[]{Long.valueOf(j6), Long.valueOf(j7)}, 2, "%02d:%02d", "format(...)"));
-                BackgroundsViewModel backgroundsViewModel = (BackgroundsViewModel) this$1.backgroundsViewModel.getValue();
+                BackgroundsViewModel backgroundsViewModel = this$1.getBackgroundsViewModel();
                 String format2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j6), Long.valueOf(j7)}, 2));
                 ei_2.w(format2, "format(...)");
                 backgroundsViewModel.getClass();

@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.CallEndedFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.VideoCallFragment;
 
 /**
- * kind 0 flips cameraFacing and reruns initAdSdk; any other value navigates to callEndedFragment.
+ * kind 0 flips cameraFacing and reruns startCamera; any other value navigates to callEndedFragment.
  */
 public final class VideoCallClickListener implements View.OnClickListener {
     public final VideoCallFragment fragment;
@@ -42,7 +42,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
                 this$0.cameraFacing = toggleState2;
                 // Runs after the field is assigned, so anything it reads from cameraFacing is
                 // already the new value.
-                this$0.initAdSdk();
+                this$0.startCamera();
                 return;
             default:
                 int i3 = VideoCallFragment.INITIAL_INDEX;

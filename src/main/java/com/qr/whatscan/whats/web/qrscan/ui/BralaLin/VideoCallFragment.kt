@@ -34,9 +34,13 @@ import app.bralalin.VideoCallFragmentBase
 class VideoCallFragment : VideoCallFragmentBase() {
     var player: ExoPlayer? = null
     lateinit var countDownTimer: CallTimer
+    @JvmField
     var cameraFacing: ToggleState = ToggleState.DEFAULT_FRONT_CAMERA
+    @JvmField
     val lazyValue = LazyViewModel(ViewFactoryLambda(26, this))
+    @JvmField
     var isAdEnabled = true
+    @JvmField
     var isVideoReady = true
 
     val backgroundsViewModel: BackgroundsViewModel by activityViewModels<BackgroundsViewModel>()
