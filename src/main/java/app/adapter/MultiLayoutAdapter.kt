@@ -47,6 +47,8 @@ class MultiLayoutAdapter(private val itemClickListener: Function2<*, *, Any?>,pr
      * Replaces the whole contents and redraws every row. The list is copied into items, so later
      * changes to newItems only show after another call.
      */
+    fun updateItems(newItems: List<Any>) = setItems(newItems)
+
     fun setItems(newItems: List<Any>) {
         when (type) {
             3 -> {

@@ -24,7 +24,7 @@ import app.ads.BannerAds2
 import app.ads.NativeAdHelper
 import app.adapter.MultiLayoutAdapter
 import app.billing2.BillingHelper
-import callbacks.FragmentBindingLambda
+import app.bundle.SwitchingCallback
 import app.databinding.ShimmerResultBinding
 import app.di.FragmentNavigator
 import mlkit.logging.PurchaseTracker
@@ -43,8 +43,8 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
      val premiumLiveData = MutableLiveData<Any>()
     val viewModel: BackgroundsViewModel by activityViewModels()
-    lateinit var gridAdapter: MultiLayoutAdapter
-    lateinit var linearAdapter: MultiLayoutAdapter
+    lateinit var audioAdapter: MultiLayoutAdapter
+    lateinit var videoAdapter: MultiLayoutAdapter
     val navigator: FragmentNavigator by lazy { BralaLinOfferHandler(this, 0)() as FragmentNavigator }
 
     companion object {
@@ -142,14 +142,14 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
 
 
-       gridAdapter =
+       audioAdapter =
             MultiLayoutAdapter(BralaLinPermissionCallback(this, 1), 4)
         // premiumLiveData belongs to the fragment and outlives the view. A view created again gets
         // the last stored value straight away.
         premiumLiveData.observe(viewLifecycleOwner, LiveDataObserver(14, BralaLinMainBackHandler(this, 1)))
 
 
-        linearAdapter =
+        videoAdapter =
             MultiLayoutAdapter(
                 BralaLinPermissionCallback(this, 0),
                 3
@@ -157,12 +157,12 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
         binding.recyclerTop.run {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = linearAdapter
+            adapter = videoAdapter
         }
         binding.recyclerBottom.run {
             // One span with horizontal orientation gives a single row that scrolls sideways.
             layoutManager = GridLayoutManager(requireContext(), 1, LinearLayoutManager.HORIZONTAL, false)
-            adapter = gridAdapter
+            adapter = audioAdapter
         }
         binding.buttonSecondary.setOnClickListener(
            BralaLinMainClickListener(this, 6))
@@ -172,7 +172,7 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
             viewModel.loadBackgrounds()
             // backgroundState comes from the activity-scoped model, so its last value is delivered
             // again whenever this view is recreated.
-            viewModel.backgroundState.observe(viewLifecycleOwner, LiveDataObserver(14, FragmentBindingLambda(this, 9, binding)))
+            viewModel.backgroundState.observe(viewLifecycleOwner, LiveDataObserver(14, SwitchingCallback(this, 9, binding)))
         }
        // Registered with the view lifecycle, so the callback is removed when the view is
        // destroyed.
