@@ -45,7 +45,7 @@ import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.Se
 import app.di.FragmentNavigator
 import kotlin.jvm.internal.Lambda
 import app.languageselect.LanguageSelectionDialogFragment
-import observers.LiveDataObserver
+import app.observers.LiveDataObserver
 import app.messages.FavMsgListObserver
 import app.databinding.AdLoadingBinding
 import tts.TtsHolder

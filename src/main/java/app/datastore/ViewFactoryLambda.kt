@@ -34,13 +34,13 @@ import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.Se
 import app.di.FragmentNavigator
 import kotlin.jvm.internal.Lambda
 import app.languageselect.LanguageSelectionDialogFragment
-import observers.LiveDataObserver
+import app.observers.LiveDataObserver
 import app.messages.FavMsgListObserver
 import app.databinding.AdLoadingBinding
 import app.databinding.ItemBinding
 import tts.TtsHolder
 import tts.TtsInitListener
-import views.ViewFinder
+import mlkit.logging.ViewFinder
 
 /**
  * Zero-argument factory that picks what to build from `kind` and casts `payload` to the type that
