@@ -47,7 +47,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import layouts.OnboardingBinding;
 
 import kotlin.random.Random;
 
@@ -57,7 +56,8 @@ import kotlin.ranges.IntRange;
 
 import kotlin.text.StringsKt;
 
-import wifi.WifiViewHolder;
+import binding.BaseBinding;
+import li.WifiViewHolder;
 
 /**
  * One adapter for two lists, with the mode fixed per instance: viewType 0 shows
@@ -189,15 +189,15 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 String password = stored == null ? "" : stored;
                 Function1 clickCallback = this.onItemClick;
                 ei_2.x(clickCallback, "onItemClick");
-                OnboardingBinding wifiBinding = wifiViewHolder.binding;
-                ((TextView) wifiBinding.nameView).setText(scanResult.SSID);
-                ((TextView) wifiBinding.passwordView).setText("******");
-                ((Button) wifiBinding.showHideButton).setText("Show");
+                BaseBinding wifiBinding = wifiViewHolder.binding;
+                ((TextView) wifiBinding.textView).setText(scanResult.SSID);
+                ((TextView) wifiBinding.passwordText).setText("******");
+                ((Button) wifiBinding.toggleButton).setText("Show");
                 // Five buckets give levels 0 to 4: 1 is weak, 2 fair, 3 good, 4 strong, and 0
                 // falls through to no_signal.
                 int calculateSignalLevel = WifiManager.calculateSignalLevel(scanResult.level, 5);
-                ((ImageView) wifiBinding.signalView).setImageResource(calculateSignalLevel != 1 ? calculateSignalLevel != 2 ? calculateSignalLevel != 3 ? calculateSignalLevel != 4 ? R.drawable.no_signal : R.drawable.wifi_strong : R.drawable.good : R.drawable.fair : R.drawable.weak);
-                Button button = (Button) wifiBinding.showHideButton;
+                ((ImageView) wifiBinding.imageView).setImageResource(calculateSignalLevel != 1 ? calculateSignalLevel != 2 ? calculateSignalLevel != 3 ? calculateSignalLevel != 4 ? R.drawable.no_signal : R.drawable.wifi_strong : R.drawable.good : R.drawable.fair : R.drawable.weak);
+                Button button = (Button) wifiBinding.toggleButton;
                 // The string is captured at bind time, so the button always uses the value for
                 // this row's SSID.
                 button.setOnClickListener(new ClickDispatcher(wifiViewHolder, 24, password));
@@ -255,7 +255,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                             wifiViewId = R.id.wifisignal;
                             ImageView signalView = (ImageView) ViewFinder.findChildViewById(wifiInflate, wifiViewId);
                             if (signalView != null) {
-                                return new WifiViewHolder(new OnboardingBinding((ConstraintLayout) wifiInflate, passwordView, button, nameView, signalView, 21));
+                                return new WifiViewHolder(new BaseBinding(wifiInflate, passwordView, button, nameView, signalView, 21));
                             }
                         }
                     }

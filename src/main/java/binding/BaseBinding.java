@@ -44,6 +44,13 @@ public final class BaseBinding {
                 this.emptyView = third;
                 this.topBar = fourth;
                 break;
+            case 21:
+                // The saved Wi-Fi row: password, show/hide button, network name, signal icon.
+                this.passwordText = first;
+                this.toggleButton = second;
+                this.textView = third;
+                this.imageView = fourth;
+                break;
             case 22:
                 this.imageView = first;
                 this.checkView = second;
