@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import callbacks.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -115,7 +115,7 @@ public final class GameImagesFragment extends HiltGameImagesFragmentBase<HomeBin
         // A failure to register is swallowed so the screen still opens. This screen then does not
         // intercept back presses.
         try {
-            BackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
+            OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
             ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
             BackPressedHelper.register(dispatcher, this.getViewLifecycleOwner(), new SwitchLambda(12, this));
         } catch (Exception ignored) {

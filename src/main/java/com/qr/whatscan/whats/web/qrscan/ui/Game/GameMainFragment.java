@@ -21,7 +21,7 @@ import com.facebook.b_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import callbacks.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -189,7 +189,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
             AppConfig.hideView(premiumLL);
         }
 
-        BackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // The back callback is tied to the view lifecycle owner, so it is removed along with this
         // view.

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import callbacks.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -81,7 +81,7 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         ArrayList images = GameImagesFragment.imageList;
 
         ei_2.x(images, "list");
-        ArrayList items = pagerAdapter.items;
+        ArrayList items = pagerAdapter.images;
         // Clear before adding so that each view creation replaces the items instead of appending
         // duplicates. The contents are copied, so later changes to the shared list reach the pager
         // only on the next view creation.
@@ -90,7 +90,7 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         items.addAll(
                 images);
         // Notify after the items are replaced so the pager re-reads the count.
-        pagerAdapter.notifyDataChanged();
+        pagerAdapter.notifyDataSetChanged();
         // Keeps up to three pages on each side of the current one alive, so short swipes do not
         // rebuild pages.
         binding.pager.setOffscreenPageLimit(3);
@@ -99,7 +99,7 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         // The gap between pages is 20 pixels, not dp.
         pager.setPageMargin(20);
 
-        pager.w(new PageChangeListener());
+        pager.addOnPageChangeListener(new PageChangeListener());
 
         GalleryPagerAdapter adapter = this.gameImagesVPAdapter;
         if (adapter == null) {
@@ -170,7 +170,7 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         AppConfig.hideView(imageView);
 
         // Retrieve the onBackPressedDispatcher
-        BackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
 
         // Register the back-handling helper with the dispatcher
