@@ -32,7 +32,7 @@ public final class PlayerStateListener implements Player.Listener {
         } else if (i == 3) {
             NativeAd nativeAd = NativeAdHelper.nativeAd;
             int i2 = VideoCallFragment.INITIAL_INDEX;
-            ProgressBar pb = ((PlayerPreviewBinding) this.fragment.getBinding()).progressBar;
+            ProgressBar pb = ((PlayerPreviewBinding) this.fragment.getBinding()).progress;
             ei_2.w(pb, "pb");
             NativeAdHelper.INSTANCE.hide(pb);
             TextView connectingTV = ((PlayerPreviewBinding) this.fragment.getBinding()).connectingText;

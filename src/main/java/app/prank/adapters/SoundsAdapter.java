@@ -135,9 +135,9 @@ public final class SoundsAdapter extends RecyclerView.Adapter {
                 // Created sounds get a crop transform. The others get a fit-only scale, so the
                 // image is not cropped.
                 if (created) {
-                    z = z.optionalCenterCrop();
+                    z = (RequestBuilder) z.optionalCenterCrop();
                 } else {
-                    z = z.fitCenter();
+                    z = (RequestBuilder) z.fitCenter();
                 }
                 ((RequestBuilder) z).into(imageView);
                 // If bgColor is null, empty or unparsable, the exception falls through to colour
