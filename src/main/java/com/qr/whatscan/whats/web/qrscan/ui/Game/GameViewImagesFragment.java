@@ -57,6 +57,7 @@ import app.camera.BackPressedHelper;
 public final class GameViewImagesFragment extends HiltGameViewImagesFragment<TutorialBinding> {
     public final LazyViewModel viewModel = new LazyViewModel(new ViewFactoryLambda(18, this));
 
+    public static final int initialValue = 0;
     public GalleryPagerAdapter gameImagesVPAdapter;
 
     @Override
