@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBindings
-import app.databinding.AdLoadingBinding
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qr.whatscan.whats.web.qrscan.App
@@ -26,22 +25,25 @@ import com.qr.whatscan.whats.web.qrscan.MainActivity
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesResponseItem
 import com.qr.whatscan.whats.web.qrscan.pranksounds.db.PrankDatabase
-import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions.invisible
-import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions.visible
+import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions
+import app.databinding.AdLoadingBinding
 import app.databinding.CallbackRegistry
-import databinding.NativeFrameBinding
+import app.databinding.ItemBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nointernet.NoInternetBinding
+import connection.NoInternetBinding
 import app.prank.adapters.SoundsAdapter
+import app.prank.adapters.SoundsFragmentHandler
 import app.prank.adapters.SoundsViewModel
+import app.prank.adapters.fetchSounds
+import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.SoundsResponseItem
 
 class SoundsFragment : Fragment() {
-    private var binding: CallbackRegistry? = null
+    var binding: CallbackRegistry? = null
     private val viewModel by viewModels<SoundsViewModel>()
     private lateinit var database: PrankDatabase
     private var selectedCategory: CategoriesResponseItem? = null
-    private lateinit var soundsAdapter: SoundsAdapter
+    lateinit var soundsAdapter: SoundsAdapter
 
 
     fun goHome() {
@@ -119,10 +121,10 @@ class SoundsFragment : Fragment() {
             ?: missingView(R.id.categoriesRV)
         val nativeFrameLayoutBottomView = ViewBindings.findChildViewById<View>(view, R.id.nativeFrameLayoutBottom)
             ?: missingView(R.id.nativeFrameLayoutBottom)
-        val nativeFrameLayoutBottom = NativeFrameBinding.bind(nativeFrameLayoutBottomView)
+        val nativeFrameLayoutBottom = ItemBinding.bind(nativeFrameLayoutBottomView)
         val nativeFrameLayoutTopView = ViewBindings.findChildViewById<View>(view, R.id.nativeFrameLayoutTop)
             ?: missingView(R.id.nativeFrameLayoutTop)
-        val nativeFrameLayoutTop = NativeFrameBinding.bind(nativeFrameLayoutTopView)
+        val nativeFrameLayoutTop = ItemBinding.bind(nativeFrameLayoutTopView)
         val noConnectionLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.no_connection_layout)
             ?: missingView(R.id.no_connection_layout)
         val noInternetViewRoot = ViewBindings.findChildViewById<View>(view, R.id.noInternetView)
@@ -136,7 +138,7 @@ class SoundsFragment : Fragment() {
         binding = CallbackRegistry(
             view as ConstraintLayout, adsLayoutBottom, adsLayoutTop, appBar, appBarTitle,
             backIV, bannerContainerBottom, bannerContainerTop, categoriesRV, nativeFrameLayoutBottom,
-            nativeFrameLayoutTop, noConnectionLayout, noInternetView, shimmerRecyclerView, swipeRefreshLayout
+            nativeFrameLayoutTop, noConnectionLayout, noInternetView, shimmerRecyclerView, swipeRefreshLayout, 0
         )
         val context = requireContext().applicationContext
         // The application must be App with prankDatabase already set, otherwise the !! throws
@@ -147,16 +149,13 @@ class SoundsFragment : Fragment() {
         // Start state shows the shimmer placeholder. The list and error layouts stay hidden until
         // sounds or error fires.
         binding!!.apply {
-            shimmerRecyclerView.visible()
-            noConnectionLayout.invisible()
-            swipeRefreshLayout.invisible()
+            Extensions.visible(shimmerRecyclerView)
+            Extensions.invisible(noConnectionLayout)
+            Extensions.invisible(swipeRefreshLayout)
             appBarTitle.text = selectedCategory?.categoryName ?: ""
 
 
-            soundsAdapter = SoundsAdapter(emptyList()) { sound ->
-                MainActivity.selectedSound = sound
-                findNavController().navigate(R.id.playSoundFragment)
-            }
+            soundsAdapter = SoundsAdapter(emptyList<SoundsResponseItem>(), SoundsFragmentHandler(this@SoundsFragment, 3), 0)
             // Two-column grid.
             categoriesRV.layoutManager = GridLayoutManager(requireContext(), 2)
             categoriesRV.adapter = soundsAdapter
@@ -187,19 +186,20 @@ class SoundsFragment : Fragment() {
         viewModel.apply {
             sounds.observe(viewLifecycleOwner) { sounds ->
                 binding?.let {
-                    it.shimmerRecyclerView.invisible()
-                    it.noConnectionLayout.invisible()
-                    it.swipeRefreshLayout.visible()
+                    Extensions.invisible(it.shimmerRecyclerView)
+                    Extensions.invisible(it.noConnectionLayout)
+                    Extensions.visible(it.swipeRefreshLayout)
                 }
-                soundsAdapter.updateList(sounds)
+                // Fills the list, keeps it for the player's previous/next and loads the ads.
+                SoundsFragmentHandler(this@SoundsFragment, 0).invoke(sounds)
             }
             // Any error swaps the list for the no-connection layout. The adapter keeps its last
             // list.
             error.observe(viewLifecycleOwner) {
                 binding?.let {
-                    it.shimmerRecyclerView.invisible()
-                    it.swipeRefreshLayout.invisible()
-                    it.noConnectionLayout.visible()
+                    Extensions.invisible(it.shimmerRecyclerView)
+                    Extensions.invisible(it.swipeRefreshLayout)
+                    Extensions.visible(it.noConnectionLayout)
                 }
             }
             loadingLive.observe(

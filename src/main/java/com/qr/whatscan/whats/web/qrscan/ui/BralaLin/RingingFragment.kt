@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import app.ads.AppSettings
 import app.ads.BannerAds2
 import app.ads.NativeAdHelper
-import contracts.ActivityContract
+import contracts.PermissionContract
 import app.databinding.BaseCallScreenBinding
 import app.datastore.ViewFactoryLambda
 import app.di.FragmentNavigator
@@ -34,21 +34,26 @@ class RingingFragment : RingingFragmentBase() {
      * Scoped to the activity, so this fragment reads the same instance as other fragments in that
      * activity.
      */
-    private val viewModel : BackgroundsViewModel by activityViewModels()
-    private val navigator: FragmentNavigator by lazy(ViewFactoryLambda(25, this))
-    private var vibrator: Vibrator? = null
-    private var isActive = false
-    private var isVisible = true
-    private var wasStarted = true
+    val viewModel : BackgroundsViewModel by activityViewModels()
+    val navigator: FragmentNavigator by lazy { ViewFactoryLambda(25, this).navigatorFor() }
+    @JvmField
+    var vibrator: Vibrator? = null
+    @JvmField
+    var isCallStarted = false
+    @JvmField
+    var isMicOn = true
+    @JvmField
+    var isSpeakerOn = true
     /**
      * registerForActivityResult must run before the fragment reaches STARTED, so it is done in a
      * property initializer.
      */
-    private val permissionLauncher =
-        registerForActivityResult(ActivityContract(1), ActivityResultHandler(1, this))
+    @JvmField
+    val cameraPermissionLauncher =
+        registerForActivityResult<String, Boolean>(PermissionContract(1), ActivityResultHandler(1, this))
 
     companion object {
-        const val START_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 
     override fun onDestroyView() { super.onDestroyView()

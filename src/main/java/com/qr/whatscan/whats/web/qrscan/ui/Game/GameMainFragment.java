@@ -21,7 +21,7 @@ import com.facebook.b_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import callbacks.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -40,7 +40,7 @@ import app.actions.SwitchLambda;
 import app.game.GameMainClickListener;
 import app.game.HiltGameMainFragmentBase;
 
-import mlkit.logging.PurchaseConfig;
+import state.AppFlags;
 import mlkit.logging.PurchaseTracker;
 
 import app.config.AppConfig;
@@ -57,6 +57,7 @@ import app.bundle.SwitchingCallback;
  */
 @AndroidEntryPoint
 public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBaseBinding> {
+    public static final int initialValue = 0;
     public final LazyViewModel viewModel = new LazyViewModel(new ViewFactoryLambda(17, this));
 
     public b_2 tinyDB;
@@ -109,7 +110,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
 
         FragmentActivity nativeActivity = this.requireActivity();
         ei_2.w(nativeActivity, "requireActivity(...)");
-        NativeAdHelper.showNativeAd(AppSettings.nativeAdId, context, nativeLayout, nativeActivity, viewLifecycleOwner, false, true);
+        NativeAdHelper.loadNativeAd(AppSettings.nativeAdId, context, nativeLayout, nativeActivity, viewLifecycleOwner, false, true);
 
 
         // Observe LiveData from BillingHelper
@@ -138,7 +139,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
         }
 
         // Check premium features and purchase status
-        if (!tinyDB.a("Purchase_Sp", PurchaseConfig.purchaseDefault) && AppSettings.premiumEnabled != 0) {
+        if (!tinyDB.a("Purchase_Sp", AppFlags.purchaseDefault) && AppSettings.premiumEnabled != 0) {
 
             // Access card view container and make it visible
             CardView clpremiumparent = ((PremiumBaseBinding) this.getBinding()).clpremiumparent;
@@ -188,7 +189,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
             AppConfig.hideView(premiumLL);
         }
 
-        BackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // The back callback is tied to the view lifecycle owner, so it is removed along with this
         // view.
