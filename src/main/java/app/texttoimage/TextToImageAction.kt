@@ -1,7 +1,7 @@
 package app.texttoimage
 
 import app.ads.AppSettings
-import app.di.ScreenNavigator
+import app.di.FragmentNavigator
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment
 
@@ -17,7 +17,7 @@ class TextToImageAction(private val fragment: TextToImageFragment, private val a
         1 -> performAction()
         2 -> performAction()
         3 -> performAction()
-        else -> ScreenNavigator(fragment)
+        else -> FragmentNavigator(fragment)
 
     }
 

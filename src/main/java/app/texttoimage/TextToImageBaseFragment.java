@@ -12,6 +12,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment;
 
 import app.di.BindingFragment;
+import binding.BindingBase;
 import app.base.FragmentComponentImpl;
 import app.common.TextToImageHelper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -26,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for TextToImageFragment with the fragment_text_to_image layout. It supplies the
  * component, a wrapped context and one-time injection.
  */
-public abstract class TextToImageBaseFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class TextToImageBaseFragment<T extends BindingBase> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager = null;

@@ -29,7 +29,7 @@ class TextToImageCallback(private val fragment: TextToImageFragment, private val
                 // holds items, later results are ignored.
                 if (AppConfig.fileList.isEmpty()) {
                     for (i in suggestedPromptList) {
-                        AppConfig.fileList.addAll(pa.sd_2.g(i))
+                        AppConfig.fileList.addAll(listOf(i))
                     }
                     fragment.gridAdapter?.let { adapter ->
                         adapter.items.clear()
@@ -64,9 +64,9 @@ class TextToImageCallback(private val fragment: TextToImageFragment, private val
                 // selects the request collector, false the response collector.
                 val scope = fragment.viewLifecycleOwner.lifecycleScope
                 val block: suspend CoroutineScope.() -> Unit = if (b1) {
-                    { TextToImageRequestCollector2(fragment)() }
+                    { TextToImageRequestCollector2(fragment).run() }
                 } else {
-                    { TextToImageResponseCollector(fragment)() }
+                    { TextToImageResponseCollector(fragment).run() }
                 }
                 scope.launch(block = block)
             }

@@ -10,7 +10,7 @@ import app.fetch.ErrorResult
 import app.fetch.SuccessResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
-import messages.Messages
+import app.bralalin.NoOpAction
 import app.ads.AppSettings
 import permission.ToastUtils
 
@@ -68,7 +68,7 @@ suspend fun TextToImageErrorCollector(
                     } else {
                         fragment.dismissDialog()
                         ToastUtils.showToast(
-                            fragment.requireContext(), Messages.requestFailedMessage
+                            fragment.requireContext(), NoOpAction.NOOP_23
                         )
                         val EnableIsPlaying = fragment.backgroundsViewModel
                         val InstreamBannerAdOptions = EmptyResult()
@@ -123,7 +123,7 @@ suspend fun TextToImageErrorCollector(
 
                     try {
                         fragment.dismissDialog()
-                        ToastUtils.showToast(fragment.requireContext(), Messages.noImageMessage)
+                        ToastUtils.showToast(fragment.requireContext(), NoOpAction.NOOP_24)
                     } catch (e: Exception) {
                     }
                     logResponse()

@@ -12,6 +12,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
 
 import app.di.BindingFragment;
+import binding.BindingBase;
 import app.common.GeneratedImageHelper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for TextToImageGeneratedFragment with the fragment_text_to_image_generated layout. It
  * supplies the component, a wrapped context and one-time injection.
  */
-public abstract class TextToImageGeneratedBaseFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class TextToImageGeneratedBaseFragment<T extends BindingBase> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager = null;

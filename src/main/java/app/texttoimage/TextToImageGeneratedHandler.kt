@@ -94,9 +94,9 @@ class TextToImageGeneratedHandler(
                 // Any caseIndex other than 2 or 3 reaches here. True collects with
                 // TextToImageRequestCollector and false with TextToImageErrorCollector.
                 fragment.viewLifecycleOwner.lifecycleScope.launchCoroutine {
-                    if (result) TextToImageRequestCollector(fragment).run() else TextToImageErrorCollector(
+                    if (result) TextToImageRequestCollector(fragment) else TextToImageErrorCollector(
                         fragment
-                    ).run()
+                    )
                 }
             }
         }

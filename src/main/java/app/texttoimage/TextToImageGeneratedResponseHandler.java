@@ -38,6 +38,11 @@ public final class TextToImageGeneratedResponseHandler
     public Object result;
     public final TextToImageGeneratedFragment fragment;
 
+    /** The handler as its collectors start it, before any value is bound. */
+    public TextToImageGeneratedResponseHandler(TextToImageGeneratedFragment fragment) {
+        this(fragment, null);
+    }
+
     public TextToImageGeneratedResponseHandler(
             TextToImageGeneratedFragment textToImageGeneratedFragment,
             Continuation continuation

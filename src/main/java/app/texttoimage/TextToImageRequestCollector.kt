@@ -11,5 +11,5 @@ suspend fun  TextToImageRequestCollector(
 
     // collectLatest cancels handling of an older value when a newer one arrives. This call
     // suspends until the flow ends or the caller is cancelled.
-    ApiEndpoints.collectLatest(TextToImageGeneratedResponseHandler(fragment))
+    ApiEndpoints.collectLatest(TextToImageGeneratedResponseHandler(fragment) as suspend (Any?) -> Unit)
 }

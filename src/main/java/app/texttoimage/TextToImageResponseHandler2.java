@@ -39,6 +39,11 @@ public final class TextToImageResponseHandler2 extends SuspendLambda implements 
     public Object result;
     public final TextToImageFragment fragment;
 
+    /** The handler as its collectors start it, before any value is bound. */
+    public TextToImageResponseHandler2(TextToImageFragment fragment) {
+        this(fragment, null);
+    }
+
     public TextToImageResponseHandler2(TextToImageFragment textToImageFragment,
             Continuation continuation) {
         super(2, continuation);

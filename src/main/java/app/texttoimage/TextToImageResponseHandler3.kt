@@ -52,16 +52,16 @@ class TextToImageResponseHandler3(private val fragment: TextToImageFragment) : F
                             "porn, nude, NSFW, big nose, long nose, fat, ugly, big lips, big mouth, face proportion mismatch, unrealistic, monochrome, lowres, bad anatomy, worst quality, low quality, blurry"
 
                         val request = TextToImageRequest(
-                            enhance = false,
+                            base64 = false,
                             height = imageWidth,
-                            modelPrompt = model,
-                            negativePrompt = negativePrompt,
+                            key = model,
+                            negative_prompt = negativePrompt,
                             prompt = newPrompt,
-                            safeMode = safeMode,
-                            totalImages = 1,
-                            null,
-                            null,
-                            null,
+                            safety_checker = safeMode == 1,
+                            samples = 1,
+                            seed = null,
+                            track_id = null,
+                            webhook = null,
                             width = imageHeight
                         )
                         fragment.backgroundsViewModel.requestTextToImage(request)
@@ -89,7 +89,7 @@ class TextToImageResponseHandler3(private val fragment: TextToImageFragment) : F
                 Log.d("Text To Image Response", "Loading")
             }
 
-            is SuccessResult<*> -> {
+            is SuccessResult -> {
                 fragment.isLoading = false
 
                 Log.d("Text To Image Response", "Response : ${value.data as TextToImageFpResponse?}")

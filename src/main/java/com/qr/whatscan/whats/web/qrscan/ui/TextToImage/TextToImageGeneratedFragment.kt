@@ -160,15 +160,15 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
 
         // Premium users get the image through the timer; everyone else loads it at once. With no
         // URL set, neither path loads anything.
-        if (AppConfig.premium) {
-            val url = AppConfig.randomImageUrl
+        if (AppConfig.isPremium) {
+            val url = AppConfig.currentLanguage
             if (url != null) {
                 countDownTimer = ImageLoadingTimer(this, url, options, binding)
                 countDownTimer!!.start()
             }
 
         } else {
-            val randomImageUrl = AppConfig.randomImageUrl
+            val randomImageUrl = AppConfig.currentLanguage
             if (randomImageUrl != null) {
                 try {
                     // The request asks Glide for a 512 x 512 target. A thrown exception is ignored
@@ -234,11 +234,11 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
     fun sendTextToImageRequest(userInput: String) {
         TextToImageRequest(
             false,
-            AppConfig.enhancePrompt,
+            AppConfig.imageHeight,
             AppSettings.apiKey,
             "porn, nude, NSFW, big nose, long nose, fat, ugly, big lips, big mouth, face proportion mismatch, unrealistic, monochrome, lowres, bad anatomy, worst quality, low quality, blurry",
             "$userInput ${AppSettings.promptSuffix}, 4k , HDR ,",
-            AppSettings.safetyChecker,
+            AppSettings.safetyChecker == 1,
             1,
             null,
             null,
