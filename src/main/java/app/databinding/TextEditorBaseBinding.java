@@ -11,23 +11,23 @@ public abstract class TextEditorBaseBinding extends binding.BindingBase {
         public final BannerBinder bannerAd;
         public final androidx.constraintlayout.widget.ConstraintLayout bgsContainer;
         public final android.widget.ImageView backArrow;
-        public final androidx.appcompat.widget.AppCompatButton btnDone;
+        public final androidx.appcompat.widget.AppCompatButton doneButton;
     public final android.widget.ImageView bgsButton;
     public final android.widget.ImageView colorsButton;
-    public final androidx.cardview.widget.CardView cardView;
+    public final androidx.cardview.widget.CardView mainCard;
     public final androidx.constraintlayout.widget.ConstraintLayout colorsContainer;
     public final androidx.constraintlayout.widget.ConstraintLayout editingOptionsContainer;
     public final android.widget.ImageView fontsButton;
     public final androidx.constraintlayout.widget.ConstraintLayout fontsContainer;
     public final android.widget.FrameLayout frameLayout;
-    public final android.widget.ImageView ivbg;
-    public final android.widget.ImageView ivcolorpicker;
-    public final androidx.recyclerview.widget.RecyclerView rvbgs;
-    public final androidx.recyclerview.widget.RecyclerView rvcolors;
-    public final androidx.recyclerview.widget.RecyclerView rvfonts;
+    public final android.widget.ImageView bgImage;
+    public final android.widget.ImageView colorPicker;
+    public final androidx.recyclerview.widget.RecyclerView bgsList;
+    public final androidx.recyclerview.widget.RecyclerView colorsList;
+    public final androidx.recyclerview.widget.RecyclerView fontsList;
     public final androidx.appcompat.widget.AppCompatButton saveButton;
-    public final android.widget.SeekBar seekBarTextScale;
-    public final android.widget.TextView tvtext;
+    public final android.widget.SeekBar textSizeSeekBar;
+    public final android.widget.TextView textView;
 
     /**
      * Parameters are positional and several share a type. A subclass that passes two ImageViews,
@@ -41,22 +41,21 @@ public abstract class TextEditorBaseBinding extends binding.BindingBase {
          this.backArrow = backArrow;
         this.bgsButton = bgsButton;
         this.colorsButton = colorsButton;
-        // The doneButton parameter is stored in btnDone; the two names differ.
-        this.btnDone = doneButton;
+        this.doneButton = doneButton;
         this.fontsButton = fontsButton;
         this.saveButton = saveButton;
         this.bgsContainer = bgsContainer;
         this.colorsContainer = colorsContainer;
         this.editingOptionsContainer = editingOptionsContainer;
         this.fontsContainer = fontsContainer;
-        this.cardView = cardView;
+        this.mainCard = cardView;
         this.frameLayout = frameLayout;
-        this.ivbg = ivbg;
-        this.ivcolorpicker = ivcolorpicker;
-        this.rvbgs = rvbgs;
-        this.rvcolors = rvcolors;
-        this.rvfonts = rvfonts;
-        this.seekBarTextScale = seekBarTextScale;
-        this.tvtext = tvtext;
+        this.bgImage = ivbg;
+        this.colorPicker = ivcolorpicker;
+        this.bgsList = rvbgs;
+        this.colorsList = rvcolors;
+        this.fontsList = rvfonts;
+        this.textSizeSeekBar = seekBarTextScale;
+        this.textView = tvtext;
     }
 }

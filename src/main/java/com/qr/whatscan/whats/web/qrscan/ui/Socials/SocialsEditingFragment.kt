@@ -22,10 +22,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TextEditorBaseBinding
 import javax.inject.Inject
 import app.socials.SocialsEditingFragmentArgs
+import app.socials.EditingActionClickListener
+import app.socials.EditingModeClickListener
 import app.socials.SocialsEditingFragmentBase
 
 @AndroidEntryPoint
 class SocialsEditingFragment : SocialsEditingFragmentBase() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     private val viewModel: SocialsEditingFragmentArgs by navArgs()
 
     @Inject
@@ -45,11 +51,13 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
      * listener hard-codes the same 20 values by index.
      */
     val colorValues = ArrayList<String>()
-    private val navigator: FragmentNavigator by lazy {
+    @JvmField
+    val lazyHolder: Lazy<FragmentNavigator> = lazy {
         FragmentNavigator(
-            requireActivity()
+            this
         )
     }
+    private val navigator: FragmentNavigator by lazyHolder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -92,7 +100,7 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
                         val resultList = AppConfig.resultList
                         for (fontsModel in resultList) {
 
-                            if (fontsModel.fontname == it) {
+                            if ((fontsModel as FontsModel).fontname == it) {
                                 textView.typeface = fontsModel.typeface
                             }
                         }
@@ -164,8 +172,8 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
             }
             // Index 0 here is #FF0000 and index 19 is #FFD700, matching colorValues. Positions
             // outside 0..19 leave the colour unchanged.
-            colorsRVAdapter.setListener { position, _ ->
-                when (position) {
+            colorsRVAdapter.setListener { position: Any? ->
+                when (colorValues.indexOf(position)) {
                     0 -> textView.setTextColor(Color.parseColor("#FF0000"))
                     1 -> textView.setTextColor(Color.parseColor("#00FF00"))
                     2 -> textView.setTextColor(Color.parseColor("#0000FF"))
@@ -208,7 +216,7 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
 
             // Background items are passed to Glide as they are, so each must be something Glide
             // can load, such as a path or URI.
-            backgroundsRVAdapter.setListener { _, dataModel ->
+            backgroundsRVAdapter.setListener { dataModel: Any? ->
                 Glide.with(requireContext()).load(dataModel).into(bgImage)
             }
 
@@ -220,10 +228,10 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
                 AppConfig.startFontLoading(
                     AppConfig.fontNames,
                     requireContext()
-                ) { fontList ->
+                ) {
                     fontsAdapter.apply {
                         items.clear()
-                        items.addAll(fontList)
+                        items.addAll(AppConfig.resultList)
                         notifyDataSetChanged()
                     }
                     requireContext().apply {
@@ -234,7 +242,7 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
 
                     // The cast requires every item the loader returns to be a FontsModel. Any
                     // other type throws on tap.
-                    fontsAdapter.setListener { _, dataModel ->
+                    fontsAdapter.setListener { dataModel: Any? ->
                         textView.typeface = (dataModel as FontsModel).typeface
                     }
 
@@ -253,7 +261,7 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
                     fontsList.adapter = fontsAdapter
                 }
 
-                fontsAdapter.setListener { _, dataModel ->
+                fontsAdapter.setListener { dataModel: Any? ->
                     textView.typeface = (dataModel as FontsModel).typeface
                 }
 
@@ -306,4 +314,12 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
     }
 
 
+    private fun handleEditingModeClicks(mode: Int) =
+        EditingModeClickListener(binding as TextEditorBaseBinding, mode).onClick(null)
+
+    private fun colorPickerClick() =
+        EditingActionClickListener(this, binding as TextEditorBaseBinding, 0).onClick(null)
+
+    private fun editingActionClick(mode: Int) =
+        EditingActionClickListener(this, binding as TextEditorBaseBinding, mode).onClick(null)
 }

@@ -29,7 +29,7 @@ class SocialsFragment : SocialsFragmentBase() {
     private val args: SocialsFragmentArgs by navArgs()
     private val adapter: FragmentNavigator by lazy {
         FragmentNavigator(
-            requireActivity()
+            this
         )
     }
 
