@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import api.CategoryApi
 import categories.CategoryCallback
-import categories.CategoryViewModel
+import viewmodels.CategoryViewModel
 import clicks.CatIdClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.qr.whatscan.whats.web.qrscan.Messages.Roomdb.MessageDatabase
@@ -27,13 +27,13 @@ import app.databinding.AdLoadingBinding
 import app.data.MessageRepository
 import app.data.MessageViewModel
 import app.data.MessageViewModelFactory
-import messagelist.MessageAdapter
-import messagelist.SubCategoryAdapter
-import messagescreen.CategoriesObserver
-import messagescreen.FragmentObserver
-import messagescreen.MsgShowCategoriesArgs
-import messagescreen.MsgShowCategoriesFragmentBase
-import messagescreen.TopBarClickListener
+import app.ui.adapters.MessageListAdapter as MessageAdapter
+import app.ui.adapters.SubCategoriesAdapter as SubCategoryAdapter
+import app.messages.CategoryDetailObserver as CategoriesObserver
+import app.messages.MessagesObserver as FragmentObserver
+import app.messages.MsgShowWrtToCategoriesFragmentArgs as MsgShowCategoriesArgs
+import app.messages.CategoriesMsgFragmentBase as MsgShowCategoriesFragmentBase
+import app.messages.MsgCategoryNavClickListener as TopBarClickListener
 import app.click.RetainedCBuilder
 import sharing.ShareHelper
 import tracking.ScreenTracker
@@ -122,7 +122,7 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
         navController = Navigation.findNavController(view)
         messageList = ArrayList()
         categoryList = ArrayList()
-        val catId = lazyViewModel.catId
+        val catId = lazyViewModel.id
 
         ((binding.g as z3_2).c as TextView).text = "Messages"
         ((binding.g as z3_2).d as ImageView).setOnClickListener(CatIdClickListener(catId, 3, this))
