@@ -89,14 +89,14 @@ class ZenroFenCallback(
                         // The uri is passed on even when it is null, which happens if the
                         // MediaStore insert fails.
                         withContext(Dispatchers.Main) {
-                            saveImageCoroutine(fragment, callback, uri)
+                            SaveImageCoroutine(fragment, callback, uri, null).invokeSuspend(Unit)
                         }
                     } catch (e: Exception) {
                         // Any exception from the connection, decoding or writing ends here, so
                         // callers get the failure callback instead of a crash.
                         Log.e("saveData", "Error saving image: $e")
                         withContext(Dispatchers.Main) {
-                            saveFailureCoroutine(fragment, callback)
+                            SaveFailureCoroutine(fragment, callback, null).invokeSuspend(Unit)
                         }
                     }
                 }

@@ -55,7 +55,7 @@ class ZenroFenFragment : HiltZenroFenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = NavigationHelper.findNavController(this)
-        val binding = requireBinding() as ListScreenBinding2
+        val binding = getBinding() as ListScreenBinding2
 
         with(binding) {
             (toolbar.s0 as TextView).text = requireActivity().getString(R.string.ai_gallery)
@@ -122,10 +122,10 @@ class ZenroFenFragment : HiltZenroFenFragment() {
         // There is no else branch. Any other value keeps the previous layout manager, or none on
         // the first call.
         when (layoutType) {
-            LINEAR_LAYOUT -> (requireBinding() as ListScreenBinding2).recyclerView.layoutManager =
+            LINEAR_LAYOUT -> (getBinding() as ListScreenBinding2).recyclerView.layoutManager =
                 LinearLayoutManager(requireContext())
 
-            1 -> (requireBinding() as ListScreenBinding2).recyclerView.layoutManager =
+            1 -> (getBinding() as ListScreenBinding2).recyclerView.layoutManager =
                 GridLayoutManager(requireContext(), 2)
         }
         // A new adapter is built on every call so its layout type matches the layout manager set
@@ -134,21 +134,20 @@ class ZenroFenFragment : HiltZenroFenFragment() {
             layoutType,
             ZenroFenCallback(this, 0)
         )
-        (requireBinding() as ListScreenBinding2).recyclerView.adapter = adapter
+        (getBinding() as ListScreenBinding2).recyclerView.adapter = adapter
         val currentState = viewModel
         // Fetch the backgrounds for the chosen sort and time range in the view model's scope
         currentState.viewModelScope.launch(
             Dispatchers.IO,
-            block = FetchResultCoroutine(
+            block = { FetchResultCoroutine(
                 currentState,
                 sort,
-                time,
-                null
-            ) as suspend CoroutineScope.() -> Unit
+                time
+            ).run() }
         )
         // The observer is tied to viewLifecycleOwner, so updates stop when the fragment's view is
         // destroyed.
-        viewModel.backgrounds.observe(
+        viewModel.fpErrorState.observe(
             viewLifecycleOwner,
             LiveDataObserver(7, ZenroFenStateObserver(this, layoutType))
         )
