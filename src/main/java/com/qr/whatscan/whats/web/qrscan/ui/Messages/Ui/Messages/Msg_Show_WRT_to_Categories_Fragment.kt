@@ -127,7 +127,7 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
         ((binding.g as z3_2).c as TextView).text = "Messages"
         ((binding.g as z3_2).d as ImageView).setOnClickListener(CatIdClickListener(catId, 3, this))
 
-        messageAdapter = MessageAdapter(navController, messageViewModel)
+        messageAdapter = MessageAdapter(app.bundle.NavController(navController), messageViewModel)
         (binding.c as RecyclerView).adapter = messageAdapter
 
         ((binding.g as z3_2).e as ImageView).setOnClickListener(TopBarClickListener(this, 0))
