@@ -6,6 +6,7 @@ suspend fun TranslateRequest(model: TranslatorViewModel, text: String, sourceLan
     val call = model.repository.gameSettings.translate("gtx", text,sourceLang,"t",targetLang)
     call.let {
         // enqueue runs asynchronously; the result reaches ApiResponseCallback, not this function.
-        it.enqueue(ApiResponseCallback(model, 0))
+        @Suppress("UNCHECKED_CAST")
+        it.enqueue(ApiResponseCallback(model, 0) as retrofit2.Callback<String>)
     }
 }

@@ -30,7 +30,7 @@ fun FavMsgFragment.back() {
 fun FavMsgFragment.openMessage(message: MessageEntity) {
     try {
         val id = message.id
-        val msg = message.msg
+        val msg = message.sms
         val args = HashMap<String, Any>()
         args["id"] = id
         // A null msg throws here and is caught below, so nothing opens for that message.
