@@ -1,5 +1,8 @@
 package viewmodels;
 
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -15,6 +18,14 @@ public final class CategoryViewModel extends ViewModel {
     public final RetainedCBuilder client;
     public final MutableLiveData categories = new MutableLiveData();
     public final MutableLiveData errorMessage = new MutableLiveData();
+    /** A category's detail (its sub-categories); observed under both names. */
+    public final MutableLiveData categoriesData = new MutableLiveData();
+    public final MutableLiveData liveData = categoriesData;
+    /** The messages of one sub-category. */
+    public final MutableLiveData messagesData = new MutableLiveData();
+    /** The full view's reader, set by the fragment; isSpeaking tells the speak button's toggle. */
+    public TextToSpeech textToSpeech;
+    public boolean isSpeaking;
 
     public CategoryViewModel(RetainedCBuilder client) {
         this.client = client;
@@ -22,5 +33,25 @@ public final class CategoryViewModel extends ViewModel {
 
     public final void getAllCategories() {
         ((CategoryApi) this.client.service).getCategories().enqueue(new ApiResponseCallback(this, 1));
+    }
+
+    /** The list hides and the animation shows until the request's callback answers. */
+    public static void showLoading(View list, View animation) {
+        list.setVisibility(View.GONE);
+        animation.setVisibility(View.VISIBLE);
+    }
+
+    public final void stopSpeaking() {
+        if (this.textToSpeech != null) {
+            this.textToSpeech.stop();
+        }
+        this.isSpeaking = false;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (this.textToSpeech != null) {
+            this.textToSpeech.shutdown();
+        }
     }
 }

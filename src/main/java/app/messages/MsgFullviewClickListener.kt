@@ -42,8 +42,8 @@ class MsgFullviewClickListener(
  * Extension on MsgFullview_Fragment. Copy the message text to clipboard and show a toast.
  */
 fun MsgFullview_Fragment.copyText() {
-    // Copying only happens while speechHelper is set; otherwise the click does nothing.
-    if (speechHelper != null) {
+    // Copying only happens while speechViewModel is set; otherwise the click does nothing.
+    if (speechViewModel != null) {
         val ctx = requireActivity()
         val text = binding.messageText.text.toString()
 
@@ -59,8 +59,8 @@ fun MsgFullview_Fragment.copyText() {
  * Extension on MsgFullview_Fragment. Share the message text through a chooser.
  */
 fun MsgFullview_Fragment.shareText() {
-    // Sharing only happens while speechHelper is set; otherwise the click does nothing.
-    if (speechHelper != null) {
+    // Sharing only happens while speechViewModel is set; otherwise the click does nothing.
+    if (speechViewModel != null) {
         val ctx = requireActivity()
         val text = binding.messageText.text.toString()
         // Leaving the app for the share sheet must not trigger the app-open ad on return
@@ -77,15 +77,15 @@ fun MsgFullview_Fragment.shareText() {
  * Extension on MsgFullview_Fragment. Stop speaking if speech is running, otherwise read the message aloud.
  */
 fun MsgFullview_Fragment.toggleSpeech() {
-    val helper = speechHelper
+    val helper = speechViewModel
     if (helper != null) {
         val text = binding.messageText.text.toString()
         // The isSpeaking flag decides the toggle; it is set here right after the text is queued.
         if (helper.isSpeaking) {
-            helper.stop()
+            helper.stopSpeaking()
         } else {
             // QUEUE_FLUSH drops any pending utterance, so only this message is read.
-            helper.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speechId")
+            helper.textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "speechId")
             helper.isSpeaking = true
         }
     }
@@ -109,6 +109,6 @@ fun MsgFullview_Fragment.goBack() {
         IntestitialObjLatest.displayInterstitialAdCounter(activity)
         findNavController().popBackStack()
     } catch (e: Exception) {
-        Log.d(TAG, "handleOnBackPressed: $e")
+        Log.d(logTag, "handleOnBackPressed: $e")
     }
 }

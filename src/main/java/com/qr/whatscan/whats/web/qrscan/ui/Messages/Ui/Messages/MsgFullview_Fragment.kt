@@ -16,29 +16,30 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.ads.AppSettings
-import ads.showBanner
+import app.ads.BannerAds.showBanner
 import bindings.FragmentBinding
 import callbacks.BackPressedCallback
 import com.facebook.b_2
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel
 import com.qr.whatscan.whats.web.qrscan.Messages.Roomdb.MessageDatabase
 import com.qr.whatscan.whats.web.qrscan.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.data.MessageRepository
 import app.data.MessageViewModel
 import app.data.MessageViewModelFactory
-import databinding.BannerAdBinding
+import app.databinding.AdLoadingBinding as BannerAdBinding
 import kotlinx.coroutines.launch
 import listing.ViewModelCBase
 import app.messages.MsgFullviewClickListener
 import app.messages.MsgFullviewFragmentArgs
 import app.messages.MsgFullviewFragmentBase
-import repository.CategoryRepository
-import speech.CategoryViewModel
+import app.click.RetainedCBuilder as CategoryRepository
+import viewmodels.CategoryViewModel
 import speech.SpeechInitListener
-import storage.AdDataStore
+import app.dialogs.DialogHelper as AdDataStore
 import app.ui.adapters.ItemClickListener
-import utils.logAnalyticsEvent
-import utils.resultList
+import app.config.AppConfig.logAnalyticsEvent
+import app.config.AppConfig.resultList
 import app.viewmodel.ViewModelFactory
 
 /**
@@ -47,13 +48,15 @@ import app.viewmodel.ViewModelFactory
 @AndroidEntryPoint
 class MsgFullview_Fragment : MsgFullviewFragmentBase() {
 
-    private lateinit var binding: FragmentBinding
-    private lateinit var tinyDB: b_2
-    private lateinit var fullViewModel: MessageViewModel
+    lateinit var binding: FragmentBinding
+    lateinit var tinyDB: b_2
+    lateinit var fullViewModel: MessageViewModel
     var speechViewModel: CategoryViewModel? = null
-    private var dataStore: AdDataStore? = null
+    @JvmField
+    var dataStore: AdDataStore? = null
 
-    private val logTag = "MessageFullView_TAG"
+    @JvmField
+    val logTag = "MessageFullView_TAG"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both view models are obtained with ViewModelProvider(this), so they are scoped to this
@@ -63,7 +66,7 @@ class MsgFullview_Fragment : MsgFullviewFragmentBase() {
         speechViewModel = ViewModelProvider(this, factory).get(CategoryViewModel::class.java)
 
         // Initialize ViewModel using MessageViewModelFactory
-        val database = MessageDatabase.getDatabase(requireContext())
+        val database = MessageDatabase.lock.getDatabase(requireContext())
         val messageDao = database.messageDao()
         val repository2 = MessageRepository(messageDao)
         val factory2 = MessageViewModelFactory(repository2)
@@ -145,8 +148,8 @@ class MsgFullview_Fragment : MsgFullviewFragmentBase() {
             val fontPath = tinyDB.b("Msg Font", "")
             if (!fontPath.isNullOrEmpty()) {
                 for (i in resultList) {
-                    if (i.fontname == fontPath) {
-                        binding.message.typeface = i.typeface
+                    if ((i as FontsModel).fontname == fontPath) {
+                        binding.messageText.typeface = i.typeface
                     }
                 }
             }
@@ -160,7 +163,7 @@ class MsgFullview_Fragment : MsgFullviewFragmentBase() {
         // Launched in the view's lifecycle scope, so it is cancelled if the view is destroyed
         // before it runs.
         viewLifecycleOwner.lifecycleScope.launch {
-            binding.message.text = text
+            binding.messageText.text = text
         }
 
         binding.copy.setOnClickListener(MsgFullviewClickListener(this,0))
@@ -170,7 +173,7 @@ class MsgFullview_Fragment : MsgFullviewFragmentBase() {
 
         binding.speaker.setOnClickListener (MsgFullviewClickListener(this,2))
 
-        binding.favorite.setOnClickListener(ViewModelCBase(msgId, 2,this))
+        binding.favoriteIcon.setOnClickListener(ViewModelCBase(msgId, 2,this))
         (binding.topBar.e as ImageView).setOnClickListener(MsgFullviewClickListener(this,3))
         (binding.topBar.b as ImageView).setOnClickListener(MsgFullviewClickListener(this,4))
         val backPressedCallback = BackPressedCallback(this,14)

@@ -35,9 +35,9 @@ import app.messages.MsgShowWrtToCategoriesFragmentArgs as MsgShowCategoriesArgs
 import app.messages.CategoriesMsgFragmentBase as MsgShowCategoriesFragmentBase
 import app.messages.MsgCategoryNavClickListener as TopBarClickListener
 import app.click.RetainedCBuilder
-import sharing.ShareHelper
-import tracking.ScreenTracker
-import viewmodelfactory.CategoryViewModelFactory
+import app.dialogs.DialogHelper as ShareHelper
+import analytics.ScreenTracker
+import app.viewmodel.ViewModelFactory as CategoryViewModelFactory
 
 @AndroidEntryPoint
 class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
@@ -52,6 +52,7 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
     var messageAdapter: MessageAdapter? = null
     var subCategoryAdapter: SubCategoryAdapter? = null
     lateinit var categoryList: ArrayList<Any>
+    @JvmField
     var shareHelper: ShareHelper? = null
     /**
      * navArgs reads the fragment arguments lazily on first access, so catId must not be read
@@ -101,7 +102,7 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
                                     noMsgFound, subCatRv, topBarBinding)
                                 // The screen is logged only once every required view has been
                                 // found, so a layout that fails to bind is never recorded.
-                                ScreenTracker.logScreen(requireActivity(), "Msg_Show_WRT_to_Categories_Fragment")
+                                ScreenTracker.track(requireActivity(), "Msg_Show_WRT_to_Categories_Fragment")
                                 return binding.a as ConstraintLayout
                             }
                         }
