@@ -1,5 +1,6 @@
 package app.messages
 
+import app.data.MessageEntity
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.MsgFullview_Fragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,10 +17,10 @@ import kotlinx.coroutines.withContext
 suspend fun MsgFullview_Fragment.loadSpeechTextAsync(messageId: Int, message: String) {
     // The lookup runs on the caller's dispatcher; only constructing the binder happens on Main,
     // together with message.
-    val msg =      messageViewModel.getMessageById(messageId)
+    val msg =      fullViewModel.getMessageById(messageId)
     withContext(Dispatchers.Main) {
 
-        MsgFullviewBinder(msg, this@loadSpeechTextAsync,message)
+        MsgFullviewBinder(msg as MessageEntity?, this@loadSpeechTextAsync,message, null).invokeSuspend(Unit)
 
     }
 }

@@ -1,13 +1,8 @@
 package app.messages
 
-import app.billing2.d_2
 import androidx.lifecycle.lifecycleScope
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.MsgFullview_Fragment
 import kotlinx.coroutines.launch
-import pl.c_2
-import pl.f_2
-import mlkit.logging.h6_2
-import rl.l_2
 
 /**
  * Extension on MsgFullview_Fragment. Starts loading the message in the view lifecycle scope.
@@ -22,13 +17,15 @@ fun MsgFullview_Fragment.launchSpeechTextLoad(messageId: Int, message: String) {
 /**
  * ObserveSetupLambda
  *
- * Builds one descriptor per element, each named "<name>.<element name>".
+ * Runs after a font is picked in the full view's font dialog: the message is loaded and shown
+ * again, now in the saved font.
  */
-fun l_2.observe(count: Int, name: String): Array<f_2?> {
-    val subs = arrayOfNulls<f_2>(count)
-    for (i in 0 until count) {
-        // Each name is built as name + "." + e[i]; for example, "a" with e[0] = "x" gives "a.x".
-        subs[i] = h6_2.b(name + "." + e[i], c_2.d, arrayOf<f_2>(), d_2.v0)
+class ObserveSetupLambda(
+    private val fragment: MsgFullview_Fragment,
+    private val messageId: Int,
+    private val message: String
+) : () -> Unit {
+    override fun invoke() {
+        fragment.launchSpeechTextLoad(messageId, message)
     }
-    return subs
 }

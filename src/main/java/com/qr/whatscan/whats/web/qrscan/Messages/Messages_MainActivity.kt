@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
-import apiconfig.ApiConfig
+import app.ads.AppSettings
 import com.qr.whatscan.whats.web.qrscan.BaseActivity
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.RetrofitService.RetrofitService
 import com.qr.whatscan.whats.web.qrscan.R
 
 class Messages_MainActivity : BaseActivity() {
 
-    private val retrofitHolder = RetrofitService.ServiceHolder
+    private val retrofitHolder = RetrofitService.ServiceHolder.INSTANCE
 
     /**
      * Registration must happen before the activity starts, and an init block runs at construction,
@@ -49,8 +49,8 @@ class Messages_MainActivity : BaseActivity() {
 
             // The service is set up only with a non-empty baseUrl. Any exception is swallowed, so
             // the screen still opens.
-            if (ApiConfig.baseUrl.length >0){
-                retrofitHolder.initService()
+            if (AppSettings.serverUrl.length >0){
+                RetrofitService.ServiceHolder.initService()
             }
         } catch (e:Exception)
         {}

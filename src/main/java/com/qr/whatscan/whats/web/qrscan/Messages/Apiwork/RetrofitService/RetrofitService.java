@@ -10,10 +10,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import config.ApiConfig;
+import app.ads.AppSettings;
 
 /**
- * Endpoint paths are relative, so Retrofit resolves them against ApiConfig.baseUrl, and that base
+ * Endpoint paths are relative, so Retrofit resolves them against AppSettings.serverUrl, and that base
  * URL has to end with "/" or the builder rejects it.
  */
 public interface RetrofitService  {
@@ -47,7 +47,7 @@ public interface RetrofitService  {
             // against the first base URL.
             if (service == null) {
                 service = new Retrofit.Builder()
-                    .baseUrl(ApiConfig.baseUrl)
+                    .baseUrl(AppSettings.serverUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(RetrofitService.class);
