@@ -10,5 +10,5 @@ suspend fun loadTextsCoroutine(fragment: SocialsRVFragment) {
     val value: BackgroundsViewModel = fragment.viewModel.value
     // Returns without waiting; the load runs in viewModelScope and stops when the view model is
     // cleared.
-    value.viewModelScope.launch(block = PageLoader(value, 1))
+    value.viewModelScope.launch { PageLoader(value, 1) }
 }

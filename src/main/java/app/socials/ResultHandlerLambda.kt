@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
 import app.config.AppConfig
+import app.fetch.ErrorResult
 import app.fetch.Result
+import app.fetch.SuccessResult
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.Background
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.BackgroundsResponse
@@ -18,12 +20,12 @@ class ResultHandlerLambda(val fragment: SocialsRVFragment, val kind: Int) :
         // Kinds 0 and 1 take a fetch Result, kind 2 returns home, and any other kind takes an item
         // position.
         when (kind) {
-            0 -> handleResult(p1 as Result<*>)
-            1 -> handleResult(p1 as Result<*>)
+            0 -> handleResult(p1 as Result)
+            1 -> handleResult(p1 as Result)
             2 -> {
                 val activity = fragment.requireActivity()
                 IntestitialObjLatest.displayInterstitialAdCounter(activity)
-                fragment.listBinding.navigateTo(R.id.homeFragment)
+                fragment.listBinding.navigate(R.id.homeFragment)
             }
             else -> {
                 // A fractional Number is truncated by toInt, so 2.7 becomes position 2.
@@ -49,10 +51,10 @@ class ResultHandlerLambda(val fragment: SocialsRVFragment, val kind: Int) :
      * Kind 0 reads a BackgroundsResponse and any other kind a TextsResponse. Data of another type
      * fails the cast.
      */
-    fun handleResult(result: Result<*>) {
+    fun handleResult(result: Result) {
         when (kind) {
             0 -> when (result) {
-                is Result.Success -> {
+                is SuccessResult -> {
                     // A null response is still logged but adds nothing.
                     val response = result.data as BackgroundsResponse?
                     response?.let { backgroundsResponseFromApi ->
@@ -65,9 +67,9 @@ class ResultHandlerLambda(val fragment: SocialsRVFragment, val kind: Int) :
                     }
                     Log.d("Backgrounds Response", result.data.toString())
                 }
-                is Result.Error -> {
+                is ErrorResult -> {
                     // On error the refresh indicator is stopped before the toast appears.
-                    SocialsRVFragment.requireBinding(fragment).swipeRefreshLayout.setRefreshing(false)
+                    SocialsRVFragment.requireBinding(fragment).swipeRefresh.setRefreshing(false)
                     // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(
                         fragment.requireContext(),
@@ -79,7 +81,7 @@ class ResultHandlerLambda(val fragment: SocialsRVFragment, val kind: Int) :
                 else -> {}
             }
             else -> when (result) {
-                is Result.Success -> {
+                is SuccessResult -> {
                     val response = result.data as TextsResponse?
                     response?.let { textsModel ->
                         for (post in textsModel.posts) {
@@ -89,10 +91,10 @@ class ResultHandlerLambda(val fragment: SocialsRVFragment, val kind: Int) :
                     }
                     Log.d("Backgrounds Response", result.data.toString())
                 }
-                is Result.Error -> {
+                is ErrorResult -> {
                     SocialsRVFragment
                         .requireBinding(fragment)
-                        .swipeRefreshLayout
+                        .swipeRefresh
                         .isRefreshing = false
                     Toast.makeText(
                         fragment.requireContext(),

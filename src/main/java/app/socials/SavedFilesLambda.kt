@@ -37,7 +37,7 @@ class SavedFilesLambda(val fragment: SocialsSavedFilesRVFragment, val kind: Int)
             else -> {
                 val activity = fragment.requireActivity()
                 IntestitialObjLatest.displayInterstitialAdCounter(activity)
-                fragment.pickedFiles.navigateTo(R.id.socialsRVFragment)
+                fragment.pickedFiles.navigate(R.id.socialsRVFragment)
             }
         }
     }

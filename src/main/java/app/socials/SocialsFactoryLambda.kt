@@ -61,9 +61,9 @@ class SocialsFactoryLambda(val id: Int, val target: Any) : () -> Any {
                 val binding = target as ScrollFormBinding
                 // post queues the action on the UI thread, so it runs after work already queued
                 // there rather than during this call.
-                binding.scrollView.post(ActionRunner(2, binding))
+                binding.contentScroll.post(ActionRunner(2, binding))
             }
-            else -> (target as ContentEditBindingBase).inputField.requestFocus()
+            else -> (target as ContentEditBindingBase).inputText.requestFocus()
         }
     }
 

@@ -25,7 +25,7 @@ class SocialsListUpdater(val fragment: SocialsRVFragment, val id: Int) : () -> A
                         View.VISIBLE
                     fragment.loadBackgrounds()
                 } else {
-                    fragment.socialsRVAdapter.setItems(updatedList)
+                    fragment.socialsRVAdapter.updateList(updatedList)
                     val binding = fragment.binding as RefreshableListBinding
                     // Two columns; containerLayout is brought to the front and the controls are
                     // hidden only once items exist.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 suspend fun CoroutineScope.socialsLoadCoroutine(fragment: SocialsRVFragment) {
     // Each join finishes one load before the next starts, so both loads are complete before the
     // observers attach on Main.
-    launch { fragment.loadBackgrounds() }.join()
-    launch { fragment.loadTexts() }.join()
-    withContext(Dispatchers.Main) { fragment.observeBackground() }
-    withContext(Dispatchers.Main) { fragment.observeTexts() }
+    launch { loadBackgroundsCoroutine(fragment) }.join()
+    launch { loadTextsCoroutine(fragment) }.join()
+    withContext(Dispatchers.Main) { ObserveBackgroundsCoroutine(fragment, null).invokeSuspend(Unit) }
+    withContext(Dispatchers.Main) { ObserveBackgroundsSecondCoroutine(fragment, null).invokeSuspend(Unit) }
 }

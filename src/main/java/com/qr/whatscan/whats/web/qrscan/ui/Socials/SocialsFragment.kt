@@ -20,21 +20,27 @@ import permission.DefaultExecutorFactory
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import pager.PageTransformer
+import transformer.SocialsPageTransformer as PageTransformer
 import app.socials.SocialsFragmentArgs
+import app.socials.SocialsClickLambda
 import app.socials.SocialsFragmentBase
+import app.socials.SocialsFragmentClickListener
 
 @AndroidEntryPoint
 class SocialsFragment : SocialsFragmentBase() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     private val args: SocialsFragmentArgs by navArgs()
-    private val adapter: FragmentNavigator by lazy {
+    val lazyHelper: FragmentNavigator by lazy {
         FragmentNavigator(
             this
         )
     }
 
     @Inject
-    lateinit var socialsVPAdapter: SocialsPagerAdapter
+    lateinit var socialsPagerAdapter: SocialsPagerAdapter
 
     @Inject
     lateinit var pageIndicator: DefaultExecutorFactory
@@ -79,7 +85,7 @@ class SocialsFragment : SocialsFragmentBase() {
 
 
             // The adapter is filled from AppConfig.imageList before it is attached to the pager.
-            socialsVPAdapter.apply {
+            socialsPagerAdapter.apply {
                 items.clear()
                 items.addAll(AppConfig.imageList)
                 notifyDataSetChanged()
@@ -88,43 +94,20 @@ class SocialsFragment : SocialsFragmentBase() {
                 // Up to three pages on each side of the current one stay alive.
                 setOffscreenPageLimit(3)
                 pageMargin = 20
-                w(PageTransformer())
-                adapter = socialsVPAdapter
+                setPageTransformer(true, PageTransformer())
+                adapter = socialsPagerAdapter
                 // Set after the adapter is attached, so the position from the arguments applies to
                 // a populated pager.
-                currentItem = args.itemPosition
+                currentItem = args.getItemPosition()
             }
 
             // The same position indexes both the adapter items and AppConfig.texts, so texts must
             // be at least as long as imageList. A null item throws at the `!!`.
-            socialsVPAdapter.onSocialClick = { position ->
-                lifecycleScope.launch {
-                    adapter.navigateToSocialsEditing(
-                        socialsVPAdapter.items[position]!!,
-                        AppConfig.texts[position],
-                        position,
-                        findNavController()
-                    )
-                    delay(500)
-
-                }
-            }
+            socialsPagerAdapter.listener = SocialsClickLambda(this, 1, this@SocialsFragment)
 
             (toolbar.p0 as ImageView).visibility = View.VISIBLE
 
-            (toolbar.p0 as ImageView).setOnClickListener {
-                lifecycleScope.launch {
-                    adapter.navigateToSocialsEditing(
-                        socialsVPAdapter.items[viewPager.currentItem]!!,
-                        AppConfig.texts[viewPager.currentItem],
-                        viewPager.currentItem,
-                        findNavController()
-                    )
-
-
-                    delay(500)
-                }
-            }
+            (toolbar.p0 as ImageView).setOnClickListener(SocialsFragmentClickListener(this, this@SocialsFragment, 1))
 
 
             // ViewPager clamps the target index, so Next on the last page and Previous on the

@@ -14,6 +14,7 @@ import androidx.activity.addCallback
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.navArgs
 import app.di.BindingFragment
+import app.di.FragmentNavigator
 import app.actions.SwitchLambda
 import com.bumptech.glide.Glide
 import com.qr.whatscan.whats.web.qrscan.R
@@ -23,15 +24,17 @@ import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.withContext
-import socials.FullViewHelperProvider
+import app.socials.SocialsFactoryLambda as FullViewHelperProvider
 import app.socials.ShareImageCoroutine
 import app.socials.SocialsFullViewClickListener
 import app.socials.SocialsFullViewFragmentArgs
-import z5.o_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
 class SocialsFullViewFragment : BindingFragment<ImageShareBaseBinding>(R.layout.fragment_socials_full_view) {
-    val resultLazy by lazy(FullViewHelperProvider(2, this))
-    val viewModel: SocialsFullViewFragmentArgs by navArgs()
+    val fullBinding: FragmentNavigator by lazy { FullViewHelperProvider(2, this)() as FragmentNavigator }
+    @JvmField
+    val viewModel: Lazy<SocialsFullViewFragmentArgs> = navArgs()
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,10 +48,10 @@ class SocialsFullViewFragment : BindingFragment<ImageShareBaseBinding>(R.layout.
         (binding.toolbar.s0 as TextView).text = "Preview"
         (binding.toolbar.Z as ImageView).setOnClickListener(SocialsFullViewClickListener(this, 0))
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = SwitchLambda(25, this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { SwitchLambda(25, this@SocialsFullViewFragment).invoke(this) }
 
         // Shows the shared AppConfig.previewBitmap rather than anything passed in the nav args.
-        Glide.with(requireContext()).a().load(AppConfig.previewBitmap).apply(m6.f_2().d(o_2.b)).into(binding.imageSix)
+        Glide.with(requireContext()).asBitmap().load(AppConfig.previewBitmap).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(binding.imageSix)
         (binding.toolbar.p0 as ImageView).visibility = View.GONE
         (binding.toolbar.r0 as ImageView).setOnClickListener(SocialsFullViewClickListener(this, 1))
         // The integer picks the action inside SocialsFullViewClickListener; it does not follow
@@ -65,7 +68,7 @@ class SocialsFullViewFragment : BindingFragment<ImageShareBaseBinding>(R.layout.
      * until it finishes.
      */
     suspend fun saveImage(bitmap: Bitmap?, context: Context, fileName: String?) =
-        withContext(Dispatchers.IO, ShareImageCoroutine(this, context, bitmap, fileName, null))
+        withContext(Dispatchers.IO) { ShareImageCoroutine(this@SocialsFullViewFragment, context, bitmap, fileName, null).invokeSuspend(Unit) }
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -19,16 +19,18 @@ import permission.DefaultExecutorFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.socials.HiltSocialsRVFragmentBase
-import socials.RVHelperProvider
 import app.socials.ResultHandlerLambda
 import app.socials.SocialsRVClickListener
-import app.socials.SocialsTimeoutCoroutine
+import app.socials.SocialsListUpdater
+import app.socials.socialsTimeoutCoroutine
+import app.di.FragmentNavigator
 import app.ads2.MessageTask
 
 @AndroidEntryPoint
 class SocialsRVFragment : HiltSocialsRVFragmentBase() {
 
-    private val viewModel: BackgroundsViewModel by viewModels()
+    @JvmField
+    val viewModel: Lazy<BackgroundsViewModel> = viewModels()
     @Inject
     lateinit var socialsRVAdapter: OptionsAdapter
     @Inject
@@ -36,40 +38,40 @@ class SocialsRVFragment : HiltSocialsRVFragmentBase() {
     val backgroundItems = ArrayList<Any>()
     val selectedItems = ArrayList<Any>()
     val recentItems = ArrayList<Any>()
-    val bindingLazy by lazy(RVHelperProvider(this, 0))
+    val listBinding: FragmentNavigator by lazy { SocialsListUpdater(this, 0)() as FragmentNavigator }
 
     override fun onResume() {
         super.onResume()
         // AppConfig.imageList is kept across resumes, so a fetch happens only while it is empty;
         // otherwise the cached list is rebound without showing the loader.
         if (AppConfig.imageList.isEmpty()) {
-            (getListBinding().mediaControls.loadingView as ConstraintLayout).visibility = View.VISIBLE
+            (requireBinding().mediaControls.root as ConstraintLayout).visibility = View.VISIBLE
 
             loadBackgrounds()
         } else {
-            socialsRVAdapter.setItems(AppConfig.imageList)
+            socialsRVAdapter.updateList(AppConfig.imageList)
             // The layout manager and adapter are set again on every resume with cached data, in a
             // grid of 2 columns.
-            getListBinding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-            getListBinding().recyclerView.adapter = socialsRVAdapter
+            requireBinding().recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+            requireBinding().recyclerView.adapter = socialsRVAdapter
             // Raises containerLayout above overlapping siblings in its parent's drawing order.
-            getListBinding().containerLayout.bringToFront()
-            (getListBinding().mediaControls.loadingView as ConstraintLayout).visibility = View.GONE
+            requireBinding().containerLayout.bringToFront()
+            (requireBinding().mediaControls.root as ConstraintLayout).visibility = View.GONE
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AppConfig.logAnalyticsEvent(requireActivity(), "SocialsRVFragment")
-        getListBinding().also { b ->
-            BannerAds2.showBanner(requireContext(), getListBinding().bannerBottom.adFrame, AdUnits.socialsBottomBanner, viewLifecycleOwner,
+        requireBinding().also { b ->
+            BannerAds2.showBanner(requireContext(), requireBinding().bannerBottom.adFrame, AdUnits.socialsBottomBanner, viewLifecycleOwner,
                 requireActivity())
-            BannerAds2.showBanner(requireContext(), getListBinding().bannerTop.adFrame, AdUnits.socialsTopBanner, viewLifecycleOwner,
+            BannerAds2.showBanner(requireContext(), requireBinding().bannerTop.adFrame, AdUnits.socialsTopBanner, viewLifecycleOwner,
                 requireActivity())
 
             // Falls back to a placeholder base URL when none is configured
-            if (network.AppConfig.baseUrl.isEmpty()) {
-                network.AppConfig.baseUrl = "http://abc"
+            if (mlkit.logging.AppConfig.templateBaseUrl.isEmpty()) {
+                mlkit.logging.AppConfig.templateBaseUrl = "http://abc"
             }
             b.titleText.text = resources.getText(R.string.Social)
             b.subtitleText.text = resources.getText(R.string.Sociallikeshare)
@@ -83,7 +85,7 @@ class SocialsRVFragment : HiltSocialsRVFragmentBase() {
 
             b.iconBack.visibility = View.VISIBLE
             b.iconBack.setOnClickListener(SocialsRVClickListener(this, 1))
-            b.iconMenu.setOnClickListener(SocialsRVClickListener(this, 2))
+            b.iconSettings.setOnClickListener(SocialsRVClickListener(this, 2))
             b.swipeRefresh.setOnRefreshListener(MessageTask(4, this))
         }
     }
@@ -91,18 +93,21 @@ class SocialsRVFragment : HiltSocialsRVFragmentBase() {
     /**
      * Throws ClassCastException if the base class's binding is any other type.
      */
-    private fun getListBinding(): RefreshableListBinding = binding as RefreshableListBinding
+    private fun requireBinding(): RefreshableListBinding = binding as RefreshableListBinding
 
     fun loadBackgrounds() {
         try {
             // This catch only covers starting the coroutine; launch returns at once, so exceptions
             // thrown inside SocialsTimeoutCoroutine are not caught here.
-            lifecycleScope.launch(block = SocialsTimeoutCoroutine(this, null))
+            lifecycleScope.launch { socialsTimeoutCoroutine(this@SocialsRVFragment) }
         } catch (e: Exception) {
         }
     }
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun requireBinding(fragment: SocialsRVFragment): RefreshableListBinding = fragment.requireBinding()
     }
 }
