@@ -3,7 +3,7 @@ package app.texttoimage
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.AiGeneratedImagesFragment
-import viewer.ImageSelection
+import helpers.ImageStore as ImageSelection
 import java.io.File
 
 /**
@@ -35,7 +35,7 @@ class AiGeneratedImagesCallback(
                     IntestitialObjLatest.displayInterstitialAdCounter(activity)
                     // The viewer reads the file from ImageSelection, so it must be set before
                     // navigating.
-                    ImageSelection.file = imageFile
+                    ImageSelection.imageFile = imageFile
                     fragment.navController.navigate(
                         R.id.imageViewFragment,
                         null

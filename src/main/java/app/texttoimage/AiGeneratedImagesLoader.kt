@@ -3,6 +3,7 @@ package app.texttoimage
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.AiGeneratedImagesFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * Runs galleryFilesLoader on the IO dispatcher and returns its result to the caller.
@@ -10,5 +11,5 @@ import kotlinx.coroutines.withContext
 suspend fun AiGeneratedImagesLoader(
     fragment: AiGeneratedImagesFragment
 ) = withContext(Dispatchers.IO) {
-    galleryFilesLoader()
+    GalleryFilesLoader(null).invokeSuspend(Unit) as List<File>
 }

@@ -42,11 +42,11 @@ public final class GalleryFilesLoader extends SuspendLambda implements Function2
         // this list misses them.
         File file = Build.VERSION.SDK_INT >= 29 ? new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "MF Whatscan") : new File(Environment.getExternalStorageDirectory(), "MF Whatscan");
         if (!file.isDirectory()) {
-            return jk.q_2.X;
+            return java.util.Collections.emptyList();
         }
         // listFiles can return null even for a directory, for example on an I/O error; that case
         // gets the same result as a missing folder. No order is guaranteed.
         File[] listFiles = file.listFiles();
-        return listFiles != null ? jk.i_2.F(listFiles) : jk.q_2.X;
+        return listFiles != null ? java.util.Arrays.asList(listFiles) : java.util.Collections.emptyList();
     }
 }

@@ -8,13 +8,17 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
 
 /**
  * Stops the retry timer and swaps the loading animation for the image once it is loaded.
  */
-public final /* synthetic */ class ImageLoadListener implements m6.e_2 {
+public final /* synthetic */ class ImageLoadListener implements RequestListener<Drawable> {
     /**
      * mode selects the switch branch in each callback. Both branches behave the same, so every
      * mode value gives identical results.
@@ -33,7 +37,7 @@ public final /* synthetic */ class ImageLoadListener implements m6.e_2 {
      * Runs once a load succeeds. The retry timer is cancelled first so no later tick asks for the
      * image again and onFinish never fires after success.
      */
-    public final boolean handleResource(Drawable resource, Object model, n6.f_2 target, x5.a_2 dataSource, boolean isFirstResource) {
+    public final boolean handleResource(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         TextToImageGeneratedFragment textToImageGeneratedFragment = this.fragment;
         HomeBinding homeBinding = this.binding;
         switch (this.mode) {
@@ -72,8 +76,8 @@ public final /* synthetic */ class ImageLoadListener implements m6.e_2 {
         }
     }
 
-    @Override // m6.e_2
-    public final boolean onLoadFailed(z5.a0_2 e10, Object model, n6.f_2 target, boolean isFirstResource) {
+    @Override
+    public final boolean onLoadFailed(GlideException e10, Object model, Target<Drawable> target, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 ei_2.x(target, "target");
@@ -84,8 +88,8 @@ public final /* synthetic */ class ImageLoadListener implements m6.e_2 {
         }
     }
 
-    @Override // m6.e_2
-    public final boolean onResourceReady(Object resource, Object model, n6.f_2 target, x5.a_2 dataSource, boolean isFirstResource) {
+    @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 handleResource((Drawable) resource, model, target, dataSource, isFirstResource);

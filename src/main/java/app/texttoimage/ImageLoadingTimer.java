@@ -5,6 +5,9 @@ import permission.ToastUtils;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import android.util.Log;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
@@ -16,10 +19,10 @@ import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragm
 public final class ImageLoadingTimer extends CountDownTimer {
     public final TextToImageGeneratedFragment fragment;
     public final String url;
-    public final m6.f_2 options;
+    public final RequestOptions options;
     public final HomeBinding binding;
 
-    public ImageLoadingTimer(TextToImageGeneratedFragment textToImageGeneratedFragment, String str, m6.f_2 requestOptions, HomeBinding homeBinding) {
+    public ImageLoadingTimer(TextToImageGeneratedFragment textToImageGeneratedFragment, String str, RequestOptions requestOptions, HomeBinding homeBinding) {
         super(30000L, 3000L);
         this.fragment = textToImageGeneratedFragment;
         this.url = str;
@@ -40,6 +43,6 @@ public final class ImageLoadingTimer extends CountDownTimer {
         Log.d("On Tick", "Ticking...");
         int i10 = TextToImageGeneratedFragment.defaultIndex;
         TextToImageGeneratedFragment textToImageGeneratedFragment = this.fragment;
-        com.bumptech.glide.b_2.f(((HomeBinding) textToImageGeneratedFragment.getBinding()).imageIcon).f(this.url).G(new ImageLoadListener(textToImageGeneratedFragment, this.binding, 0)).z(this.options).E(((HomeBinding) textToImageGeneratedFragment.getBinding()).imageIcon);
+        Glide.with(((HomeBinding) textToImageGeneratedFragment.getBinding()).imageIcon).load(this.url).listener(new ImageLoadListener(textToImageGeneratedFragment, this.binding, 0)).apply(this.options).into(((HomeBinding) textToImageGeneratedFragment.getBinding()).imageIcon);
     }
 }

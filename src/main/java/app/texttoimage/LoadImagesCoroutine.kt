@@ -6,8 +6,10 @@ import app.databinding.ResultCardBinding
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.AiGeneratedImagesFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
-internal class LoadImagesCoroutine(
+class LoadImagesCoroutine(
     private val binding: ResultCardBinding,
     private val fragment: AiGeneratedImagesFragment
 ) {
@@ -17,18 +19,23 @@ internal class LoadImagesCoroutine(
      * cladsbtm and cladstop and shows tvnodata.
      */
     suspend operator fun invoke(receiver: CoroutineScope) {
-        val list = receiver.async { GeneratedImagesQuery(fragment)() }.await()
+        val list = receiver.async { AiGeneratedImagesLoader(fragment) }.await()
         if (list.isEmpty()) {
-            AppConfig.hideView(binding.cladsbtm)
-            AppConfig.hideView(binding.cladstop)
-            binding.tvnodata.visibility = View.VISIBLE
+            AppConfig.hideView(binding.layoutBottom)
+            AppConfig.hideView(binding.layoutTop)
+            binding.titleText.visibility = View.VISIBLE
         }
         // With no adapter attached, the list is fetched but never shown.
-        fragment.imagesAdapter?.let { adapter ->
-            val items = jk.o_2.M(list)
+        fragment.imageAdapter?.let { adapter ->
+            val items = list
             adapter.items.clear()
             adapter.items.addAll(items)
             adapter.notifyDataSetChanged()
         }
+    }
+
+    /** Starts the load in the fragment's lifecycle scope, as the fragment does on view creation. */
+    fun start() {
+        fragment.lifecycleScope.launch { invoke(this) }
     }
 }

@@ -68,10 +68,10 @@ class TextToImageGeneratedEvents(
             3 -> {
                 // READ_MEDIA_IMAGES is the Android 13 media permission. The else branch asks for
                 // the older read and write storage pair.
-                fragment.multiplepermissionslauncher.launch(arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
+                fragment.imagePickerLauncher.launch(arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
             }
 
-            else -> fragment.multiplepermissionslauncher.launch(
+            else -> fragment.imagePickerLauncher.launch(
                 arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

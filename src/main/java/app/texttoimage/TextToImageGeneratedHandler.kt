@@ -22,9 +22,9 @@ import mlkit.logging.launchCoroutine
 class TextToImageGeneratedHandler(
     private val fragment: TextToImageGeneratedFragment,
     private val caseIndex: Int
-) : Lambda<Any>(1), Function1<Any?, Any> {
+) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         when (caseIndex) {
             0 -> {
                 // A null event does nothing. With purchase true the prompt is sent at once; with
@@ -74,7 +74,6 @@ class TextToImageGeneratedHandler(
             }
         }
         // Every branch returns Unit.
-        return Unit
     }
 
     fun handleResult(result: Boolean) {

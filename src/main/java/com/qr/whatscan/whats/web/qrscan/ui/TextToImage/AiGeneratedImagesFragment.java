@@ -168,7 +168,7 @@ public final class AiGeneratedImagesFragment extends BindingFragment {
         recyclerView.setAdapter(imageAdapter);
         // Runs in the fragment's lifecycle scope, which is cancelled when the fragment is
         // destroyed. It receives the binding captured here.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImagesCoroutine(resultCardBinding, this, null));
+        new LoadImagesCoroutine(resultCardBinding, this).start();
     }
 
 

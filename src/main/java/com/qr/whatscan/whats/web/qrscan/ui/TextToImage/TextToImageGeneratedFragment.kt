@@ -7,6 +7,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
@@ -25,12 +27,11 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewMod
 import com.qr.whatscan.whats.web.qrscan.R
 import com.jalrodex.aiimage.models.response.models.texttoimagerequest.TextToImageRequest
 import common.NativeLayoutHelper
-import common.SelectionState
 import app.config.AppConfig
 import app.config.BackgroundsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomeBinding
-import imagetransform.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransformation
 import app.layout.ViewBindingHolder
 import app.texttoimage.ImageLoadListener
 import app.texttoimage.ImageLoadingTimer
@@ -54,7 +55,7 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
     /**
      * Assigned in onViewCreated, so it must not be touched before the view exists.
      */
-    lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
+    lateinit var imagePickerLauncher: ActivityResultLauncher<Array<String>>
     lateinit var navController: NavController
     /**
      * Stays null unless the premium path finds an image URL; onDestroy cancels it only when set.
@@ -81,7 +82,7 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
         super.onResume()
         // The label is set here and in onViewCreated, so a selection changed on another screen
         // shows when the user returns.
-        binding.subtitleText.text = SelectionState.label
+        binding.subtitleText.text = AppConfig.promptText
 
         // Observed with the view lifecycle owner, so the observer is removed when the view is
         // destroyed.
@@ -147,7 +148,7 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
 
         // Register the ActivityResultLauncher to handle the intent
         imagePickerLauncher = registerForActivityResult(
-            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
             ActivityResultHandler(6, this)
         )
 
@@ -185,8 +186,8 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
         }
 
 
-        binding.toolbar.toolbarTitle.text = requireActivity().getString(R.string.ai_magic)
-        binding.toolbar.backIcon.setOnClickListener(
+        (binding.toolbar.s0 as TextView).text = requireActivity().getString(R.string.ai_magic)
+        (binding.toolbar.Z as ImageView).setOnClickListener(
             TextToImageGeneratedClickListener(
                 this,
                 0
@@ -205,7 +206,7 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
                 2
             )
         )
-        binding.subtitleText.text = SelectionState.label
+        binding.subtitleText.text = AppConfig.promptText
         binding.subtitleText.setOnClickListener(
             TextToImageGeneratedClickListener(
                 this,
@@ -251,11 +252,11 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
 
                 backgroundsViewModel.requestFpImage(
                     TextToImageFpRequest(
-                        negative_prompt = "porn, nude, NSFW, big nose, long nose, fat, ugly, big lips, big mouth, face proportion mismatch, unrealistic, monochrome, lowres, bad anatomy, worst quality, low quality, blurry",
-                        aspect_ratio = "square",
-                        style = "none",
+                        negativeprompt = "porn, nude, NSFW, big nose, long nose, fat, ugly, big lips, big mouth, face proportion mismatch, unrealistic, monochrome, lowres, bad anatomy, worst quality, low quality, blurry",
+                        orientation = "square",
+                        preset = "none",
                         prompt = userInput,
-                        ""
+                        seed = ""
                     )
                 )
             }
