@@ -72,7 +72,7 @@ suspend fun TextToImageErrorCollector(
                         )
                         val EnableIsPlaying = fragment.backgroundsViewModel
                         val InstreamBannerAdOptions = EmptyResult()
-                        EnableIsPlaying.getFullscreenContentCallback().value = InstreamBannerAdOptions
+                        EnableIsPlaying.thumbnailsFlow.value = InstreamBannerAdOptions
 
                     }
 
