@@ -8,7 +8,11 @@ import android.view.View;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment;
 
-import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import kotlin.random.Random;
 
 /**
  * One listener class serves two buttons. Mode 0 clears the prompt field, and any other mode fills
@@ -42,14 +46,11 @@ public final class PromptClickListener implements View.OnClickListener {
                     // A parse error, a root that is not an array, or an element that fails the
                     // casts is swallowed by the empty catch. In each case the field keeps its
                     // current text.
-                    Object elem = new com.google.gson.n_2().b(
-                            AppSettings.promptJson);
-                    ei_2.w(elem, "fromJson(...)");
-                    com.google.gson.o_2 prompts = (com.google.gson.o_2) elem;
-                    xk.e_2 random = xk.e_2.X;
-                    ArrayList arrayList = prompts.X;
-                    com.google.gson.p_2 prompt = (com.google.gson.p_2) arrayList.get(random.c(arrayList.size()));
-                    String text = prompt.e();
+                    JsonArray prompts = new Gson().fromJson(
+                            AppSettings.promptJson, JsonArray.class);
+                    ei_2.w(prompts, "fromJson(...)");
+                    JsonElement prompt = prompts.get(Random.Default.nextInt(prompts.size()));
+                    String text = prompt.getAsString();
                     ei_2.w(text, "getAsString(...)");
                     scrollFormBinding.messageInput.setText(text);
                 } catch (Exception ignored) {

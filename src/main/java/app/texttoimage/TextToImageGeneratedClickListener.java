@@ -13,6 +13,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.core.EnumStrings;
 import app.game.DialogButtonClickListener;
@@ -67,10 +70,10 @@ public final class TextToImageGeneratedClickListener
                 if (sdkInt >= 33) {
                     // The launcher fires unless the check returns -1. On -1 the explanatory dialog
                     // is prepared instead.
-                    if (h1.g_2.a(fragment.requireContext(),
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(),
                             "android.permission.READ_MEDIA_IMAGES") != -1) {
 
-                        f.c_2 activityResultLauncher =
+                        ActivityResultLauncher<String[]> activityResultLauncher =
                                 fragment.imagePickerLauncher;
                         // A null launcher ends in an exception here, not a silent no-op. It must
                         // therefore be assigned before this click can occur.
@@ -79,7 +82,7 @@ public final class TextToImageGeneratedClickListener
                                     "multiplepermissionslauncher");
                             throw null;
                         }
-                        activityResultLauncher.a(new String[]{"android.permission" + ".READ_MEDIA_IMAGES"});
+                        activityResultLauncher.launch(new String[]{"android.permission" + ".READ_MEDIA_IMAGES"});
                     } else {
                         context = fragment.requireContext();
                         ei_2.w(context, "requireContext(...)");
@@ -93,16 +96,16 @@ public final class TextToImageGeneratedClickListener
                                         3);
                     }
                 } else {
-                    if (h1.g_2.a(fragment.requireContext(),
-                            "android.permission.READ_EXTERNAL_STORAGE") != -1 || h1.g_2.a(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != -1) {
-                        f.c_2 activityResultLauncher = fragment.imagePickerLauncher;
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(),
+                            "android.permission.READ_EXTERNAL_STORAGE") != -1 || ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != -1) {
+                        ActivityResultLauncher<String[]> activityResultLauncher = fragment.imagePickerLauncher;
                         if (activityResultLauncher == null) {
                             ei_2.R(
                                     "multiplepermissionslauncher");
                             throw null;
                         }
 
-                        activityResultLauncher.a(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+                        activityResultLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                     } else {
                         context = fragment.requireContext();
                         ei_2.w(context, "requireContext(...)");
@@ -121,19 +124,19 @@ public final class TextToImageGeneratedClickListener
                     View dialogView = LayoutInflater.from(context).inflate(R.layout.permissions_dialog_layout, null, false);
                     // Looks up each dialog view; the id of the first missing one is reported
                     int missingId = R.id.btnallow;
-                    AppCompatButton allowButton = (AppCompatButton) qa.ta_2.b(dialogView, R.id.btnallow);
+                    AppCompatButton allowButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.btnallow);
                     if (allowButton != null) {
                         missingId = R.id.btndeny;
-                        AppCompatButton denyButton = (AppCompatButton) qa.ta_2.b(dialogView, R.id.btndeny);
+                        AppCompatButton denyButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.btndeny);
                         if (denyButton != null) {
                             missingId = R.id.guideline6;
-                            Guideline guideline = (Guideline) qa.ta_2.b(dialogView, R.id.guideline6);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(dialogView, R.id.guideline6);
                             if (guideline != null) {
                                 missingId = R.id.permImage;
-                                ImageView permImage = (ImageView) qa.ta_2.b(dialogView, R.id.permImage);
+                                ImageView permImage = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.permImage);
                                 if (permImage != null) {
                                     missingId = R.id.tvperm;
-                                    TextView permText = (TextView) qa.ta_2.b(dialogView, R.id.tvperm);
+                                    TextView permText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvperm);
                                     if (permText != null) {
                                         androidx.appcompat.widget.v_2 dialogViews = new androidx.appcompat.widget.v_2((CardView) dialogView,
                                                 allowButton, denyButton, guideline, permImage, permText, 15);
@@ -142,8 +145,8 @@ public final class TextToImageGeneratedClickListener
                                         if (window != null) {
                                             EnumStrings.setWindowBackgroundColor(0, window);
                                         }
-                                        com.bumptech.glide.b_2.f((ImageView) dialogViews.r0).d(R.drawable.ic_perm_gallery)
-                                                .E((ImageView) dialogViews.r0);
+                                        com.bumptech.glide.Glide.with((ImageView) dialogViews.r0).load(R.drawable.ic_perm_gallery)
+                                                .into((ImageView) dialogViews.r0);
                                         ((TextView) dialogViews.s0).setText(string);
                                         ((AppCompatButton) dialogViews.p0).setOnClickListener(new DismissClickListener(
                                                 dialog,
@@ -179,7 +182,7 @@ public final class TextToImageGeneratedClickListener
                 ei_2.w(activity, "requireActivity(...)");
                 try {
                     if (!fragment.getReGenBottomSheet().isAdded()) {
-                        fragment.getReGenBottomSheet().s(activity.t(), fragment.getReGenBottomSheet().getTag());
+                        fragment.getReGenBottomSheet().show(activity.getSupportFragmentManager(), fragment.getReGenBottomSheet().getTag());
                         fragment.getReGenBottomSheet().getEnterTransition();
                     }
                     break;
@@ -195,7 +198,7 @@ public final class TextToImageGeneratedClickListener
                 ei_2.w(activity, "requireActivity(...)");
                 try {
                     if (!fragment.getReGenBottomSheet().isAdded()) {
-                        fragment.getReGenBottomSheet().s(activity.t(), fragment.getReGenBottomSheet().getTag());
+                        fragment.getReGenBottomSheet().show(activity.getSupportFragmentManager(), fragment.getReGenBottomSheet().getTag());
                         fragment.getReGenBottomSheet().getEnterTransition();
                     }
                     break;
@@ -211,7 +214,7 @@ public final class TextToImageGeneratedClickListener
                 ei_2.w(activity, "requireActivity(...)");
                 try {
                     if (!fragment.getReGenBottomSheet().isAdded()) {
-                        fragment.getReGenBottomSheet().s(activity.t(), fragment.getReGenBottomSheet().getTag());
+                        fragment.getReGenBottomSheet().show(activity.getSupportFragmentManager(), fragment.getReGenBottomSheet().getTag());
                         fragment.getReGenBottomSheet().getEnterTransition();
                     }
                     break;
