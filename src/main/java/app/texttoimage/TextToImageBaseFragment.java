@@ -13,8 +13,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment;
 
 import app.di.BindingFragment;
 import binding.BindingBase;
-import app.base.FragmentComponentImpl;
-import app.common.TextToImageHelper;
+import app.di.ActivityCImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -115,9 +114,8 @@ public abstract class TextToImageBaseFragment<T extends BindingBase> extends Bin
         // Member injection as done by the generated fragment component.
         TextToImageEntryPoint entryPoint = (TextToImageEntryPoint) generatedComponent();
         TextToImageFragment fragment = (TextToImageFragment) UnsafeCasts.unsafeCast(this);
-        FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-        new TextToImageHelper();
-        component.singletonComponent.get();
+        ActivityCImpl component = (ActivityCImpl) entryPoint;
+        component.getClass();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -13,7 +13,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragm
 
 import app.di.BindingFragment;
 import binding.BindingBase;
-import app.common.GeneratedImageHelper;
+import app.dialogs.DialogHelper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -112,8 +112,8 @@ public abstract class TextToImageGeneratedBaseFragment<T extends BindingBase> ex
         // Member injection as done by the generated fragment component.
         TextToImageGeneratedEntryPoint entryPoint = (TextToImageGeneratedEntryPoint) generatedComponent();
         TextToImageGeneratedFragment fragment = (TextToImageGeneratedFragment) UnsafeCasts.unsafeCast(this);
-        // Each fragment instance gets its own GeneratedImageHelper, assigned on first attach only.
-        fragment.imageHelper = new GeneratedImageHelper();
+        // Each fragment instance gets its own DialogHelper, assigned on first attach only.
+        fragment.imageHelper = new DialogHelper();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -21,12 +21,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import transformation.ImageTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import navigation.NavigationHelper;
 
-import imageoptions.BaseGlideOptions;
-import imageoptions.GlideOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.di.BindingFragment;
 
@@ -140,13 +139,13 @@ public final class ImageViewFragment extends BindingFragment {
         BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(7,this));
 
 
-        BaseGlideOptions with = new GlideOptions().transform(new ImageTransformation(), true);
+        RequestOptions with = new RequestOptions().transform(new CenterCrop());
         ei_2.w(with, "transform(...)");
-        GlideOptions transformOptions = (GlideOptions) with;
+        RequestOptions transformOptions = with;
         ImageView logoImage =  resultBinding.logo;
         // Placeholder and error use the same drawable, so while loading and after a failed or null
         // load the view looks the same.
-        Glide.with(logoImage).asDrawable().load(ImageStore.imageFile).apply(transformOptions).apply(((GlideOptions) new GlideOptions().placeholder(R.drawable.swap_placeholder)).error(R.drawable.swap_placeholder)).into(logoImage);
+        Glide.with(logoImage).asDrawable().load(ImageStore.imageFile).apply(transformOptions).apply(new RequestOptions().placeholder(R.drawable.swap_placeholder).error(R.drawable.swap_placeholder)).into(logoImage);
 
         ImageViewClickListener imageViewClickListener3 = new ImageViewClickListener(this, 2);
         resultBinding.actionButton.setOnClickListener(imageViewClickListener3);

@@ -65,6 +65,9 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
     val backgroundsViewModel: BackgroundsViewModel by viewModels()
 
     var loadingDialog: Dialog? = null
+    /** The dialog helper the Hilt base gives each instance. */
+    @JvmField
+    var imageHelper: Any? = null
     /**
      * These three feeds are observed with the view lifecycle, so values posted while no view
      * exists are delivered once a new view observes them.
