@@ -7,8 +7,8 @@ import retrofit2.Response
 import viewmodels.CategoryViewModel
 
 /**
- * Answer of a messages request: kind 1 a category's detail into categoriesData, kind 2 a
- * sub-category's messages into messagesData; failures go to errorMessage. Either way the loading
+ * Answer of a messages request: kind 0 the categories into categories, kind 1 a category's detail
+ * into categoriesData, kind 2 a sub-category's messages into messagesData; failures go to errorMessage. Either way the loading
  * animation gives way to the list.
  */
 class CategoryCallback<T>(
@@ -22,7 +22,11 @@ class CategoryCallback<T>(
         showList()
         val body = response.body()
         if (response.isSuccessful && body != null) {
-            if (kind == 1) viewModel.categoriesData.postValue(body) else viewModel.messagesData.postValue(body)
+            when (kind) {
+                0 -> viewModel.categories.postValue(body)
+                1 -> viewModel.categoriesData.postValue(body)
+                else -> viewModel.messagesData.postValue(body)
+            }
         } else {
             viewModel.errorMessage.postValue("Error : ${response.code()}")
         }

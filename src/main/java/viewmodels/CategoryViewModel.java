@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import api.CategoryApi;
 import app.click.RetainedCBuilder;
 import app.fetch.ApiResponseCallback;
+import categories.CategoryCallback;
 
 /**
  * The message categories' view model: loads the categories from the client's CategoryApi into
@@ -18,6 +19,9 @@ public final class CategoryViewModel extends ViewModel {
     public final RetainedCBuilder client;
     public final MutableLiveData categories = new MutableLiveData();
     public final MutableLiveData errorMessage = new MutableLiveData();
+    /** The categories screen observes the list and the failures under these names. */
+    public final MutableLiveData categoryData = categories;
+    public final MutableLiveData statusData = errorMessage;
     /** A category's detail (its sub-categories); observed under both names. */
     public final MutableLiveData categoriesData = new MutableLiveData();
     public final MutableLiveData liveData = categoriesData;
@@ -39,6 +43,12 @@ public final class CategoryViewModel extends ViewModel {
     public static void showLoading(View list, View animation) {
         list.setVisibility(View.GONE);
         animation.setVisibility(View.VISIBLE);
+    }
+
+    /** Loads the categories into categories, with the animation shown until the answer. */
+    public final void attachViews(View list, View animation) {
+        showLoading(list, animation);
+        ((CategoryApi) this.client.service).getCategories().enqueue(new CategoryCallback(this, animation, list, 0));
     }
 
     public final void stopSpeaking() {

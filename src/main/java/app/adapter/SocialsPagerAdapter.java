@@ -24,7 +24,7 @@ import app.config.AppConfig;
 import kotlin.jvm.functions.Function2;
 import app.ui.adapters.ItemClickListener;
 import pager.BasePagerAdapter;
-import views.ViewFinder;
+import mlkit.logging.ViewFinder;
 
 import java.util.ArrayList;
 

@@ -42,9 +42,9 @@ public final class CategoriesMainObserver implements Observer {
                 // A kind-0 observer fed anything but Categories fails here with
                 // ClassCastException.
                 AbstractCollection collection = (Categories) obj;
-                Log.d(fragment.logTag, "responceList: " + collection);
+                Log.d(fragment.TAG, "responceList: " + collection);
                 CategoryFontAdapter adapter = fragment.adapter;
-                adapter.items = ListUtils.toMutableList(collection);
+                adapter.items = new java.util.ArrayList(collection);
                 // Items and listener are both set before notifyDataSetChanged, so the redraw sees
                 // the new data and the click target.
                 adapter.listener = fragment;
@@ -73,7 +73,7 @@ public final class CategoriesMainObserver implements Observer {
             }
             default: {
                 String message = (String) obj;
-                Log.d(fragment.logTag, "errorMessage: " + message);
+                Log.d(fragment.TAG, "errorMessage: " + message);
                 break;
             }
         }

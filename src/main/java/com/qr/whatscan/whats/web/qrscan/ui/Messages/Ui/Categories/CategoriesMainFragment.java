@@ -23,7 +23,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import callbacks.BackPressedCallback;
-import callbacks.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -35,11 +35,11 @@ import navigation.NavigationHelper;
 
 import mlkit.logging.AppConfig;
 import mlkit.logging.EventCounters;
-import common.ViewFinder;
+import mlkit.logging.ViewFinder;
 
-import utils.AppUtils;
+import analytics.ScreenTracker;
 
-import routing.RouteController;
+import app.bundle.NavController;
 
 import app.dialogs.DialogHelper;
 
@@ -84,7 +84,7 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
             HashMap map = new HashMap();
             map.put("id", id);
 
-            RouteController navController = NavigationHelper.findNavController(this);
+            NavController navController = NavigationHelper.findNavController(this);
             Bundle bundle = new Bundle();
             if (map.containsKey("id")) {
                 bundle.putInt("id", (Integer) map.get("id"));
@@ -123,7 +123,7 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
 
                             FragmentActivity activity = requireActivity();
                             ei_2.w(activity, "requireActivity(...)");
-                            AppUtils.setReportActivity(activity, "CategoriesMainFragment");
+                            ScreenTracker.INSTANCE.track(activity, "CategoriesMainFragment");
 
                             // The binding was assigned just above, so this check cannot fail here.
                             v_2 rootBinding = this.binding;
@@ -239,7 +239,7 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
         // This callback is registered with the activity as owner, not with the view lifecycle
         // owner as the observers above are.
         BackPressedCallback backPressedCallback = new BackPressedCallback(this, 12);
-        BackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         FragmentActivity activity = requireActivity();
         ei_2.w(activity, "requireActivity(...)");
         onBackPressedDispatcher.addCallback(activity, backPressedCallback);
