@@ -39,7 +39,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 ListScreenBinding2 binding = (ListScreenBinding2) fragment.getBinding();
                 // requireContext() throws if the fragment is detached when the row is tapped.
                 String string = fragment.requireContext().getString(R.string.landscape);
-                binding.tvShape.setText(string);
+                binding.titleText.setText(string);
                 fragment.shape = 0;
                 fragment.applyFilters(0, fragment.sort, fragment.time);
                 return;
@@ -48,7 +48,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 ListScreenBinding2 binding = (ListScreenBinding2) fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.portrait);
-                binding.tvShape.setText(string);
+                binding.titleText.setText(string);
                 fragment.shape = 1;
                 fragment.applyFilters(1, fragment.sort, fragment.time);
                 return;
@@ -57,7 +57,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 ListScreenBinding2 binding = (ListScreenBinding2) fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.top);
-                binding.tvSort.setText(string);
+                binding.footerText.setText(string);
                 // The label comes from a string resource, but the stored value is a fixed
                 // identifier, so translating the label does not change it.
                 fragment.sort = "top";
@@ -68,7 +68,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 ListScreenBinding2 binding = (ListScreenBinding2) fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.recent);
-                binding.tvSort.setText(string);
+                binding.footerText.setText(string);
                 fragment.sort = "recent";
                 fragment.applyFilters(fragment.shape, "recent", fragment.time);
                 return;
@@ -77,7 +77,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 ListScreenBinding2 binding = (ListScreenBinding2) fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.trending);
-                binding.tvSort.setText(string);
+                binding.footerText.setText(string);
                 fragment.sort = "sort";
                 fragment.applyFilters(fragment.shape, "sort", fragment.time);
                 return;
@@ -86,7 +86,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 ListScreenBinding2 binding = (ListScreenBinding2) fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.alltime);
-                binding.tvTime.setText(string);
+                binding.subtitleText.setText(string);
                 // Time identifiers follow a count-unit pattern, such as 3-day or 1-week. All-time
                 // is the one value without a count.
                 fragment.time = "all-time";
@@ -97,7 +97,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 ListScreenBinding2 binding = (ListScreenBinding2) fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.one_day);
-                binding.tvTime.setText(string);
+                binding.subtitleText.setText(string);
                 fragment.time = "1-day";
                 fragment.applyFilters(fragment.shape, fragment.sort, "1-day");
                 return;
@@ -106,7 +106,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 ListScreenBinding2 binding = (ListScreenBinding2) fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.three_days);
-                binding.tvTime.setText(string);
+                binding.subtitleText.setText(string);
                 fragment.time = "3-day";
                 fragment.applyFilters(fragment.shape, fragment.sort, "3-day");
                 return;
@@ -115,7 +115,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 ListScreenBinding2 binding = (ListScreenBinding2) fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.one_week);
-                binding.tvTime.setText(string);
+                binding.subtitleText.setText(string);
                 fragment.time = "1-week";
                 fragment.applyFilters(fragment.shape, fragment.sort, "1-week");
                 return;
@@ -124,7 +124,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 ListScreenBinding2 binding = (ListScreenBinding2) fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.one_month);
-                binding.tvTime.setText(string);
+                binding.subtitleText.setText(string);
                 fragment.time = "1-month";
                 fragment.applyFilters(fragment.shape, fragment.sort, "1-month");
                 return;
@@ -134,7 +134,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 ListScreenBinding2 binding = (ListScreenBinding2) fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.one_year);
-                binding.tvTime.setText(string);
+                binding.subtitleText.setText(string);
                 fragment.time = "1-year";
                 fragment.applyFilters(fragment.shape, fragment.sort, "1-year");
                 return;

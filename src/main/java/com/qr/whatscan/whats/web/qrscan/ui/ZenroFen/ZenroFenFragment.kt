@@ -37,16 +37,19 @@ class ZenroFenFragment : HiltZenroFenFragment() {
     lateinit var adapter: WallpaperAdapter
     val viewModel: BackgroundsViewModel by viewModels()
     /**
-     * Any value other than LINEAR_LAYOUT selects the two-column grid in loadBackgrounds; the
+     * Any value other than LINEAR_LAYOUT selects the two-column grid in applyFilters; the
      * default starts in grid mode.
      */
-    var layoutType = 1
-    var sortOrder = "top"
-    var timeRange = "all-time"
+    @JvmField
+    var shape = 1
+    @JvmField
+    var sort = "top"
+    @JvmField
+    var time = "all-time"
 
     companion object {
         /**
-         * Only 0 and 1 are handled in loadBackgrounds; any other value leaves the current layout
+         * Only 0 and 1 are handled in applyFilters; any other value leaves the current layout
          * manager in place.
          */
         const val LINEAR_LAYOUT = 0
@@ -111,14 +114,14 @@ class ZenroFenFragment : HiltZenroFenFragment() {
 
         // The first load uses the property defaults: a two-column grid, "top" order and "all-time"
         // range.
-        loadBackgrounds(layoutType, sortOrder, timeRange)
+        applyFilters(shape, sort, time)
     }
 
     /**
      * The parameters shadow the properties of the same names, so calling this does not update
-     * layoutType, sortOrder or timeRange.
+     * shape, sort or time.
      */
-    fun loadBackgrounds(layoutType: Int, sort: String, time: String) {
+    fun applyFilters(layoutType: Int, sort: String, time: String) {
         // There is no else branch. Any other value keeps the previous layout manager, or none on
         // the first call.
         when (layoutType) {
