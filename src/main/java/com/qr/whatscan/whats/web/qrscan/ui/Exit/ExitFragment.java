@@ -56,7 +56,7 @@ import ads.AdConfig;
 public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
     public static final int DefaultSize = 0;
 
-    public final LazyViewModel viewModel;
+    private final LazyViewModel viewModel;
     public Job job;
     public ReviewManager adHelper;
 
@@ -140,7 +140,7 @@ public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
         ei_2.w(requireContext, "requireContext(...)");
 
         FrameLayout bannerTopRoot = ((RateDialogBindingBase) getBinding()).bannerTop.bannerAdFrameL;
-        int bannerAdId = AppSettings.bannerId;
+        int bannerAdId = AppSettings.exitBannerAd;
 
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner2, "getViewLifecycleOwner(...)");

@@ -57,7 +57,7 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
             this
         )
     }
-    private val navigator: FragmentNavigator by lazyHolder
+    val navigator: FragmentNavigator by lazyHolder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
