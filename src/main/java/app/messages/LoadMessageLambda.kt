@@ -1,5 +1,6 @@
 package app.messages
 
+import app.data.MessageEntity
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.MsgFullview_Fragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,9 +13,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun MsgFullview_Fragment.loadMessageAsync(messageId: Int) {
     // The lookup runs on the caller's dispatcher; only the hand-off below switches to Main.
-    val msg = messageViewModel.getMessageById(messageId)
+    val msg = fullViewModel.getMessageById(messageId)
     withContext(Dispatchers.Main) {
 
-            MsgFullviewInfoCoroutine(msg, this@loadMessageAsync)
+            MsgFullviewInfoCoroutine(msg as MessageEntity?, this@loadMessageAsync, null).invokeSuspend(Unit)
     }
 }

@@ -1,5 +1,6 @@
 package app.messages
 
+import app.data.MessageEntity
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.MsgFullview_Fragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,10 +17,10 @@ import kotlinx.coroutines.withContext
 suspend fun MsgFullview_Fragment.loadImageAsync(messageId: Int, message: String) {
     // The lookup runs on the caller's dispatcher; only constructing the image binder happens on
     // Main, with message.
-    val msg =      messageViewModel.getMessageById(messageId)
+    val msg =      fullViewModel.getMessageById(messageId)
     withContext(Dispatchers.Main) {
 
-            MsgFullviewImageBinder(msg, this@loadImageAsync,message)
+            MsgFullviewImageBinder(msg as MessageEntity?, this@loadImageAsync,message, null).invokeSuspend(Unit)
 
     }
 }
