@@ -54,14 +54,14 @@ class TextToImageClickAction(
                     fragment.requireContext(),
                     "To Create Ai Image you have to want a short Ad",
                     R.drawable.ai_image_rewarded_ic,
-                    onConfirm = {
+                    {
                         TextToImageClickAction(
                             fragment = fragment,
                             prompt = prompt,
                             action = 3
                         ).invoke()
                     },
-                    onCancel = {
+                    {
                         TextToImageAction(fragment, 3).invoke()
                     }
                 )
