@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ImageSaver(
+class ImageSaver(
     private val fragment: TextToImageGeneratedFragment,
     private val prompt: String,
-    private val callback: (Boolean) -> Unit
+    private val callback: (Any?) -> Unit
 ) {
     /**
      * An exception anywhere in download or write reports through SaveFailedCoroutine on the main
@@ -83,12 +83,12 @@ internal class ImageSaver(
 
             // The uri can be null when insert fails, and it is passed on unchanged.
             withContext(Dispatchers.Main) {
-                ImageSavedCoroutine(fragment, uri, callback)()
+                SaveImageCoroutine(fragment, uri, callback, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
             Log.e("saveData", "Error saving image: $e")
             withContext(Dispatchers.Main) {
-                SaveFailedCoroutine(fragment, callback)()
+                SaveFailedCoroutine(fragment, callback, null).invokeSuspend(Unit)
             }
         }
     }
