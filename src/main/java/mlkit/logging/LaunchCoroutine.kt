@@ -3,11 +3,6 @@ package mlkit.logging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
-/** CoroutineScope.launch under the name its callers use. */
-fun CoroutineScope.launchCoroutine(
-    context: CoroutineContext = EmptyCoroutineContext,
-    block: suspend CoroutineScope.() -> Unit
-): Job = launch(context, block = block)
+/** kotlinx's launch, under the name the screens call: starts block in this scope. */
+fun CoroutineScope.launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)

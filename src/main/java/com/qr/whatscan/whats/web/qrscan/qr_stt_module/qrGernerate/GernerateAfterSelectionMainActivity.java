@@ -21,7 +21,7 @@ import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAp
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityTwo;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone;
 
-import fi.ApiConfig;
+import config.ApiConfig;
 import ads.AdConfig;
 
 /**
@@ -320,13 +320,13 @@ public final class GernerateAfterSelectionMainActivity extends BaseActivity {
         }
 
         // Hiding the banner does not skip the ad load below, which still runs.
-        if (AdConfig.noAds) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             findViewById(R.id.banner_container_).setVisibility(View.GONE);
         }
 
         // Any exception from ad loading is printed and dropped, so the forms stay usable.
         try {
-            loadAd(R.id.adHolderDM, AdConfig.adUnitId, this, AdConfig.adFormat, AdConfig.adTag);
+            loadAd(R.id.adHolderDM, AdConfig.adType, this, AdConfig.adFormat, AdConfig.adTag);
         } catch (Exception e) {
             e.printStackTrace();
         }
