@@ -15,7 +15,7 @@ class CatIdClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         DialogHelper.showFeatureDialog(fragment.requireContext()) {
-            fragment.messageAdapter?.notifyDataSetChanged()
+            fragment.messagesAdapter?.notifyDataSetChanged()
         }
     }
 }

@@ -16,7 +16,10 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import mlkit.logging.l0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer for the categories screen's message results. Mode 1 expects a SubCategory, while every
@@ -86,7 +89,7 @@ public final class MessagesObserver implements Observer {
             for (Sm sm : subCategory.getSms()) {
                // Each message gets its own coroutine, and the list iterated here comes from
                // getSms() again rather than from smslist.
-               l0_2.e(d0.q_2.a(Dispatchers.getIO()), null, null, new SaveMessageIfMissing(fragment, sm, null), 3);
+               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveMessageIfMissing(fragment, sm, null));
             }
             return;
          }

@@ -47,11 +47,13 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
     var categoryViewModel: CategoryViewModel? = null
     val TAG = "MessageFragment_TAG"
     lateinit var binding: z3_2
-    lateinit var messageList: ArrayList<Any>
+    lateinit var smslist: ArrayList<Any>
     lateinit var navController: NavController
-    var messageAdapter: MessageAdapter? = null
+    @JvmField
+    var messagesAdapter: MessageAdapter? = null
+    @JvmField
     var subCategoryAdapter: SubCategoryAdapter? = null
-    lateinit var categoryList: ArrayList<Any>
+    lateinit var subCategorylist: ArrayList<Any>
     @JvmField
     var shareHelper: ShareHelper? = null
     /**
@@ -121,15 +123,15 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
-        messageList = ArrayList()
-        categoryList = ArrayList()
+        smslist = ArrayList()
+        subCategorylist = ArrayList()
         val catId = lazyViewModel.id
 
         ((binding.g as z3_2).c as TextView).text = "Messages"
         ((binding.g as z3_2).d as ImageView).setOnClickListener(CatIdClickListener(catId, 3, this))
 
-        messageAdapter = MessageAdapter(app.bundle.NavController(navController), messageViewModel)
-        (binding.c as RecyclerView).adapter = messageAdapter
+        messagesAdapter = MessageAdapter(app.bundle.NavController(navController), messageViewModel)
+        (binding.c as RecyclerView).adapter = messagesAdapter
 
         ((binding.g as z3_2).e as ImageView).setOnClickListener(TopBarClickListener(this, 0))
 
