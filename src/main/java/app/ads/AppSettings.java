@@ -808,11 +808,11 @@ public abstract class AppSettings {
     public static int BANNER_TOP_AD_ID;
     public static String bannerAdId = "";
     public static String bannerBottomAdId = "";
-    public static String bannerBottomId = "";
+    public static int bannerBottomId;
     public static String bannerId = "";
     public static int bannerSlot;
     public static String bannerTopAdId = "";
-    public static String bannerTopId = "";
+    public static int bannerTopId;
     public static String blockedWords = "";
     public static String BOTTOM_BANNER_ID = "";
     public static String BOTTOM_BANNER_SLOT = "";
@@ -850,8 +850,8 @@ public abstract class AppSettings {
     public static String menuPriceTextColor = "";
     public static String menuTitleTextColor = "";
     public static String modelName = "";
-    public static String MSG_BOTTOM_BANNER_AD_ID = "";
-    public static String MSG_TOP_BANNER_AD_ID = "";
+    public static int MSG_BOTTOM_BANNER_AD_ID;
+    public static int MSG_TOP_BANNER_AD_ID;
     public static String NATIVE_AD_ID = "";
     public static String NATIVE_AD_SLOT = "";
     public static int NATIVE_BOTTOM_AD_ID;
@@ -860,9 +860,9 @@ public abstract class AppSettings {
     public static String NATIVE_TOP_ID = "";
     public static String nativeAdId = "";
     public static String nativeBottomAdId = "";
-    public static String nativeBottomId = "";
+    public static int nativeBottomId;
     public static String nativeTopAdId = "";
-    public static String nativeTopId = "";
+    public static int nativeTopId;
     public static int premiumBannerAdId;
     public static String premiumButtonText = "";
     public static String premiumColor = "";
