@@ -51,7 +51,7 @@ public final class FavMsgClickListener implements View.OnClickListener {
                 ei_2.x(favMsgFragment, "this$0");
                 // dialogFontSelectionMessages is assigned in injectFragment during onAttach. If it
                 // is still null, this branch ends by throwing a NullPointerException.
-                if (favMsgFragment.dialogFontSelectionMessages != null) {
+                if (favMsgFragment.dialogHelper != null) {
                     Context requireContext = favMsgFragment.requireContext();
                     ei_2.w(requireContext, "requireContext(...)");
                     DialogHelper.showFeatureDialog(requireContext, new ViewFactoryLambda(22, favMsgFragment));

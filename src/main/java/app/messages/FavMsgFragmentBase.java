@@ -116,7 +116,7 @@ public abstract class FavMsgFragmentBase extends Fragment implements GeneratedCo
             activityCImpl.getClass();
             // Each fragment instance gets its own DialogHelper. FavMsgClickListener needs this
             // field to be set.
-            favMsgFragment.dialogFontSelectionMessages = new DialogHelper();
+            favMsgFragment.dialogHelper = new DialogHelper();
         }
     }
 }

@@ -115,7 +115,7 @@ public final class FavMsgListObserver implements Observer {
                 }
                 // The adapter is updated for empty lists too, so old rows are cleared even while
                 // the list is hidden.
-                MessageListAdapter messageListAdapter = this.fragment.favouriteAdapter;
+                MessageListAdapter messageListAdapter = this.fragment.adapter;
                 if (messageListAdapter != null) {
                     messageListAdapter.updateItems(list);
                     return;
@@ -187,7 +187,7 @@ public final class FavMsgListObserver implements Observer {
                 }
                 // favouriteAdapter must be assigned before the first emission. Otherwise a
                 // NullPointerException is thrown after the views were already updated.
-                MessageListAdapter messageListAdapter2 = this.fragment.favouriteAdapter;
+                MessageListAdapter messageListAdapter2 = this.fragment.adapter;
                 if (messageListAdapter2 != null) {
                     messageListAdapter2.updateItems(list2);
                     return;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.z3_2;
 
 import app.config.AppConfig;
 import app.data.MessageEntity;
-import app.navigation.FragmentBinding;
+import bindings.FragmentBinding;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
@@ -96,7 +96,8 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
             if (savedFontName != null && savedFontName.length() > 0) {
                // The loop does not stop at the first match. If several entries share the name, the
                // last one's typeface is the one that stays.
-               for (FontsModel model : (ArrayList<FontsModel>) AppConfig.resultList) {
+               for (Object item : AppConfig.resultList) {
+                  FontsModel model = (FontsModel) item;
                   if (ei_2.r(model.getFontname(), savedFontName)) {
                      FragmentBinding fontBinding = fragment.binding;
                      if (fontBinding == null) {
@@ -113,19 +114,19 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
 
          // The icon follows the stored favorite flag each time the body runs.
          int favIconRes;
-         if (message.favorite) {
+         if (message.isFavorite) {
             favIconRes = R.drawable.ic_fav;
          } else {
             favIconRes = R.drawable.ic_unfav;
          }
-         com.bumptech.glide.l_2 requestBuilder = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.e(fragment.requireContext())
-               .d(new Integer(favIconRes)).k(favIconRes);
+         com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(fragment.requireContext())
+               .load(Integer.valueOf(favIconRes)).placeholder(favIconRes);
          FragmentBinding iconBinding = fragment.binding;
          if (iconBinding == null) {
             ei_2.R("binding");
             throw null;
          }
-         requestBuilder.E((ImageView) iconBinding.favoriteIcon);
+         requestBuilder.into((ImageView) iconBinding.favoriteIcon);
       } else {
          // Without a stored entity the text comes from msg. The favorite icon is set to GONE
          // because there is no row to mark.

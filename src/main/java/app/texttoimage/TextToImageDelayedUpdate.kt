@@ -2,6 +2,8 @@ package app.texttoimage
 
 import app.config.AppConfig
 import app.core.DelayHelper
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment
 
 class TextToImageDelayedUpdate(private val fragment: TextToImageGeneratedFragment) {
@@ -16,5 +18,10 @@ class TextToImageDelayedUpdate(private val fragment: TextToImageGeneratedFragmen
 
         AppConfig.isPremium = true
         fragment.statusLiveData.postValue(true)
+    }
+
+    /** Runs the delayed update in the fragment's lifecycle scope, cancelled with that lifecycle. */
+    fun start() {
+        fragment.lifecycleScope.launch { run() }
     }
 }

@@ -84,11 +84,11 @@ public final class TextToImageGeneratedResponseHandler
                     }
                 } else {
                     fragment.dismissDialog();
-                    ToastUtils.showToast(fragment.requireContext(), NoOpAction.NOOP_24);
+                    ToastUtils.showToast(fragment.requireContext(), NoOpAction.Companion.getNOOP_24());
                 }
                 // Skipped if anything earlier in this try block throws.
                 BackgroundsViewModel model = fragment.getBackgroundsViewModel();
-                model.textToImageResult.f(new EmptyResult());
+                model.imagesFlow.setValue(new EmptyResult());
             } catch (Exception ignored) {
             }
             // Logged outside the try, so it runs even when the handling above fails.
@@ -126,14 +126,11 @@ public final class TextToImageGeneratedResponseHandler
             // The scheduled update runs in the fragment's lifecycle scope and is cancelled when
             // that lifecycle is destroyed.
             if (AppConfig.currentLanguage != null) {
-                qa.l0_2.e(LifecycleOwnerKt.getLifecycleScope(fragment), null,
-                        null, new TextToImageDelayedUpdate(fragment,
-                                null),
-                        3);
+                new TextToImageDelayedUpdate(fragment).start();
             } else {
                 try {
                     fragment.dismissDialog();
-                    ToastUtils.showToast(fragment.requireContext(), NoOpAction.NOOP_25);
+                    ToastUtils.showToast(fragment.requireContext(), NoOpAction.Companion.getNOOP_25());
                 } catch (Exception ignored) {
                 }
             }

@@ -90,12 +90,12 @@ public final class TextToImageResponseHandler2 extends SuspendLambda implements 
                             "square", "none", loginToken, ""));
                 } else {
                     fragment.dismissLoadingDialog();
-                    ToastUtils.showToast(fragment.requireContext(), NoOpAction.NOOP_19);
+                    ToastUtils.showToast(fragment.requireContext(), NoOpAction.Companion.getNOOP_19());
                 }
                 // These two steps are skipped if anything earlier in this try block throws.
                 fragment.isLoading = false;
                 BackgroundsViewModel model = fragment.getBackgroundsViewModel();
-                model.textToImageResult.f(new EmptyResult());
+                model.imagesFlow.setValue(new EmptyResult());
             } catch (Exception ignored) {
             }
             // This line sits outside the try, so the error message is logged even when the
@@ -136,14 +136,11 @@ public final class TextToImageResponseHandler2 extends SuspendLambda implements 
             // The lifecycle scope belongs to the fragment, not its view. The scheduled load is
             // cancelled when that lifecycle is destroyed.
             if (AppConfig.currentLanguage != null) {
-                qa.l0_2.e(LifecycleOwnerKt.getLifecycleScope(fragment), null,
-                        null, new DelayedLoadCoroutine(fragment,
-                                null),
-                        3);
+                new DelayedLoadCoroutine(fragment).start();
             } else {
                 try {
                     fragment.dismissLoadingDialog();
-                    ToastUtils.showToast(fragment.requireContext(), NoOpAction.NOOP_20);
+                    ToastUtils.showToast(fragment.requireContext(), NoOpAction.Companion.getNOOP_20());
                 } catch (Exception ignored) {
                 }
             }

@@ -46,6 +46,7 @@ import app.di.FragmentNavigator;
 
 @AndroidEntryPoint
 public final class SocialsSavedFilesRVFragment extends HiltSavedFilesFragmentBase {
+   public static final int DEFAULT_VALUE = 0;
    public MultiTypeAdapter adapter;
    public final LazyViewModel navigatorLazy = new LazyViewModel(new SocialsFactoryLambda(3, this));
    /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import api.CategoryApi
 import app.adapter.MultiTypeAdapter
 import app.adapter.TagsAdapter
 import app.ads.AppSettings
@@ -18,6 +19,7 @@ import app.billing2.BillingHelper
 import app.bundle.NavController
 import app.bundle.SwitchingCallback
 import app.click.ClickDispatcher
+import app.click.RetainedCBuilder
 import app.config.AppConfig
 import app.databinding.ScrollFormBinding
 import app.di.FragmentNavigator
@@ -28,11 +30,15 @@ import app.texttoimage.TextToImageCallback
 import app.texttoimage.TextToImageClickListener
 import com.jalrodex.aiimage.models.response.models.texttoimagerequest.TextToImageRequest
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.FpTextToImageRequest.TextToImageFpRequest
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.SuggestedPrompts.SuggestedPrompts
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.texttoimageresponse.TagsModel
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.NavigationHelper
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * The prompt screen of the AI image feature: a prompt, a style tag and suggested prompts; the
@@ -67,6 +73,9 @@ class TextToImageFragment : TextToImageBaseFragment<ScrollFormBinding>() {
     var selectedTag: TagsModel? = null
 
     var gridAdapter: MultiTypeAdapter? = null
+
+    /** Suggested prompts from the content server's "items/" (TextToImageCallback 3 fills the grid). */
+    val suggestedPrompts = MutableLiveData<SuggestedPrompts>()
     var loadingDialog: Dialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,6 +119,20 @@ class TextToImageFragment : TextToImageBaseFragment<ScrollFormBinding>() {
         gridAdapter = MultiTypeAdapter(0, SwitchingCallback(this, 13, binding))
         binding.listItems.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.listItems.adapter = gridAdapter
+
+        suggestedPrompts.observe(viewLifecycleOwner, Observer(TextToImageCallback(this, 3)))
+        try {
+            (RetainedCBuilder(12, null).service as CategoryApi).getSuggestedPrompts()
+                .enqueue(object : Callback<SuggestedPrompts> {
+                    override fun onResponse(call: Call<SuggestedPrompts>, response: Response<SuggestedPrompts>) {
+                        response.body()?.let { suggestedPrompts.postValue(it) }
+                    }
+
+                    override fun onFailure(call: Call<SuggestedPrompts>, t: Throwable) {
+                    }
+                })
+        } catch (e: Exception) {
+        }
 
         tagListLiveData.observe(viewLifecycleOwner, Observer(TextToImageCallback(this, 1)))
         generationResult.observe(viewLifecycleOwner, Observer(TextToImageCallback(this, 2)))

@@ -45,6 +45,7 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
         const val DEFAULT_INDEX = 0
     }
     var categoryViewModel: CategoryViewModel? = null
+    @JvmField
     val TAG = "MessageFragment_TAG"
     lateinit var binding: z3_2
     lateinit var smslist: ArrayList<Any>
@@ -52,7 +53,7 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
     @JvmField
     var messagesAdapter: MessageAdapter? = null
     @JvmField
-    var subCategoryAdapter: SubCategoryAdapter? = null
+    var subCategoriesAdapter: SubCategoryAdapter? = null
     lateinit var subCategorylist: ArrayList<Any>
     @JvmField
     var shareHelper: ShareHelper? = null
