@@ -2,13 +2,15 @@ package favorites;
 
 import android.util.Log;
 
-import d0.q_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 
-import app.reflect.o_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +20,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 
-import mlkit.logging.l0_2;
 
 import app.ui.adapters.MessageListAdapter;
 
@@ -65,7 +66,7 @@ public final class FavoriteBindContinuation extends SuspendLambda implements Fun
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             // The icon load is launched on its own and not awaited, so this body returns without
             // waiting for it.
-            l0_2.e(q_2.a(o_2.a), null, null, new LoadFavoriteIconContinuation(this.holder, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavoriteIconContinuation(this.holder, null));
         }
 
         return Unit.INSTANCE;

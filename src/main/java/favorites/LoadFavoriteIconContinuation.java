@@ -2,8 +2,7 @@ package favorites;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import kotlin.ResultKt;
@@ -48,7 +47,7 @@ public final class LoadFavoriteIconContinuation extends SuspendLambda implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // Shows the favourite icon in the item's image view
-        ((l_2) b_2.e(this.holder.binding.getRoot().getContext()).d(new Integer(R.drawable.ic_fav)).k(R.drawable.ic_fav)).E((ImageView) this.holder.binding.listener);
+        Glide.with(this.holder.binding.getRoot().getContext()).load(Integer.valueOf(R.drawable.ic_fav)).placeholder(R.drawable.ic_fav).into((ImageView) this.holder.binding.listener);
         return Unit.INSTANCE;
     }
 }

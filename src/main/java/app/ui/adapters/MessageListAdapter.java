@@ -17,11 +17,10 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsMod
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.Sm;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import d0.q_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.MainDispatcherHolder;
 
 import app.click.ClickDispatcher;
 
@@ -38,17 +37,17 @@ import app.config.AppConfig;
 
 import app.bundle.NavController;
 
-import app.data.FavoriteEntity;
+import app.data.MessageEntity;
 import app.data.MessageViewModel;
 
-import actions.DeleteListener;
+import kotlin.jvm.functions.Function1;
 
 import favorites.FavoriteBindContinuation;
 import favorites.FavoriteViewHolder;
 
 /**
  * Two modes fixed at construction. viewType 0 binds Sm items into GridViewHolder; any other value
- * binds FavoriteEntity items into FavoriteViewHolder. The items list is untyped, so its entries
+ * binds MessageEntity items into FavoriteViewHolder. The items list is untyped, so its entries
  * must match the mode or the casts in onBindViewHolder fail.
  */
 public final class MessageListAdapter extends RecyclerView.Adapter {
@@ -70,14 +69,14 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
         this.listener = listener;
         items = new ArrayList<>();
         Set<Integer> selectedPositions = new LinkedHashSet<>();
-        this.coroutineScope = q_2.a(MainDispatcherHolder.dispatcher);
+        this.coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     /**
      * In favorites mode the coroutineScope field holds the delete callback, so it must not be used
      * as a scope here.
      */
-    public MessageListAdapter(NavController navController, MessageViewModel listener, DeleteListener onDeleteClick) {
+    public MessageListAdapter(NavController navController, MessageViewModel listener, Function1 onDeleteClick) {
 
         this.viewType = 1; // favorites mode
 
@@ -177,7 +176,8 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                     if (savedFont != null) {
                         if (savedFont.length() > 0) {
 
-                            for (FontsModel model : AppConfig.resultList) {
+                            for (Object fontItem : AppConfig.resultList) {
+                                FontsModel model = (FontsModel) fontItem;
                                 if (ei_2.r(model.getFontname(), savedFont)) {
                                     ((TextView) binding.owner).setTypeface(model.getTypeface());
                                 }
@@ -192,7 +192,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 // Each bind launches on a new main-dispatcher scope rather than the coroutineScope
                 // field.
                 BuildersKt.launch(
-                        q_2.a(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new CheckingStatusOperation(holder, this, sm, null));
                 ((ImageView) binding.listener).setOnClickListener(new ItemClickListener(this, sm, position, 2));
                 binding.getRoot().setOnClickListener(new ClickDispatcher(sm, 1, this));
@@ -218,7 +218,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             default:
                 FavoriteViewHolder holder1 = (FavoriteViewHolder) viewHolder;
                 ei_2.x(holder1, "holder");
-                FavoriteEntity entity = (FavoriteEntity) this.items.get(position);
+                MessageEntity entity = (MessageEntity) this.items.get(position);
                 ItemBinding binding1 = holder1.binding;
                 TextView textView1 = (TextView) binding1.owner;
                 textView1.setText(entity.sms);
@@ -228,7 +228,8 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                     if (savedFont != null) {
                         if (savedFont.length() > 0) {
 
-                            for (FontsModel model : AppConfig.resultList) {
+                            for (Object fontItem : AppConfig.resultList) {
+                                FontsModel model = (FontsModel) fontItem;
                                 if (ei_2.r(model.getFontname(), savedFont)) {
                                     ((TextView) binding1.owner).setTypeface(model.getTypeface());
                                 }
@@ -241,7 +242,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 }
                 // Favorites use a scope built from Dispatchers.IO, not the main dispatcher used in message
                 // mode.
-                BuildersKt.launch(q_2.a(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteBindContinuation(this, entity, holder1, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteBindContinuation(this, entity, holder1, null));
                 ((ImageView) binding1.listener).setOnClickListener(new ItemClickListener(this, entity, position, 12));
                 binding1.getRoot().setOnClickListener(new ClickDispatcher(this, 15, entity));
 
