@@ -810,7 +810,7 @@ public abstract class AppSettings {
     public static int BANNER_TOP_AD_ID;
     public static int bannerAdId;
     public static String bannerBottomAdId = "";
-    public static String bannerBottomId = "";
+    public static int bannerBottomId;
     public static String bannerId = "";
     public static int bannerSlot;
     public static int bannerTopAdId;

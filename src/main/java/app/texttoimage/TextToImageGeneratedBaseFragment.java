@@ -12,7 +12,8 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
 
 import app.di.BindingFragment;
-import app.common.GeneratedImageHelper;
+import binding.BindingBase;
+import app.dialogs.DialogHelper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for TextToImageGeneratedFragment with the fragment_text_to_image_generated layout. It
  * supplies the component, a wrapped context and one-time injection.
  */
-public abstract class TextToImageGeneratedBaseFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class TextToImageGeneratedBaseFragment<T extends BindingBase> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager = null;
@@ -111,8 +112,8 @@ public abstract class TextToImageGeneratedBaseFragment extends BindingFragment i
         // Member injection as done by the generated fragment component.
         TextToImageGeneratedEntryPoint entryPoint = (TextToImageGeneratedEntryPoint) generatedComponent();
         TextToImageGeneratedFragment fragment = (TextToImageGeneratedFragment) UnsafeCasts.unsafeCast(this);
-        // Each fragment instance gets its own GeneratedImageHelper, assigned on first attach only.
-        fragment.imageHelper = new GeneratedImageHelper();
+        // Each fragment instance gets its own DialogHelper, assigned on first attach only.
+        fragment.imageHelper = new DialogHelper();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.viewModels
@@ -25,12 +27,11 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewMod
 import com.qr.whatscan.whats.web.qrscan.R
 import com.jalrodex.aiimage.models.response.models.texttoimagerequest.TextToImageRequest
 import common.NativeLayoutHelper
-import common.SelectionState
 import app.config.AppConfig
 import app.config.BackgroundsFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomeBinding
-import imagetransform.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransformation
 import app.layout.ViewBindingHolder
 import app.texttoimage.ImageLoadListener
 import app.texttoimage.ImageLoadingTimer
@@ -54,7 +55,7 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
     /**
      * Assigned in onViewCreated, so it must not be touched before the view exists.
      */
-    lateinit var imagePickerLauncher: ActivityResultLauncher<Intent>
+    lateinit var imagePickerLauncher: ActivityResultLauncher<Array<String>>
     lateinit var navController: NavController
     /**
      * Stays null unless the premium path finds an image URL; onDestroy cancels it only when set.
@@ -64,6 +65,9 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
     val backgroundsViewModel: BackgroundsViewModel by viewModels()
 
     var loadingDialog: Dialog? = null
+    /** The dialog helper the Hilt base gives each instance. */
+    @JvmField
+    var imageHelper: Any? = null
     /**
      * These three feeds are observed with the view lifecycle, so values posted while no view
      * exists are delivered once a new view observes them.
@@ -81,7 +85,7 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
         super.onResume()
         // The label is set here and in onViewCreated, so a selection changed on another screen
         // shows when the user returns.
-        binding.subtitleText.text = SelectionState.label
+        binding.subtitleText.text = AppConfig.promptText
 
         // Observed with the view lifecycle owner, so the observer is removed when the view is
         // destroyed.
@@ -147,7 +151,7 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
 
         // Register the ActivityResultLauncher to handle the intent
         imagePickerLauncher = registerForActivityResult(
-            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
             ActivityResultHandler(6, this)
         )
 
@@ -160,15 +164,15 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
 
         // Premium users get the image through the timer; everyone else loads it at once. With no
         // URL set, neither path loads anything.
-        if (AppConfig.premium) {
-            val url = AppConfig.randomImageUrl
+        if (AppConfig.isPremium) {
+            val url = AppConfig.currentLanguage
             if (url != null) {
                 countDownTimer = ImageLoadingTimer(this, url, options, binding)
                 countDownTimer!!.start()
             }
 
         } else {
-            val randomImageUrl = AppConfig.randomImageUrl
+            val randomImageUrl = AppConfig.currentLanguage
             if (randomImageUrl != null) {
                 try {
                     // The request asks Glide for a 512 x 512 target. A thrown exception is ignored
@@ -185,8 +189,8 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
         }
 
 
-        binding.toolbar.toolbarTitle.text = requireActivity().getString(R.string.ai_magic)
-        binding.toolbar.backIcon.setOnClickListener(
+        (binding.toolbar.s0 as TextView).text = requireActivity().getString(R.string.ai_magic)
+        (binding.toolbar.Z as ImageView).setOnClickListener(
             TextToImageGeneratedClickListener(
                 this,
                 0
@@ -205,7 +209,7 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
                 2
             )
         )
-        binding.subtitleText.text = SelectionState.label
+        binding.subtitleText.text = AppConfig.promptText
         binding.subtitleText.setOnClickListener(
             TextToImageGeneratedClickListener(
                 this,
@@ -234,11 +238,11 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
     fun sendTextToImageRequest(userInput: String) {
         TextToImageRequest(
             false,
-            AppConfig.enhancePrompt,
+            AppConfig.imageHeight,
             AppSettings.apiKey,
             "porn, nude, NSFW, big nose, long nose, fat, ugly, big lips, big mouth, face proportion mismatch, unrealistic, monochrome, lowres, bad anatomy, worst quality, low quality, blurry",
             "$userInput ${AppSettings.promptSuffix}, 4k , HDR ,",
-            AppSettings.safetyChecker,
+            AppSettings.safetyChecker == 1,
             1,
             null,
             null,
@@ -251,11 +255,11 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
 
                 backgroundsViewModel.requestFpImage(
                     TextToImageFpRequest(
-                        negative_prompt = "porn, nude, NSFW, big nose, long nose, fat, ugly, big lips, big mouth, face proportion mismatch, unrealistic, monochrome, lowres, bad anatomy, worst quality, low quality, blurry",
-                        aspect_ratio = "square",
-                        style = "none",
+                        negativeprompt = "porn, nude, NSFW, big nose, long nose, fat, ugly, big lips, big mouth, face proportion mismatch, unrealistic, monochrome, lowres, bad anatomy, worst quality, low quality, blurry",
+                        orientation = "square",
+                        preset = "none",
                         prompt = userInput,
-                        ""
+                        seed = ""
                     )
                 )
             }

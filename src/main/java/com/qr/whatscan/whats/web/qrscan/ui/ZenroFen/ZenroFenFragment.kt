@@ -37,16 +37,19 @@ class ZenroFenFragment : HiltZenroFenFragment() {
     lateinit var adapter: WallpaperAdapter
     val viewModel: BackgroundsViewModel by viewModels()
     /**
-     * Any value other than LINEAR_LAYOUT selects the two-column grid in loadBackgrounds; the
+     * Any value other than LINEAR_LAYOUT selects the two-column grid in applyFilters; the
      * default starts in grid mode.
      */
-    var layoutType = 1
-    var sortOrder = "top"
-    var timeRange = "all-time"
+    @JvmField
+    var shape = 1
+    @JvmField
+    var sort = "top"
+    @JvmField
+    var time = "all-time"
 
     companion object {
         /**
-         * Only 0 and 1 are handled in loadBackgrounds; any other value leaves the current layout
+         * Only 0 and 1 are handled in applyFilters; any other value leaves the current layout
          * manager in place.
          */
         const val LINEAR_LAYOUT = 0
@@ -55,7 +58,7 @@ class ZenroFenFragment : HiltZenroFenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = NavigationHelper.findNavController(this)
-        val binding = requireBinding() as ListScreenBinding2
+        val binding = getBinding() as ListScreenBinding2
 
         with(binding) {
             (toolbar.s0 as TextView).text = requireActivity().getString(R.string.ai_gallery)
@@ -111,21 +114,21 @@ class ZenroFenFragment : HiltZenroFenFragment() {
 
         // The first load uses the property defaults: a two-column grid, "top" order and "all-time"
         // range.
-        loadBackgrounds(layoutType, sortOrder, timeRange)
+        applyFilters(shape, sort, time)
     }
 
     /**
      * The parameters shadow the properties of the same names, so calling this does not update
-     * layoutType, sortOrder or timeRange.
+     * shape, sort or time.
      */
-    fun loadBackgrounds(layoutType: Int, sort: String, time: String) {
+    fun applyFilters(layoutType: Int, sort: String, time: String) {
         // There is no else branch. Any other value keeps the previous layout manager, or none on
         // the first call.
         when (layoutType) {
-            LINEAR_LAYOUT -> (requireBinding() as ListScreenBinding2).recyclerView.layoutManager =
+            LINEAR_LAYOUT -> (getBinding() as ListScreenBinding2).recyclerView.layoutManager =
                 LinearLayoutManager(requireContext())
 
-            1 -> (requireBinding() as ListScreenBinding2).recyclerView.layoutManager =
+            1 -> (getBinding() as ListScreenBinding2).recyclerView.layoutManager =
                 GridLayoutManager(requireContext(), 2)
         }
         // A new adapter is built on every call so its layout type matches the layout manager set
@@ -134,21 +137,20 @@ class ZenroFenFragment : HiltZenroFenFragment() {
             layoutType,
             ZenroFenCallback(this, 0)
         )
-        (requireBinding() as ListScreenBinding2).recyclerView.adapter = adapter
+        (getBinding() as ListScreenBinding2).recyclerView.adapter = adapter
         val currentState = viewModel
         // Fetch the backgrounds for the chosen sort and time range in the view model's scope
         currentState.viewModelScope.launch(
             Dispatchers.IO,
-            block = FetchResultCoroutine(
+            block = { FetchResultCoroutine(
                 currentState,
                 sort,
-                time,
-                null
-            ) as suspend CoroutineScope.() -> Unit
+                time
+            ).run() }
         )
         // The observer is tied to viewLifecycleOwner, so updates stop when the fragment's view is
         // destroyed.
-        viewModel.backgrounds.observe(
+        viewModel.fpErrorState.observe(
             viewLifecycleOwner,
             LiveDataObserver(7, ZenroFenStateObserver(this, layoutType))
         )
