@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import admodels.AdConfig;
+import ads.AdConfig;
 import kotlin.jvm.functions.Function2;
 
 import java.io.File;

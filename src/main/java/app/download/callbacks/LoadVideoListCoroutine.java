@@ -28,7 +28,7 @@ import app.ads.BannerAds2;
 import app.adapter.MultiTypeAdapter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import p8.AdConfig;
+import ads.AdConfig;
 import app.core.ResultUtils;
 import app.dialogs.MediaUtils;
 import kotlin.jvm.functions.Function2;

@@ -158,7 +158,7 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
             ((ImageView) ((ListBannerBinding) getBinding()).nativeAd.emptyImage).setVisibility(View.GONE);
             ((ListBannerBinding) getBinding()).recyclerView.setVisibility(View.VISIBLE);
             ((ListBannerBinding) getBinding()).banner.container.setVisibility(View.VISIBLE);
-            AdConfig adConfig = BannerAds2.adConfig;
+            AdConfig adConfig = BannerAds2.bannerAd;
             Context context1 = requireContext();
             ei_2.w(context1, "requireContext(...)");
             FrameLayout bannerContainer = ((ListBannerBinding) getBinding()).banner.container;
