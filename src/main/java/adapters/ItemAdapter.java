@@ -18,27 +18,27 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewFinder;
+import mlkit.logging.ViewFinder;
 
-import bitmap.InsideTransformation;
-import bitmap.ScaleStrategy;
 
 import callbacks.LambdaCallbacks;
 
 import app.click.ClickDispatcher;
 
-import collections.EmptyList;
-import collections.IterableUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import collections.ListUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesResponseItem;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions;
 
-import compat.DrawableUtils;
+import utils.DrawableUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,20 +47,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import layouts.OnboardingBinding;
 
-import random.DefaultRandom;
+import kotlin.random.Random;
 
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
-import request.ImageOptions;
-import request.ImageRequestOptions;
 
-import text.CharSequences;
+import kotlin.text.StringsKt;
 
-import wifi.WifiViewHolder;
+import binding.BaseBinding;
+import li.WifiViewHolder;
 
 /**
  * One adapter for two lists, with the mode fixed per instance: viewType 0 shows
@@ -80,7 +77,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
     public final Object state;
     public final Function1 onItemClick;
 
-    public ItemAdapter(Context context, CategoryClickHandler onItemClick) {
+    public ItemAdapter(Context context, Function1 onItemClick) {
         // Category mode starts with no rows, so items must be replaced before anything appears.
         List emptyList = EmptyList.INSTANCE;
         this.viewType = 0;
@@ -99,6 +96,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         this.items = wifiList;
         this.onItemClick = LambdaCallbacks.WIFI_ITEM_CLICK;
         this.state = new LinkedHashMap();
+    }
+
+    public final void updateItems(List categories) {
+        this.items = categories;
+        notifyDataSetChanged();
     }
 
     @Override
@@ -122,9 +124,9 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 ei_2.x(categoriesResponseItem, "category");
                 v_2 binding = categoryViewHolder.binding;
                 ((TextView) binding.p0).setText(categoriesResponseItem.getCategoryName());
-                ImageOptions request = Glide.with(((ImageView) binding.Z).getContext()).load(categoriesResponseItem.getIcon()).apply(((ImageRequestOptions) new ImageRequestOptions().placeholder(R.drawable.placeholder)).error(R.drawable.placeholder));
+                RequestBuilder request = Glide.with(((ImageView) binding.Z).getContext()).load(categoriesResponseItem.getIcon()).apply(new RequestOptions().placeholder(R.drawable.placeholder).error(R.drawable.placeholder));
                 request.getClass();
-                ((RequestBuilder) request.scaleTransform(ScaleStrategy.FIT_INSIDE, new InsideTransformation(), true)).into((ImageView) binding.Z);
+                ((RequestBuilder) request.centerInside()).into((ImageView) binding.Z);
                 String bgColor = categoriesResponseItem.getBgColor();
                 // The card colour is set first. An unparsable colour string throws before the
                 // drawable is loaded, so both backgrounds keep their defaults.
@@ -172,13 +174,13 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     ei_2.w(ssid, "SSID");
                     IntProgression range = new IntRange(1, 8);
                     // This only presizes the list. The number of characters comes from the range.
-                    ArrayList chars = new ArrayList(IterableUtils.collectionSizeOrDefault(range, 10));
-                    IntProgressionIterator it = range.iterator();
-                    while (it.hasNext) {
+                    ArrayList chars = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+                    IntIterator it = range.iterator();
+                    while (it.hasNext()) {
                         it.nextInt();
                         // One character per range element, each drawn from this 72-symbol alphabet
                         // of letters, digits and ten symbols.
-                        chars.add(Character.valueOf(CharSequences.random("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789!@#$%^&*()", DefaultRandom.INSTANCE)));
+                        chars.add(Character.valueOf(StringsKt.random("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789!@#$%^&*()", Random.Default)));
                     }
                     map.put(ssid, ListUtils.joinToString(chars, "", null, null, null, 62));
                 }
@@ -187,15 +189,15 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 String password = stored == null ? "" : stored;
                 Function1 clickCallback = this.onItemClick;
                 ei_2.x(clickCallback, "onItemClick");
-                OnboardingBinding wifiBinding = wifiViewHolder.binding;
-                ((TextView) wifiBinding.nameView).setText(scanResult.SSID);
-                ((TextView) wifiBinding.passwordView).setText("******");
-                ((Button) wifiBinding.showHideButton).setText("Show");
+                BaseBinding wifiBinding = wifiViewHolder.binding;
+                ((TextView) wifiBinding.textView).setText(scanResult.SSID);
+                ((TextView) wifiBinding.passwordText).setText("******");
+                ((Button) wifiBinding.toggleButton).setText("Show");
                 // Five buckets give levels 0 to 4: 1 is weak, 2 fair, 3 good, 4 strong, and 0
                 // falls through to no_signal.
                 int calculateSignalLevel = WifiManager.calculateSignalLevel(scanResult.level, 5);
-                ((ImageView) wifiBinding.signalView).setImageResource(calculateSignalLevel != 1 ? calculateSignalLevel != 2 ? calculateSignalLevel != 3 ? calculateSignalLevel != 4 ? R.drawable.no_signal : R.drawable.wifi_strong : R.drawable.good : R.drawable.fair : R.drawable.weak);
-                Button button = (Button) wifiBinding.showHideButton;
+                ((ImageView) wifiBinding.imageView).setImageResource(calculateSignalLevel != 1 ? calculateSignalLevel != 2 ? calculateSignalLevel != 3 ? calculateSignalLevel != 4 ? R.drawable.no_signal : R.drawable.wifi_strong : R.drawable.good : R.drawable.fair : R.drawable.weak);
+                Button button = (Button) wifiBinding.toggleButton;
                 // The string is captured at bind time, so the button always uses the value for
                 // this row's SSID.
                 button.setOnClickListener(new ClickDispatcher(wifiViewHolder, 24, password));
@@ -253,7 +255,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                             wifiViewId = R.id.wifisignal;
                             ImageView signalView = (ImageView) ViewFinder.findChildViewById(wifiInflate, wifiViewId);
                             if (signalView != null) {
-                                return new WifiViewHolder(new OnboardingBinding((ConstraintLayout) wifiInflate, passwordView, button, nameView, signalView, 21));
+                                return new WifiViewHolder(new BaseBinding(wifiInflate, passwordView, button, nameView, signalView, 21));
                             }
                         }
                     }

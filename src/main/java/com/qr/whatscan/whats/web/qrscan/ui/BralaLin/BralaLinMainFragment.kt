@@ -24,7 +24,7 @@ import app.ads.BannerAds2
 import app.ads.NativeAdHelper
 import app.adapter.MultiLayoutAdapter
 import app.billing2.BillingHelper
-import callbacks.FragmentBindingLambda
+import app.bundle.SwitchingCallback
 import app.databinding.ShimmerResultBinding
 import app.di.FragmentNavigator
 import mlkit.logging.PurchaseTracker
@@ -32,7 +32,7 @@ import app.observers.LiveDataObserver
 import app.bralalin.BralaLinMainBackHandler
 import app.bralalin.BralaLinMainClickListener
 import app.bralalin.BralaLinMainFragmentBase
-import bralalin.BralaLinNavigatorInitializer
+import app.bralalin.BralaLinOfferHandler
 import app.bralalin.BralaLinPermissionCallback
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
@@ -41,14 +41,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
-     val resultLiveData = MutableLiveData<Any>()
-    private val viewModel: BackgroundsViewModel by activityViewModels()
-    private lateinit var gridAdapter: MultiLayoutAdapter
-    private lateinit var linearAdapter: MultiLayoutAdapter
-    private val navigator: FragmentNavigator by lazy(BralaLinNavigatorInitializer(this, 0))
+     val premiumLiveData = MutableLiveData<Any>()
+    val viewModel: BackgroundsViewModel by activityViewModels()
+    lateinit var audioAdapter: MultiLayoutAdapter
+    lateinit var videoAdapter: MultiLayoutAdapter
+    val navigator: FragmentNavigator by lazy { BralaLinOfferHandler(this, 0)() as FragmentNavigator }
 
     companion object {
         var firstRun = true
+        // Set while the prank loaders cycle their preview entries; an unlock clears it.
+        @JvmField
+        var isActive = false
     }
 
     fun setLayoutVisible(
@@ -139,14 +142,14 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
 
 
-       gridAdapter =
+       audioAdapter =
             MultiLayoutAdapter(BralaLinPermissionCallback(this, 1), 4)
-        // resultLiveData belongs to the fragment and outlives the view. A view created again gets
+        // premiumLiveData belongs to the fragment and outlives the view. A view created again gets
         // the last stored value straight away.
-        resultLiveData.observe(viewLifecycleOwner, LiveDataObserver(14, BralaLinMainBackHandler(this, 1)))
+        premiumLiveData.observe(viewLifecycleOwner, LiveDataObserver(14, BralaLinMainBackHandler(this, 1)))
 
 
-        linearAdapter =
+        videoAdapter =
             MultiLayoutAdapter(
                 BralaLinPermissionCallback(this, 0),
                 3
@@ -154,12 +157,12 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
         binding.recyclerTop.run {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = linearAdapter
+            adapter = videoAdapter
         }
         binding.recyclerBottom.run {
             // One span with horizontal orientation gives a single row that scrolls sideways.
             layoutManager = GridLayoutManager(requireContext(), 1, LinearLayoutManager.HORIZONTAL, false)
-            adapter = gridAdapter
+            adapter = audioAdapter
         }
         binding.buttonSecondary.setOnClickListener(
            BralaLinMainClickListener(this, 6))
@@ -169,7 +172,7 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
             viewModel.loadBackgrounds()
             // backgroundState comes from the activity-scoped model, so its last value is delivered
             // again whenever this view is recreated.
-            viewModel.backgroundState.observe(viewLifecycleOwner, LiveDataObserver(14, FragmentBindingLambda(this, 9, binding)))
+            viewModel.backgroundState.observe(viewLifecycleOwner, LiveDataObserver(14, SwitchingCallback(this, 9, binding)))
         }
        // Registered with the view lifecycle, so the callback is removed when the view is
        // destroyed.
