@@ -51,10 +51,10 @@ suspend fun loadImages(fragment: GameImagesFragment, w: HomeBindingBase) {
                 AppSettings.bottomBannerId,
                 fragment.viewLifecycleOwner, fragment.requireActivity()
             )
-            mlkit.logging.PurchaseTracker.makeViewVisible(((fragment.binding as HomeBindingBase).IncludeNativeTop),
+            mlkit.logging.PurchaseTracker.showAd(((fragment.binding as HomeBindingBase).IncludeNativeTop),
                 AppSettings.topNativeId
             )
-            mlkit.logging.PurchaseTracker.makeViewVisible(((fragment.binding as HomeBindingBase).IncludeNativeBottom),
+            mlkit.logging.PurchaseTracker.showAd(((fragment.binding as HomeBindingBase).IncludeNativeBottom),
                 AppSettings.bottomNativeId
             )
 

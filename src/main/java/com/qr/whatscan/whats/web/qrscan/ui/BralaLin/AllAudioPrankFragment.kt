@@ -82,8 +82,8 @@ class AllAudioPrankFragment : AllAudioPrankFragmentBase() {
             binding.bannerBottom.adFrame, AppSettings.bannerBottomAdId, viewLifecycleOwner, requireActivity()
         )
 
-        PurchaseTracker.prepareNativeLayout(binding.IncludeNativeTop, AppSettings.nativeTopAdId)
-        PurchaseTracker.prepareNativeLayout(binding.IncludeNativeBottom, AppSettings.nativeBottomAdId)
+        PurchaseTracker.showAd(binding.IncludeNativeTop, AppSettings.nativeTopAdId)
+        PurchaseTracker.showAd(binding.IncludeNativeBottom, AppSettings.nativeBottomAdId)
 
         NativeAdHelper.showNativeAdSimple(
         requireContext(),

@@ -68,8 +68,8 @@ class AllVideoPrankFragment : AllVideoPrankFragmentBase() {
         // Load banner and native ads
         BannerAds2.showBanner(requireContext(), binding.bottomBanner.bannerFrame, AppSettings.allVideoBannerBottom, viewLifecycleOwner, requireActivity())
         BannerAds2.showBanner(requireContext(), binding.topBanner.bannerFrame, AppSettings.allVideoBannerTop, viewLifecycleOwner, requireActivity())
-        PurchaseTracker.makeViewVisible(binding.IncludeNativeTop, AppSettings.allVideoNativeTop)
-        PurchaseTracker.makeViewVisible(binding.IncludeNativeBottom, AppSettings.allVideoNativeBottom)
+        PurchaseTracker.showAd(binding.IncludeNativeTop, AppSettings.allVideoNativeTop)
+        PurchaseTracker.showAd(binding.IncludeNativeBottom, AppSettings.allVideoNativeBottom)
         // Throws ClassCastException unless encodedPayload is a FrameLayout.
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.allVideoNativeTop, binding.IncludeNativeTop.encodedPayload as FrameLayout, false, viewLifecycleOwner, requireActivity())
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.allVideoNativeBottom, binding.IncludeNativeBottom.encodedPayload as FrameLayout, false, viewLifecycleOwner, requireActivity())

@@ -134,8 +134,8 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
         val binding2 = binding.IncludeNativeTop
 
 
-        PurchaseTracker.makeViewVisible(binding2, AppSettings.bralaLinNativeTop)
-        PurchaseTracker.makeViewVisible(binding.IncludeNativeBottom, AppSettings.bralaLinNativeBottom)
+        PurchaseTracker.showAd(binding2, AppSettings.bralaLinNativeTop)
+        PurchaseTracker.showAd(binding.IncludeNativeBottom, AppSettings.bralaLinNativeBottom)
 
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.bralaLinNativeTop, binding2.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.bralaLinNativeBottom, binding.IncludeNativeBottom.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())

@@ -77,8 +77,8 @@ class CallEndedFragment : CallEndedFragmentBase() {
         )
 
         // Load Native Ads
-        PurchaseTracker.makeViewVisible(binding.IncludeNativeTop, AppSettings.callEndedNativeTop)
-        PurchaseTracker.makeViewVisible(binding.IncludeNativeBottom, AppSettings.callEndedNativeBottom)
+        PurchaseTracker.showAd(binding.IncludeNativeTop, AppSettings.callEndedNativeTop)
+        PurchaseTracker.showAd(binding.IncludeNativeBottom, AppSettings.callEndedNativeBottom)
         // Throws ClassCastException unless encodedPayload is a FrameLayout.
         NativeAdHelper.showNativeAdSimple(
             requireContext(),

@@ -73,8 +73,8 @@ class RingingFragment : RingingFragmentBase() {
 
         val binding2 = binding.IncludeNativeTop
 
-        PurchaseTracker.makeViewVisible(binding2, AppSettings.ringingNativeTop)
-        PurchaseTracker.makeViewVisible(binding.IncludeNativeBottom, AppSettings.ringingNativeBottom)
+        PurchaseTracker.showAd(binding2, AppSettings.ringingNativeTop)
+        PurchaseTracker.showAd(binding.IncludeNativeBottom, AppSettings.ringingNativeBottom)
 
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.ringingNativeTop, binding2.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.ringingNativeBottom, binding.IncludeNativeBottom.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())

@@ -77,8 +77,8 @@ class VideoCallFragment : VideoCallFragmentBase() {
             viewLifecycleOwner,
             requireActivity()
         )
-        PurchaseTracker.prepareNative(playerBinding.IncludeNativeTop, AppSettings.nativeAdTop)
-        PurchaseTracker.prepareNative(playerBinding.IncludeNativeBottom, AppSettings.nativeAdBottom)
+        PurchaseTracker.showAd(playerBinding.IncludeNativeTop, AppSettings.nativeAdTop)
+        PurchaseTracker.showAd(playerBinding.IncludeNativeBottom, AppSettings.nativeAdBottom)
 
         NativeAdHelper.loadNative(
             requireContext(),

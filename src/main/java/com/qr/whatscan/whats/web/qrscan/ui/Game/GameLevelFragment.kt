@@ -815,8 +815,8 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
         // rather than the fragment itself.
         BannerAds2.showBanner(requireContext(), (getBinding() as ListBaseBinding2).bannerTop.bannerFrame, AppSettings.bannerTopId, viewLifecycleOwner, requireActivity())
         BannerAds2.showBanner(requireContext(), (getBinding() as ListBaseBinding2).bannerBottom.bannerFrame, AppSettings.bannerBottomId, viewLifecycleOwner, requireActivity())
-        PurchaseTracker.makeViewVisible((getBinding() as ListBaseBinding2).IncludeNativeTop, AppSettings.nativeTopId)
-        PurchaseTracker.makeViewVisible((getBinding() as ListBaseBinding2).IncludeNativeBottom, AppSettings.nativeBottomId)
+        PurchaseTracker.showAd((getBinding() as ListBaseBinding2).IncludeNativeTop, AppSettings.nativeTopId)
+        PurchaseTracker.showAd((getBinding() as ListBaseBinding2).IncludeNativeBottom, AppSettings.nativeBottomId)
         NativeAdHelper.nativeAd
         // As with the banners, each native slot pairs its own frame with its own AppSettings id.
         // That slot's container went through makeViewVisible just above, before this call fills

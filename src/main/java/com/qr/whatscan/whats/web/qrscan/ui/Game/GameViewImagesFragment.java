@@ -134,11 +134,11 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         ShimmerAdBinding includeNativeTop = ((TutorialBinding) this.getBinding()).IncludeNativeTop;
         ei_2.w(includeNativeTop, "IncludeNativeTop");
         // Both shimmer placeholders are shown before their native ads are requested.
-        PurchaseTracker.makeViewVisible(includeNativeTop, AppSettings.topNativeId);
+        PurchaseTracker.showAd(includeNativeTop, AppSettings.topNativeId);
 
         ShimmerAdBinding includeNativeBottom = ((TutorialBinding) this.getBinding()).IncludeNativeBottom;
         ei_2.w(includeNativeBottom, "IncludeNativeBottom");
-        PurchaseTracker.makeViewVisible(includeNativeBottom, AppSettings.bottomNativeId);
+        PurchaseTracker.showAd(includeNativeBottom, AppSettings.bottomNativeId);
 
         Context context = this.requireContext();
         ei_2.w(context, "requireContext(...)");
