@@ -819,7 +819,7 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
         PurchaseTracker.showAd((getBinding() as ListBaseBinding2).IncludeNativeBottom, AppSettings.nativeBottomId)
         NativeAdHelper.nativeAd
         // As with the banners, each native slot pairs its own frame with its own AppSettings id.
-        // That slot's container went through makeViewVisible just above, before this call fills
+        // That slot's container went through showAd just above, before this call fills
         // its nativeFrame.
         NativeAdHelper.loadNativeAd(AppSettings.nativeTopId, requireContext(),  (getBinding() as ListBaseBinding2).IncludeNativeTop.nativeFrame,requireActivity(), viewLifecycleOwner, false, true)
         NativeAdHelper.loadNativeAd(AppSettings.nativeBottomId, requireContext(),  (getBinding() as ListBaseBinding2).IncludeNativeBottom.nativeFrame, requireActivity(),viewLifecycleOwner, false, true)
