@@ -71,13 +71,13 @@ class RingingFragment : RingingFragmentBase() {
 
         BannerAds2.showBanner(requireContext(), binding.bannerTop.bannerContainer, AppSettings.ringingBannerTop, viewLifecycleOwner, requireActivity())
 
-        val binding2 = binding.IncludeNativeTop
+        val binding2 = binding.nativeTop
 
         PurchaseTracker.showAd(binding2, AppSettings.ringingNativeTop)
-        PurchaseTracker.showAd(binding.IncludeNativeBottom, AppSettings.ringingNativeBottom)
+        PurchaseTracker.showAd(binding.nativeBottom, AppSettings.ringingNativeBottom)
 
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.ringingNativeTop, binding2.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
-        NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.ringingNativeBottom, binding.IncludeNativeBottom.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
+        NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.ringingNativeBottom, binding.nativeBottom.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
         // VibratorManager exists only from API 31 (S). Older versions ask for Vibrator directly.
         // Either lookup may give null, and vibrate() then does nothing.
         vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

@@ -65,25 +65,25 @@ class VideoCallFragment : VideoCallFragmentBase() {
         val playerBinding = getBinding() as PlayerPreviewBinding
         BannerAds2.loadBanner(
             requireContext(),
-            playerBinding.secondBanner.bannerFrame,
+            playerBinding.secondBanner.adFrame,
             AppSettings.bannerAdOne,
             viewLifecycleOwner,
             requireActivity()
         )
         BannerAds2.loadBanner(
             requireContext(),
-            playerBinding.bannerBinding.bannerFrame,
+            playerBinding.bannerBinding.adFrame,
             AppSettings.bannerAdTwo,
             viewLifecycleOwner,
             requireActivity()
         )
-        PurchaseTracker.showAd(playerBinding.IncludeNativeTop, AppSettings.nativeAdTop)
-        PurchaseTracker.showAd(playerBinding.IncludeNativeBottom, AppSettings.nativeAdBottom)
+        PurchaseTracker.showAd(playerBinding.secondNative, AppSettings.nativeAdTop)
+        PurchaseTracker.showAd(playerBinding.firstNative, AppSettings.nativeAdBottom)
 
         NativeAdHelper.loadNative(
             requireContext(),
             AppSettings.nativeAdTop,
-            playerBinding.IncludeNativeTop.adFrame as FrameLayout,
+            playerBinding.secondNative.adFrame as FrameLayout,
             false,
             viewLifecycleOwner,
             requireActivity()
@@ -91,7 +91,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         NativeAdHelper.loadNative(
             requireContext(),
             AppSettings.nativeAdBottom,
-            playerBinding.IncludeNativeBottom.adFrame as FrameLayout,
+            playerBinding.firstNative.adFrame as FrameLayout,
             false,
             viewLifecycleOwner,
             requireActivity()
