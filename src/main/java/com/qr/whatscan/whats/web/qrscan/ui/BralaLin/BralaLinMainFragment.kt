@@ -43,8 +43,8 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
      val premiumLiveData = MutableLiveData<Any>()
     val viewModel: BackgroundsViewModel by activityViewModels()
-    lateinit var audioAdapter: MultiLayoutAdapter
     lateinit var videoAdapter: MultiLayoutAdapter
+    lateinit var audioAdapter: MultiLayoutAdapter
     val navigator: FragmentNavigator by lazy { BralaLinOfferHandler(this, 0)() as FragmentNavigator }
 
     companion object {
@@ -86,11 +86,11 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
         binding.textLabel.text = fahrenheit
         binding.textCaption.text = timeHeaderr
         // These animations repeat forever and are not stopped in this class.
-        binding.videonotiPick.pulse()
-        binding.topPremium.pulse()
-        binding.videoLinear.shake()
-        binding.audionotifPick.pulse()
-        binding.audioLinear.shake()
+        binding.imageClose.pulse()
+        binding.imageBadge.pulse()
+        binding.layoutButtons.shake()
+        binding.imageIcon.pulse()
+        binding.layoutAdContainer.shake()
         binding.imageArrow.setOnClickListener(BralaLinMainClickListener(this, 0))
 
 
@@ -100,26 +100,26 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
         try {
             binding.textDescription.setTextColor(Color.parseColor(AppSettings.themeDarkColor))
             binding.textTime.setTextColor(Color.parseColor(AppSettings.themeDarkColor))
-            binding.textHeader.setTextColor(Color.parseColor(AppSettings.themeDarkColor))
+            binding.textSubtitle.setTextColor(Color.parseColor(AppSettings.themeDarkColor))
         } catch (ignored: Exception) {}
         // Separate try blocks, so one bad colour setting does not stop the others from being
         // applied.
         try { binding.textName.setTextColor(Color.parseColor(AppSettings.accentColor)) } catch (ignored: Exception) {}
-        try { binding.tvprice.setTextColor(Color.parseColor(AppSettings.secondaryColor)) } catch (ignored: Exception) {}
+        try { binding.textDate.setTextColor(Color.parseColor(AppSettings.secondaryColor)) } catch (ignored: Exception) {}
         try { binding.layoutFooter.setBackgroundColor(Color.parseColor(AppSettings.themeColor)) } catch (ignored: Exception) {}
 
 
         binding.textDescription.setOnClickListener(BralaLinMainClickListener(this, 1))
-        binding.topPremium.setOnClickListener(BralaLinMainClickListener(this, 2))
+        binding.imageBadge.setOnClickListener(BralaLinMainClickListener(this, 2))
         binding.textTime.setOnClickListener(BralaLinMainClickListener(this, 3))
-        binding.textHeader.setOnClickListener(BralaLinMainClickListener(this, 4))
+        binding.textSubtitle.setOnClickListener(BralaLinMainClickListener(this, 4))
 
         if(AppSettings.detailsAdMode == 1) {
-            NativeAdHelper.show(binding.details)
+            NativeAdHelper.show(binding.textPrice)
         }
-        NativeAdHelper.show(binding.details)
+        NativeAdHelper.show(binding.textPrice)
 
-        NativeAdHelper.showPrice(binding.tvprice)
+        NativeAdHelper.showPrice(binding.textDate)
 
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed and
         // added again on the next onViewCreated.
@@ -131,25 +131,25 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
         BannerAds2.showBanner(requireContext(), binding.adBannerTop.bannerContainer, AppSettings.bralaLinBannerTop, viewLifecycleOwner, requireActivity())
 
-        val binding2 = binding.IncludeNativeTop
+        val binding2 = binding.nativeAdBottom
 
 
         PurchaseTracker.showAd(binding2, AppSettings.bralaLinNativeTop)
-        PurchaseTracker.showAd(binding.IncludeNativeBottom, AppSettings.bralaLinNativeBottom)
+        PurchaseTracker.showAd(binding.nativeAdTop, AppSettings.bralaLinNativeBottom)
 
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.bralaLinNativeTop, binding2.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
-        NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.bralaLinNativeBottom, binding.IncludeNativeBottom.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
+        NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.bralaLinNativeBottom, binding.nativeAdTop.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
 
 
 
-       audioAdapter =
+       videoAdapter =
             MultiLayoutAdapter(BralaLinPermissionCallback(this, 1), 4)
         // premiumLiveData belongs to the fragment and outlives the view. A view created again gets
         // the last stored value straight away.
         premiumLiveData.observe(viewLifecycleOwner, LiveDataObserver(14, BralaLinMainBackHandler(this, 1)))
 
 
-        videoAdapter =
+        audioAdapter =
             MultiLayoutAdapter(
                 BralaLinPermissionCallback(this, 0),
                 3
@@ -157,12 +157,12 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
         binding.recyclerTop.run {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = videoAdapter
+            adapter = audioAdapter
         }
         binding.recyclerBottom.run {
             // One span with horizontal orientation gives a single row that scrolls sideways.
             layoutManager = GridLayoutManager(requireContext(), 1, LinearLayoutManager.HORIZONTAL, false)
-            adapter = audioAdapter
+            adapter = videoAdapter
         }
         binding.buttonSecondary.setOnClickListener(
            BralaLinMainClickListener(this, 6))
