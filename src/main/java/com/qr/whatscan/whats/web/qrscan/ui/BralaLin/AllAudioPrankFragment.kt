@@ -20,7 +20,7 @@ import app.bundle.SwitchingCallback
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.FragmentNavigator
-import layouts.AllAudioPrankBinding
+import app.databinding.CallScreenBindingBase
 import app.observers.LiveDataObserver
 import app.bralalin.AllAudioPrankClickListener
 import app.bralalin.AllAudioPrankFragmentBase
@@ -58,12 +58,12 @@ class AllAudioPrankFragment : AllAudioPrankFragmentBase() {
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressed = AllAudioPrankNavigator(this, 0))
 
 
-        val binding = getViewBinding() as AllAudioPrankBinding
+        val binding = getBinding() as CallScreenBindingBase
         // The two picks are independent and may be equal. random() throws if COUNTRIES is empty.
         val videoCountries = AppSettings.COUNTRIES.random()
         val audioCountries = AppSettings.COUNTRIES.random()
-        binding.videoCountry.text = videoCountries
-        binding.audioCountry.text = audioCountries
+        binding.countryNamevideo.text = videoCountries
+        binding.countrynameaudio.text = audioCountries
         startScaleAnimation(binding.topPremium)
         binding.topPremium.setOnClickListener(AllAudioPrankClickListener(this, 0))
         startScaleAnimation(binding.videonotiPick)
@@ -73,7 +73,7 @@ class AllAudioPrankFragment : AllAudioPrankFragmentBase() {
 
 
 
-        binding.backButton.setOnClickListener(AllAudioPrankClickListener(this, 1))
+        binding.back.setOnClickListener(AllAudioPrankClickListener(this, 1))
 
         BannerAds2.showBanner(requireContext(),
             binding.bannerTop.adFrame, AppSettings.bannerTopAdId, viewLifecycleOwner, requireActivity())
@@ -109,8 +109,8 @@ class AllAudioPrankFragment : AllAudioPrankFragmentBase() {
             0
         )
         // Three columns; the adapter fills cells row by row.
-        binding.audioList.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.audioList.adapter = audioAdapter
+        binding.rvallaudio.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.rvallaudio.adapter = audioAdapter
 
 
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import app.media.actions.ActionHandler
 import app.adapter.MultiLayoutAdapter
+import app.databinding.CallScreenBindingBase
 import app.ads.AppSettings
 import app.ads.BannerAds2
 import app.ads.NativeAdHelper
@@ -53,21 +54,23 @@ class AllVideoPrankFragment : AllVideoPrankFragmentBase() {
         // added again on the next onViewCreated.
         BackPressedHelper.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, AllVideoBackHandler(this@AllVideoPrankFragment, 0))
 
+        // Throws ClassCastException unless the base class bound fragment_all_video_prank.
+        val binding = binding as CallScreenBindingBase
         // random() throws NoSuchElementException on an empty list; the two picks are independent
         // and can match.
-        binding.subtitleText.text = AppSettings.COUNTRIES.random()
-        binding.statusText.text = AppSettings.COUNTRIES.random()
+        binding.countryNamevideo.text = AppSettings.COUNTRIES.random()
+        binding.countrynameaudio.text = AppSettings.COUNTRIES.random()
         binding.topPremium.pulseView()
         binding.topPremium.setOnClickListener(AllVideoPrankClickListener(this@AllVideoPrankFragment, 0))
         binding.videonotiPick.pulseView()
         binding.videoLinear.shakeLayout()
         binding.audionotifPick.pulseView()
         binding.audioLinear.shakeLayout()
-        binding.menuButton.setOnClickListener(AllVideoPrankClickListener(this@AllVideoPrankFragment, 1))
+        binding.back.setOnClickListener(AllVideoPrankClickListener(this@AllVideoPrankFragment, 1))
 
         // Load banner and native ads
-        BannerAds2.showBanner(requireContext(), binding.bottomBanner.bannerFrame, AppSettings.allVideoBannerBottom, viewLifecycleOwner, requireActivity())
-        BannerAds2.showBanner(requireContext(), binding.topBanner.bannerFrame, AppSettings.allVideoBannerTop, viewLifecycleOwner, requireActivity())
+        BannerAds2.showBanner(requireContext(), binding.bannerBottom.bannerFrame, AppSettings.allVideoBannerBottom, viewLifecycleOwner, requireActivity())
+        BannerAds2.showBanner(requireContext(), binding.bannerTop.bannerFrame, AppSettings.allVideoBannerTop, viewLifecycleOwner, requireActivity())
         PurchaseTracker.showAd(binding.IncludeNativeTop, AppSettings.allVideoNativeTop)
         PurchaseTracker.showAd(binding.IncludeNativeBottom, AppSettings.allVideoNativeBottom)
         // Throws ClassCastException unless encodedPayload is a FrameLayout.
@@ -81,8 +84,8 @@ class AllVideoPrankFragment : AllVideoPrankFragmentBase() {
         adapter = MultiLayoutAdapter(ActionHandler(4, this@AllVideoPrankFragment), 0)
         // Three columns per row.
         val gridLayoutManager = GridLayoutManager(requireContext(), 3)
-        binding.messageList.layoutManager = gridLayoutManager
-        binding.messageList.adapter = adapter
+        binding.rvallaudio.layoutManager = gridLayoutManager
+        binding.rvallaudio.adapter = adapter
 
         // Observe background data; the condition always holds, so backgrounds load on every view creation
         if (viewModel.items.isEmpty() || viewModel.items.isNotEmpty()) {

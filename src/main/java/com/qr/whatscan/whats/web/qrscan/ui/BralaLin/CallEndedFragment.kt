@@ -12,6 +12,7 @@ import app.ads.NativeAdHelper
 import app.bundle.SwitchingCallback
 import app.actions.SwitchLambda
 import app.camera.BackPressedHelper
+import app.databinding.MainContentBaseBinding
 import app.datastore.ViewFactoryLambda
 import app.di.FragmentNavigator
 import app.observers.LiveDataObserver
@@ -40,11 +41,13 @@ class CallEndedFragment : CallEndedFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Throws ClassCastException unless the base class bound fragment_call_ended.
+        val binding = binding as MainContentBaseBinding
 
         // Start text marquee scroll
         binding.titleText.isSelected = true
 
-        binding.btncallagain.apply {
+        binding.headerLayout.apply {
             // Shake effect for the call-again button
             val shakeAnimation = ObjectAnimator.ofFloat(
                 this, "translationX",
@@ -77,13 +80,13 @@ class CallEndedFragment : CallEndedFragmentBase() {
         )
 
         // Load Native Ads
-        PurchaseTracker.showAd(binding.IncludeNativeTop, AppSettings.callEndedNativeTop)
-        PurchaseTracker.showAd(binding.IncludeNativeBottom, AppSettings.callEndedNativeBottom)
+        PurchaseTracker.showAd(binding.bottomNativeAd, AppSettings.callEndedNativeTop)
+        PurchaseTracker.showAd(binding.topNativeAd, AppSettings.callEndedNativeBottom)
         // Throws ClassCastException unless encodedPayload is a FrameLayout.
         NativeAdHelper.showNativeAdSimple(
             requireContext(),
             AppSettings.callEndedNativeTop,
-            binding.IncludeNativeTop.encodedPayload as FrameLayout,
+            binding.bottomNativeAd.encodedPayload as FrameLayout,
             false,
             viewLifecycleOwner,
             requireActivity()
@@ -91,7 +94,7 @@ class CallEndedFragment : CallEndedFragmentBase() {
         NativeAdHelper.showNativeAdSimple(
             requireContext(),
             AppSettings.callEndedNativeBottom,
-            binding.IncludeNativeBottom.encodedPayload as FrameLayout,
+            binding.topNativeAd.encodedPayload as FrameLayout,
             false,
             viewLifecycleOwner,
             requireActivity()
@@ -127,7 +130,7 @@ class CallEndedFragment : CallEndedFragmentBase() {
             viewModel.backgroundState.observe(viewLifecycleOwner, LiveDataObserver(13, SwitchingCallback(this, 8, binding)))
         }
 
-        binding.btncallagain.setOnClickListener(CallEndedClickListener(this, 1))
+        binding.headerLayout.setOnClickListener(CallEndedClickListener(this, 1))
     }
 
     /**
