@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * 0 picks content of a MIME type (answers its Uri). Hands on to the served contracts.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class d_2 extends ActivityResultContract<Object, Object> {
+public final class d_2 extends ActivityResultContract {
     public final int kind;
     private final ActivityResultContract contract;
 
@@ -27,7 +27,7 @@ public final class d_2 extends ActivityResultContract<Object, Object> {
     }
 
     @Override
-    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
         return contract.getSynchronousResult(context, input);
     }
 

@@ -28,7 +28,7 @@ public final class GalleryPagerAdapter extends PageAdapter {
    public final ArrayList images = new ArrayList();
 
    @Override
-   public final void destroyItem(ViewGroup container, Object obj) {
+   public final void destroyItem(ViewGroup container, int position, Object obj) {
       ei_2.x(container, "container");
       ei_2.x(obj, "object");
       // obj is the root returned by instantiateItem, so it can be removed directly.

@@ -1,0 +1,9 @@
+package app.actions;
+
+/* The Wi-Fi code scanner's barcode options object under the name the code uses (part of the camera stand-in): all formats, nothing to set. */
+public final class WifiCredentials {
+    public static final WifiCredentials INSTANCE = new WifiCredentials();
+
+    private WifiCredentials() {
+    }
+}
