@@ -424,7 +424,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                     (context.binding.Z as RecyclerView).visibility = View.VISIBLE
                     if (!AdConfig.isPremium) {
                         (context.binding.p0 as AdLoadingBinding).rootLayout.visibility = View.VISIBLE
-                        BannerAds2.loadAd(
+                        BannerAds2.loadBanner(
                                 context.requireContext(),
                                 (context.binding.p0 as AdLoadingBinding).adFrame,
                                 AppSettings.bannerAdId,
@@ -538,9 +538,9 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
             }
             20 -> {
                 (captured as CallEndedFragment).apply {
-                    if (getUiState().isAudio)
-                        getViewModel().navigate(R.id.allAudioPrankFragment)
-                    else getViewModel().navigate(R.id.allVideoPrankFragment)
+                    if (viewModel.isAudioCall)
+                        (uiState.value as app.di.FragmentNavigator).navigate(R.id.allAudioPrankFragment)
+                    else (uiState.value as app.di.FragmentNavigator).navigate(R.id.allVideoPrankFragment)
                 }
             }
 
@@ -568,19 +568,19 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as SocialsFragment
 
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.adapter.navigateUp()
+                fragment.lazyHelper.navigateUp()
             }
 
             25 -> {
                 val fragment = captured as SocialsFullViewFragment
 
                 // Only "editing" and "saved" navigate; any other origin does nothing.
-                if (fragment.viewModel.comingFrom == "editing") {
+                if (fragment.viewModel.value.comingFrom == "editing") {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                    (fragment.resultLazy as app.di.FragmentNavigator).navigate(R.id.socialsRVFragment)
-                } else if (fragment.viewModel.comingFrom == "saved") {
+                    fragment.fullBinding.navigate(R.id.socialsRVFragment)
+                } else if (fragment.viewModel.value.comingFrom == "saved") {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                    (fragment.resultLazy as app.di.FragmentNavigator).navigate(R.id.socialsSavedFilesRVFragment)
+                    fragment.fullBinding.navigate(R.id.socialsSavedFilesRVFragment)
                 }
             }
 

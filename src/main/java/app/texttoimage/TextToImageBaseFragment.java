@@ -12,8 +12,8 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment;
 
 import app.di.BindingFragment;
-import app.base.FragmentComponentImpl;
-import app.common.TextToImageHelper;
+import binding.BindingBase;
+import app.di.ActivityCImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for TextToImageFragment with the fragment_text_to_image layout. It supplies the
  * component, a wrapped context and one-time injection.
  */
-public abstract class TextToImageBaseFragment extends BindingFragment implements GeneratedComponentManagerHolder {
+public abstract class TextToImageBaseFragment<T extends BindingBase> extends BindingFragment<T> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager = null;
@@ -114,9 +114,8 @@ public abstract class TextToImageBaseFragment extends BindingFragment implements
         // Member injection as done by the generated fragment component.
         TextToImageEntryPoint entryPoint = (TextToImageEntryPoint) generatedComponent();
         TextToImageFragment fragment = (TextToImageFragment) UnsafeCasts.unsafeCast(this);
-        FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-        new TextToImageHelper();
-        component.singletonComponent.get();
+        ActivityCImpl component = (ActivityCImpl) entryPoint;
+        component.getClass();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -13,7 +13,7 @@ import app.bundle.SwitchingCallback
 import app.actions.SwitchLambda
 import app.camera.BackPressedHelper
 import app.datastore.ViewFactoryLambda
-import app.helpers.PrankHelper
+import app.di.FragmentNavigator
 import app.observers.LiveDataObserver
 import app.bralalin.CallEndedClickListener
 import app.bralalin.CallEndedFragmentBase
@@ -100,9 +100,9 @@ class CallEndedFragment : CallEndedFragmentBase() {
         // Show the prank picked by the flag, if any
         val selectedPrank: Data? = if (viewModel.isRefreshing) {
             // isRefreshing true picks the video selection; false picks the audio one.
-            viewModel.selectedVideoData
+            viewModel.selectedVideo
         } else {
-            viewModel.selectedAudioData
+            viewModel.selectedAudio
         }
         // If the chosen slot is null, the images and texts keep their layout defaults.
         if (selectedPrank != null) {
@@ -132,7 +132,7 @@ class CallEndedFragment : CallEndedFragmentBase() {
 
     /**
      * The cast throws ClassCastException if the initializer yields anything other than a
-     * PrankHelper.
+     * FragmentNavigator.
      */
-    fun prankHelper(): PrankHelper = uiState.value as PrankHelper
+    fun prankHelper(): FragmentNavigator = uiState.value as FragmentNavigator
 }

@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.Game
 
+import app.datastore.ViewFactoryLambda
 import app.media.actions.ActionHandler
 import app.adapter.MultiLayoutAdapter
 import app.ads.AppSettings
@@ -45,6 +46,7 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
      * NavController can be found. The result is then kept for the life of this fragment instance.
      */
     private val navController by lazy { findNavController() }
+    val viewModelDelegate = lazy { ViewFactoryLambda(16, this).navigatorFor() }
 
     /**
      * Companion members live for the whole process, not for one fragment. They survive view and
@@ -56,8 +58,20 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
          * Like adsEnabled, this value is process-wide rather than per fragment. It starts again
          * from its initial value when the process restarts.
          */
+        @JvmField
         var currentLevel = 0
+        @JvmField
         var adsEnabled = true
+        // Set to skip the level list and start level 1 from the gallery once; cleared after use.
+        // The level being played, under the name the result handlers read.
+        var selectedLevel: Int
+            get() = currentLevel
+            set(value) { currentLevel = value }
+        @JvmField
+        var startGameDirectly = false
+        // Until a game has been played, the main screen offers Play rather than Continue.
+        @JvmField
+        var isNewGame = true
         /**
          * A level's position in this list is its identity. onResume maps the stored completion
          * count onto indices, so inserting or removing an entry before a reached level shifts
@@ -65,6 +79,7 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
          * levels. The fourth argument holds the same status strings onResume writes later. The
          * initial values match a count of 0, and onResume overwrites all of them anyway.
          */
+        @JvmField
         val levels = arrayListOf(
                 LevelModel(2, 2, "score", "Unlocked", true, 100),
                 LevelModel(2, 2, "score", "Locked", true, 100),
@@ -775,8 +790,8 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
             // that view, so the request stops when that lifecycle ends.
             Glide.with(binding.ivBack)
                 .load(AppSettings.splashUrl)
-                .k((R.drawable.splashbg))
-                .e((R.drawable.splashbg))
+                .placeholder((R.drawable.splashbg))
+                .error((R.drawable.splashbg))
                 .into(binding.ivBack)
 
 
@@ -790,8 +805,8 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
         // Each view passes a different index to GameLevelClickListener. Reusing an index on
         // another view would give that view the same handling.
         binding.ivIcon.setOnClickListener( GameLevelClickListener(this, 0))
-        binding.toolbarBinding.extra.setOnClickListener( GameLevelClickListener(this, 1))
-        binding.toolbarBinding.secondary.setOnClickListener( GameLevelClickListener(this, 2))
+        (binding.toolbarBinding.extra as View).setOnClickListener( GameLevelClickListener(this, 1))
+        (binding.toolbarBinding.secondary as View).setOnClickListener( GameLevelClickListener(this, 2))
         BannerAds2.bannerAd
 
 
@@ -806,8 +821,8 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
         // As with the banners, each native slot pairs its own frame with its own AppSettings id.
         // That slot's container went through makeViewVisible just above, before this call fills
         // its nativeFrame.
-        NativeAdHelper.showNativeAd(AppSettings.nativeTopId, requireContext(),  (getBinding() as ListBaseBinding2).IncludeNativeTop.nativeFrame,requireActivity(), viewLifecycleOwner, false, true)
-        NativeAdHelper.showNativeAd(AppSettings.nativeBottomId, requireContext(),  (getBinding() as ListBaseBinding2).IncludeNativeBottom.nativeFrame, requireActivity(),viewLifecycleOwner, false, true)
+        NativeAdHelper.loadNativeAd(AppSettings.nativeTopId, requireContext(),  (getBinding() as ListBaseBinding2).IncludeNativeTop.nativeFrame,requireActivity(), viewLifecycleOwner, false, true)
+        NativeAdHelper.loadNativeAd(AppSettings.nativeBottomId, requireContext(),  (getBinding() as ListBaseBinding2).IncludeNativeBottom.nativeFrame, requireActivity(),viewLifecycleOwner, false, true)
 
         // Registering with viewLifecycleOwner removes the callback when this view is destroyed. A
         // recreated view therefore adds a fresh callback instead of stacking a second one. While
