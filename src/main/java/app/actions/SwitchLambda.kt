@@ -568,19 +568,19 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 val fragment = captured as SocialsFragment
 
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                fragment.adapter.navigateUp()
+                fragment.lazyHelper.navigateUp()
             }
 
             25 -> {
                 val fragment = captured as SocialsFullViewFragment
 
                 // Only "editing" and "saved" navigate; any other origin does nothing.
-                if (fragment.viewModel.comingFrom == "editing") {
+                if (fragment.viewModel.value.comingFrom == "editing") {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                    (fragment.resultLazy as app.di.FragmentNavigator).navigate(R.id.socialsRVFragment)
-                } else if (fragment.viewModel.comingFrom == "saved") {
+                    fragment.fullBinding.navigate(R.id.socialsRVFragment)
+                } else if (fragment.viewModel.value.comingFrom == "saved") {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                    (fragment.resultLazy as app.di.FragmentNavigator).navigate(R.id.socialsSavedFilesRVFragment)
+                    fragment.fullBinding.navigate(R.id.socialsSavedFilesRVFragment)
                 }
             }
 

@@ -370,6 +370,7 @@ public abstract class AppSettings {
     public static int BANNER_ID_1;
     public static int BANNER_ID_2;
     public static int BANNER_TOP;
+    public static int bannerAdIdBottom;
     public static int bannerAdIdTop;
     public static int bannerAdOne;
     public static int bannerAdStatus;
@@ -403,7 +404,8 @@ public abstract class AppSettings {
     public static int coinsBonus;
     public static int coinsPerUse;
     public static int cornerRadius;
-    public static int COUNTRIES;
+    // Countries a prank caller is shown calling from.
+    public static java.util.List<String> COUNTRIES = java.util.Arrays.asList("United States", "United Kingdom", "Canada", "Australia", "India", "Germany", "France", "Brazil");
     public static int defaultCoins;
     public static int delta;
     public static int deltaFour;
@@ -808,11 +810,11 @@ public abstract class AppSettings {
     public static int BANNER_TOP_AD_ID;
     public static int bannerAdId;
     public static String bannerBottomAdId = "";
-    public static String bannerBottomId = "";
+    public static int bannerBottomId;
     public static String bannerId = "";
     public static int bannerSlot;
-    public static String bannerTopAdId = "";
-    public static String bannerTopId = "";
+    public static int bannerTopAdId;
+    public static int bannerTopId;
     public static String blockedWords = "";
     public static int BOTTOM_BANNER_ID;
     public static String BOTTOM_BANNER_SLOT = "";
@@ -820,7 +822,7 @@ public abstract class AppSettings {
     public static int bottomBannerId;
     public static String bottomCollapsibleBannerId = "";
     public static int bottomNativeAdId;
-    public static String bottomNativeId = "";
+    public static int bottomNativeId;
     public static String bralaLinBaseUrl = "";
     public static String cardBackgroundColor = "";
     public static String cardPriceTextColor = "";
@@ -859,10 +861,10 @@ public abstract class AppSettings {
     public static int NATIVE_TOP_AD_ID;
     public static String NATIVE_TOP_ID = "";
     public static String nativeAdId = "";
-    public static String nativeBottomAdId = "";
-    public static String nativeBottomId = "";
-    public static String nativeTopAdId = "";
-    public static String nativeTopId = "";
+    public static int nativeBottomAdId;
+    public static int nativeBottomId;
+    public static int nativeTopAdId;
+    public static int nativeTopId;
     public static int premiumBannerAdId;
     public static String premiumButtonText = "";
     public static String premiumColor = "";
@@ -881,17 +883,17 @@ public abstract class AppSettings {
     public static String premiumTitleText = "";
     public static String priceColor = "";
     public static String priceTextColor = "";
-    public static String primaryBannerId = "";
-    public static String primaryNativeId = "";
+    public static int primaryBannerId;
+    public static int primaryNativeId;
     public static String promptJson = "";
     public static String realtimeBaseUrl = "";
     public static String rewardedAdId = "";
     public static int savedFilesBannerAdId;
     public static int savedFilesNativeAdId;
-    public static String SECOND_NATIVE_AD_SLOT = "";
-    public static String secondaryBannerId = "";
+    public static int SECOND_NATIVE_AD_SLOT;
+    public static int secondaryBannerId;
     public static String secondaryColor = "";
-    public static String secondaryNativeId = "";
+    public static int secondaryNativeId;
     public static String splashUrl = "";
     public static String strokeColor = "";
     public static String stylePrompt = "";
@@ -906,7 +908,7 @@ public abstract class AppSettings {
     public static int topBannerId;
     public static String topCollapsibleBannerId = "";
     public static int topNativeAdId;
-    public static String topNativeId = "";
+    public static int topNativeId;
     public static int videoBannerPlacement;
     public static int welcomeNativeAdId;
     public static String zenroFenBaseUrl = "";

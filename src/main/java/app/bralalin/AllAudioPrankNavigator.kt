@@ -16,14 +16,14 @@ class AllAudioPrankNavigator(
     override operator fun invoke(p1: Any?) {
         when (switchId) {
             0 -> {
-                BralaLinMainFragment.isRewardPending = false
-                fragment.navigator.navigate(R.id.bralaLinMainFragment)
+                BralaLinMainFragment.isActive = false
+                fragment.getAudioList().navigate(R.id.bralaLinMainFragment)
             }
             else -> {
                 // p1 must be a Boolean. Null or any other type makes the cast throw.
                 val handled = p1 as Boolean
                 if (handled)
-                    fragment.navigator.navigate(R.id.ringingFragment)
+                    fragment.getAudioList().navigate(R.id.ringingFragment)
             }
         }
     }

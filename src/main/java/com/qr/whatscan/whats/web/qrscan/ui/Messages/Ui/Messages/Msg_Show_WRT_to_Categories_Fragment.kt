@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import api.CategoryApi
 import categories.CategoryCallback
-import categories.CategoryViewModel
+import viewmodels.CategoryViewModel
 import clicks.CatIdClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.qr.whatscan.whats.web.qrscan.Messages.Roomdb.MessageDatabase
@@ -27,17 +27,17 @@ import app.databinding.AdLoadingBinding
 import app.data.MessageRepository
 import app.data.MessageViewModel
 import app.data.MessageViewModelFactory
-import messagelist.MessageAdapter
-import messagelist.SubCategoryAdapter
-import messagescreen.CategoriesObserver
-import messagescreen.FragmentObserver
-import messagescreen.MsgShowCategoriesArgs
-import messagescreen.MsgShowCategoriesFragmentBase
-import messagescreen.TopBarClickListener
+import app.ui.adapters.MessageListAdapter as MessageAdapter
+import app.ui.adapters.SubCategoriesAdapter as SubCategoryAdapter
+import app.messages.CategoryDetailObserver as CategoriesObserver
+import app.messages.MessagesObserver as FragmentObserver
+import app.messages.MsgShowWrtToCategoriesFragmentArgs as MsgShowCategoriesArgs
+import app.messages.CategoriesMsgFragmentBase as MsgShowCategoriesFragmentBase
+import app.messages.MsgCategoryNavClickListener as TopBarClickListener
 import app.click.RetainedCBuilder
-import sharing.ShareHelper
-import tracking.ScreenTracker
-import viewmodelfactory.CategoryViewModelFactory
+import app.dialogs.DialogHelper as ShareHelper
+import analytics.ScreenTracker
+import app.viewmodel.ViewModelFactory as CategoryViewModelFactory
 
 @AndroidEntryPoint
 class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
@@ -45,13 +45,17 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
         const val DEFAULT_INDEX = 0
     }
     var categoryViewModel: CategoryViewModel? = null
+    @JvmField
     val TAG = "MessageFragment_TAG"
     lateinit var binding: z3_2
-    lateinit var messageList: ArrayList<Any>
+    lateinit var smslist: ArrayList<Any>
     lateinit var navController: NavController
-    var messageAdapter: MessageAdapter? = null
-    var subCategoryAdapter: SubCategoryAdapter? = null
-    lateinit var categoryList: ArrayList<Any>
+    @JvmField
+    var messagesAdapter: MessageAdapter? = null
+    @JvmField
+    var subCategoriesAdapter: SubCategoryAdapter? = null
+    lateinit var subCategorylist: ArrayList<Any>
+    @JvmField
     var shareHelper: ShareHelper? = null
     /**
      * navArgs reads the fragment arguments lazily on first access, so catId must not be read
@@ -101,7 +105,7 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
                                     noMsgFound, subCatRv, topBarBinding)
                                 // The screen is logged only once every required view has been
                                 // found, so a layout that fails to bind is never recorded.
-                                ScreenTracker.logScreen(requireActivity(), "Msg_Show_WRT_to_Categories_Fragment")
+                                ScreenTracker.track(requireActivity(), "Msg_Show_WRT_to_Categories_Fragment")
                                 return binding.a as ConstraintLayout
                             }
                         }
@@ -120,15 +124,15 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = Navigation.findNavController(view)
-        messageList = ArrayList()
-        categoryList = ArrayList()
-        val catId = lazyViewModel.catId
+        smslist = ArrayList()
+        subCategorylist = ArrayList()
+        val catId = lazyViewModel.id
 
         ((binding.g as z3_2).c as TextView).text = "Messages"
         ((binding.g as z3_2).d as ImageView).setOnClickListener(CatIdClickListener(catId, 3, this))
 
-        messageAdapter = MessageAdapter(navController, messageViewModel)
-        (binding.c as RecyclerView).adapter = messageAdapter
+        messagesAdapter = MessageAdapter(app.bundle.NavController(navController), messageViewModel)
+        (binding.c as RecyclerView).adapter = messagesAdapter
 
         ((binding.g as z3_2).e as ImageView).setOnClickListener(TopBarClickListener(this, 0))
 
