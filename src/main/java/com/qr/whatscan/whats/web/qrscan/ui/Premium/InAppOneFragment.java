@@ -30,7 +30,7 @@ import app.datastore.ViewFactoryLambda;
 
 import lazy.LazyViewModel;
 
-import graphics.DrawableUtils;
+import drawable.DrawableUtils;
 
 import app.animation.AnimatorChainListener;
 import app.animation.ScaleAnimatorListener;

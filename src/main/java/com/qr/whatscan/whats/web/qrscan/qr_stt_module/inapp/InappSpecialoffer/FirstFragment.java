@@ -33,14 +33,14 @@ import app.billing2.BillingHelper;
 
 import app.databinding.ActionDialogBinding;
 
-import handlers.BackCallbacks;
+import app.billing2.CallbackDispatcher;
 
 import app.animation.AnimatorChainListener;
 import app.animation.FirstOfferClickListener;
 import app.animation.NavigateClickListener;
 import app.animation.ScaleAnimatorListener;
 
-import navigation.ScreenNavigator;
+import app.bundle.NavController;
 
 import random.RandomGate;
 
@@ -145,7 +145,7 @@ public final class FirstFragment extends BindingFragment {
         }
 
         try {
-            ScreenNavigator navController = NavigationUtils.findNavController(view);
+            NavController navController = NavigationUtils.findNavController(view);
             // This sits in the same try as findNavController. If that call throws, neither the
             // pulse nor the two navigate listeners are set up.
             startPulseAnimation(FirstFragment.this,((ActionDialogBinding) getBinding()).confirmButton);
@@ -244,7 +244,7 @@ public final class FirstFragment extends BindingFragment {
 
         OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         ei_2.w(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        BackCallbacks firstBackCallback = BackCallbacks.FIRST_BACK;
+        kotlin.jvm.functions.Function1 firstBackCallback = CallbackDispatcher.BACK_PRESSED_HANDLER;
         // The view lifecycle owner is passed so the callback follows this view's lifetime rather
         // than the fragment's.
         BackPressedHelper.addCallback(backPressedDispatcher, getViewLifecycleOwner(), firstBackCallback);

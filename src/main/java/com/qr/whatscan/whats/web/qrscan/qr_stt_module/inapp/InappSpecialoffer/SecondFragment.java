@@ -17,8 +17,6 @@ import app.camera.BackPressedHelper;
 
 import app.di.BindingFragment;
 
-import binders.BannerBinder;
-
 import com.bumptech.glide.b_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -33,16 +31,14 @@ import app.config.AppConfig;
 import app.billing2.BillingHelper;
 
 import coroutines.DispatcherRegistry;
-import coroutines.ScopeJob;
-import coroutines.ScopeJobImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import app.databinding.ButtonsBaseBinding;
 
-import dispatch.DispatcherTypes;
-
 import app.datastore.ViewFactoryLambda;
 
-import handlers.BackCallbacks;
+import app.billing2.CallbackDispatcher;
 
 import lazy.LazyViewModel;
 
@@ -54,7 +50,7 @@ import app.animation.SecondOfferClickListener;
 
 import random.RandomGate;
 
-import scopes.ScopeFactory;
+import scope.ScopeFactory;
 
 /**
  * Second special-offer screen. It loads the header image, shows both prices and runs a countdown
@@ -67,7 +63,7 @@ public final class SecondFragment extends BindingFragment {
 
     public final LazyViewModel viewModel;
 
-    public ScopeJobImpl scopeJob;
+    public Job scopeJob;
 
     public SecondFragment() {
         super(R.layout.fragment_second);
@@ -116,10 +112,10 @@ public final class SecondFragment extends BindingFragment {
 
         }
 
-        BannerBinder dispatchersIO = DispatcherRegistry.instance;
+        Object dispatchersIO = DispatcherRegistry.dispatcher;
         // Runs on the main dispatcher. The handle is kept in scopeJob so onDestroyView can cancel
         // it; without that the countdown would outlive the view it updates.
-        scopeJob = BuildersKt.launch(ScopeFactory.createScope(DispatcherTypes.MAIN), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        scopeJob = BuildersKt.launch(ScopeFactory.create(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new OfferCountdownCoroutine(
                         SecondFragment.this,
                         null
@@ -222,7 +218,7 @@ public final class SecondFragment extends BindingFragment {
 
         OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         ei_2.w(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        BackCallbacks secondBackCallbacks = BackCallbacks.SECOND_BACK;
+        kotlin.jvm.functions.Function1 secondBackCallbacks = CallbackDispatcher.BACK_PRESSED_HANDLER2;
         // Scoped to the view lifecycle owner, so the callback's lifetime follows this view.
         BackPressedHelper.addCallback(backPressedDispatcher, getViewLifecycleOwner(), secondBackCallbacks);
     }
@@ -231,7 +227,7 @@ public final class SecondFragment extends BindingFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ScopeJob coroutineJob = scopeJob;
+        Job coroutineJob = scopeJob;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
