@@ -11,16 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.layout.ViewBindingHolder;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.a80;
-import com.google.android.gms.internal.ads.d80;
-import com.google.android.gms.internal.ads.gn0;
-import com.google.android.gms.internal.ads.h50;
 
-import java.util.HashSet;
-import java.util.Set;
-import java.util.concurrent.Executor;
 
-// Holds either listener sets (no-argument constructor) or layout views (view constructor).
+// Holds a layout's views (the view constructor). The listener sets the minifier merged in as well
+// stand in CallbackRegistryLibraryRoles, which stays out of the build.
 public final class CallbackRegistry {
 
 
@@ -40,28 +34,18 @@ public final class CallbackRegistry {
   public final Object binding;
   public final Object containerLayout;
   public Object refreshLayout;
+  // The prank sounds home screen reads its views under their layout ids.
+  public ConstraintLayout root, appBar;
+  public LinearLayout adsLayoutBottom, adsLayoutTop, noConnectionLayout;
+  public AppCompatTextView appBarTitle;
+  public ImageView backIV;
+  public AdLoadingBinding bannerContainerBottom, bannerContainerTop;
+  public RecyclerView categoriesRV;
+  public ItemBinding nativeFrameLayoutBottom, nativeFrameLayoutTop;
+  public ViewBindingHolder noInternetView;
+  public ShimmerFrameLayout shimmerRecyclerView;
+  public SwipeRefreshLayout swipeRefreshLayout;
 
-  /**
-   * Listener mode: every Object field holds its own empty HashSet, limit is 2 and refreshLayout
-   * stays null.
-   */
-  public CallbackRegistry() {
-    limit = 2;
-    primaryLayout = new HashSet<>();
-    secondaryLayout = new HashSet<>();
-    tertiaryLayout = new HashSet<>();
-    detachListeners = new HashSet<>();
-    headerLayout = new HashSet<>();
-    titleView = new HashSet<>();
-    iconView = new HashSet<>();
-    firstCallback = new HashSet<>();
-    sessionListeners = new HashSet<>();
-    listView = new HashSet<>();
-    primaryListeners = new HashSet<>();
-    secondaryCallback = new HashSet<>();
-    binding = new HashSet<>();
-    containerLayout = new HashSet<>();
-  }
 
   /**
    * View mode. Several arguments go to a field of another name: secondaryLayout lands in
@@ -85,56 +69,20 @@ public final class CallbackRegistry {
     this.binding = binding;
     this.containerLayout = containerLayout;
     this.refreshLayout = refreshLayout;
-  }
-  /**
-   * Use only on instances built by the no-argument constructor. Otherwise sessionListeners holds a
-   * view-mode argument and the Set cast can fail. The listener is stored wrapped together with its
-   * executor.
-   */
-  public final void addSessionListener(h50 listener, Executor executor) {
-
-    a80 requestListener = new a80(listener, executor);
-
-    ((Set) sessionListeners).add(requestListener);
-
-
-  }
-
-  /**
-   * Stores into the set held by secondaryLayout. The no-argument-constructor rule applies here
-   * too.
-   */
-  public final void addRequestListener(gn0 listener, Executor executor) {
-
-
-    a80 requestListener = new a80(listener, executor);
-
-    ((Set) secondaryLayout).add(requestListener);
-
-
-  }
-
-  /**
-   * Stores into the primaryListeners set, with the same precondition.
-   */
-  public final void addPrimaryListener(gn0 listener, Executor executor) {
-
-
-    a80 requestListener = new a80(listener, executor);
-
-    ((Set) primaryListeners).add(requestListener);
-
-
-  }
-
-  /**
-   * Stores into the detachListeners set, with the same precondition.
-   */
-  public final void addDetachListener(d80 listener, Executor executor) {
-    a80 requestListener = new a80(listener, executor);
-
-    ((Set) detachListeners).add(requestListener);
-
-
+    this.root = primaryLayout;
+    this.adsLayoutBottom = secondaryLayout;
+    this.adsLayoutTop = detachListeners;
+    this.appBar = tertiaryLayout;
+    this.appBarTitle = headerLayout;
+    this.backIV = titleView;
+    this.bannerContainerBottom = iconView;
+    this.bannerContainerTop = firstCallback;
+    this.categoriesRV = sessionListeners;
+    this.nativeFrameLayoutBottom = listView;
+    this.nativeFrameLayoutTop = primaryListeners;
+    this.noConnectionLayout = secondaryCallback;
+    this.noInternetView = binding;
+    this.shimmerRecyclerView = containerLayout;
+    this.swipeRefreshLayout = refreshLayout;
   }
 }

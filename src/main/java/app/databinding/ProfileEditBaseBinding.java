@@ -49,7 +49,7 @@ public abstract class ProfileEditBaseBinding extends binding.BindingBase {
     public final android.widget.EditText etName;
     public final CircularImageView civlogo;
     public final CircularImageView civpreview;
-    public final ToolbarBinder backBar;
+    public final TopBarBinding backBar;
     public final android.widget.TextView txtaddress;
     public final android.widget.TextView txtage;
     public final android.widget.TextView txteemail;
@@ -64,7 +64,7 @@ public abstract class ProfileEditBaseBinding extends binding.BindingBase {
      * wrong view. The parameter order matches the field declaration order, so keep both lists
      * aligned when adding a view.
      */
-    public ProfileEditBaseBinding(Object _bindingComponent, View _root, BannerBinder bannerAd, BannerBinder adTop, ShimmerAdBinding nativeBottom, ShimmerAdBinding nativeTop, androidx.cardview.widget.CardView cardView, android.widget.ImageView btnAddTags, android.widget.ImageView btnRemoveTags, androidx.constraintlayout.widget.ConstraintLayout clTagLayout, android.widget.ImageView btnEditTags, android.widget.ImageView lineView, android.widget.ImageView lineView2, android.widget.ImageView lineView3, android.widget.ImageView lineView4, androidx.constraintlayout.widget.ConstraintLayout clnamelayout, androidx.cardview.widget.CardView cardView2, android.widget.TextView cardText, androidx.constraintlayout.widget.ConstraintLayout clphonelayout, androidx.constraintlayout.widget.ConstraintLayout clemaillayout, androidx.constraintlayout.widget.ConstraintLayout clweblayout, androidx.constraintlayout.widget.ConstraintLayout claddresslayout, androidx.cardview.widget.CardView cardView3, android.widget.TextView cardText2, android.widget.EditText etName, CircularImageView civlogo, CircularImageView civpreview, ToolbarBinder backBar, android.widget.TextView txtaddress, android.widget.TextView txtage, android.widget.TextView txteemail, android.widget.TextView txtgender, android.widget.TextView txtmobileno, android.widget.TextView txtname, android.widget.TextView txtweblayout) {
+    public ProfileEditBaseBinding(Object _bindingComponent, View _root, BannerBinder bannerAd, BannerBinder adTop, ShimmerAdBinding nativeBottom, ShimmerAdBinding nativeTop, androidx.cardview.widget.CardView cardView, android.widget.ImageView btnAddTags, android.widget.ImageView btnRemoveTags, androidx.constraintlayout.widget.ConstraintLayout clTagLayout, android.widget.ImageView btnEditTags, android.widget.ImageView lineView, android.widget.ImageView lineView2, android.widget.ImageView lineView3, android.widget.ImageView lineView4, androidx.constraintlayout.widget.ConstraintLayout clnamelayout, androidx.cardview.widget.CardView cardView2, android.widget.TextView cardText, androidx.constraintlayout.widget.ConstraintLayout clphonelayout, androidx.constraintlayout.widget.ConstraintLayout clemaillayout, androidx.constraintlayout.widget.ConstraintLayout clweblayout, androidx.constraintlayout.widget.ConstraintLayout claddresslayout, androidx.cardview.widget.CardView cardView3, android.widget.TextView cardText2, android.widget.EditText etName, CircularImageView civlogo, CircularImageView civpreview, TopBarBinding backBar, android.widget.TextView txtaddress, android.widget.TextView txtage, android.widget.TextView txteemail, android.widget.TextView txtgender, android.widget.TextView txtmobileno, android.widget.TextView txtname, android.widget.TextView txtweblayout) {
         super(0, _root, _bindingComponent);
         this.bannerAd = bannerAd;
         this.adTop = adTop;
