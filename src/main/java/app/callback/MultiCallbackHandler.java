@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.lifecycle.MutableLiveData;
 
