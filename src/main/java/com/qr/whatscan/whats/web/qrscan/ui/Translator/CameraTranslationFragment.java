@@ -1,7 +1,8 @@
 package com.qr.whatscan.whats.web.qrscan.ui.Translator;
 
 import app.camera.BackPressedHelper;
-import common.TranslatorViewModel;
+import app.camera.ImageCaptureUseCase;
+import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel;
 
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
@@ -61,7 +62,7 @@ import java.util.concurrent.Executor;
 
 @AndroidEntryPoint
 public final class CameraTranslationFragment extends CameraTranslationBase {
-    public static final int DEFAULT_POS = 0;
+    public static final int DefaultSize = 0;
 
     public TranslatorViewModel translatorViewModel;
 
@@ -70,6 +71,8 @@ public final class CameraTranslationFragment extends CameraTranslationBase {
     public final LazyViewModel lazyDelegate;
 
     public final TextRecognitionClient textRecognizer;
+
+    public ImageCaptureUseCase imageCapture;
 
     /**
      * The recognizer is built once per fragment instance, before any view exists, so recognizeText
