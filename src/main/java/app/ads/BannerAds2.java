@@ -416,8 +416,4 @@ public abstract class BannerAds2 {
     public static void loadBanner(Context context, FrameLayout container, int bannerType, LifecycleOwner lifecycleOwner, FragmentActivity activity) {
         BannerManager.loadBanner(bannerType, context, container, activity, lifecycleOwner, true);
     }
-
-    public static void showBanner(Context context, FrameLayout container, int bannerType, LifecycleOwner lifecycleOwner, FragmentActivity activity) {
-        loadBanner(context, container, bannerType, lifecycleOwner, activity);
-    }
 }

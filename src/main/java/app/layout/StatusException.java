@@ -6,9 +6,9 @@ public class StatusException extends Exception {
     public final Status status;
 
     public StatusException(Status status) {
-        // status must not be null; when status.Y is null the message ends in ": " with nothing
+        // status must not be null; when the status message is null the message ends in ": " with nothing
         // after it.
-        super((status.X + ": " + (status.Y == null ? "" : status.Y)));
+        super((status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage())));
         this.status = status;
     }
 
