@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.SecondFragment;
 
-import app.di.j0_2;
+import app.di.FragmentNavigator;
 
 /**
  * Click handler for the second offer screen, driven only by the tag given at construction.
@@ -44,7 +44,7 @@ public final class SecondFragmentClickListener implements View.OnClickListener {
                 } else {
                     // Every source other than "premium" goes through the view model.
                     ei_2.r(str, "downloads");
-                    ((j0_2) secondFragment.viewModel.getValue()).b();
+                    ((FragmentNavigator) secondFragment.viewModel.getValue()).navigateUp();
                     return;
                 }
             }
@@ -57,7 +57,7 @@ public final class SecondFragmentClickListener implements View.OnClickListener {
                 } else {
                     // Every source other than "premium" goes through the view model.
                     ei_2.r(str, "downloads");
-                    ((j0_2) secondFragment.viewModel.getValue()).b();
+                    ((FragmentNavigator) secondFragment.viewModel.getValue()).navigateUp();
                     return;
                 }
             }

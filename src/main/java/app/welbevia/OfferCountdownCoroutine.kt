@@ -2,15 +2,18 @@ package app.welbevia
 
 import com.qr.whatscan.whats.web.qrscan.ui.InappMessagePremium.WelbeViaPremiumFragment
 import app.databinding.ConfirmDialogBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class OfferCountdownCoroutine(
 
-    private val fragment: WelbeViaPremiumFragment
+    private val fragment: WelbeViaPremiumFragment,
+    completion: Continuation<Unit>?
 
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         var totalSeconds = fragment.displayCode
 

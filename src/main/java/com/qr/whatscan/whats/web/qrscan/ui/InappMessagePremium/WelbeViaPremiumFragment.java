@@ -17,14 +17,16 @@ import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import callbacks.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import scope.ScopeFactory;
 
 import app.datastore.ViewFactoryLambda;
 
-import coroutines.CancellableJob;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 
 import lazy.LazyViewModel;
 
@@ -35,16 +37,15 @@ import app.animation.ScaleAnimatorListener;
 
 import app.di.BindingFragment;
 
-import common.CoroutineLauncher;
 
-import handlers.BackPressHandlers;
+import app.billing2.CallbackDispatcher;
 
 import app.welbevia.WelbeViaClickListener;
 import app.welbevia.OfferCountdownCoroutine;
 
 import app.camera.BackPressedHelper;
 
-import utils.AppUtils;
+import app.config.AppConfig;
 
 /**
  * Premium offer screen. It fills the offer texts, starts a countdown job, pulses the confirm
@@ -53,7 +54,7 @@ import utils.AppUtils;
 public final class WelbeViaPremiumFragment extends BindingFragment<ConfirmDialogBinding> {
     public final int displayCode = 3420;
     public static final int $stable = 0;
-    public LaunchedJob job;
+    public Job job;
     public final LazyViewModel viewModelDelegate = new LazyViewModel(new ViewFactoryLambda(19, this));
 
     public WelbeViaPremiumFragment() {
@@ -67,7 +68,7 @@ public final class WelbeViaPremiumFragment extends BindingFragment<ConfirmDialog
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        CancellableJob job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -80,14 +81,14 @@ public final class WelbeViaPremiumFragment extends BindingFragment<ConfirmDialog
         super.onViewCreated(view, bundle);
         FragmentActivity activity = requireActivity();
         ei_2.w(activity, "requireActivity(...)");
-        AppUtils.setReportActivity(activity, "WelbeViaPremiumFragment");
+        AppConfig.logAnalyticsEvent(activity, "WelbeViaPremiumFragment");
 
             try {
                 // Image loading failures are swallowed so the rest of the screen still gets set
                 // up.
-                RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(requireActivity()).load("").k(R.drawable.topimgsecond_specail_inapp)).e(R.drawable.topimgsecond_specail_inapp);
+                RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) Glide.with(requireActivity()).load("").placeholder(R.drawable.topimgsecond_specail_inapp)).error(R.drawable.topimgsecond_specail_inapp);
                 ImageView imageView = ((ConfirmDialogBinding) getBinding()).iconImage;
-                requestBuilder.E(imageView);
+                requestBuilder.into(imageView);
             } catch (Exception e) {
             }
 
@@ -101,7 +102,7 @@ public final class WelbeViaPremiumFragment extends BindingFragment<ConfirmDialog
 
             }
             // The handle is kept so that onDestroyView can cancel this job.
-            job = CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, null, new OfferCountdownCoroutine(this, null), 3);
+            job = BuildersKt.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OfferCountdownCoroutine(this, null));
 
 
             // Pulse the continue button: shrink it, then grow it back.
@@ -131,10 +132,10 @@ public final class WelbeViaPremiumFragment extends BindingFragment<ConfirmDialog
             ((ConfirmDialogBinding) getBinding()).root.setOnClickListener(new WelbeViaClickListener(this, 2));
             ((ConfirmDialogBinding) getBinding()).buttonRow.setOnClickListener(new WelbeViaClickListener(this, 3));
 
-            BackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             ei_2.w(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
             // Registered with the view lifecycle owner, not the fragment itself.
-            BackPressedHelper.register(onBackPressedDispatcher, getViewLifecycleOwner(), BackPressHandlers.ON_BACK_PRESSED);
+            BackPressedHelper.register(onBackPressedDispatcher, getViewLifecycleOwner(), CallbackDispatcher.BACK_PRESSED_HANDLER);
 
     }
 }

@@ -17,7 +17,7 @@ import app.camera.BackPressedHelper;
 
 import app.di.BindingFragment;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -83,11 +83,11 @@ public final class SecondFragment extends BindingFragment {
         try {
             // A failure while loading the header image is swallowed so the rest of setup still
             // runs. The same drawable is passed to both drawable calls.
-            b_2.g(requireActivity())
-                    .f(OfferConfig.imageUrl)
-                    .k(R.drawable.topimgsecond_specail_inapp)
-                    .e(R.drawable.topimgsecond_specail_inapp)
-                    .E(((ButtonsBaseBinding) getBinding()).footerIcon);
+            Glide.with(requireActivity())
+                    .load(OfferConfig.imageUrl)
+                    .placeholder(R.drawable.topimgsecond_specail_inapp)
+                    .error(R.drawable.topimgsecond_specail_inapp)
+                    .into(((ButtonsBaseBinding) getBinding()).footerIcon);
 
         } catch (Exception e) {
         }
