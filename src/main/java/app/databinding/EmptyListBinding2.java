@@ -35,7 +35,7 @@ public final class EmptyListBinding2 extends ListBinding  {
         , bindings[1] != null ? androidx.appcompat.widget.v_2.c((View) bindings[1]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , bindings[2] != null ? MultiTypeHolder.bindView((View) bindings[2]) : null
-            , bindings[3] != null ? BannerBinder.bind((View) bindings[3]) : null
+            , bindings[3] != null ? AdLoadingBinding.bind((View) bindings[3]) : null
             , null
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -71,10 +71,10 @@ public final class LanguageSearchBinding extends SearchListBinding {
         // as 2 then 1. Each same-type pair compiles in either order, so the order matters.
         super(null, root, adLoadingBinding, adLoadingBinding2, shimmerAdBinding, shimmerAdBinding2, constraintLayout, constraintLayout2, recyclerView, searchView, bindBackBar);
         this.dirtyFlags = -1;
-        // contentLayout and containerLayout are superclass fields; their tags are cleared along
+        // topContainer and bottomContainer are superclass fields; their tags are cleared along
         // with the root's.
-        contentLayout.setTag(null);
-        containerLayout.setTag(null);
+        topContainer.setTag(null);
+        bottomContainer.setTag(null);
         final ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[0];
         constraintLayout3.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -85,8 +85,8 @@ public final class PrankPremiumBinding extends ShimmerResultBinding  {
         // Arguments are positional and must follow ShimmerResultBinding's parameter order. Each
         // cast throws ClassCastException if the layout holds another view type. An ad include is
         // bound only when present, otherwise null is passed.
-        super(null, view, bindings[7] != null ? AdLoadingBinding.bind((View) bindings[7]) : null
-, bindings[5] != null ? AdLoadingBinding.bind((View) bindings[5]) : null
+        super(null, view, bindings[7] != null ? BannerBinder.bind((View) bindings[7]) : null
+, bindings[5] != null ? BannerBinder.bind((View) bindings[5]) : null
 , bindings[8] != null ? ShimmerAdBinding.bind((View) bindings[8]) : null
 , bindings[6] != null ? ShimmerAdBinding.bind((View) bindings[6]) : null
 , (android.widget.LinearLayout) bindings[28]
@@ -121,8 +121,8 @@ public final class PrankPremiumBinding extends ShimmerResultBinding  {
 , (android.widget.ImageView) bindings[27]
 );
         // Clears the tags these views carried into mapping, now that they sit in the array.
-        this.contentLayout.setTag(null);
-        this.containerLayout.setTag(null);
+        this.layoutItem.setTag(null);
+        this.layoutRoot.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[3]).setTag(null);
         // Slots 9 to 16 may be empty for a given layout, so each include is bound only when

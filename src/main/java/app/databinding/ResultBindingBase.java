@@ -12,10 +12,10 @@ import binding.BindingBase;
 public abstract class ResultBindingBase extends BindingBase {
 
     public final AppCompatButton btnOpen;
-    public final ListBinding copy;
+    public final ItemBinding copy;
     public final AdLoadingBinding copyPhone;
     public final AdLoadingBinding copyText;
-    public final ListBinding header;
+    public final ItemBinding header;
     public final ImageView imgLogo;
     public final LinearLayout llCode;
     public final LinearLayout llInfo;
@@ -26,7 +26,7 @@ public abstract class ResultBindingBase extends BindingBase {
      * listBinding2 header. Each pair shares a type, so a swap compiles but binds the wrong view.
      */
     public ResultBindingBase(Object obj, View view, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2,
-                             AdLoadingBinding messageDao, AdLoadingBinding messageDao2, ListBinding listBinding, ListBinding listBinding2,
+                             AdLoadingBinding messageDao, AdLoadingBinding messageDao2, ItemBinding listBinding, ItemBinding listBinding2,
                              AppCompatButton appCompatButton, v_2 toolbar) {
         super(0, view, obj);
         this.imgLogo = imageView;

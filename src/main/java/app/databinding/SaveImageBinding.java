@@ -49,10 +49,10 @@ public final class SaveImageBinding extends ResultBindingBase {
         ConstraintLayout bottomAdsLayout = (ConstraintLayout) o[9];
         ConstraintLayout topAdsLayout = (ConstraintLayout) o[8];
         LinearLayout saveDialogLayout = (LinearLayout) o[13];
-        // leftLayout and rightLayout are filled by the super call. Their tags are cleared here
+        // llInfo and llCode are filled by the super call. Their tags are cleared here
         // along with the root's.
-        this.leftLayout.setTag(null);
-        this.rightLayout.setTag(null);
+        this.llInfo.setTag(null);
+        this.llCode.setTag(null);
         ConstraintLayout rootLayout = (ConstraintLayout) o[0];
         rootLayout.setTag(null);
         v.setTag(R.id.dataBinding, this);

@@ -47,7 +47,7 @@ public final class ScanHistoryBinding extends ListBindingBase {
         // The last base argument is always null from this class.
         super(view, constraintLayout, recyclerView, bindView, bind, null);
         this.mDirtyFlags = -1L;
-        this.rootLayout.setTag((Object)null);
+        this.layout.setTag((Object)null);
         view.setTag(R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }

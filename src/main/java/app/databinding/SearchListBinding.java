@@ -14,9 +14,9 @@ import app.metrics.ShimmerAdBinding;
  * stays null.
  */
 public abstract class SearchListBinding extends binding.BindingBase {
-  public final BannerBinding banner;
+  public final AdLoadingBinding banner;
 
-  public final BannerBinding secondBanner;
+  public final AdLoadingBinding secondBanner;
 
   public final ShimmerAdBinding nativeAd;
 
@@ -32,8 +32,8 @@ public abstract class SearchListBinding extends binding.BindingBase {
 
   public final TopBarBinding toolbar;
 
-  public SearchListBinding(Object _bindingComponent, View _root, BannerBinding banner,
-      BannerBinding secondBanner, ShimmerAdBinding nativeAd, ShimmerAdBinding secondNativeAd,
+  public SearchListBinding(Object _bindingComponent, View _root, AdLoadingBinding banner,
+      AdLoadingBinding secondBanner, ShimmerAdBinding nativeAd, ShimmerAdBinding secondNativeAd,
       ConstraintLayout topContainer, ConstraintLayout bottomContainer, RecyclerView recyclerView,
       SearchView searchView, TopBarBinding toolbar) {
     super(0, _root, _bindingComponent);

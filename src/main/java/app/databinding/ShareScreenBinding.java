@@ -48,15 +48,15 @@ public final class ShareScreenBinding extends TutorialBinding {
     // Index 7 is the bottom banner and 4 the top, and 6 is the bottom native ad and 5 the top.
     // This bottom-before-top order must match the superclass parameters. Includes that are absent
     // arrive as null fields.
-    super(_bindingComponent, _root, _bindings[7] != null ? BannerBinder.bind((View) _bindings[7]) : null,
-        _bindings[4] != null ? BannerBinder.bind((View) _bindings[4]) : null,
+    super(_bindingComponent, _root, _bindings[7] != null ? AdLoadingBinding.bind((View) _bindings[7]) : null,
+        _bindings[4] != null ? AdLoadingBinding.bind((View) _bindings[4]) : null,
         _bindings[6] != null ? ShimmerAdBinding.bind((View) _bindings[6]) : null,
         _bindings[5] != null ? ShimmerAdBinding.bind((View) _bindings[5]) : null, (ImageView) _bindings[8], (ConstraintLayout) _bindings[2],
         (ConstraintLayout) _bindings[1], (ViewPager) _bindings[9], (AppCompatButton) _bindings[11], _bindings[3] != null ? ViewBindingHolder.bindBackAndSetting((View) _bindings[3]) : null);
     // This line needs the superclass to have assigned these fields; a null field throws
     // NullPointerException here.
-    this.topLayout.setTag(null);
-    this.wordPressAdContainer.setTag(null);
+    this.hideAdLayout1.setTag(null);
+    this.hideAdLayout2.setTag(null);
     ((ConstraintLayout) _bindings[0]).setTag(null);
     // Stores this binding on the root so it can be found again from the view.
     _root.setTag(R.id.dataBinding, this);
