@@ -8,52 +8,81 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.layout.ViewBindingHolder;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import connection.NoInternetBinding;
 
-/**
- * View binding of the prank-sounds list screens (fragment_prank_sounds_home and fragment_sounds
- * share its views). The native includes are ItemBinding kind 3: the ad frame in listener, the
- * shimmer placeholders in owner. The minifier had merged an ads library's listener sets into this
- * class; they stand in CallbackRegistryListenerSets, which stays out of the build.
- */
+// Holds a layout's views (the view constructor). The listener sets the minifier merged in as well
+// stand in CallbackRegistryLibraryRoles, which stays out of the build.
 public final class CallbackRegistry {
 
+
   public final int limit;
-  public final ConstraintLayout root;
-  public final LinearLayout adsLayoutBottom;
-  public final LinearLayout adsLayoutTop;
-  public final ConstraintLayout appBar;
-  public final AppCompatTextView appBarTitle;
-  public final ImageView backIV;
-  public final AdLoadingBinding bannerContainerBottom;
-  public final AdLoadingBinding bannerContainerTop;
-  public final RecyclerView categoriesRV;
-  public final ItemBinding nativeFrameLayoutBottom;
-  public final ItemBinding nativeFrameLayoutTop;
-  public final LinearLayout noConnectionLayout;
-  public final NoInternetBinding noInternetView;
-  public final ShimmerFrameLayout shimmerRecyclerView;
+  public final Object primaryLayout;
+  public final Object secondaryLayout;
+  public final Object tertiaryLayout;
+  public final Object detachListeners;
+  public final Object headerLayout;
+  public final Object titleView;
+  public final Object iconView;
+  public final Object firstCallback;
+  public final Object sessionListeners;
+  public final Object listView;
+  public final Object primaryListeners;
+  public final Object secondaryCallback;
+  public final Object binding;
+  public final Object containerLayout;
+  public Object refreshLayout;
+  // The prank sounds home screen reads its views under their layout ids.
+  public ConstraintLayout root, appBar;
+  public LinearLayout adsLayoutBottom, adsLayoutTop, noConnectionLayout;
+  public AppCompatTextView appBarTitle;
+  public ImageView backIV;
+  public AdLoadingBinding bannerContainerBottom, bannerContainerTop;
+  public RecyclerView categoriesRV;
+  public ItemBinding nativeFrameLayoutBottom, nativeFrameLayoutTop;
+  public ViewBindingHolder noInternetView;
+  public ShimmerFrameLayout shimmerRecyclerView;
   public SwipeRefreshLayout swipeRefreshLayout;
 
-  /** Arguments in the layout's view order (alphabetical by id), then limit. */
-  public CallbackRegistry(ConstraintLayout root, LinearLayout adsLayoutBottom, LinearLayout adsLayoutTop, ConstraintLayout appBar, AppCompatTextView appBarTitle, ImageView backIV, AdLoadingBinding bannerContainerBottom, AdLoadingBinding bannerContainerTop, RecyclerView categoriesRV, ItemBinding nativeFrameLayoutBottom, ItemBinding nativeFrameLayoutTop, LinearLayout noConnectionLayout, NoInternetBinding noInternetView, ShimmerFrameLayout shimmerRecyclerView, SwipeRefreshLayout swipeRefreshLayout, int limit) {
+
+  /**
+   * View mode. Several arguments go to a field of another name: secondaryLayout lands in
+   * tertiaryLayout and tertiaryLayout in secondaryLayout, headerLayout in titleView, and
+   * secondaryCallback in headerLayout, among others. Check each assignment before reading a field.
+   */
+  public CallbackRegistry(ConstraintLayout primaryLayout, LinearLayout secondaryLayout, LinearLayout detachListeners, ConstraintLayout tertiaryLayout, AppCompatTextView headerLayout, ImageView titleView, AdLoadingBinding iconView, AdLoadingBinding firstCallback, RecyclerView sessionListeners, ItemBinding listView, ItemBinding primaryListeners, LinearLayout secondaryCallback, ViewBindingHolder binding, ShimmerFrameLayout containerLayout, SwipeRefreshLayout refreshLayout, int limit) {
     this.limit = limit;
-    this.root = root;
-    this.adsLayoutBottom = adsLayoutBottom;
-    this.adsLayoutTop = adsLayoutTop;
-    this.appBar = appBar;
-    this.appBarTitle = appBarTitle;
-    this.backIV = backIV;
-    this.bannerContainerBottom = bannerContainerBottom;
-    this.bannerContainerTop = bannerContainerTop;
-    this.categoriesRV = categoriesRV;
-    this.nativeFrameLayoutBottom = nativeFrameLayoutBottom;
-    this.nativeFrameLayoutTop = nativeFrameLayoutTop;
-    this.noConnectionLayout = noConnectionLayout;
-    this.noInternetView = noInternetView;
-    this.shimmerRecyclerView = shimmerRecyclerView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.primaryLayout = primaryLayout;
+    this.tertiaryLayout = secondaryLayout;
+    this.detachListeners = detachListeners;
+    this.secondaryLayout = tertiaryLayout;
+    this.titleView = headerLayout;
+    this.iconView = titleView;
+    this.firstCallback = iconView;
+    this.sessionListeners = firstCallback;
+    this.listView = sessionListeners;
+    this.primaryListeners = listView;
+    this.secondaryCallback = primaryListeners;
+    this.headerLayout = secondaryCallback;
+    this.binding = binding;
+    this.containerLayout = containerLayout;
+    this.refreshLayout = refreshLayout;
+    this.root = primaryLayout;
+    this.adsLayoutBottom = secondaryLayout;
+    this.adsLayoutTop = detachListeners;
+    this.appBar = tertiaryLayout;
+    this.appBarTitle = headerLayout;
+    this.backIV = titleView;
+    this.bannerContainerBottom = iconView;
+    this.bannerContainerTop = firstCallback;
+    this.categoriesRV = sessionListeners;
+    this.nativeFrameLayoutBottom = listView;
+    this.nativeFrameLayoutTop = primaryListeners;
+    this.noConnectionLayout = secondaryCallback;
+    this.noInternetView = binding;
+    this.shimmerRecyclerView = containerLayout;
+    this.swipeRefreshLayout = refreshLayout;
   }
 }
