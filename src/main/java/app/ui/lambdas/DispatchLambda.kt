@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import app.databinding.ScrollFormBinding
+import app.di.FragmentNavigator
 import app.dialogs.BaseBottomSheetDialog
 import entities.GeneratedHistoryEntity
 import entities.HistoryItemDebug
@@ -111,7 +112,7 @@ class DispatchLambda(
                 // In every back-press branch that calls it, the ad counter runs before navigation,
                 // while the current screen is still attached.
                 IntestitialObjLatest.displayInterstitialAdCounter(act)
-                fragment.viewModel.navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             2 -> {// from StatusFullScreenVideoFragment (OnBackPressedCallback)
                 val p1 = p as OnBackPressedCallback
@@ -195,22 +196,22 @@ class DispatchLambda(
                 // This branch and branch 10 differ only in the key. TRANSLATED_FROM_POS and
                 // TRANSLATED_TO_POS keep the source and target language choices apart, so swapping
                 // them mixes the two up.
-                f.tinyDB.d(item.index, "TRANSLATED_FROM_POS")
-                f.navController.navigateUp()
+                f.tinyDb.d(item.index, "TRANSLATED_FROM_POS")
+                (f.lazyDelegate.value as FragmentNavigator).navigateUp()
             }
             10 -> {// from ToLangFragment (navigate)
                 val item = p as LangSelectionModel
 
                 val f: ToLangFragment = target as ToLangFragment
-                f.tinyDB.d(item.index, "TRANSLATED_TO_POS")
-                f.navController.navigateUp()
+                f.tinyDb.d(item.index, "TRANSLATED_TO_POS")
+                (f.lazyDelegate.value as FragmentNavigator).navigateUp()
             }
             11 -> {// from TranslatorHomeFragment (OnBackPressedCallback)
                 val p1 = p as OnBackPressedCallback
 
                 val f: TranslatorHomeFragment = target as TranslatorHomeFragment
                 // Back from the translator goes to homeFragment by id instead of popping.
-                f.navController.navigate(R.id.homeFragment)
+                f.translationRepository.navigate(R.id.homeFragment)
 
             }
             12 -> {
@@ -322,7 +323,7 @@ class DispatchLambda(
                 val fragment: DownloadImageFullViewFragment = target as DownloadImageFullViewFragment
                 val act = fragment.requireActivity()
                 IntestitialObjLatest.displayInterstitialAdCounter(act)
-                fragment.navController.navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             21 -> {// from DownloadVideoFullViewFragment (OnBackPressedCallback)
                 val p1 = p as OnBackPressedCallback
@@ -330,7 +331,7 @@ class DispatchLambda(
                 val fragment: DownloadVideoFullViewFragment = target as DownloadVideoFullViewFragment
                 val act = fragment.requireActivity()
                 IntestitialObjLatest.displayInterstitialAdCounter(act)
-                fragment.viewModelLazy.value.navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             22 -> {// from WsPremiumFragment (OnBackPressedCallback)
                 val p1 = p as OnBackPressedCallback
@@ -338,7 +339,7 @@ class DispatchLambda(
                 val fragment: WsPremiumFragment = target as WsPremiumFragment
                 val act = fragment.requireActivity()
                 IntestitialObjLatest.displayInterstitialAdCounter(act)
-                fragment.navController.navigate(R.id.whatscanMainmenuFragment)
+                NavHostFragment.findNavController(fragment).navigate(R.id.whatscanMainmenuFragment)
             }
             23 -> {// from wsStartIntroFragment (OnBackPressedCallback)
                 val p1 = p as OnBackPressedCallback
@@ -353,7 +354,7 @@ class DispatchLambda(
                 val fragment: WhatsDirectFragment = target as WhatsDirectFragment
                 val act = fragment.requireActivity()
                 IntestitialObjLatest.displayInterstitialAdCounter(act)
-                fragment.navController.navigateUp()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             25 -> {// from WifiInfoViewModel
                 // A null Location is expected here and is not an error. It selects the
