@@ -27,4 +27,9 @@ public final class ArrayUtils {
     public static <T> List<T> asList(T[] array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
+
+    /** Kotlin's Array.toList: a new list of the array's elements in order. */
+    public static <T> List<T> toList(T[] array) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(array));
+    }
 }

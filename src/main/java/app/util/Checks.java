@@ -16,4 +16,8 @@ public final class Checks {
     public static String concat(String... parts) {
         return String.join("", parts);
     }
+
+    public static String concat(StringBuilder prefix, int value, String suffix) {
+        return prefix.append(value).append(suffix).toString();
+    }
 }

@@ -58,7 +58,7 @@ import app.config.NavigatorDismissClickListener;
 import app.metrics.ShimmerAdBinding;
 import app.ads.AppSettings;
 import perms.SpecialPermissions;
-import util.Checks;
+import app.util.Checks;
 import kotlin.jvm.functions.Function0;
 
 
