@@ -28,6 +28,8 @@ public abstract class TextEditorBaseBinding extends binding.BindingBase {
     public final androidx.appcompat.widget.AppCompatButton saveButton;
     public final android.widget.SeekBar textSizeSeekBar;
     public final android.widget.TextView textView;
+    // The colour picker reads the text under its layout id
+    public final android.widget.TextView tvtext;
 
     /**
      * Parameters are positional and several share a type. A subclass that passes two ImageViews,
@@ -57,5 +59,6 @@ public abstract class TextEditorBaseBinding extends binding.BindingBase {
         this.fontsList = rvfonts;
         this.textSizeSeekBar = seekBarTextScale;
         this.textView = tvtext;
+        this.tvtext = tvtext;
     }
 }
