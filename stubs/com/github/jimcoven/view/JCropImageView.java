@@ -5,10 +5,14 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** Stand-in for the cropping image view library (not served): a plain image view, centre-cropped. */
+/**
+ * Stand-in for the crop-aligned image view library (not served): an image view that fills its
+ * bounds by cropping, centred.
+ */
 public class JCropImageView extends AppCompatImageView {
     public JCropImageView(Context context) {
-        this(context, null);
+        super(context);
+        setScaleType(ScaleType.CENTER_CROP);
     }
 
     public JCropImageView(Context context, AttributeSet attrs) {
