@@ -1,5 +1,17 @@
 package app.savedfiles
 
+import app.databinding.WifiAnalyzerHomeBinding
+import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiAnalyzerHomeFragment
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import app.databinding.AdLoadingBinding
+import app.databinding.ItemBinding
+import com.qr.whatscan.whats.web.qrscan.R
+import mlkit.logging.ViewFinder
 import app.ads.AdContainerView
 import app.ads.AdRefreshRunnable
 import app.core.PolymorphicSerializers
@@ -11,13 +23,370 @@ import app.serialization.ModuleHolder
 import mlkit.logging.DescriptorBuilder
 
 /**
- * The branches of ViewBindingSupplier.invoke that the minifier merged in from libraries (an ad
- * view refresh, kotlinx-serialization descriptors). Nothing in the app creates a supplier with
- * these cases, so this file stays out of the build (README).
+ * The branches of ViewBindingSupplier.invoke that nothing in the app reaches: case 13 (the Wi-Fi
+ * home screen binds its layout itself) and those the minifier merged in from libraries (an ad
+ * view refresh, kotlinx-serialization descriptors). So this file stays out of the build (README).
  */
 class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
     fun invoke(): Any? {
         when (caseIndex) {
+            13 -> {
+                // receiver must be a WifiAnalyzerHomeFragment for this case.
+                val inflater = (receiver as WifiAnalyzerHomeFragment).layoutInflater
+                // Parentless inflation of fragment_wifi_analyzer_home. Unlike cases 11, 12 and 14
+                // to 16, this layout is searched for no adsLayoutTop, backbtn, heder or top native
+                // frame.
+                val rootView = inflater.inflate(R.layout.fragment_wifi_analyzer_home, null, false)
+
+                val adsLayoutBottom =
+                    ViewFinder.findView(rootView, R.id.adsLayoutBottom) as LinearLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.adsLayoutBottom
+                                )
+                            }"
+                        )
+
+                // Only the bottom banner container is looked up in this layout. The resulting
+                // binding is the only MessageDao binding passed on.
+                val adBannerBottomView =
+                    ViewFinder.findView(rootView, R.id.bannerContainerBottom)
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.bannerContainerBottom
+                                )
+                            }"
+                        )
+                val adBannerBottomBinding = AdLoadingBinding.bind(adBannerBottomView)
+
+                // The IDs btnbuypremium and clpremiumparent must be CardViews. clcard, clpremium,
+                // constraintLayout and inapppremium must be ConstraintLayouts.
+                val cardPurchasePremium =
+                    ViewFinder.findView(rootView, R.id.btnbuypremium) as CardView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.btnbuypremium
+                                )
+                            }"
+                        )
+
+                val textCancelAnytime =
+                    ViewFinder.findView(rootView, R.id.cancelanytime) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.cancelanytime
+                                )
+                            }"
+                        )
+
+                val layoutCardPremium =
+                    ViewFinder.findView(rootView, R.id.clcard) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.clcard
+                                )
+                            }"
+                        )
+
+                val constraintLayoutPremium =
+                    ViewFinder.findView(rootView, R.id.clpremium) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.clpremium
+                                )
+                            }"
+                        )
+
+                val cardViewLayoutPremiumParent =
+                    ViewFinder.findView(rootView, R.id.clpremiumparent) as CardView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.clpremiumparent
+                                )
+                            }"
+                        )
+
+                val constraintLayoutInitPremium =
+                    ViewFinder.findView(rootView, R.id.constraintLayout) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.constraintLayout
+                                )
+                            }"
+                        )
+
+                val textViewDetails =
+                    ViewFinder.findView(rootView, R.id.details) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.details
+                                )
+                            }"
+                        )
+
+                // The ID gps_camera must be an AppCompatButton. A plain Button under that ID fails
+                // this cast.
+                val appCompatButtonDorbeTix =
+                    ViewFinder.findView(rootView, R.id.gps_camera) as AppCompatButton?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.gps_camera
+                                )
+                            }"
+                        )
+
+                // guideline14 and guideline15 must be ConstraintLayout Guideline views.
+                val guideline14 =
+                    ViewFinder.findView(rootView, R.id.guideline14) as androidx.constraintlayout.widget.Guideline?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.guideline14
+                                )
+                            }"
+                        )
+
+                val guideline15 =
+                    ViewFinder.findView(rootView, R.id.guideline15) as androidx.constraintlayout.widget.Guideline?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.guideline15
+                                )
+                            }"
+                        )
+
+                // The ID imageView2 must be an ImageView.
+                val imageViewEmojiPremium =
+                    ViewFinder.findView(rootView, R.id.imageView2) as ImageView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.imageView2
+                                )
+                            }"
+                        )
+
+                val inAppPremium =
+                    ViewFinder.findView(rootView, R.id.inapppremium) as ConstraintLayout?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.inapppremium
+                                )
+                            }"
+                        )
+
+                val adBottomView = ViewFinder.findView(rootView, R.id.nativeFrameLayoutBottom)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.nativeFrameLayoutBottom
+                            )
+                        }"
+                    )
+                val adBottomBinding = ItemBinding.bind(adBottomView)
+
+                // scan_wifiqr, show_passwordbtn, speed_test, wifi_info and wificonnect must all be
+                // CardViews.
+                val scanWiFiqr = ViewFinder.findView(rootView, R.id.scan_wifiqr) as CardView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.scan_wifiqr
+                            )
+                        }"
+                    )
+                val showPasswordBtn =
+                    ViewFinder.findView(rootView, R.id.show_passwordbtn) as CardView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.show_passwordbtn
+                                )
+                            }"
+                        )
+                val speedTest = ViewFinder.findView(rootView, R.id.speed_test) as CardView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.speed_test
+                            )
+                        }"
+                    )
+                // The IDs textView, textView4, textView5, textView6, textView7 and textView8 must
+                // each be a TextView.
+                val textViewFreePlan =
+                    ViewFinder.findView(rootView, R.id.textView) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.textView
+                                )
+                            }"
+                        )
+                val textViewRemoveAds =
+                    ViewFinder.findView(rootView, R.id.textView4) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.textView4
+                                )
+                            }"
+                        )
+                val textViewPlanDuration =
+                    ViewFinder.findView(rootView, R.id.textView5) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.textView5
+                                )
+                            }"
+                        )
+                val textViewPremiumFeatures =
+                    ViewFinder.findView(rootView, R.id.textView6) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.textView6
+                                )
+                            }"
+                        )
+                val textViewPremiumIcon =
+                    ViewFinder.findView(rootView, R.id.textView7) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.textView7
+                                )
+                            }"
+                        )
+                val textViewPremiumTop =
+                    ViewFinder.findView(rootView, R.id.textView8) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.textView8
+                                )
+                            }"
+                        )
+
+                val textViewPremium = ViewFinder.findView(rootView, R.id.tv1) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.tv1
+                            )
+                        }"
+                    )
+                val textViewPrice = ViewFinder.findView(rootView, R.id.tvprice) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.tvprice
+                            )
+                        }"
+                    )
+                val textViewPrivacyPolicy =
+                    ViewFinder.findView(rootView, R.id.tvprivacy) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.tvprivacy
+                                )
+                            }"
+                        )
+                val textViewTermsConditions =
+                    ViewFinder.findView(rootView, R.id.tvterms) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.tvterms
+                                )
+                            }"
+                        )
+                // view2 is not cast, so any View subclass under that ID passes.
+                val viewDivider = ViewFinder.findView(rootView, R.id.view2)
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.view2
+                            )
+                        }"
+                    )
+
+                val wifiInfoBtn = ViewFinder.findView(rootView, R.id.wifi_info) as CardView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.wifi_info
+                            )
+                        }"
+                    )
+                // wifi_list must be a TextView, unlike the neighbouring button IDs, which must be
+                // CardViews.
+                val wifiListBtn = ViewFinder.findView(rootView, R.id.wifi_list) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.wifi_list
+                            )
+                        }"
+                    )
+                val wifiConnectBtn = ViewFinder.findView(rootView, R.id.wificonnect) as CardView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: ${
+                            rootView.resources.getResourceName(
+                                R.id.wificonnect
+                            )
+                        }"
+                    )
+                val wifiConnectedName =
+                    ViewFinder.findView(rootView, R.id.wificonnected_name) as TextView?
+                        ?: throw NullPointerException(
+                            "Missing required view with ID: ${
+                                rootView.resources.getResourceName(
+                                    R.id.wificonnected_name
+                                )
+                            }"
+                        )
+
+                // Twenty positional arguments must line up with the WifiAnalyzerHomeBinding
+                // constructor. Moving one shifts every later argument. The root of
+                // fragment_wifi_analyzer_home must be a ConstraintLayout.
+                return WifiAnalyzerHomeBinding(
+                    rootView as ConstraintLayout,
+                    adBannerBottomBinding,
+                    cardPurchasePremium,
+                    textCancelAnytime,
+                    layoutCardPremium,
+                    textViewDetails,
+                    appCompatButtonDorbeTix,
+                    adBottomBinding,
+                    scanWiFiqr,
+                    showPasswordBtn,
+                    speedTest,
+                    textViewPremium,
+                    textViewPrice,
+                    textViewPrivacyPolicy,
+                    textViewTermsConditions,
+                    viewDivider,
+                    wifiInfoBtn,
+                    wifiListBtn,
+                    wifiConnectBtn,
+                    wifiConnectedName
+                )
+            }
             // receiver must be an AdContainerView. After the cast it is passed both as the view to
             // post on and as the runnable's first argument.
             17 -> {
