@@ -809,7 +809,7 @@ public abstract class AppSettings {
     public static String BANNER_SLOT = "";
     public static int BANNER_TOP_AD_ID;
     public static int bannerAdId;
-    public static String bannerBottomAdId = "";
+    public static int bannerBottomAdId;
     public static int bannerBottomId;
     public static String bannerId = "";
     public static int bannerSlot;
@@ -817,7 +817,7 @@ public abstract class AppSettings {
     public static int bannerTopId;
     public static String blockedWords = "";
     public static int BOTTOM_BANNER_ID;
-    public static String BOTTOM_BANNER_SLOT = "";
+    public static int BOTTOM_BANNER_SLOT;
     public static String bottomAdUnitId = "";
     public static int bottomBannerId;
     public static String bottomCollapsibleBannerId = "";
@@ -855,7 +855,7 @@ public abstract class AppSettings {
     public static String MSG_BOTTOM_BANNER_AD_ID = "";
     public static String MSG_TOP_BANNER_AD_ID = "";
     public static int NATIVE_AD_ID;
-    public static String NATIVE_AD_SLOT = "";
+    public static int NATIVE_AD_SLOT;
     public static int NATIVE_BOTTOM_AD_ID;
     public static String NATIVE_BOTTOM_ID = "";
     public static int NATIVE_TOP_AD_ID;
@@ -903,7 +903,7 @@ public abstract class AppSettings {
     public static String textToImageFpBaseUrl = "";
     public static String titleTextColor = "";
     public static int TOP_BANNER_ID;
-    public static String TOP_BANNER_SLOT = "";
+    public static int TOP_BANNER_SLOT;
     public static String topAdUnitId = "";
     public static int topBannerId;
     public static String topCollapsibleBannerId = "";

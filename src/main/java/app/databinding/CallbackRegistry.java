@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.layout.ViewBindingHolder;
+import connection.NoInternetBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -42,7 +42,7 @@ public final class CallbackRegistry {
   public AdLoadingBinding bannerContainerBottom, bannerContainerTop;
   public RecyclerView categoriesRV;
   public ItemBinding nativeFrameLayoutBottom, nativeFrameLayoutTop;
-  public ViewBindingHolder noInternetView;
+  public NoInternetBinding noInternetView;
   public ShimmerFrameLayout shimmerRecyclerView;
   public SwipeRefreshLayout swipeRefreshLayout;
 
@@ -52,7 +52,7 @@ public final class CallbackRegistry {
    * tertiaryLayout and tertiaryLayout in secondaryLayout, headerLayout in titleView, and
    * secondaryCallback in headerLayout, among others. Check each assignment before reading a field.
    */
-  public CallbackRegistry(ConstraintLayout primaryLayout, LinearLayout secondaryLayout, LinearLayout detachListeners, ConstraintLayout tertiaryLayout, AppCompatTextView headerLayout, ImageView titleView, AdLoadingBinding iconView, AdLoadingBinding firstCallback, RecyclerView sessionListeners, ItemBinding listView, ItemBinding primaryListeners, LinearLayout secondaryCallback, ViewBindingHolder binding, ShimmerFrameLayout containerLayout, SwipeRefreshLayout refreshLayout, int limit) {
+  public CallbackRegistry(ConstraintLayout primaryLayout, LinearLayout secondaryLayout, LinearLayout detachListeners, ConstraintLayout tertiaryLayout, AppCompatTextView headerLayout, ImageView titleView, AdLoadingBinding iconView, AdLoadingBinding firstCallback, RecyclerView sessionListeners, ItemBinding listView, ItemBinding primaryListeners, LinearLayout secondaryCallback, NoInternetBinding binding, ShimmerFrameLayout containerLayout, SwipeRefreshLayout refreshLayout, int limit) {
     this.limit = limit;
     this.primaryLayout = primaryLayout;
     this.tertiaryLayout = secondaryLayout;
