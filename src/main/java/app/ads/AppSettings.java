@@ -797,8 +797,8 @@ public abstract class AppSettings {
     public static boolean isPremium;
     public static String accentColor = "";
     public static int AD_LAYOUT;
-    public static String adLayout = "";
-    public static String adPlacement = "";
+    public static int adLayout;
+    public static int adPlacement;
     public static String adTextColor = "";
     public static String apiKey = "";
     public static String appOpenAdId = "";

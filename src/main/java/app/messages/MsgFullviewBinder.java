@@ -83,7 +83,7 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
             ei_2.R("binding");
             throw null;
          }
-         ((TextView) ((z3_2) toolbarBinding.toolbar).c).setText(message.userName);
+         ((TextView) ((z3_2) toolbarBinding.topBar).c).setText(message.userName);
          try {
             com.facebook.b_2 tinyDB = fragment.tinyDB;
             if (tinyDB == null) {

@@ -18,7 +18,10 @@ import java.io.FileOutputStream;
 
 import androidx.fragment.app.FragmentActivity;
 import app.config.AppConfig;
-import mlkit.logging.l0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves several buttons on the full-view fragment. Actions 0 to 5 each have
@@ -70,7 +73,7 @@ public final class SocialsFullViewClickListener implements View.OnClickListener 
                // Each platform share is launched in the fragment's lifecycle scope, so it is
                // cancelled when that lifecycle is destroyed. An exception thrown while launching
                // is swallowed.
-               l0_2.e(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), null, null, new ShareFacebookCoroutine(socialsFullViewFragment, null), 3);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShareFacebookCoroutineKt.shareFacebookCoroutine(socialsFullViewFragment, (Continuation) continuation));
                return;
             } catch (Exception unused) {
                return;
@@ -78,7 +81,7 @@ public final class SocialsFullViewClickListener implements View.OnClickListener 
          case 3:
             ei_2.x(socialsFullViewFragment, "this$0");
             try {
-               l0_2.e(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), null, null, new ShareInstagramCoroutine(socialsFullViewFragment, null), 3);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShareInstagramCoroutineKt.shareInstagramCoroutine(socialsFullViewFragment, (Continuation) continuation));
                return;
             } catch (Exception e) {
                Log.d("Error", e.toString());
@@ -87,7 +90,7 @@ public final class SocialsFullViewClickListener implements View.OnClickListener 
          case 4:
             ei_2.x(socialsFullViewFragment, "this$0");
             try {
-               l0_2.e(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), null, null, new ShareWhatsappCoroutine(socialsFullViewFragment, null), 3);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShareWhatsappCoroutineKt.shareWhatsappCoroutine(socialsFullViewFragment, (Continuation) continuation));
                return;
             } catch (Exception unused2) {
                return;
@@ -95,7 +98,7 @@ public final class SocialsFullViewClickListener implements View.OnClickListener 
          case 5:
             ei_2.x(socialsFullViewFragment, "this$0");
             try {
-               l0_2.e(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), null, null, new ShareTwitterCoroutine(socialsFullViewFragment, null), 3);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShareTwitterCoroutineKt.shareTwitterCoroutine(socialsFullViewFragment, (Continuation) continuation));
                return;
             } catch (Exception unused3) {
                return;

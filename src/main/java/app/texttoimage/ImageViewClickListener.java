@@ -14,7 +14,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.ImageViewFragment;
 
 import java.io.File;
 
-import app.images.ImageFileHolder;
+import helpers.ImageStore;
 
 /**
  * Click handler shared by the buttons of {@link ImageViewFragment}; the default branch shares the current image.
@@ -65,7 +65,7 @@ public final /* synthetic */ class ImageViewClickListener implements View.OnClic
                 int i13 = ImageViewFragment.DEFAULT_INDEX;
                 ei_2.x(imageViewFragment, "this$0");
                 // Sharing does nothing when no image file is held.
-                File file = ImageFileHolder.imageFile;
+                File file = ImageStore.imageFile;
                 if (file != null) {
                     try {
                         // The authority is the package name plus ".provider" and must match the

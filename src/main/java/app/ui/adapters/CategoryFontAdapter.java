@@ -29,7 +29,7 @@ import java.util.Iterator;
 
 import app.adapter.TemplateViewHolder;
 
-import support.ViewFinder;
+import mlkit.logging.ViewFinder;
 
 /**
  * viewType 0 shows category rows and any other value shows font rows. The listener and context
@@ -118,7 +118,8 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
                     if (string != null && string.length() > 0) {
                         // Applies the saved "Msg Font" typeface. Every match is applied, so the
                         // last one in resultList wins. Errors are ignored so the row still binds.
-                        for (FontsModel model : (ArrayList<FontsModel>) AppConfig.resultList) {
+                        for (Object fontItem : AppConfig.resultList) {
+                            FontsModel model = (FontsModel) fontItem;
                             if (ei_2.r(model.getFontname(), string)) {
                                 binding.tvFontName.setTypeface(model.getTypeface());
                             }
@@ -128,7 +129,7 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
                 }
                 CategoriesItem item = (CategoriesItem) this.items.get(i);
                 binding.tvFontName.setText(item.getCat_name());
-                RequestBuilder request = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(item.getCat_image_link()).k(R.drawable.messagesicon);
+                RequestBuilder request = (RequestBuilder) Glide.with(holder.itemView.getContext()).load(item.getCat_image_link()).placeholder(R.drawable.messagesicon);
                 ImageView imageView = binding.ivTick;
                 request.into(imageView);
                 holder.itemView.setSelected(i == this.selectedIndex);

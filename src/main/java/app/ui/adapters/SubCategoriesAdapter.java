@@ -95,7 +95,8 @@ public final class SubCategoriesAdapter extends RecyclerView.Adapter {
             if (savedFont != null && savedFont.length() > 0) {
 
 
-                for (FontsModel model : AppConfig.resultList) {
+                for (Object fontItem : AppConfig.resultList) {
+                    FontsModel model = (FontsModel) fontItem;
                     if (ei_2.r(model.getFontname(), savedFont)) {
 
                         ((TextView) binding.extra).setTypeface(model.getTypeface());
@@ -142,7 +143,7 @@ public final class SubCategoriesAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_sub_categories_selection_item, parent, false);
         MaterialCardView cardView = (MaterialCardView) view;
         int nameViewId = R.id.sub_categoryname;
-        TextView nameView = (TextView) ViewFinder.findRequiredView(view, nameViewId);
+        TextView nameView = (TextView) ViewFinder.findChildViewById(view, nameViewId);
         // Fails fast, naming the missing view's resource.
         if (nameView == null) {
             String error = "Missing required view with ID: "

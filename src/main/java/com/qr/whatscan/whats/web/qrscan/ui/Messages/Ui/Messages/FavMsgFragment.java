@@ -41,8 +41,8 @@ import java.util.ArrayList;
 
 import binding.BaseBinding;
 
-import mlkit.logging.NavigationUtils;
-import utils.ViewFinder;
+import androidx.navigation.Navigation;
+import mlkit.logging.ViewFinder;
 
 /**
  * Shows the favourite messages. The view model is built in onCreate, views are bound in
@@ -65,7 +65,7 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
         // Passing the repository in through a factory lets the view model take a constructor
         // argument. Scoping it to this fragment means the same instance comes back after a
         // configuration change.
-        MessageDatabase messageDatabase = MessageDatabase.Companion.getDatabase(requireContext());
+        MessageDatabase messageDatabase = MessageDatabase.lock.getDatabase(requireContext());
         MessageRepository messageRepository = new MessageRepository(
                 messageDatabase.messageDao());
         messageViewModel = new ViewModelProvider(this,
@@ -123,7 +123,7 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // This must run before the adapter is built below, because the adapter receives this
         // controller.
-        this.navController = NavigationUtils.findNavController(view);
+        this.navController = Navigation.findNavController(view);
         ArrayList list = new ArrayList();
         // binding is assigned in onCreateView, which the fragment lifecycle always runs before
         // this method.
@@ -165,7 +165,7 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
         }
         // Both navController and messageViewModel must already be set when the adapter is
         // constructed.
-        adapter = new MessageListAdapter(navController, messageViewModel1, new FavMsgBackLambda(this, 1));
+        adapter = new MessageListAdapter(new app.bundle.NavController(navController), messageViewModel1, new FavMsgBackLambda(this, 1));
         BaseBinding baseBinding3 = binding;
         if (baseBinding3 == null) {
             ei_2.R("binding");
