@@ -53,3 +53,14 @@ fun FavMsgFragment.openMessage(message: MessageEntity) {
     } catch (e: Exception) {
     }
 }
+
+/**
+ * FavMsgBackLambda
+ *
+ * The favourites screen's callbacks: kind 1 opens the tapped message, any other kind goes back.
+ */
+class FavMsgBackLambda(private val fragment: FavMsgFragment, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        if (kind == 1) fragment.openMessage(p1 as MessageEntity) else fragment.back()
+    }
+}
