@@ -41,7 +41,6 @@ import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebSevenMainActivity;
 import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebSixMainActivity;
 import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebThreeMainActivity;
 import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebTwoMainActivity;
-import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Categories.CategoriesSelectionFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.Permission.PermissionFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.Privacy.PrivacyPolicyFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsEditingFragment;
