@@ -24,7 +24,7 @@ import app.ads.BannerAds2
 import app.ads.NativeAdHelper
 import app.adapter.MultiLayoutAdapter
 import app.billing2.BillingHelper
-import callbacks.FragmentBindingLambda
+import app.bundle.SwitchingCallback
 import app.databinding.ShimmerResultBinding
 import app.di.FragmentNavigator
 import mlkit.logging.PurchaseTracker
@@ -32,7 +32,7 @@ import app.observers.LiveDataObserver
 import app.bralalin.BralaLinMainBackHandler
 import app.bralalin.BralaLinMainClickListener
 import app.bralalin.BralaLinMainFragmentBase
-import bralalin.BralaLinNavigatorInitializer
+import app.bralalin.BralaLinOfferHandler
 import app.bralalin.BralaLinPermissionCallback
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
@@ -41,14 +41,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
-     val resultLiveData = MutableLiveData<Any>()
-    private val viewModel: BackgroundsViewModel by activityViewModels()
-    private lateinit var gridAdapter: MultiLayoutAdapter
-    private lateinit var linearAdapter: MultiLayoutAdapter
-    private val navigator: FragmentNavigator by lazy(BralaLinNavigatorInitializer(this, 0))
+     val premiumLiveData = MutableLiveData<Any>()
+    val viewModel: BackgroundsViewModel by activityViewModels()
+    lateinit var videoAdapter: MultiLayoutAdapter
+    lateinit var audioAdapter: MultiLayoutAdapter
+    val navigator: FragmentNavigator by lazy { BralaLinOfferHandler(this, 0)() as FragmentNavigator }
 
     companion object {
         var firstRun = true
+        // Set while the prank loaders cycle their preview entries; an unlock clears it.
+        @JvmField
+        var isActive = false
     }
 
     fun setLayoutVisible(
@@ -83,11 +86,11 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
         binding.textLabel.text = fahrenheit
         binding.textCaption.text = timeHeaderr
         // These animations repeat forever and are not stopped in this class.
-        binding.videonotiPick.pulse()
-        binding.topPremium.pulse()
-        binding.videoLinear.shake()
-        binding.audionotifPick.pulse()
-        binding.audioLinear.shake()
+        binding.imageClose.pulse()
+        binding.imageBadge.pulse()
+        binding.layoutButtons.shake()
+        binding.imageIcon.pulse()
+        binding.layoutAdContainer.shake()
         binding.imageArrow.setOnClickListener(BralaLinMainClickListener(this, 0))
 
 
@@ -97,26 +100,26 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
         try {
             binding.textDescription.setTextColor(Color.parseColor(AppSettings.themeDarkColor))
             binding.textTime.setTextColor(Color.parseColor(AppSettings.themeDarkColor))
-            binding.textHeader.setTextColor(Color.parseColor(AppSettings.themeDarkColor))
+            binding.textSubtitle.setTextColor(Color.parseColor(AppSettings.themeDarkColor))
         } catch (ignored: Exception) {}
         // Separate try blocks, so one bad colour setting does not stop the others from being
         // applied.
         try { binding.textName.setTextColor(Color.parseColor(AppSettings.accentColor)) } catch (ignored: Exception) {}
-        try { binding.tvprice.setTextColor(Color.parseColor(AppSettings.secondaryColor)) } catch (ignored: Exception) {}
+        try { binding.textDate.setTextColor(Color.parseColor(AppSettings.secondaryColor)) } catch (ignored: Exception) {}
         try { binding.layoutFooter.setBackgroundColor(Color.parseColor(AppSettings.themeColor)) } catch (ignored: Exception) {}
 
 
         binding.textDescription.setOnClickListener(BralaLinMainClickListener(this, 1))
-        binding.topPremium.setOnClickListener(BralaLinMainClickListener(this, 2))
+        binding.imageBadge.setOnClickListener(BralaLinMainClickListener(this, 2))
         binding.textTime.setOnClickListener(BralaLinMainClickListener(this, 3))
-        binding.textHeader.setOnClickListener(BralaLinMainClickListener(this, 4))
+        binding.textSubtitle.setOnClickListener(BralaLinMainClickListener(this, 4))
 
         if(AppSettings.detailsAdMode == 1) {
-            NativeAdHelper.show(binding.details)
+            NativeAdHelper.show(binding.textPrice)
         }
-        NativeAdHelper.show(binding.details)
+        NativeAdHelper.show(binding.textPrice)
 
-        NativeAdHelper.showPrice(binding.tvprice)
+        NativeAdHelper.showPrice(binding.textDate)
 
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed and
         // added again on the next onViewCreated.
@@ -128,25 +131,25 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
         BannerAds2.showBanner(requireContext(), binding.adBannerTop.bannerContainer, AppSettings.bralaLinBannerTop, viewLifecycleOwner, requireActivity())
 
-        val binding2 = binding.IncludeNativeTop
+        val binding2 = binding.nativeAdBottom
 
 
-        PurchaseTracker.makeViewVisible(binding2, AppSettings.bralaLinNativeTop)
-        PurchaseTracker.makeViewVisible(binding.IncludeNativeBottom, AppSettings.bralaLinNativeBottom)
+        PurchaseTracker.showAd(binding2, AppSettings.bralaLinNativeTop)
+        PurchaseTracker.showAd(binding.nativeAdTop, AppSettings.bralaLinNativeBottom)
 
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.bralaLinNativeTop, binding2.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
-        NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.bralaLinNativeBottom, binding.IncludeNativeBottom.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
+        NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.bralaLinNativeBottom, binding.nativeAdTop.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
 
 
 
-       gridAdapter =
+       videoAdapter =
             MultiLayoutAdapter(BralaLinPermissionCallback(this, 1), 4)
-        // resultLiveData belongs to the fragment and outlives the view. A view created again gets
+        // premiumLiveData belongs to the fragment and outlives the view. A view created again gets
         // the last stored value straight away.
-        resultLiveData.observe(viewLifecycleOwner, LiveDataObserver(14, BralaLinMainBackHandler(this, 1)))
+        premiumLiveData.observe(viewLifecycleOwner, LiveDataObserver(14, BralaLinMainBackHandler(this, 1)))
 
 
-        linearAdapter =
+        audioAdapter =
             MultiLayoutAdapter(
                 BralaLinPermissionCallback(this, 0),
                 3
@@ -154,12 +157,12 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
         binding.recyclerTop.run {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            adapter = linearAdapter
+            adapter = audioAdapter
         }
         binding.recyclerBottom.run {
             // One span with horizontal orientation gives a single row that scrolls sideways.
             layoutManager = GridLayoutManager(requireContext(), 1, LinearLayoutManager.HORIZONTAL, false)
-            adapter = gridAdapter
+            adapter = videoAdapter
         }
         binding.buttonSecondary.setOnClickListener(
            BralaLinMainClickListener(this, 6))
@@ -169,7 +172,7 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
             viewModel.loadBackgrounds()
             // backgroundState comes from the activity-scoped model, so its last value is delivered
             // again whenever this view is recreated.
-            viewModel.backgroundState.observe(viewLifecycleOwner, LiveDataObserver(14, FragmentBindingLambda(this, 9, binding)))
+            viewModel.backgroundState.observe(viewLifecycleOwner, LiveDataObserver(14, SwitchingCallback(this, 9, binding)))
         }
        // Registered with the view lifecycle, so the callback is removed when the view is
        // destroyed.

@@ -32,14 +32,18 @@ import app.bralalin.VideoCallFragmentBase
 
 @AndroidEntryPoint
 class VideoCallFragment : VideoCallFragmentBase() {
-    private var player: ExoPlayer? = null
-    private lateinit var countDownTimer: CallTimer
-    private var cameraFacing: ToggleState = ToggleState.DEFAULT_FRONT_CAMERA
-    private val lazyValue = LazyViewModel(ViewFactoryLambda(26, this))
-    private var isAdEnabled = true
-    private var isVideoReady = true
+    var player: ExoPlayer? = null
+    lateinit var countDownTimer: CallTimer
+    @JvmField
+    var cameraFacing: ToggleState = ToggleState.DEFAULT_FRONT_CAMERA
+    @JvmField
+    val lazyValue = LazyViewModel(ViewFactoryLambda(26, this))
+    @JvmField
+    var isAdEnabled = true
+    @JvmField
+    var isVideoReady = true
 
-    private val backgroundsViewModel: BackgroundsViewModel by activityViewModels<BackgroundsViewModel>()
+    val backgroundsViewModel: BackgroundsViewModel by activityViewModels<BackgroundsViewModel>()
     companion object {
         const val INITIAL_INDEX = 0
     }
@@ -61,25 +65,25 @@ class VideoCallFragment : VideoCallFragmentBase() {
         val playerBinding = getBinding() as PlayerPreviewBinding
         BannerAds2.loadBanner(
             requireContext(),
-            playerBinding.secondBanner.bannerFrame,
+            playerBinding.secondBanner.adFrame,
             AppSettings.bannerAdOne,
             viewLifecycleOwner,
             requireActivity()
         )
         BannerAds2.loadBanner(
             requireContext(),
-            playerBinding.bannerBinding.bannerFrame,
+            playerBinding.bannerBinding.adFrame,
             AppSettings.bannerAdTwo,
             viewLifecycleOwner,
             requireActivity()
         )
-        PurchaseTracker.prepareNative(playerBinding.IncludeNativeTop, AppSettings.nativeAdTop)
-        PurchaseTracker.prepareNative(playerBinding.IncludeNativeBottom, AppSettings.nativeAdBottom)
+        PurchaseTracker.showAd(playerBinding.secondNative, AppSettings.nativeAdTop)
+        PurchaseTracker.showAd(playerBinding.firstNative, AppSettings.nativeAdBottom)
 
         NativeAdHelper.loadNative(
             requireContext(),
             AppSettings.nativeAdTop,
-            playerBinding.IncludeNativeTop.adFrame as FrameLayout,
+            playerBinding.secondNative.adFrame as FrameLayout,
             false,
             viewLifecycleOwner,
             requireActivity()
@@ -87,7 +91,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         NativeAdHelper.loadNative(
             requireContext(),
             AppSettings.nativeAdBottom,
-            playerBinding.IncludeNativeBottom.adFrame as FrameLayout,
+            playerBinding.firstNative.adFrame as FrameLayout,
             false,
             viewLifecycleOwner,
             requireActivity()
@@ -97,7 +101,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
         // Without a selected item no player is built and player stays null, but the camera, timer
         // and buttons are still set up below.
         state?.let {
-            val contentUrl = it.getVideo_url()
+            val contentUrl = it.video_url
             player = ExoPlayer.Builder(requireContext()).build()
             playerBinding.playerView.player = player
             // Fills the view and crops the video instead of letterboxing it.
