@@ -23,7 +23,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsFragment
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment
 import app.compat.PermissionCompat
 import app.di.AppOpenAdManager
-import databinding.FragmentTextToImageBinding
+import app.databinding.ScrollFormBinding
 import permission.PermissionFragment
 import serialbuild.DescriptorBuilders
 import serialdesc.DescriptorKind
@@ -90,7 +90,7 @@ class ActionDispatcher(
 
             6 -> bindSocials()
 
-            7 -> (first as FragmentTextToImageBinding).etPrompt.setText((second as SuggestedPromptsItem).prompt)
+            7 -> (first as ScrollFormBinding).messageInput.setText((second as SuggestedPromptsItem).prompt)
 
             else -> handleTextToImage()
         }
@@ -180,23 +180,23 @@ class ActionDispatcher(
 
 
             try {
-                Glide.with(game.binding!!.imageView)
+                Glide.with(game.binding!!.backGroundImage)
                     .load(GameFragment.imageItems[GameLevelFragment.currentLevel].imageUrl)
                     .placeholder(R.drawable.splashbg)
                     .error(R.drawable.splashbg)
-                    .into(game.binding!!.imageView)
+                    .into(game.binding!!.backGroundImage)
             } catch (e2: Exception) {
                 // When imageItems is shorter than levels, the last image is shown instead. For
                 // level 9 with 8 items, item 7 is used. An empty list leaves the view unchanged.
                 try {
                     if (GameFragment.imageItems.isNotEmpty()) {
-                        Glide.with(game.binding!!.imageView)
+                        Glide.with(game.binding!!.backGroundImage)
                             .load(GameFragment.imageItems[ArrayUtils.lastIndex(
                                 GameFragment.imageItems
                             )].imageUrl)
                             .placeholder(R.drawable.splashbg)
                             .error(R.drawable.splashbg)
-                            .into(game.binding!!.imageView)
+                            .into(game.binding!!.backGroundImage)
                     }
                 } catch (e: Exception) {
                 }
@@ -216,8 +216,8 @@ class ActionDispatcher(
             notifyDataSetChanged()
         }
         val binding = second as TextEditorBaseBinding
-        binding.rvfonts.layoutManager = LinearLayoutManager(fragment.requireContext())
-        binding.rvfonts.adapter = fragment.fontsAdapter
+        binding.fontsList.layoutManager = LinearLayoutManager(fragment.requireContext())
+        binding.fontsList.adapter = fragment.fontsAdapter
 
         fragment.fontsAdapter.listener =
             StyleUpdateLambda(binding, 1)
@@ -240,7 +240,7 @@ class ActionDispatcher(
         vp.setPageTransformer(true, SocialsPageTransformer())
         vp.adapter = fragment.socialsPagerAdapter
         // Set after the adapter, so the restored position refers to loaded items.
-        vp.currentItem = fragment.viewModel.value.itemPosition
+        vp.currentItem = fragment.args.getItemPosition()
         fragment.socialsPagerAdapter.listener =
             SocialsClickLambda(binding, 1, fragment)
     }

@@ -32,7 +32,7 @@ class SocialsFragment : SocialsFragmentBase() {
         const val DEFAULT_VALUE = 0
     }
 
-    private val args: SocialsFragmentArgs by navArgs()
+    val args: SocialsFragmentArgs by navArgs()
     val lazyHelper: FragmentNavigator by lazy {
         FragmentNavigator(
             this
