@@ -1,6 +1,11 @@
 package preconditions;
 
-/* CameraX's rotation helper under the name the code uses: a Surface.ROTATION_* constant in degrees. */
+import android.os.Looper;
+
+/*
+ * CameraX's rotation helper under the name the code uses: a Surface.ROTATION_* constant in degrees;
+ * and Play services' Preconditions (the ad SDK's copy) as the rewarded loader calls them.
+ */
 public final class Preconditions2 {
     public static int rotationToDegrees(int rotation) {
         switch (rotation) {
@@ -14,6 +19,19 @@ public final class Preconditions2 {
                 return 270;
             default:
                 throw new IllegalStateException("Unsupported surface rotation: " + rotation);
+        }
+    }
+
+    public static <T> T checkNotNull(T value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    public static void checkMainThread(String message) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException(message);
         }
     }
 }

@@ -416,5 +416,4 @@ public abstract class BannerAds2 {
     public static void loadBanner(Context context, FrameLayout container, int bannerType, LifecycleOwner lifecycleOwner, FragmentActivity activity) {
         BannerManager.loadBanner(bannerType, context, container, activity, lifecycleOwner, true);
     }
-
 }
