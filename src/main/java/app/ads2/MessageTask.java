@@ -38,7 +38,7 @@ public final class MessageTask implements ActivityResultCallback, ColorChangeLis
 
     @Override
     public final void onColorChanged(int color) {
-        ((TextEditorBaseBinding) this.target).tvtext.setTextColor(color);
+        ((TextEditorBaseBinding) this.target).textView.setTextColor(color);
     }
 
     @Override

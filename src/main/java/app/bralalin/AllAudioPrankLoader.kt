@@ -29,30 +29,30 @@ internal suspend fun AllAudioPrankLoader(
 
         // Show the picked video item, if any
         data?.let {
-            fragment.backgroundsViewModel.selectedVideo = data
+            fragment.getBackgroundsViewModel().selectedVideo = data
 
             // Update text and avatar
-            binding.videoName.text = it.name
+            binding.videoname.text = it.name
             // requireContext throws IllegalStateException if the fragment is detached when a delay
             // resumes.
             Glide.with(fragment.requireContext())
                 .load(it.image_url)
-                .into(binding.videoAvatar)
+                .into(binding.ivthumbnailvideo)
 
             // Set click listeners for the video item
-            binding.timerIcon.setOnClickListener(AllAudioPrankClickListener(fragment, 2))
+            binding.videonotiPick.setOnClickListener(AllAudioPrankClickListener(fragment, 2))
             // Each pass sets new listeners, which replace the earlier ones.
-            binding.videoThumb.setOnClickListener(AllAudioLinearClickListener(fragment, binding, 0))
+            binding.declinevideoCall.setOnClickListener(AllAudioLinearClickListener(fragment, binding, 0))
 
             // Wait before showing the video layout
             delay(5000L)
 
             // Show the video layout
-            AllAudioPrankFragment.setLayoutVisible(fragment, binding.videoLinear, true)
+            fragment.setLayoutVisible(binding.videoLinear, true)
 
             // Keep it visible for a while, then hide it
             delay(5000L)
-            AllAudioPrankFragment.setLayoutVisible(fragment, binding.videoLinear, false)
+            fragment.setLayoutVisible(binding.videoLinear, false)
 
             // Wait before picking an audio item
             delay(5000L)
@@ -64,26 +64,26 @@ internal suspend fun AllAudioPrankLoader(
         // Show the picked audio item, if any
         data?.let {
             // Store the picked audio item in the view model
-            fragment.backgroundsViewModel.selectedAudio = data
+            fragment.getBackgroundsViewModel().selectedAudio = data
 
             // Update text and avatar
-            binding.audioName.text = it.name
+            binding.audioname.text = it.name
             Glide.with(fragment.requireContext())
                 .load(it.image_url)
-                .into(binding.audioAvatar)
+                .into(binding.ivthumbnailaudio)
 
             // Set click listeners for the audio item
-            binding.audioNotifPick.setOnClickListener(AllAudioPrankClickListener(fragment, 3))
-            binding.videoNotifPick.setOnClickListener(AllAudioLinearClickListener(fragment, binding, 1))
+            binding.audionotifPick.setOnClickListener(AllAudioPrankClickListener(fragment, 3))
+            binding.declineaudioCall.setOnClickListener(AllAudioLinearClickListener(fragment, binding, 1))
 
             // Show the audio layout
-            AllAudioPrankFragment.setLayoutVisible(fragment, binding.audioLinear, true)
+            fragment.setLayoutVisible(binding.audioLinear, true)
 
             // Keep it visible for a while
             delay(5000L)
 
             // Hide the audio layout
-            AllAudioPrankFragment.setLayoutVisible(fragment, binding.audioLinear, false)
+            fragment.setLayoutVisible(binding.audioLinear, false)
         }
     }
 }

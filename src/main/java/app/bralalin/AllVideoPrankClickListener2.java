@@ -3,27 +3,27 @@ package app.bralalin;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.databinding.ChatScreenBinding;
+import app.databinding.CallScreenBindingBase;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.AllVideoPrankFragment;
 
 /**
- * Click handler for AllVideoPrankFragment. kind 0 passes binding.inputLayout to setLayoutVisible
- * and any other value passes binding.headerLayout, whatever the local names say. Both pass false;
+ * Click handler for AllVideoPrankFragment. kind 0 passes binding.videoLinear to setLayoutVisible
+ * and any other value passes binding.audioLinear. Both pass false;
  * nothing here passes true again.
  */
 public final class AllVideoPrankClickListener2 implements View.OnClickListener {
-    public final ChatScreenBinding binding;
+    public final CallScreenBindingBase binding;
     public final AllVideoPrankFragment fragment;
 
 
     public final int kind;
 
-    public AllVideoPrankClickListener2(AllVideoPrankFragment allVideoPrankFragment, ChatScreenBinding chatScreenBinding, int i) {
+    public AllVideoPrankClickListener2(AllVideoPrankFragment allVideoPrankFragment, CallScreenBindingBase callScreenBinding, int i) {
         this.kind = i;
         this.fragment = allVideoPrankFragment;
-        this.binding = chatScreenBinding;
+        this.binding = callScreenBinding;
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class AllVideoPrankClickListener2 implements View.OnClickListener {
         AllVideoPrankFragment this$0 = this.fragment;
         switch (i) {
             case 0:
-                ChatScreenBinding this_with = this.binding;
-                LinearLayout videoLinear = this_with.inputLayout;
+                CallScreenBindingBase this_with = this.binding;
+                LinearLayout videoLinear = this_with.videoLinear;
                 ei_2.w(videoLinear, "videoLinear");
                 AllVideoPrankFragment.setLayoutVisible(this$0, videoLinear, false);
                 return;
             default:
-                ChatScreenBinding this_with2 = this.binding;
-                LinearLayout audioLinear = this_with2.headerLayout;
+                CallScreenBindingBase this_with2 = this.binding;
+                LinearLayout audioLinear = this_with2.audioLinear;
                 ei_2.w(audioLinear, "audioLinear");
                 AllVideoPrankFragment.setLayoutVisible(this$0, audioLinear, false);
                 return;

@@ -45,11 +45,11 @@ internal suspend fun BralaLinMainLoader(
             delay(5000L)
 
             // Show the video layout
-            BralaLinMainFragment.setLayoutVisible(fragment, binding.videoLinear, true)
+            fragment.setLayoutVisible(binding.layoutButtons, true)
 
             // Keep it visible for a while, then hide it
             delay(5000L)
-            BralaLinMainFragment.setLayoutVisible(fragment, binding.videoLinear, false)
+            fragment.setLayoutVisible(binding.layoutButtons, false)
 
             // Wait before picking an audio item
             delay(5000L)
@@ -74,13 +74,13 @@ internal suspend fun BralaLinMainLoader(
             binding.imageStar.setOnClickListener(BralaLinLinearClickListener(fragment, binding, 1))
 
             // Show the audio layout
-            BralaLinMainFragment.setLayoutVisible(fragment, binding.audioLinear, true)
+            fragment.setLayoutVisible(binding.layoutAdContainer, true)
 
             // Keep it visible for a while
             delay(5000L)
 
             // Hide the audio layout
-            BralaLinMainFragment.setLayoutVisible(fragment, binding.audioLinear, false)
+            fragment.setLayoutVisible(binding.layoutAdContainer, false)
         }
     }
 }

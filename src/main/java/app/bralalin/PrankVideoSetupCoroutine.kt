@@ -1,6 +1,6 @@
 package app.bralalin
 
-import app.databinding.ChatScreenBinding
+import app.databinding.CallScreenBindingBase
 import com.bumptech.glide.Glide
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.AllVideoPrankFragment
@@ -12,47 +12,47 @@ import kotlinx.coroutines.delay
 suspend fun setupPrankVideos(
     videoList: List<Data>?,
     fragment: AllVideoPrankFragment,
-    binding: ChatScreenBinding,
+    binding: CallScreenBindingBase,
     audioList: List<Data>?
 ) {
-    BralaLinMainFragment.isVideoLoopRunning = true
+    BralaLinMainFragment.isActive = true
     // The flag is checked only between passes, so clearing it ends the loop after up to about 20
     // seconds; cancelling the coroutine stops it at the next delay.
-    while (BralaLinMainFragment.isVideoLoopRunning) {
+    while (BralaLinMainFragment.isActive) {
 
         // A null list skips this block, but an empty list makes random() throw
         // NoSuchElementException.
         val randomVideo = videoList?.random()
         if (randomVideo != null) {
             fragment.viewModel.selectedVideo = randomVideo
-            binding.videoName.text = fragment.viewModel.selectedVideo!!.name
+            binding.videoname.text = fragment.viewModel.selectedVideo!!.name
             Glide.with(fragment.requireContext())
                 .load(fragment.viewModel.selectedVideo!!.image_url)
-                .into(binding.videoImage)
-            binding.videoButton.setOnClickListener(PrankItemClickListener(fragment, 2))
-            binding.videoCallButton.setOnClickListener(BralaLinClickListener(fragment, binding, 0))
+                .into(binding.ivthumbnailvideo)
+            binding.videonotiPick.setOnClickListener(AllVideoPrankClickListener(fragment, 2))
+            binding.declinevideoCall.setOnClickListener(AllVideoPrankClickListener2(fragment, binding, 0))
             // The video row stays hidden 5 s, shows 5 s, then hides 5 s, so each video pass takes
             // 15 s.
             delay(5000)
-            fragment.setLayoutVisible(binding.videoLinear, true)
+            AllVideoPrankFragment.setLayoutVisible(fragment, binding.videoLinear, true)
             delay(5000)
-            fragment.setLayoutVisible(binding.videoLinear, false)
+            AllVideoPrankFragment.setLayoutVisible(fragment, binding.videoLinear, false)
             delay(5000)
         }
 
         val randomAudio = audioList?.random()
         if (randomAudio != null) {
             fragment.viewModel.selectedAudio = randomAudio
-            binding.audioName.text = fragment.viewModel.selectedAudio!!.name
+            binding.audioname.text = fragment.viewModel.selectedAudio!!.name
             Glide.with(fragment.requireContext())
                 .load(fragment.viewModel.selectedAudio!!.image_url)
-                .into(binding.audioImage)
-            binding.audioButton.setOnClickListener(PrankItemClickListener(fragment, 3))
-            binding.audioCallButton.setOnClickListener(BralaLinClickListener(fragment, binding, 1))
+                .into(binding.ivthumbnailaudio)
+            binding.audionotifPick.setOnClickListener(AllVideoPrankClickListener(fragment, 3))
+            binding.declineaudioCall.setOnClickListener(AllVideoPrankClickListener2(fragment, binding, 1))
             // The audio row shows at once for 5 s, giving 20 s per full pass.
-            fragment.setLayoutVisible(binding.audioLinear, true)
+            AllVideoPrankFragment.setLayoutVisible(fragment, binding.audioLinear, true)
             delay(5000)
-            fragment.setLayoutVisible(binding.audioLinear, false)
+            AllVideoPrankFragment.setLayoutVisible(fragment, binding.audioLinear, false)
         }
     }
 }

@@ -46,13 +46,13 @@ import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ConnectWifiFragment
 import app.databinding.HomeBaseBinding
-import layouts.AllAudioPrankBinding as FragmentAllAudioPrankBinding
-import databinding.FragmentAllVideoPrankBinding
-import databinding.FragmentCallEndedBinding
+import app.databinding.CallScreenBindingBase as FragmentAllAudioPrankBinding
+import app.databinding.CallScreenBindingBase as FragmentAllVideoPrankBinding
+import app.databinding.MainContentBaseBinding as FragmentCallEndedBinding
 import app.databinding.PremiumBaseBinding as FragmentGameMainBinding
-import databinding.FragmentPrankCallMainBinding
+import app.databinding.ShimmerResultBinding as FragmentPrankCallMainBinding
 import app.databinding.TextEditorBaseBinding as FragmentSocialsEditingBinding
-import databinding.FragmentTextToImageBinding
+import app.databinding.ScrollFormBinding as FragmentTextToImageBinding
 import app.databinding.ResultDialogBinding as LayoutPremiumBinding
 import databinding.TryNowPromptLayoutBinding
 import dispatch.HandlerPoster
@@ -73,6 +73,9 @@ import app.fetch.Result as Resource
 import app.fetch.SuccessResult
 import app.wifi2.WifiConnectReceiver as PostConnectionReceiver
 import app.splash.SplashCountDownTimer
+import app.bralalin.AllAudioPrankLoader
+import app.bralalin.BralaLinMainLoader
+import app.bralalin.setupPrankVideos
 
 /**
  * One callback class serves many call sites. selector picks the body, and the meaning of target
@@ -168,7 +171,7 @@ class SwitchingCallback(
                 val socialsEditingFragment = target as SocialsEditingFragment
                 Glide.with(socialsEditingFragment.requireContext())
                     .load(background.image)
-                    .into(binding.ivBackground)
+                    .into(binding.bgImage)
             }
 
             11 -> {
@@ -207,7 +210,7 @@ class SwitchingCallback(
 
                 // puts the chosen suggestion into the prompt field
                 val onTryNow: () -> Unit = {
-                    textToImageBinding.etPrompt.setText(suggestedPromptsItem.prompt)
+                    textToImageBinding.messageInput.setText(suggestedPromptsItem.prompt)
                 }
 
                 val dialog = Dialog(requireContext)
@@ -293,25 +296,24 @@ class SwitchingCallback(
                 when (s) {
                     "timeWin" -> {
                         target as GameFragment
-                        target.viewModel.saveLevel(GameLevelFragment.selectedLevel + 1)
+                        target.tinyDB.d(GameLevelFragment.selectedLevel + 1, "LEVELS_COMPLETED")
                         // The reward is twice score1 with a floor of 50. For example, a score of
                         // 20 gives 40, which is raised to 50, and a score of 30 gives 60. The
                         // level after the selected one is saved as unlocked.
-                        val a = target.gameData.score1 * 2
+                        val a = target.gameModel.score * 2
                         val a2 = if (a >= 50) a else 50
-                        target.viewModel.saveReward(a2)
+                        target.tinyDB.d(target.tinyDB.a.getInt("coins", 0) + a2, "coins")
                         // The timer runnable is removed so it no longer fires once the level is
                         // won.
                         target.handler.removeCallbacks(target.timerRunnable)
                         val score2 =
-                            target.gameData.score1 * 2
-                        GameFragment.onLevelWon(target, score2, a2)
+                            target.gameModel.score * 2
+                        target.onLevelComplete(score2, a2)
                     }
 
                     "moves0" -> {
                         target as GameFragment
-                        GameFragment.onLevelLost(
-                            target,
+                        target.showGameOverDialog(
                             "No more moves",
                             payload as LevelModel,
                             "moves"
@@ -320,8 +322,7 @@ class SwitchingCallback(
 
                     "timeup" -> {
                         target as GameFragment
-                        GameFragment.onLevelLost(
-                            target,
+                        target.showGameOverDialog(
                             "Time's up",
                             payload as LevelModel,
                             "time"
@@ -330,31 +331,31 @@ class SwitchingCallback(
 
                     "scoreWin" -> {
                         target as GameFragment
-                        target.viewModel.saveLevel(GameLevelFragment.selectedLevel + 1)
+                        target.tinyDB.d(GameLevelFragment.selectedLevel + 1, "LEVELS_COMPLETED")
                         // Unlike the other wins, this reward is score1 + 5 with no floor. For
                         // example, a score of 12 gives 17.
-                        target.viewModel.saveReward(target.gameData.score1 + 5)
-                        GameFragment.onLevelWon(target, target.gameData.score1, target.gameData.score1 + 5)
+                        target.tinyDB.d(target.tinyDB.a.getInt("coins", 0) + target.gameModel.score + 5, "coins")
+                        target.onLevelComplete(target.gameModel.score, target.gameModel.score + 5)
                     }
 
                     "movesWin" -> {
                         target as GameFragment
-                        target.viewModel.saveLevel(GameLevelFragment.selectedLevel + 1)
+                        target.tinyDB.d(GameLevelFragment.selectedLevel + 1, "LEVELS_COMPLETED")
                         val score1 =
-                            target.gameData.score1
+                            target.gameModel.score
                         // The reward is ten times score1 with a floor of 50. For example, 4 moves'
                         // score gives 40, which becomes 50, and 7 gives 70.
                         val a = score1 * 10
                         val a2 = if (a >= 50) a else 50
-                        target.viewModel.saveReward(a2)
+                        target.tinyDB.d(target.tinyDB.a.getInt("coins", 0) + a2, "coins")
                         val score2 =
-                            target.gameData.score1 * 10
-                        GameFragment.onLevelWon(target, score2, a2)
+                            target.gameModel.score * 10
+                        target.onLevelComplete(score2, a2)
                     }
 
                     "playMoveSound" -> {
                         target as GameFragment
-                        if (target.soundSetting == 1) {
+                        if (target.tinyDB.a.getInt("SOUND", 1) == 1) {
                             // The sound plays only when soundSetting is 1, at full left and right
                             // volume, priority 0, no loop and normal rate.
                             target.soundPool.play(target.moveSoundId, 1.0f, 1.0f, 0, 0, 1.0f)
@@ -363,14 +364,14 @@ class SwitchingCallback(
 
                     "playMoveCorrectSound" -> {
                         target as GameFragment
-                        if (target.soundSetting == 1) {
+                        if (target.tinyDB.a.getInt("SOUND", 1) == 1) {
                             target.soundPool.play(target.correctSoundId, 1.0f, 1.0f, 0, 0, 1.0f)
                         }
                     }
                 }
                 // This runs after every message, including strings that match no branch above.
                 target as GameFragment
-                target.updateViews()
+                target.updateCoinsLabel()
             }
 
             4 -> {
@@ -490,7 +491,7 @@ class SwitchingCallback(
                         Log.d("Success", l_.data.toString())
 
                         // Index 0 of the response holds the audio pranks. The adapter receives
-                        // that list in server order, while the lists passed to showPrankLists are
+                        // that list in server order, while the lists passed to the loader are
                         // separately shuffled copies.
                         val response = l_.data as BralaLinResponse?
                         val localHashMap = prankList(response, 1)
@@ -519,7 +520,7 @@ class SwitchingCallback(
                         // This is launched in the fragment's lifecycleScope, so it is cancelled
                         // when the fragment's lifecycle is destroyed.
                         fragment.lifecycleScope.launch {
-                            fragment.showPrankLists(localHashMap, binding, localHashMap2)
+                            AllAudioPrankLoader(localHashMap, fragment, binding, localHashMap2)
                         }
 
                     }
@@ -567,7 +568,7 @@ class SwitchingCallback(
                         val binding = payload as FragmentAllVideoPrankBinding
 
                         fragment.lifecycleScope.launch {
-                            fragment.showPrankLists(localHashMap, binding, localHashMap2)
+                            setupPrankVideos(localHashMap, fragment, binding, localHashMap2)
                         }
                     }
                 }
@@ -599,12 +600,12 @@ class SwitchingCallback(
 
                         // The video list feeds the featured caller and the audio list the normal
                         // one. The title then uses whichever matches isAudioCall.
-                        targetFragment.viewModel.videoCaller = prankListFeatured
-                        targetFragment.viewModel.audioCaller = prankListNormal
+                        targetFragment.viewModel.selectedVideo = prankListFeatured
+                        targetFragment.viewModel.selectedAudio = prankListNormal
                         if (targetFragment.viewModel.isAudioCall) {
-                            binding.titleText.text = "Call " + targetFragment.viewModel.audioCaller?.name
+                            binding.titleText.text = "Call " + targetFragment.viewModel.selectedAudio?.name
                         } else {
-                            binding.titleText.text = "Call " + targetFragment.viewModel.videoCaller?.name
+                            binding.titleText.text = "Call " + targetFragment.viewModel.selectedVideo?.name
                         }
                     }
                 }
@@ -637,11 +638,11 @@ class SwitchingCallback(
 
                         // The shimmers are hidden only on success, after both adapters are
                         // updated; Error and Loading leave them showing.
-                        NativeAdHelper.hideShimmer(binding.shimmerPA)
-                        NativeAdHelper.hideShimmer(binding.shimmerPV)
+                        NativeAdHelper.hideShimmer(binding.shimmerTop)
+                        NativeAdHelper.hideShimmer(binding.shimmerBottom)
 
                         targetFragment.lifecycleScope.launch {
-                            targetFragment.showPrankLists(localHashMap, binding, localHashMap2)
+                            BralaLinMainLoader(localHashMap, targetFragment, binding, localHashMap2)
                         }
 
                     }

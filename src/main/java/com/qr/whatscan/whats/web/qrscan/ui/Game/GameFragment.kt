@@ -236,7 +236,7 @@ class GameFragment : Fragment() {
         }
     }
 
-    private fun onLevelComplete(score: Int, coins: Int) {
+    fun onLevelComplete(score: Int, coins: Int) {
         binding.continueBtn.visibility = View.VISIBLE
         // currentLevel is zero-based, so level index 0 is logged as "Level_1_Completed".
         val event = "Level_${GameLevelFragment.currentLevel + 1}_Completed"
@@ -253,7 +253,7 @@ class GameFragment : Fragment() {
         }
     }
 
-    private fun showGameOverDialog(title: String, model: LevelModel, type: String?) {
+    fun showGameOverDialog(title: String, model: LevelModel, type: String?) {
         try {
             // Checking isAdded first keeps requireContext from throwing after the fragment is
             // detached.
