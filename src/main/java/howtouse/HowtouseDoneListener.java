@@ -31,5 +31,9 @@ public final class HowtouseDoneListener implements View.OnClickListener {
             }
             activity.finish();
         }
+        if (action == 5) {
+            // The older paywall's one-year card.
+            app.billing2.BillingHelper.launchBillingFlow((androidx.fragment.app.FragmentActivity) target, app.billing2.BillingHelper.yearlySku);
+        }
     }
 }

@@ -25,5 +25,9 @@ public final class HowtouseSkipListener implements View.OnClickListener {
             VideoViewMainActivity activity = (VideoViewMainActivity) target;
             b5.e_2.r(b3.a_2.v(activity), null, new VideoPermissionCheck(activity, null), 3);
         }
+        if (action == 6) {
+            // The older paywall's six-month card.
+            app.billing2.BillingHelper.launchBillingFlow((androidx.fragment.app.FragmentActivity) target, app.billing2.BillingHelper.sixMonthSku);
+        }
     }
 }

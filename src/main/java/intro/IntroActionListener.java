@@ -32,5 +32,9 @@ public final class IntroActionListener implements View.OnClickListener {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivity(Intent.createChooser(intent, "Share"));
         }
+        if (action == 7) {
+            // The older paywall's weekly card.
+            app.billing2.BillingHelper.launchBillingFlow((androidx.fragment.app.FragmentActivity) target, app.billing2.BillingHelper.weeklySku);
+        }
     }
 }

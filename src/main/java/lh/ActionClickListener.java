@@ -11,6 +11,10 @@ import com.qr.whatscan.whats.web.qrscan.statussaver.ImageViewMainActivity;
 
 import java.io.File;
 
+import androidx.fragment.app.FragmentActivity;
+
+import app.billing2.BillingHelper;
+
 /**
  * Click handler of the older viewers, by case: 0 deletes the downloaded image, 13 the saved status,
  * and closes the viewer; 1 shares the downloaded video; 6 declines the older privacy screen.
@@ -41,6 +45,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 // The older privacy screen's cross: declining, as its Cancel does.
                 ((Activity) target).finishAffinity();
+                break;
+            case 10:
+                // The older paywall's lifetime card.
+                BillingHelper.launchBillingFlow((FragmentActivity) target, BillingHelper.lifetimeSku);
+                break;
+            case 9:
+                // The third older paywall's six-month card.
+                BillingHelper.launchBillingFlow((FragmentActivity) target, BillingHelper.sixMonthSku);
                 break;
             default:
                 break;

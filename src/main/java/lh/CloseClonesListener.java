@@ -8,6 +8,8 @@ import com.qr.whatscan.whats.web.qrscan.Downloads.VideoviewDownloadMainActivity;
 
 import java.io.File;
 
+import app.billing2.BillingHelper;
+
 /** Click handler by case: 0 deletes the downloaded video and closes its viewer. */
 public final class CloseClonesListener implements View.OnClickListener {
     public final int action;
@@ -29,6 +31,10 @@ public final class CloseClonesListener implements View.OnClickListener {
         } else if (action == 4) {
             // The clones' privacy screen's cross: closes it without opening the clone.
             ((android.app.Activity) target).finish();
+        } else if (action == 7 || action == 6) {
+            // The older paywalls' three-month (7) and one-year (6) cards.
+            BillingHelper.launchBillingFlow((androidx.fragment.app.FragmentActivity) target,
+                    action == 7 ? BillingHelper.threeMonthSku : BillingHelper.yearlySku);
         }
     }
 }

@@ -39,6 +39,10 @@ public final class DialogDismissListener implements View.OnClickListener {
                 // The status saver's how-to-use dialog: its cross closes it.
                 ((android.app.Dialog) target).dismiss();
                 break;
+            case 6:
+                // The third older paywall's weekly card.
+                app.billing2.BillingHelper.launchBillingFlow((androidx.fragment.app.FragmentActivity) target, app.billing2.BillingHelper.weeklySku);
+                break;
             default:
                 break;
         }

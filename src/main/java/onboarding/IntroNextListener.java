@@ -27,6 +27,12 @@ public final class IntroNextListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
             }
+        } else if (action == 5) {
+            // The older paywall's monthly card.
+            app.billing2.BillingHelper.launchBillingFlow((androidx.fragment.app.FragmentActivity) target, app.billing2.BillingHelper.monthlySku);
+        } else if (action == 4) {
+            // The third older paywall's continue with ads: closes it.
+            ((android.app.Activity) target).finish();
         }
     }
 }

@@ -102,4 +102,35 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void openInAppActivity() {
     }
+
+    /** The paywalls' remote top image, looked up by each in onCreate. */
+    public android.widget.ImageView topImage;
+
+    /** The paywall's own header, hidden while a remote top image shows. */
+    public View getDefaultTopView() {
+        return findViewById(R.id.default_top_view);
+    }
+
+    public void setScreenName(String screenName) {
+        logScreen(screenName);
+    }
+
+    public void logScreenView(String screenName) {
+        logScreen(screenName);
+    }
+
+    /** The paywalls' ads: no ad service is reached from here, so there is nothing to place. */
+    public void setupScreen() {
+    }
+
+    public void loadAds() {
+    }
+
+    public void closeScreen(Activity activity) {
+        activity.finish();
+    }
+
+    public void finishScreen(Activity activity) {
+        activity.finish();
+    }
 }

@@ -14,9 +14,9 @@ import com.bumptech.glide.Glide;
 import com.qr.whatscan.whats.web.qrscan.BaseActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import actions.ActionClickListener;
-import actions.CloseClonesListener;
-import actions.DialogDismissListener;
+import lh.ActionClickListener;
+import lh.CloseClonesListener;
+import lh.DialogDismissListener;
 
 import ads.AdConfig;
 
@@ -24,7 +24,7 @@ import callbacks.BackClickListener;
 
 import config.ApiConfig;
 
-import handlers.ContinueClickListener;
+import intro.ContinueClickListener;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 
 import ktx.ComponentExtensions;
 
-import listeners.IntroNextListener;
+import onboarding.IntroNextListener;
 import listeners.PlanClickListener;
 
 import pricing.PurchasesHelper;
@@ -366,14 +366,14 @@ public final class InAppMainActivityThree extends BaseActivity {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                return new PriceBinder(continuation);
+                return (Continuation<Unit>) (Continuation) new PriceBinder(continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 // Entry point for the launcher: builds the instance and runs it with Unit as the
                 // first result.
-                return ((PriceBinder) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((PriceBinder) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
         // Runs the binder through the activity's lifecycle scope once the lifecycle has reached

@@ -22,8 +22,8 @@ import pricing.PriceFormatter;
 import kotlinx.coroutines.CoroutineScope;
 import intro.ContinueClickListener;
 import intro.IntroActionListener;
-import clones.ActionClickListener;
-import clones.CloseClonesListener;
+import lh.ActionClickListener;
+import lh.CloseClonesListener;
 import kotlin.Unit;
 import util.CoroutineResultKt;
 import howtouse.HowtouseDoneListener;
@@ -97,9 +97,9 @@ public final class InAppMainActivityone extends BaseActivity {
 
                 ImageView imv = topImage;
                 Intrinsics.checkNotNull(imv);
-                // The same drawable is passed to both j and e. The load is capped with
+                // The same drawable is passed to both placeholder and error. The load is capped with
                 // override(800, 600).
-                RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.c(this).h(this).load(ApiConfig.topImageUrl).j(R.drawable.inapptextone)).e(R.drawable.inapptextone)).override(800, 600);
+                RequestBuilder requestBuilder = (RequestBuilder) Glide.with(this).load(ApiConfig.topImageUrl).placeholder(R.drawable.inapptextone).error(R.drawable.inapptextone).override(800, 600);
                 requestBuilder.into(imv);
             } else {
                 View view2 = topImage;
@@ -282,7 +282,7 @@ public final class InAppMainActivityone extends BaseActivity {
             }
         }
 
-        b3.a_2.v(this).c(new PriceTextLoader(null));
+        b3.a_2.v(this).launchWhenCreated(new PriceTextLoader(null));
     }
 
     @Override
