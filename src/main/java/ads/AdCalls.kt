@@ -25,3 +25,9 @@ fun showInterstitial(activity: FragmentActivity, adUnitId: String, adsFlag: Int,
         loadingState.postValue(true)
     }
 }
+
+// The Kotlin screens call app.ads.BannerAds.show by its parameters' names, which a Java method doesn't give them.
+object BannerAds {
+    fun show(context: Context, container: FrameLayout, adId: Int, lifecycleOwner: LifecycleOwner, activity: FragmentActivity) =
+        app.ads.BannerAds.show(context, container, adId, lifecycleOwner, activity)
+}

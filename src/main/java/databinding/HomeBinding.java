@@ -25,12 +25,13 @@ public final class HomeBinding implements ViewBinding {
 
     /** The included NativeSlot slot. */
     public static final class NativeSlot {
-        public final View shimmerLayout;
+        public final app.databinding.ItemBinding shimmerLayout;
         public final FrameLayout listener;
 
         NativeSlot(View root) {
-            shimmerLayout = root.findViewById(R.id.shimmerLayout);
-            listener = root.findViewById(R.id.listener);
+            app.databinding.ItemBinding slot = app.databinding.ItemBinding.bind(root);
+            shimmerLayout = slot.shimmerLayout;
+            listener = slot.container;
         }
     }
 

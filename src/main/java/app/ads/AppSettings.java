@@ -830,9 +830,9 @@ public abstract class AppSettings {
     public static String contentBackgroundColor = "";
     public static String defaultAdUnitId = "";
     public static String headerText = "";
-    public static String homeBannerId = "";
+    public static int homeBannerId;
     public static String homeFeaturesJson = "";
-    public static String homeNativeId = "";
+    public static int homeNativeId;
     public static int imageBannerPlacement;
     public static String imagesBaseUrl = "";
     public static String INTERSTITIAL_ALL_AD_ID = "";
@@ -857,9 +857,9 @@ public abstract class AppSettings {
     public static int NATIVE_AD_ID;
     public static String NATIVE_AD_SLOT = "";
     public static int NATIVE_BOTTOM_AD_ID;
-    public static String NATIVE_BOTTOM_ID = "";
+    public static int NATIVE_BOTTOM_ID;
     public static int NATIVE_TOP_AD_ID;
-    public static String NATIVE_TOP_ID = "";
+    public static int NATIVE_TOP_ID;
     public static String nativeAdId = "";
     public static int nativeBottomAdId;
     public static int nativeBottomId;

@@ -61,8 +61,8 @@ object NativeAdHelper {
     }
 
     @JvmStatic
-    fun showNativeAdSimple(context: Context, layoutType: Int, layout: FrameLayout?, loadFlag: Boolean, owner: LifecycleOwner, activity: FragmentActivity) {
-        loadNativeAd(layoutType, context, layout, activity, owner, loadFlag, false)
+    fun showNativeAdSimple(context: Context, adId: Int, adContainer: FrameLayout?, useCustomStyle: Boolean, lifecycleOwner: LifecycleOwner, activity: FragmentActivity) {
+        loadNativeAd(adId, context, adContainer, activity, lifecycleOwner, useCustomStyle, false)
     }
 
     @JvmStatic

@@ -30,6 +30,9 @@ public final class ItemBinding {
     public Object root;
     public Object listener;
     public Object owner;
+    /** Kind 3 (a native include) under the names the screens read: its placeholders and the ad's frame. */
+    public ItemBinding shimmerLayout;
+    public FrameLayout container, adContainer;
 
     /**
      * Leaves every slot null, so only the kind is set.
@@ -67,6 +70,7 @@ public final class ItemBinding {
         this.root = obj1;
         this.listener = obj2;
         this.owner = rvLayoutCollection;
+        if (kind == 3) { shimmerLayout = (ItemBinding) rvLayoutCollection; container = adContainer = (FrameLayout) obj2; }
     }
 
     public ItemBinding(CardView root, CardView btnLanguage, ImageView icInfo, TextView txtLanguage) {

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings
 import com.qr.whatscan.whats.web.qrscan.R
 import java.util.LinkedHashMap
 import app.ads.AppSettings
-import app.ads.BannerAds
+import ads.BannerAds
 import app.ads.NativeAdHelper
 import app.databinding.ItemBinding
 import app.databinding.ResultDialogBinding
@@ -263,7 +263,7 @@ class ScannerDetailsFragment : Fragment() {
         }
         BannerAds.show(
             context = requireContext(),
-            container = binding.secondBinding.adContainer,
+            container = (binding.secondBinding as AdLoadingBinding).adContainer,
             adId = AppSettings.bottomBannerId,
             lifecycleOwner = viewLifecycleOwner,
             activity = requireActivity()
@@ -271,7 +271,7 @@ class ScannerDetailsFragment : Fragment() {
 
         BannerAds.show(
             context = requireContext(),
-            container = binding.firstBinding.adContainer,
+            container = (binding.firstBinding as AdLoadingBinding).adContainer,
             adId = AppSettings.topBannerId,
             lifecycleOwner = viewLifecycleOwner,
             activity = requireActivity()
@@ -279,23 +279,23 @@ class ScannerDetailsFragment : Fragment() {
 
         // Each native slot shows its shimmer placeholder, then requests the ad with the same id
         // into that slot's container.
-        NativeAdHelper.show(binding.fourthBinding.shimmerLayout, AppSettings.topNativeId)
+        NativeAdHelper.show((binding.fourthBinding as ItemBinding).shimmerLayout, AppSettings.topNativeId)
 
         NativeAdHelper.showNativeAdSimple(
             requireContext(),
             AppSettings.topNativeId,
-            binding.fourthBinding.listener, // container FrameLayout from your layout
+            (binding.fourthBinding as ItemBinding).container, // container FrameLayout from your layout
             false,
             viewLifecycleOwner,
             requireActivity()
         )
 
-        NativeAdHelper.show(binding.thirdBinding.shimmerLayout, AppSettings.bottomNativeId)
+        NativeAdHelper.show((binding.thirdBinding as ItemBinding).shimmerLayout, AppSettings.bottomNativeId)
 
         NativeAdHelper.showNativeAdSimple(
             requireContext(),
             AppSettings.bottomNativeId,
-            binding.thirdBinding.listener, // container FrameLayout from your layout
+            (binding.thirdBinding as ItemBinding).container, // container FrameLayout from your layout
             false,
             viewLifecycleOwner,
             requireActivity()

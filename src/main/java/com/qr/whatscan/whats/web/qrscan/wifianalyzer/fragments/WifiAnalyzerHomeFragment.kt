@@ -21,7 +21,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import com.qr.whatscan.whats.web.qrscan.R
 import app.ads.AppSettings
-import app.ads.BannerAds
+import ads.BannerAds
 import app.ads.NativeAdHelper
 import app.billing2.BillingHelper
 import app.config.AppConfig
