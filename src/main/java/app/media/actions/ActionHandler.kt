@@ -84,8 +84,8 @@ class ActionHandler(val index: Int, val target: Any?) : Lambda<Any?>(2), Functio
                 } else {
                     // Fields are set before postValue, so an observer woken later on the main
                     // thread reads the new selection.
-                    fragment.backgroundsViewModel.isUnlocked = true
-                    fragment.backgroundsViewModel.selectedData = data
+                    fragment.viewModelLazy.isUnlocked = true
+                    fragment.viewModelLazy.selectedData = data
                     BralaLinMainFragment.isPending = false
                     fragment.premiumLiveData.postValue(true)
                 }
@@ -107,7 +107,7 @@ class ActionHandler(val index: Int, val target: Any?) : Lambda<Any?>(2), Functio
                     // Same order as the audio case: state first, then postValue, which delivers
                     // asynchronously on the main thread.
                     fragment.viewModel.isUnlocked = false
-                    fragment.viewModel.selectedVideoData = data
+                    fragment.viewModel.selectedData = data
                     BralaLinMainFragment.isPending = false
                     fragment.dataLiveData.postValue(true)
                 }
