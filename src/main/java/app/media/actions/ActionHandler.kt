@@ -86,7 +86,7 @@ class ActionHandler(val index: Int, val target: Any?) : Lambda<Any?>(2), Functio
                     // thread reads the new selection.
                     fragment.viewModelLazy.isUnlocked = true
                     fragment.viewModelLazy.selectedData = data
-                    BralaLinMainFragment.isPending = false
+                    BralaLinMainFragment.isActive = false
                     fragment.premiumLiveData.postValue(true)
                 }
                 Unit
@@ -108,7 +108,7 @@ class ActionHandler(val index: Int, val target: Any?) : Lambda<Any?>(2), Functio
                     // asynchronously on the main thread.
                     fragment.viewModel.isUnlocked = false
                     fragment.viewModel.selectedData = data
-                    BralaLinMainFragment.isPending = false
+                    BralaLinMainFragment.isActive = false
                     fragment.dataLiveData.postValue(true)
                 }
                 Unit

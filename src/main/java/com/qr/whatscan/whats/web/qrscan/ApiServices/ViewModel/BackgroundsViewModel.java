@@ -40,6 +40,8 @@ public final class BackgroundsViewModel extends ViewModel {
 
     public final ServiceHolder repository;
     public Data selectedData;
+    // Whether the prank chosen in selectedData was unlocked (by an ad) or picked as locked
+    public boolean isUnlocked;
     public Data pendingData;
     public final MutableLiveData fpErrorLiveData;
     public final MutableLiveData fpErrorState;
