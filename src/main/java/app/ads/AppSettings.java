@@ -852,8 +852,8 @@ public abstract class AppSettings {
     public static String menuPriceTextColor = "";
     public static String menuTitleTextColor = "";
     public static String modelName = "";
-    public static String MSG_BOTTOM_BANNER_AD_ID = "";
-    public static String MSG_TOP_BANNER_AD_ID = "";
+    public static int MSG_BOTTOM_BANNER_AD_ID;
+    public static int MSG_TOP_BANNER_AD_ID;
     public static int NATIVE_AD_ID;
     public static String NATIVE_AD_SLOT = "";
     public static int NATIVE_BOTTOM_AD_ID;
