@@ -43,7 +43,7 @@ public final class SocialsPagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         ei_2.x(viewGroup, "container");
         ei_2.x(obj, "object");
         View view = (View) obj;
@@ -99,7 +99,7 @@ public final class SocialsPagerAdapter extends BasePagerAdapter {
                         ei_2.R("context");
                         throw null;
                       }
-                      Glide.b(context4).c(context4).f(listModel.getImage()).into(imageView);
+                      Glide.with(context4).load(listModel.getImage()).into(imageView);
                       appCompatTextView.setText(listModel.getText());
                       inflated.setOnClickListener(new ItemClickListener(this, listModel, position,10));
                       try {

@@ -27,13 +27,13 @@ public final class AllAudioLinearClickListener implements View.OnClickListener {
             case 0: {
                 LinearLayout layout = this.binding.videoLinear;
                 // Both branches pass false; only the layout differs between them.
-                AllAudioPrankFragment.selectOption(this.fragment, layout, false);
+                this.fragment.setLayoutVisible(layout, false);
                 return;
             }
 
             default: {
                 LinearLayout layout = this.binding.audioLinear;
-                AllAudioPrankFragment.selectOption(this.fragment, layout, false);
+                this.fragment.setLayoutVisible(layout, false);
                 return;
             }
         }

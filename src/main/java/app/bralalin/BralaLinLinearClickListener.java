@@ -25,15 +25,15 @@ public final class BralaLinLinearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0: {
-                LinearLayout layout = this.binding.videoLinear;
+                LinearLayout layout = this.binding.layoutButtons;
                 // Both branches pass false; only the selected layout differs.
-                BralaLinMainFragment.selectOption(this.fragment, layout, false);
+                this.fragment.setLayoutVisible(layout, false);
                 return;
             }
 
             default: {
-                LinearLayout layout = this.binding.audioLinear;
-                BralaLinMainFragment.selectOption(this.fragment, layout, false);
+                LinearLayout layout = this.binding.layoutAdContainer;
+                this.fragment.setLayoutVisible(layout, false);
                 return;
             }
         }

@@ -69,7 +69,7 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
         ShimmerAdBinding nativeBottom = getBinding().nativeAd;
         // The shimmer is set up before the native ad request, so the slot shows a placeholder
         // while the ad loads.
-        PurchaseTracker.setupShimmer(nativeBottom, AppSettings.introNativeAdMode);
+        PurchaseTracker.showAd(nativeBottom, AppSettings.introNativeAdMode);
         AdConfig bannerConfig = BannerAds2.bannerAd;
         Context context = requireContext();
         FrameLayout bannerFrame = getBinding().topBanner.adFrame;
