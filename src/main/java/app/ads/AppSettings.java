@@ -799,8 +799,8 @@ public abstract class AppSettings {
     public static boolean isPremium;
     public static String accentColor = "";
     public static int AD_LAYOUT;
-    public static String adLayout = "";
-    public static String adPlacement = "";
+    public static int adLayout;
+    public static int adPlacement;
     public static String adTextColor = "";
     public static String apiKey = "";
     public static String appOpenAdId = "";
@@ -809,7 +809,7 @@ public abstract class AppSettings {
     public static String BANNER_SLOT = "";
     public static int BANNER_TOP_AD_ID;
     public static int bannerAdId;
-    public static String bannerBottomAdId = "";
+    public static int bannerBottomAdId;
     public static int bannerBottomId;
     public static String bannerId = "";
     public static int bannerSlot;
@@ -817,7 +817,7 @@ public abstract class AppSettings {
     public static int bannerTopId;
     public static String blockedWords = "";
     public static int BOTTOM_BANNER_ID;
-    public static String BOTTOM_BANNER_SLOT = "";
+    public static int BOTTOM_BANNER_SLOT;
     public static String bottomAdUnitId = "";
     public static int bottomBannerId;
     public static String bottomCollapsibleBannerId = "";
@@ -830,9 +830,9 @@ public abstract class AppSettings {
     public static String contentBackgroundColor = "";
     public static String defaultAdUnitId = "";
     public static String headerText = "";
-    public static String homeBannerId = "";
+    public static int homeBannerId;
     public static String homeFeaturesJson = "";
-    public static String homeNativeId = "";
+    public static int homeNativeId;
     public static int imageBannerPlacement;
     public static String imagesBaseUrl = "";
     public static String INTERSTITIAL_ALL_AD_ID = "";
@@ -855,11 +855,11 @@ public abstract class AppSettings {
     public static String MSG_BOTTOM_BANNER_AD_ID = "";
     public static String MSG_TOP_BANNER_AD_ID = "";
     public static int NATIVE_AD_ID;
-    public static String NATIVE_AD_SLOT = "";
+    public static int NATIVE_AD_SLOT;
     public static int NATIVE_BOTTOM_AD_ID;
-    public static String NATIVE_BOTTOM_ID = "";
+    public static int NATIVE_BOTTOM_ID;
     public static int NATIVE_TOP_AD_ID;
-    public static String NATIVE_TOP_ID = "";
+    public static int NATIVE_TOP_ID;
     public static String nativeAdId = "";
     public static int nativeBottomAdId;
     public static int nativeBottomId;
@@ -903,7 +903,7 @@ public abstract class AppSettings {
     public static String textToImageFpBaseUrl = "";
     public static String titleTextColor = "";
     public static int TOP_BANNER_ID;
-    public static String TOP_BANNER_SLOT = "";
+    public static int TOP_BANNER_SLOT;
     public static String topAdUnitId = "";
     public static int topBannerId;
     public static String topCollapsibleBannerId = "";

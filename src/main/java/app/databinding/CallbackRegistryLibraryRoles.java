@@ -1,25 +1,40 @@
 package app.databinding;
-
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.layout.ViewBindingHolder;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.a80;
 import com.google.android.gms.internal.ads.d80;
 import com.google.android.gms.internal.ads.gn0;
 import com.google.android.gms.internal.ads.h50;
-
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
-
-/**
- * The listener-set role the minifier merged into CallbackRegistry (an ads library's registry of
- * request, session and detach listeners). Nothing of the app creates it; it stays out of the build.
- */
-public final class CallbackRegistryListenerSets {
-
-  public final Object secondaryLayout = new HashSet<>();
-  public final Object detachListeners = new HashSet<>();
-  public final Object sessionListeners = new HashSet<>();
-  public final Object primaryListeners = new HashSet<>();
-
+  /**
+   * Listener mode: every Object field holds its own empty HashSet, limit is 2 and refreshLayout
+   * stays null.
+   */
+  public CallbackRegistryLibraryRoles() {
+    limit = 2;
+    primaryLayout = new HashSet<>();
+    secondaryLayout = new HashSet<>();
+    tertiaryLayout = new HashSet<>();
+    detachListeners = new HashSet<>();
+    headerLayout = new HashSet<>();
+    titleView = new HashSet<>();
+    iconView = new HashSet<>();
+    firstCallback = new HashSet<>();
+    sessionListeners = new HashSet<>();
+    listView = new HashSet<>();
+    primaryListeners = new HashSet<>();
+    secondaryCallback = new HashSet<>();
+    binding = new HashSet<>();
+    containerLayout = new HashSet<>();
+  }
   /**
    * Use only on instances built by the no-argument constructor. Otherwise sessionListeners holds a
    * view-mode argument and the Set cast can fail. The listener is stored wrapped together with its
@@ -71,4 +86,4 @@ public final class CallbackRegistryListenerSets {
 
 
   }
-}
+
