@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * and never reassigned.
  */
 public final class ItemBindingHolder {
-    public final ListBinding firstNative;
+    public final ItemBinding firstNative;
     public final AdLoadingBinding firstInclude;
     public final ConstraintLayout root;
     public final ImageView image;
     public final TextView downloadText;
     public final AdLoadingBinding secondInclude;
-    public final ListBinding secondNative;
+    public final ItemBinding secondNative;
     public final TextView serverText;
     public final TextView pingText;
     public final TextView locationText;
@@ -25,10 +25,10 @@ public final class ItemBindingHolder {
     public final TextView uploadText;
 
     /**
-     * Same-typed arguments are positional: two AdLoadingBinding, two ListBinding and several TextView.
+     * Same-typed arguments are positional: two AdLoadingBinding, two ItemBinding and several TextView.
      * Swapping any of them still compiles, and no argument is checked for null.
      */
-    public ItemBindingHolder(ConstraintLayout root, ImageView image, AdLoadingBinding firstInclude, AdLoadingBinding secondInclude, TextView downloadText, TextView serverText, TextView locationText, ListBinding firstNative, ListBinding secondNative, TextView pingText, TextView startButton, TextView uploadText) {
+    public ItemBindingHolder(ConstraintLayout root, ImageView image, AdLoadingBinding firstInclude, AdLoadingBinding secondInclude, TextView downloadText, TextView serverText, TextView locationText, ItemBinding firstNative, ItemBinding secondNative, TextView pingText, TextView startButton, TextView uploadText) {
         this.root = root;
         this.image = image;
         this.firstInclude = firstInclude;
