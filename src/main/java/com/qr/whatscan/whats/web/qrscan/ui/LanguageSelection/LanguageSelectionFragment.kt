@@ -86,7 +86,7 @@ class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
             AppSettings.NATIVE_BOTTOM_AD_ID,
             binding.nativeTop.root,
             false,
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             activity = requireActivity()
         )
         Log.d("Language Bottom Native123", AppSettings.NATIVE_TOP_AD_ID.toString())
@@ -95,7 +95,7 @@ class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
             AppSettings.NATIVE_TOP_AD_ID,
             binding.nativeBottom.root,
             false,
-            owner = viewLifecycleOwner,
+            lifecycleOwner = viewLifecycleOwner,
             activity = requireActivity()
         )
 
