@@ -36,4 +36,8 @@ public final class PermissionRequest2 {
     public final void setCallback(PermissionCallback callback) {
         request(callback);
     }
+
+    public final void withCallback(PermissionCallback callback) {
+        request(callback);
+    }
 }

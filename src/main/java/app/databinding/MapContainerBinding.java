@@ -8,13 +8,13 @@ import com.google.android.gms.maps.MapView;
 
 public final class MapContainerBinding {
     public final AdLoadingBinding firstInclude;
-    public final ListBinding firstNative;
+    public final ItemBinding firstNative;
     public final MapView mapView;
     public final ConstraintLayout root;
     public final LinearLayout leftContainer;
     public final AdLoadingBinding secondInclude;
     public final LinearLayout bottomContainer;
-    public final ListBinding secondNative;
+    public final ItemBinding secondNative;
     public final LinearLayout topContainer;
     public final LinearLayout rightContainer;
 
@@ -23,7 +23,7 @@ public final class MapContainerBinding {
      * order, so swapping any two still compiles. The include pairs are positional too, and nothing
      * is checked for null.
      */
-    public MapContainerBinding(ConstraintLayout root, AdLoadingBinding firstInclude, AdLoadingBinding secondInclude, LinearLayout leftContainer, LinearLayout rightContainer, MapView mapView, ListBinding firstNative, ListBinding secondNative, LinearLayout topContainer, LinearLayout bottomContainer) {
+    public MapContainerBinding(ConstraintLayout root, AdLoadingBinding firstInclude, AdLoadingBinding secondInclude, LinearLayout leftContainer, LinearLayout rightContainer, MapView mapView, ItemBinding firstNative, ItemBinding secondNative, LinearLayout topContainer, LinearLayout bottomContainer) {
         this.root = root;
         this.firstInclude = firstInclude;
         this.secondInclude = secondInclude;

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bindings.DirectoryBinding
 import app.databinding.MapContainerBinding
 import app.databinding.MapIncludes
-import bindings.NativeFrameBinding
 import app.actions.SwitchLambda
 import com.google.android.gms.maps.MapView
 import com.qr.whatscan.whats.web.qrscan.R
@@ -211,8 +210,8 @@ class ViewFactoryLambda(
         requireView(root, R.id.cardView)
         val locationBtn = requireView(root, R.id.location_btn) as LinearLayout
         val mapView = requireView(root, R.id.mapView) as MapView
-        val nativeFrameLayoutBottom = NativeFrameBinding.bind(requireView(root, R.id.nativeFrameLayoutBottom))
-        val nativeFrameLayoutTop = NativeFrameBinding.bind(requireView(root, R.id.nativeFrameLayoutTop))
+        val nativeFrameLayoutBottom = ItemBinding.bind(requireView(root, R.id.nativeFrameLayoutBottom))
+        val nativeFrameLayoutTop = ItemBinding.bind(requireView(root, R.id.nativeFrameLayoutTop))
         val pathBtn = requireView(root, R.id.path_btn) as LinearLayout
         val templates = requireView(root, R.id.templates) as LinearLayout
         requireView(root, R.id.textView9)

@@ -43,6 +43,7 @@ public final class ShimmerAdBinding {
     public FrameLayout nativeAdContainer;
     public ConstraintLayout primaryLayout;
     public ConstraintLayout secondaryLayout;
+    public View previewView, flashIcon;
 
     /**
      * Used by bind. Slots are stored in parameter order: root, ad_loading_text,
@@ -60,6 +61,10 @@ public final class ShimmerAdBinding {
         this.autoMetadata = constraintLayout;
         this.payloadBytes = view6;
         this.extensionBytes = view7;
+        // The Wi-Fi QR screen's binding holds its camera preview and flash icon here instead.
+        this.previewView = view2;
+        this.flashIcon = view4;
+        if (!(view4 instanceof FrameLayout)) return;
         this.nativemainlayout = (FrameLayout) view4;
         this.nativeContainer = (FrameLayout) view4;
         this.adFrame = (FrameLayout) view4;
