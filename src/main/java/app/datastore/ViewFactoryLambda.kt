@@ -109,7 +109,7 @@ class ViewFactoryLambda(
                 val frag = receiver as FavMsgFragment
                 frag.messageViewModel
                     .repository
-                    .messages
+                    .favoriteMessages
                     .observe(
                         frag.viewLifecycleOwner,
                         FavMsgListObserver(

@@ -84,9 +84,9 @@ class ActionHandler(val index: Int, val target: Any?) : Lambda<Any?>(2), Functio
                 } else {
                     // Fields are set before postValue, so an observer woken later on the main
                     // thread reads the new selection.
-                    fragment.backgroundsViewModel.isUnlocked = true
-                    fragment.backgroundsViewModel.selectedData = data
-                    BralaLinMainFragment.isPending = false
+                    fragment.viewModelLazy.isUnlocked = true
+                    fragment.viewModelLazy.selectedData = data
+                    BralaLinMainFragment.isActive = false
                     fragment.premiumLiveData.postValue(true)
                 }
                 Unit
@@ -107,8 +107,8 @@ class ActionHandler(val index: Int, val target: Any?) : Lambda<Any?>(2), Functio
                     // Same order as the audio case: state first, then postValue, which delivers
                     // asynchronously on the main thread.
                     fragment.viewModel.isUnlocked = false
-                    fragment.viewModel.selectedVideoData = data
-                    BralaLinMainFragment.isPending = false
+                    fragment.viewModel.selectedData = data
+                    BralaLinMainFragment.isActive = false
                     fragment.dataLiveData.postValue(true)
                 }
                 Unit
