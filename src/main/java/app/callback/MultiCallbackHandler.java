@@ -165,6 +165,7 @@ public final class MultiCallbackHandler implements
                             if (Objects.equals(skuDetails.b(), BillingHelper.lifetimeSkuId)) {
                                 BillingHelper.lifetimeSku = skuDetails;
                                 BillingHelper.lifetimePrice = skuDetails.a();
+                                ads.AdConfig.lifetimeprice = BillingHelper.lifetimePrice;
                                 result = Log.d("MyApp", "lifeTime: " + BillingHelper.lifetimeSku + " lifeTimePrice: " + BillingHelper.lifetimePrice);
                             } else {
                                 result = unit;
@@ -208,19 +209,19 @@ public final class MultiCallbackHandler implements
                                 }
                             } else if (Objects.equals(sku, BillingHelper.weeklySkuId)) {
                                 BillingHelper.weeklySku = skuDetails2;
-                                skuDetails2.a();
+                                ads.AdConfig.weekprice = skuDetails2.a();
                             } else if (Objects.equals(sku, BillingHelper.sixMonthSkuId)) {
                                 BillingHelper.sixMonthSku = skuDetails2;
-                                skuDetails2.a();
+                                ads.AdConfig.sixMonthsprice = skuDetails2.a();
                             } else if (Objects.equals(sku, BillingHelper.threeMonthSkuId)) {
                                 BillingHelper.threeMonthSku = skuDetails2;
-                                skuDetails2.a();
+                                ads.AdConfig.threeMonthsprice = skuDetails2.a();
                             } else if (Objects.equals(sku, BillingHelper.monthlySkuId)) {
                                 BillingHelper.monthlySku = skuDetails2;
-                                skuDetails2.a();
+                                ads.AdConfig.monthprice = skuDetails2.a();
                             } else if (Objects.equals(sku, BillingHelper.yearlySkuId)) {
                                 BillingHelper.yearlySku = skuDetails2;
-                                skuDetails2.a();
+                                ads.AdConfig.yearprice = skuDetails2.a();
                             }
                             arrayList2.add(unit2);
                         }
