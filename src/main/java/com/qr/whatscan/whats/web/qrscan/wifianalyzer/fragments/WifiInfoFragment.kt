@@ -32,6 +32,7 @@ class WifiInfoFragment : Fragment() {
     private val binding by lazy { ViewBindingSupplier(14, this).invoke() as ListWithAdsBinding }
 
     companion object {
+        @JvmField
         val emptyCount = 0
     }
 
