@@ -7,6 +7,9 @@ package ads;
 public final class AdUnits {
     public static int businessImagesBanner;
     public static int businessVideosBanner;
+    public static int fullViewBanner;
+    public static int socialsTopBanner;
+    public static int socialsBottomBanner;
 
     private AdUnits() {
     }

@@ -55,6 +55,14 @@ public final class AdLoader {
         load(activity, onRewarded, onDismissed, onShown, onClosed);
     }
 
+    // The AI image screen names its unit and three callbacks: rewarded, dismissed, closed.
+    public final void showRewardedAd(Activity activity, String adUnitId, Function0 onRewarded, Function0 onDismissed, Function0 onClosed) {
+        if (adUnitId.length() > 0) {
+            AppSettings.rewardedAdId = adUnitId;
+        }
+        load(activity, onRewarded, onDismissed, () -> kotlin.Unit.INSTANCE, onClosed);
+    }
+
     public final void showRewarded(Activity activity, Function0 onRewarded, Function0 onDismissed, Function0 onShown, Function0 onClosed) {
         load(activity, onRewarded, onDismissed, onShown, onClosed);
     }

@@ -10,21 +10,21 @@ object ScanResultHolder {
     @JvmField
     var parsedElement: ParsedElement? = null
     lateinit var current: ParsedElement
-    private val client by lazy { BarcodeScanner() }
+    private val scannerClient by lazy { BarcodeScanner() }
 
     /** The element the result screen last rescanned; null before any. */
     val result: ParsedElement?
         get() = if (::current.isInitialized) current else null
 
     @JvmStatic
-    fun getClient(): BarcodeScanner = client
+    fun getClient(): BarcodeScanner = scannerClient
 
     @JvmStatic
-    fun getScanner(): BarcodeScanner = client
+    fun getScanner(): BarcodeScanner = scannerClient
 
     @JvmStatic
-    fun scanner(): BarcodeScanner = client
+    fun scanner(): BarcodeScanner = scannerClient
 
     @JvmStatic
-    fun getDetector(): BarcodeScanner = client
+    fun getDetector(): BarcodeScanner = scannerClient
 }

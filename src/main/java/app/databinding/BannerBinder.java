@@ -19,6 +19,7 @@ public final class BannerBinder {
   public final ConstraintLayout rootView;
 
   public final FrameLayout adFrame;
+  public final FrameLayout adContainer;
   // The frame under the names the list and viewer screens read it by.
   public final FrameLayout container;
   public final FrameLayout bannerContainer;
@@ -26,6 +27,7 @@ public final class BannerBinder {
   public BannerBinder(ConstraintLayout rootView, FrameLayout adFrame, int flags) {
     this.rootView = rootView;
     this.adFrame = adFrame;
+    this.adContainer = adFrame;
     this.container = adFrame;
     this.bannerContainer = adFrame;
   }

@@ -23,6 +23,8 @@ public abstract class HomeBinding extends BindingBase {
   public final ShimmerAdBinding nativeTopView;
 
   public final ShimmerAdBinding nativeBottomView;
+  // The generated screen reads the native includes under these names.
+  public final ShimmerAdBinding IncludeNativeTop, IncludeNativeBottom;
 
   public final LinearLayout leftLinear;
 
@@ -67,6 +69,8 @@ public abstract class HomeBinding extends BindingBase {
     this.bannerBottomAd = bannerBottomAd;
     this.nativeTopView = nativeTopView;
     this.nativeBottomView = nativeBottomView;
+    this.IncludeNativeTop = nativeTopView;
+    this.IncludeNativeBottom = nativeBottomView;
     this.leftLinear = leftLinear;
     this.rightLinear = rightLinear;
     this.lottieView = lottieView;

@@ -2,7 +2,7 @@ package app.texttoimage
 
 import app.adunits.AdUnits
 import app.dialogs.DialogHelper
-import app.rewarded.RewardedAdHelper
+import loader.AdLoader as RewardedAdHelper
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment
 
