@@ -31,6 +31,7 @@ import java.util.Locale
  * 0, 3 and other values, LevelModel for 1 and Uri for 2, or binding throws ClassCastException.
  */
 class MultiLayoutAdapter(private val itemClickListener: Function2<*, *, Any?>,private val type: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @Suppress("UNCHECKED_CAST") @JvmField val callback = itemClickListener as Function2<Any?, Any?, Any?>
     val items: MutableList<Any> = mutableListOf()
 
     // Call rows hand on (locked, entry); level cells and pictures (item, position).

@@ -34,8 +34,10 @@ import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.GernerateHistoryF
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.ScanHistoryFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHistoryDb;
 
-import coroutines.TaskDispatchers;
-import coroutines.TaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.Continuation;
 
 import dao.HistoryDao;
 
@@ -51,10 +53,11 @@ import favorites.ToggleFavoriteContinuation;
 
 import app.messages.ObserveSetupLambda;
 
-import functions.BinaryCallback;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import app.game.ClickAfterDelayCoroutine;
+import app.game.ClickAfterDelayCoroutineKt;
+import databinding.FragmentGameBinding;
 
 import app.history.DebugTimelineAdapter;
 import app.history.TimelineAdapter;
@@ -82,11 +85,9 @@ import menus.PopupController;
 import entities.GeneratedHistoryEntity;
 import entities.HistoryItemDebug;
 
-import scopes.CoroutineScopes;
 
-import app.listing.CategoriesSelectionAdapter;
 
-import strings.Checks;
+import app.util.Checks;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -158,30 +159,6 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-            case 1:
-                {
-                    CategoriesItem item = (CategoriesItem) target;
-                    CategoriesSelectionAdapter adapter = (CategoriesSelectionAdapter) payload;
-                    ei_2.x(item, "$langResponseItem");
-                    ei_2.x(adapter, "this$0");
-                    EventCounters.count = item.getId();
-                    List selected = adapter.selectedPositions;
-                    // Toggles this row in or out of the multi-selection. The listener then gets
-                    // the new count, e.g. 2 selected plus this click gives 3.
-                    if (selected.contains(position)) {
-                        // Integer.valueOf makes List.remove(Object) run, which removes the value.
-                        // A plain int would pick remove(int) and drop whatever sits at that index.
-                        selected.remove(Integer.valueOf(position));
-                    } else {
-                        selected.add(Integer.valueOf(position));
-                    }
-                    adapter.notifyItemChanged(position);
-                    IndexCallback listener = (IndexCallback) adapter.listener;
-                    if (listener != null) {
-                        listener.accept(selected.size());
-                    }
-                    return;
-                }
             case 2:
                 {
                     MessageListAdapter adapter = (MessageListAdapter) target;
@@ -190,7 +167,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ei_2.x(sm, "$langResponseItem");
                     // The work runs on the IO dispatcher in the adapter's own scope, so this click
                     // handler returns at once.
-                    BuildersKt.launch((TaskScope) adapter.coroutineScope, TaskDispatchers.IO, CoroutineStart.DEFAULT, new SubCategoryPositionCoroutine(adapter, sm, position, null));
+                    BuildersKt.launch((CoroutineScope) adapter.coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SubCategoryPositionCoroutineKt.subCategoryPositionCoroutine(adapter, sm, position, (Continuation) continuation));
                     return;
                 }
             case 3:
@@ -217,7 +194,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // contents of the set above.
                         int selectedIndex = adapter.selectedPosition;
                         int id = category.getId();
-                        String message = Checks.formatMessage("onItemSelectionChanged: id ", id);
+                        String message = Checks.concat("onItemSelectionChanged: id ", id);
                         Log.d(fragment.TAG, message);
                         fragment.loadMessages(selectedIndex, id);
                     }
@@ -247,7 +224,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Unlike mode 4, a position of -1 here skips both the listener and the
                     // selection change.
                     if (position != -1) {
-                        UnaryCallback listener = (UnaryCallback) adapter.listener;
+                        Function1 listener = (Function1) adapter.listener;
                         if (listener != null) {
                             listener.invoke(model);
                         }
@@ -285,7 +262,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ei_2.x(adapter, "this$0");
                     ei_2.x(model, "$currentLang");
                     if (position != -1) {
-                        UnaryCallback listener = adapter.listener;
+                        Function1 listener = adapter.listener;
                         if (listener != null) {
                             listener.invoke(model);
                         }
@@ -314,7 +291,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     SocialsModel model = (SocialsModel) payload;
                     ei_2.x(adapter, "this$0");
                     ei_2.x(model, "$item");
-                    BinaryCallback listener = adapter.listener;
+                    Function2 listener = adapter.listener;
                     if (listener != null) {
                         listener.invoke(model, position);
                     }
@@ -341,13 +318,13 @@ public final class ItemClickListener implements View.OnClickListener {
                                 ei_2.R("cardAdapter");
                                 throw null;
                             }
-                            cards.scheduleFlip(2.0, true);
+                            cards.flipAllCards(2.0, true);
                             fragment.getTinyDB().addCoins(-20);
                             fragment.updateCoinsLabel();
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickAfterDelayCoroutine(fragment, null));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ClickAfterDelayCoroutineKt.clickAfterDelay(fragment, (Continuation) continuation));
                         } catch (Exception e) {}
                     } else {
-                        ContentListBinding binding = fragment.binding;
+                        FragmentGameBinding binding = fragment.getBinding();
                         ei_2.u(binding);
                         // With fewer than 20 coins, the action falls through to a programmatic
                         // click on the right icon.
@@ -363,7 +340,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ei_2.x(entity, "$langResponseItem");
                     // The toggle runs on a fresh IO scope. The row refresh on the next line runs
                     // at once, without waiting for it.
-                    BuildersKt.launch(CoroutineScopes.create(TaskDispatchers.IO), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteContinuation(adapter, entity, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteContinuation(adapter, entity, null));
                     adapter.notifyItemChanged(position);
                     return;
                 }
@@ -375,7 +352,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ei_2.x(fragment, "this$0");
                     ei_2.x(msg, "$msg");
                     // Throws before any dialog is shown if the font-selection field was never set.
-                    if (fragment.dialogFontSelectionMessages == null) {
+                    if (fragment.getDataStore() == null) {
                         ei_2.R("dialogFontSelectionMessages");
                         throw null;
                     }
@@ -408,7 +385,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         dao.insert(entity);
                         adapter.notifyItemInserted(position);
                     }
-                    View emptyView = (ImageView) ((ListItemBinding) fragment.getBinding()).emptyState.emptyIv;
+                    View emptyView = (ImageView) ((ListItemBinding) fragment.getBinding()).emptyState.payload;
                     ei_2.w(emptyView, "emptyIv");
                     Collection historyList = fragment.historyList;
                     // Visibility depends on fragment.historyList, not adapter.items. A null or
@@ -435,7 +412,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         dao.insert(item);
                         adapter.notifyItemInserted(position);
                     }
-                    View emptyView = (ImageView) ((ListBindingBase) fragment.getBinding()).emptyStateBinding.emptyIv;
+                    View emptyView = (ImageView) ((ListBindingBase) fragment.getBinding()).emptyStateBinding.payload;
                     ei_2.w(emptyView, "emptyIv");
                     Collection historyList = fragment.historyList;
                     emptyView.setVisibility((historyList != null && !historyList.isEmpty() ? 0 : one) != 0 ? 0 : hidden);
