@@ -10,7 +10,6 @@ import app.config.BackgroundsFragment;
 import app.config.DialogAdClickListener;
 import app.config.LanguageTables;
 import app.config.PolicyLinkClickListener;
-import app.config.PromptEvents;
 import app.core.FieldTagUtil;
 import app.data.MessageEntity;
 import app.databinding.CameraBaseBinding;
@@ -288,7 +287,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ei_2.x(homeBaseBinding, "$this_with");
                 // The click is forwarded to the header only while pendingAction is 1. In any other
                 // state it has no effect.
-                if (splashActivity.pendingAction == 1) {
+                if (splashActivity.getPendingAction() == 1) {
                     homeBaseBinding.headerLayout.performClick();
                     return;
                 }
@@ -516,7 +515,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String sheetPromptText = ((ContentEditBindingBase) backgroundsFragment.getBinding()).inputText.getText().toString();
                 ei_2.x(sheetPromptText, "<set-?>");
                 AppConfig.currentPrompt = sheetPromptText;
-                TagsModel tagsModel2 = backgroundsFragment.selectedTag;
+                TagsModel tagsModel2 = backgroundsFragment.getSelectedTag();
                 if (tagsModel2 != null) {
                     sheetPrompt = "(" + tagsModel2.getName() + ") , " + ((ContentEditBindingBase) backgroundsFragment.getBinding()).inputText.getText().toString();
                 }
@@ -547,9 +546,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (AppConfig.isPurchased) {
                             // The event's first flag is the premium state and the receiver decides
                             // what to do with it. The sheet is dismissed in both cases.
-                            PromptEvents.pendingData.setValue(new BottomSheetEvent(true, sheetPrompt));
+                            app.config.AppConfig.INSTANCE.getPendingData().setValue(new BottomSheetEvent(true, sheetPrompt));
                         } else {
-                            PromptEvents.pendingData.setValue(new BottomSheetEvent(false, sheetPrompt));
+                            app.config.AppConfig.INSTANCE.getPendingData().setValue(new BottomSheetEvent(false, sheetPrompt));
                         }
                         backgroundsFragment.dismiss();
                         return;
@@ -582,7 +581,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // effect.
                 try {
                     // Only the SSID and Password fields of the parsed string are used.
-                    LinkedHashMap wifiFields = ScannerDetailsFragment.parseWifiString(wifiData);
+                    LinkedHashMap wifiFields = ScannerDetailsFragment.Companion.parseWifiString(wifiData);
                     String ssid = (String) wifiFields.get("SSID");
                     String wifiPassword = (String) wifiFields.get("Password");
                     // API 29 and above add a network suggestion. Older versions connect directly.

@@ -26,7 +26,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMai
 import app.billing2.BillingHelper;
 import app.ads.AppSettings;
 import app.ads.screen.MultiTypeHolder;
-import app.storage.PrefsStore;
+import prefs.PrefsStore;
 import mlkit.logging.AppConfig;
 
 /**

@@ -410,7 +410,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // Values 2 to 9 each close this screen and then open the matching activity. Value
                 // 1 goes through the coin check below. Any value outside 1 to 9 does nothing.
-                int clonennum = ((WhatscanPrivacyPolicyFragmentArgs) whatscanprivacypolicyFragment.viewModelHolder.getValue()).getClonennum();
+                int clonennum = ((WhatscanPrivacyPolicyFragmentArgs) whatscanprivacypolicyFragment.getViewModelHolder()).getClonennum();
                 if (clonennum != 1) {
                     if (clonennum != 2) {
                         if (clonennum != 3) {
@@ -422,35 +422,35 @@ public final class ClickListener implements View.OnClickListener {
                                                 if (clonennum != 9) {
                                                     return;
                                                 }
-                                                whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                                                new FragmentNavigator(whatscanprivacypolicyFragment).navigateUp();
                                                 whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebNineMainActivity.class));
                                                 return;
                                             }
-                                            whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                                            new FragmentNavigator(whatscanprivacypolicyFragment).navigateUp();
                                             whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebEightMainActivity.class));
                                             return;
                                         }
-                                        whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                                        new FragmentNavigator(whatscanprivacypolicyFragment).navigateUp();
                                         whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebSevenMainActivity.class));
                                         return;
                                     }
-                                    whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                                    new FragmentNavigator(whatscanprivacypolicyFragment).navigateUp();
                                     whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebSixMainActivity.class));
                                     return;
                                 }
-                                whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                                new FragmentNavigator(whatscanprivacypolicyFragment).navigateUp();
                                 whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebFiveMainActivity.class));
                                 return;
                             }
-                            whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                            new FragmentNavigator(whatscanprivacypolicyFragment).navigateUp();
                             whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebFourMainActivity.class));
                             return;
                         }
-                        whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                        new FragmentNavigator(whatscanprivacypolicyFragment).navigateUp();
                         whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebThreeMainActivity.class));
                         return;
                     }
-                    whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                    new FragmentNavigator(whatscanprivacypolicyFragment).navigateUp();
                     whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatsWebTwoMainActivity.class));
                     return;
                 }
@@ -465,11 +465,11 @@ public final class ClickListener implements View.OnClickListener {
                     if (intValue <= 0 || intValue < AppSettings.whatscanCoinCost) {
                         // When the balance is short, the coins dialog is shown and the activity is
                         // not opened. A null coinsDialog throws.
-                        MultiTypeHolder coinsDialog = whatscanprivacypolicyFragment.coinsDialog;
+                        MultiTypeHolder coinsDialog = whatscanprivacypolicyFragment.settingsHelper;
                         if (coinsDialog != null) {
                             FragmentActivity requireActivity8 = whatscanprivacypolicyFragment.requireActivity();
                             ei_2.w(requireActivity8, "requireActivity(...)");
-                            coinsDialog.showCoinsDialog(requireActivity8, whatscanprivacypolicyFragment.getViewModel(), true, new PrivacyPolicyLambda(whatscanprivacypolicyFragment, 1));
+                            coinsDialog.showCoinsDialog(requireActivity8, new FragmentNavigator(whatscanprivacypolicyFragment), true, new PrivacyPolicyLambda(whatscanprivacypolicyFragment, 1));
                             return;
                         } else {
                             ei_2.R("coinsDialog");
@@ -483,7 +483,7 @@ public final class ClickListener implements View.OnClickListener {
                 // For value 1 the activity starts before this screen closes, the reverse of the
                 // order used for 2 to 9.
                 whatscanprivacypolicyFragment.startActivity(new Intent(whatscanprivacypolicyFragment.requireActivity(), (Class<?>) WhatscanFreeMainActivity.class));
-                whatscanprivacypolicyFragment.getViewModel().navigateUp();
+                new FragmentNavigator(whatscanprivacypolicyFragment).navigateUp();
                 return;
             case 18:
                 ConnectWifiFragment connectWifiFragment = (ConnectWifiFragment) obj;

@@ -73,7 +73,7 @@ public final class CategoryDetailObserver implements Observer {
                   throw null;
                }
                ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(0);
-               Object bannerShared = BannerAds2.shared;
+               Object bannerShared = BannerAds2.class;
                Context context = fragment.requireContext();
                ei_2.w(context, "requireContext(...)");
                z3_2 frameBinding = fragment.binding;
@@ -173,7 +173,7 @@ public final class CategoryDetailObserver implements Observer {
                   throw null;
                }
                ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(0);
-               Object bannerShared = BannerAds2.shared;
+               Object bannerShared = BannerAds2.class;
                Context context = fragment.requireContext();
                ei_2.w(context, "requireContext(...)");
                z3_2 frameBinding = fragment.binding;

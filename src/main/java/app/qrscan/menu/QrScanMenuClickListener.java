@@ -137,8 +137,8 @@ public final class QrScanMenuClickListener implements View.OnClickListener {
                 return;
             case 7:
                 int i7 = qrscanmainmenuFragment.INITIAL_STATE;
-                // When the premium dialog flag is on, the coins dialog is skipped entirely.
-                if (mlkit.logging.AppConfig.premiumDialogEnabled) {
+                // A premium user gets the premium dialog and the coins dialog is skipped entirely.
+                if (mlkit.logging.AppConfig.isPurchased) {
                     Context requireContext = fragment2.requireContext();
                     AppHelpers.showPremiumDialog(requireContext);
                     return;

@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
@@ -64,7 +64,6 @@ import app.history.TimelineAdapter;
 
 import app.download.callbacks.VideoViewHolder;
 
-import inflaters.CompatMenuInflater;
 
 import java.util.Collection;
 import java.util.List;
@@ -79,8 +78,6 @@ import app.adapter.SocialsPagerAdapter;
 
 import menuactions.MenuItemClickListener;
 
-import menus.OptionsMenu;
-import menus.PopupController;
 
 import entities.GeneratedHistoryEntity;
 import entities.HistoryItemDebug;
@@ -327,8 +324,8 @@ public final class ItemClickListener implements View.OnClickListener {
                         FragmentGameBinding binding = fragment.getBinding();
                         ei_2.u(binding);
                         // With fewer than 20 coins, the action falls through to a programmatic
-                        // click on the right icon.
-                        binding.rightIcon.performClick();
+                        // click on play, which resumes the timer.
+                        binding.playIV.performClick();
                     }
                     return;
                 }
@@ -352,7 +349,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ei_2.x(fragment, "this$0");
                     ei_2.x(msg, "$msg");
                     // Throws before any dialog is shown if the font-selection field was never set.
-                    if (fragment.getDataStore() == null) {
+                    if (fragment.dataStore == null) {
                         ei_2.R("dialogFontSelectionMessages");
                         throw null;
                     }
@@ -427,18 +424,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     ei_2.x(adapter, "this$0");
                     ei_2.x(holder, "$holder");
                     try {
-                        v_2 popupMenu = new v_2(adapter.context, holder.menuView, null);
-                        new CompatMenuInflater((Context) popupMenu.Y).inflate(R.menu.other_menu, (OptionsMenu) popupMenu.Z);
-                        popupMenu.r0 = new MenuItemClickListener(position, adapter);
-                        PopupController popupController = (PopupController) popupMenu.q0;
-                        // A popup already on screen counts as shown. Otherwise it needs an anchor
-                        // view, and it opens with zero offsets.
-                        if (!popupController.isShowing()) {
-                            if (popupController.anchorView != null) {
-                                popupController.show(0, 0, false, false);
-                                handled = 1;
-                            }
-                        } else {
+                        PopupMenu popupMenu = new PopupMenu(adapter.context, holder.menuView);
+                        popupMenu.getMenuInflater().inflate(R.menu.other_menu, popupMenu.getMenu());
+                        popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(position, adapter));
+                        // The popup needs an anchor view, and it opens below the three dots.
+                        if (holder.menuView != null) {
+                            popupMenu.show();
                             handled = 1;
                         }
                         // Without an anchor the exception is thrown and then caught just below, so

@@ -35,7 +35,7 @@ public final class CategoriesClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // The 21 is passed unchanged to ViewFactoryLambda, which picks the dialog content
                 // from it.
-                DialogHelper.showDialog(context, new ViewFactoryLambda(21, fragment));
+                DialogHelper.showFeatureDialog(context, new ViewFactoryLambda(21, fragment));
                 break;
             }
             case 1:

@@ -14,7 +14,7 @@ import app.ads.BannerAds2;
 import app.databinding.AdLoadingBinding;
 import app.ads.AppSettings;
 import app.ui.adapters.CategoryFontAdapter;
-import app.util.ListUtils;
+import collections.ListUtils;
 
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.Category.Categories;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Categories.CategoriesMainFragment;

@@ -103,7 +103,7 @@ public abstract class HiltCategoriesFragment extends Fragment implements Generat
             CategoriesMainEntryPoint entryPoint = (CategoriesMainEntryPoint) generatedComponent();
             CategoriesMainFragment fragment = (CategoriesMainFragment) UnsafeCasts.unsafeCast(this);
             ((ActivityCImpl) entryPoint).getClass();
-            fragment.dialogFontSelectionMessages = new DialogHelper();
+            fragment.cacheHelper = new DialogHelper();
         }
     }
 

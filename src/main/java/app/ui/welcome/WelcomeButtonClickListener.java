@@ -32,7 +32,7 @@ public final class WelcomeButtonClickListener implements View.OnClickListener {
         WelcomeFragment welcomeFragment = this.welcomeFragment;
         switch (choice) {
             case 0: {
-                int initialValue = WelcomeFragment.INITIAL_VALUE;
+                int initialValue = WelcomeFragment.$stable;
                 int adSetting = AppSettings.interstitialAdSetting;
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the click arrives.
@@ -42,7 +42,7 @@ public final class WelcomeButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int initialValue = WelcomeFragment.INITIAL_VALUE;
+                int initialValue = WelcomeFragment.$stable;
                 int adSetting = AppSettings.interstitialAdSetting;
                 FragmentActivity activity = welcomeFragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(adSetting, activity);
@@ -50,7 +50,7 @@ public final class WelcomeButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initialValue = WelcomeFragment.INITIAL_VALUE;
+                int initialValue = WelcomeFragment.$stable;
                 int adSetting = AppSettings.interstitialAdSetting;
                 FragmentActivity activity = welcomeFragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(adSetting, activity);
@@ -59,7 +59,7 @@ public final class WelcomeButtonClickListener implements View.OnClickListener {
             }
             // Any choice outside 0 to 2 lands here.
             default: {
-                int initialValue = WelcomeFragment.INITIAL_VALUE;
+                int initialValue = WelcomeFragment.$stable;
                 int adSetting = AppSettings.interstitialAdSetting;
                 FragmentActivity activity = welcomeFragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(adSetting, activity);

@@ -26,7 +26,7 @@ class WhatscanprivacypolicyFragment : WhatscanPrivacyPolicyFragmentBase() {
 
     val viewModel: PrivacyPolicyViewModel by lazy { ViewModelProvider(this)[PrivacyPolicyViewModel::class.java] }
 
-    private val viewModelHolder : WhatscanPrivacyPolicyFragmentArgs by navArgs()
+    val viewModelHolder : WhatscanPrivacyPolicyFragmentArgs by navArgs()
 
     @Inject
     lateinit var settingsHelper: MultiTypeHolder
