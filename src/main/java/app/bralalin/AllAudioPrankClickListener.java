@@ -22,26 +22,26 @@ public final class AllAudioPrankClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                this.fragment.getNavigator().navigate(R.id.inAppOneFragment);
+                this.fragment.getAudioList().navigate(R.id.inAppOneFragment);
                 return;
 
             case 1:
-                // Cleared so the main prank screen does not treat this return as a first open.
-                BralaLinMainFragment.isFirstOpen = false;
-                this.fragment.getNavigator().navigate(R.id.bralaLinMainFragment);
+                // Cleared so the main prank screen's preview loop stops before leaving.
+                BralaLinMainFragment.isActive = false;
+                this.fragment.getAudioList().navigate(R.id.bralaLinMainFragment);
                 return;
 
             case 2:
                 // The mode must be set before navigating so the call screen reads it.
-                this.fragment.getViewModel().isAudioCall = false;
-                BralaLinMainFragment.isFirstOpen = false;
-                this.fragment.getNavigator().navigate(R.id.videoCallFragment);
+                this.fragment.getBackgroundsViewModel().isAudioCall = false;
+                BralaLinMainFragment.isActive = false;
+                this.fragment.getAudioList().navigate(R.id.videoCallFragment);
                 return;
 
             default:
-                this.fragment.getViewModel().isAudioCall = true;
-                BralaLinMainFragment.isFirstOpen = false;
-                this.fragment.getNavigator().navigate(R.id.ringingFragment);
+                this.fragment.getBackgroundsViewModel().isAudioCall = true;
+                BralaLinMainFragment.isActive = false;
+                this.fragment.getAudioList().navigate(R.id.ringingFragment);
                 return;
         }
     }

@@ -23,25 +23,25 @@ public final class AllVideoPrankClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                this.fragment.getNavigator().navigate(R.id.inAppOneFragment);
+                this.fragment.prankHelper().navigate(R.id.inAppOneFragment);
                 return;
 
             case 1:
-                BralaLinMainFragment.isFirstOpen = false;
-                this.fragment.getNavigator().navigate(R.id.bralaLinMainFragment);
+                BralaLinMainFragment.isActive = false;
+                this.fragment.prankHelper().navigate(R.id.bralaLinMainFragment);
                 return;
 
             case 2:
                 // The mode must be set before navigating so the call screen reads it.
                 this.fragment.getViewModel().isAudioCall = false;
-                BralaLinMainFragment.isFirstOpen = false;
-                this.fragment.getNavigator().navigate(R.id.videoCallFragment);
+                BralaLinMainFragment.isActive = false;
+                this.fragment.prankHelper().navigate(R.id.videoCallFragment);
                 return;
 
             default:
                 this.fragment.getViewModel().isAudioCall = true;
-                BralaLinMainFragment.isFirstOpen = false;
-                this.fragment.getNavigator().navigate(R.id.ringingFragment);
+                BralaLinMainFragment.isActive = false;
+                this.fragment.prankHelper().navigate(R.id.ringingFragment);
                 return;
         }
     }

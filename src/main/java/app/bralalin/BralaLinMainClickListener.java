@@ -108,14 +108,14 @@ public final class BralaLinMainClickListener implements View.OnClickListener {
                 // The mode is written before navigating so the next screen reads the right call
                 // type.
                 this.fragment.getViewModel().isAudioCall = false;
-                BralaLinMainFragment.isFirstOpen = false;
+                BralaLinMainFragment.isActive = false;
                 this.fragment.getNavigator().navigate(R.id.videoCallFragment);
                 return;
 
             // Covers index 9 and any other value not listed above.
             default:
                 this.fragment.getViewModel().isAudioCall = true;
-                BralaLinMainFragment.isFirstOpen = false;
+                BralaLinMainFragment.isActive = false;
                 this.fragment.getNavigator().navigate(R.id.ringingFragment);
                 return;
         }

@@ -31,12 +31,12 @@ public final class CallEndedClickListener implements View.OnClickListener {
                 boolean isRefreshing = this$0.getViewModel().isRefreshing;
                 // Read at click time: true picks allAudioPrankFragment, false
                 // allVideoPrankFragment.
-                this$0.getNavigator().navigate(isRefreshing ? R.id.allAudioPrankFragment : R.id.allVideoPrankFragment);
+                this$0.prankHelper().navigate(isRefreshing ? R.id.allAudioPrankFragment : R.id.allVideoPrankFragment);
                 return;
             default:
                 int i3 = CallEndedFragment.DEFAULT_FLAG;
                 ei_2.x(this$0, "this$0");
-                this$0.getNavigator().navigate(R.id.ringingFragment);
+                this$0.prankHelper().navigate(R.id.ringingFragment);
                 return;
         }
     }

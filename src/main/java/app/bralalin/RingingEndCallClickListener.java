@@ -28,7 +28,7 @@ public final class RingingEndCallClickListener implements View.OnClickListener {
                 FragmentNavigator navigator;
                 // An accepted audio call ends on the call-ended screen; an accepted video call
                 // returns to the video list.
-                if (this.fragment.isCallAccepted) {
+                if (this.fragment.isCallStarted) {
                     if (this.fragment.getViewModel().isAudioCall) {
                         navigator = this.fragment.getNavigator();
                     } else if (!this.fragment.getViewModel().isAudioCall) {

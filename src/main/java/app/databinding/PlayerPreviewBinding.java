@@ -34,6 +34,8 @@ public abstract class PlayerPreviewBinding extends BindingBase {
     public final ShimmerAdBinding secondNative;
     public final TextView captionText;
     public final TextView titleText;
+    public TextView timerText;
+    public TextView connectingText;
 
     /**
      * Arguments are positional: two BannerBinder, two ShimmerAdBinding, four ImageView and two

@@ -26,6 +26,7 @@ import mlkit.logging.PurchaseTracker
 
 @AndroidEntryPoint
 class CallEndedFragment : CallEndedFragmentBase() {
+    companion object { const val DEFAULT_FLAG = 0 }
 
     /**
      * Shared with the activity, so this screen sees the selection and duration set by an earlier

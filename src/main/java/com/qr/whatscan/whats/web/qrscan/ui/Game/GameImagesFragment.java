@@ -83,7 +83,7 @@ public final class GameImagesFragment extends HiltGameImagesFragmentBase<HomeBin
         FrameLayout nativemainlayout = (FrameLayout) ((HomeBindingBase) this.getBinding()).nativeAdBinding.nativemainlayout;
         AppConfig.hideView(nativemainlayout);
 
-        FrameLayout bottomNativeLayout = (FrameLayout) ((HomeBindingBase) this.getBinding()).bottomNativeAdBinding.nativemainlayout;
+        FrameLayout bottomNativeLayout = (FrameLayout) ((HomeBindingBase) this.getBinding()).adBinding.nativemainlayout;
         AppConfig.hideView(bottomNativeLayout);
 
 

@@ -84,7 +84,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
         PremiumBaseBinding binding = (PremiumBaseBinding) this.getBinding();
         // Load the remote background only when a URL is set. splashbg covers loading and failure.
         if (!ei_2.r(AppSettings.backgroundUrl, "")) {
-            ImageView backgroundImage = binding.backgroundImage;
+            ImageView backgroundImage = binding.backIcon;
             Glide.with(backgroundImage).load(AppSettings.backgroundUrl).placeholder(R.drawable.splashbg).error(R.drawable.splashbg).into(backgroundImage);
         }
 
@@ -100,7 +100,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
         ei_2.w(includeNativeBottom, "IncludeNativeBottom");
         // The shimmer placeholder is made visible before the native ad is requested into the same
         // slot.
-        PurchaseTracker.makeViewVisible(includeNativeBottom, AppSettings.nativeAdId);
+        PurchaseTracker.showAd(includeNativeBottom, AppSettings.NATIVE_AD_ID);
 
         Context context = this.requireContext();
         ei_2.w(context, "requireContext(...)");
@@ -110,7 +110,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
 
         FragmentActivity nativeActivity = this.requireActivity();
         ei_2.w(nativeActivity, "requireActivity(...)");
-        NativeAdHelper.loadNativeAd(AppSettings.nativeAdId, context, nativeLayout, nativeActivity, viewLifecycleOwner, false, true);
+        NativeAdHelper.loadNativeAd(AppSettings.NATIVE_AD_ID, context, nativeLayout, nativeActivity, viewLifecycleOwner, false, true);
 
 
         // Observe LiveData from BillingHelper
@@ -124,7 +124,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
                 new GameMainClickListener(this, 4)
         );
 
-       binding.premiumLL.setOnClickListener(
+       binding.cancelContainer.setOnClickListener(
                 new GameMainClickListener(this, 5)
         );
 
@@ -142,7 +142,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
         if (!tinyDB.a("Purchase_Sp", AppFlags.purchaseDefault) && AppSettings.premiumEnabled != 0) {
 
             // Access card view container and make it visible
-            CardView clpremiumparent = ((PremiumBaseBinding) this.getBinding()).clpremiumparent;
+            CardView clpremiumparent = ((PremiumBaseBinding) this.getBinding()).planCard;
             // The card, price and premium container are shown only when no purchase is stored
             // under Purchase_Sp and premiumEnabled is non-zero. Otherwise all three are hidden
             // together in the else branch.
@@ -150,12 +150,12 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
             clpremiumparent.setVisibility(View.VISIBLE);
 
             // Access price text and make it visible
-            TextView tvprice = ((PremiumBaseBinding) this.getBinding()).tvprice;
+            TextView tvprice = ((PremiumBaseBinding) this.getBinding()).headerText;
             ei_2.w(tvprice, "tvprice");
             tvprice.setVisibility(View.VISIBLE);
 
             // Access premium container and make it visible
-            LinearLayout premiumLL = ((PremiumBaseBinding) this.getBinding()).premiumLL;
+            LinearLayout premiumLL = ((PremiumBaseBinding) this.getBinding()).cancelContainer;
             ei_2.w(premiumLL, "premiumLL");
             premiumLL.setVisibility(View.VISIBLE);
 
@@ -175,17 +175,17 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
             }
         } else {
             // Access and hide the card view container
-            CardView clpremiumparent = ((PremiumBaseBinding) this.getBinding()).clpremiumparent;
+            CardView clpremiumparent = ((PremiumBaseBinding) this.getBinding()).planCard;
             // This runs when a purchase is stored or premium is disabled. The purchase views stay
             // hidden.
             AppConfig.hideView(clpremiumparent);
 
             // Access and hide the price text
-            TextView tvprice = ((PremiumBaseBinding) this.getBinding()).tvprice;
+            TextView tvprice = ((PremiumBaseBinding) this.getBinding()).headerText;
             AppConfig.hideView(tvprice);
 
             // Access and hide the premium container
-            LinearLayout premiumLL = ((PremiumBaseBinding) this.getBinding()).premiumLL;
+            LinearLayout premiumLL = ((PremiumBaseBinding) this.getBinding()).cancelContainer;
             AppConfig.hideView(premiumLL);
         }
 

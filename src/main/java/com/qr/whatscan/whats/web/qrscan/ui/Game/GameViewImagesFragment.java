@@ -67,7 +67,7 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         TutorialBinding binding = (TutorialBinding) this.getBinding();
         if (!ei_2.r(AppSettings.backgroundUrl, "")) {
 
-            ImageView imageView = ((TutorialBinding) this.getBinding()).imageView;
+            ImageView imageView = ((TutorialBinding) this.getBinding()).hideAdIcon;
             Glide.with(imageView).load(AppSettings.backgroundUrl).placeholder(R.drawable.splashbg).error(R.drawable.splashbg).into(imageView);
         }
 
@@ -118,14 +118,14 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         // takes bottomBannerId.
         BannerAds2.showBanner(
                 this.requireContext(),
-                ((TutorialBinding) this.getBinding()).rightBanner.bannerAdFrameL,
+                ((TutorialBinding) this.getBinding()).contentAdRight.bannerAdFrameL,
                 AppSettings.topBannerId,
                 this.getViewLifecycleOwner(),
                 this.requireActivity()
         );
         BannerAds2.showBanner(
                 this.requireContext(),
-                ((TutorialBinding) this.getBinding()).leftBanner.bannerAdFrameL,
+                ((TutorialBinding) this.getBinding()).contentAdLeft.bannerAdFrameL,
                 AppSettings.bottomBannerId,
                 this.getViewLifecycleOwner(),
                 this.requireActivity()
@@ -159,7 +159,7 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         activity = this.requireActivity();
         ei_2.w(activity, "requireActivity(...)");
         NativeAdHelper.showNativeAd(AppSettings.bottomNativeId, context, nativeLayout, activity, viewLifecycleOwner, false, true);
-        ViewBindingHolder holder = binding.nativeAdHolder;
+        ViewBindingHolder holder = binding.smallAdSection;
         ImageView back = (ImageView) holder.secondary;
         back.setOnClickListener(new GameViewImagesClickListener(this, 0));
 
@@ -178,7 +178,7 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         BackPressedHelper.register(dispatcher, (LifecycleOwner)this.getViewLifecycleOwner(), new SwitchLambda(15, this));
 
         // Set up an OnClickListener for the GameViewImagesFragment action button
-        binding.actionButton.setOnClickListener(new GameViewImagesClickListener(this, 1));
+        binding.hideAdButton.setOnClickListener(new GameViewImagesClickListener(this, 1));
 
     }
 }
