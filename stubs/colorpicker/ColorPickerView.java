@@ -17,6 +17,7 @@ public final class ColorPickerView extends View {
     public Object renderer;
     public int density = 10;
     public int selectedColor = Color.WHITE;
+    public final java.util.List<ColorChangeListener> colorChangeListeners = new java.util.ArrayList<>();
 
     public ColorPickerView(Context context) {
         super(context);
@@ -52,6 +53,7 @@ public final class ColorPickerView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         selectedColor = colorAt(event.getX(), event.getY());
+        for (ColorChangeListener listener : colorChangeListeners) listener.onColorChanged(selectedColor);
         return true;
     }
 }

@@ -28,8 +28,12 @@ import app.config.AppConfig;
 import app.di.FragmentNavigator;
 import app.ads2.MessageTask;
 import app.dorbetix.listeners.DialogButtonClickListener;
-import popup.e_2;
-import popup.i_2;
+import popup.AlertController;
+import popup.AlertDialogBuilder;
+import colorpicker.ColorChangeListener;
+import colorpicker.ColorPickerClickListener;
+import colorpicker.ColorPickerDialogBuilder;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles the editor's colour button (id 0) and save button (any other id).
@@ -56,25 +60,25 @@ public final /* synthetic */ class EditingActionClickListener implements View.On
                 ei_2.x(textEditorBaseBinding, "$this_with");
                 Context requireContext = socialsEditingFragment.requireContext();
                 // The picker starts on R.color.red and uses a wheel density of 12.
-                t7.c_2 colorPickerDialogBuilder = new t7.c_2(requireContext);
-                i_2 alertDialogBuilder = colorPickerDialogBuilder.a;
+                ColorPickerDialogBuilder colorPickerDialogBuilder = new ColorPickerDialogBuilder(requireContext);
+                AlertDialogBuilder alertDialogBuilder = colorPickerDialogBuilder.alertBuilder;
                 alertDialogBuilder.setTitle("Choose color");
                 Context requireContext2 = socialsEditingFragment.requireContext();
-                Object sharedLock = h1.g_2.a;
-                colorPickerDialogBuilder.f[0] = h1.b_2.a(requireContext2, R.color.red);
-                colorPickerDialogBuilder.c.setRenderer(MiscUtils2.createWheelStrategy(1));
-                colorPickerDialogBuilder.c.setDensity(12);
-                r.a_2 colorChangeListener = new r.a_2();
-                colorPickerDialogBuilder.c.E0.add(colorChangeListener);
-                t7.b_2 positiveListener = new t7.b_2(colorPickerDialogBuilder, new MessageTask(3, textEditorBaseBinding));
+                Object sharedLock = ContextCompat.class;
+                colorPickerDialogBuilder.initialColors[0] = ContextCompat.getColor(requireContext2, R.color.red);
+                colorPickerDialogBuilder.colorPickerView.setRenderer(MiscUtils2.createWheelStrategy(1));
+                colorPickerDialogBuilder.colorPickerView.setDensity(12);
+                ColorChangeListener colorChangeListener = color -> { };
+                colorPickerDialogBuilder.colorPickerView.colorChangeListeners.add(colorChangeListener);
+                ColorPickerClickListener positiveListener = new ColorPickerClickListener(colorPickerDialogBuilder, new MessageTask(3, textEditorBaseBinding));
                 // Buttons are written straight into the dialog's alert parameters
-                e_2 alertParams = alertDialogBuilder.a;
-                alertParams.f = "ok";
-                alertParams.g = positiveListener;
+                AlertController alertParams = alertDialogBuilder.params;
+                alertParams.positiveButtonText = "ok";
+                alertParams.positiveButtonListener = positiveListener;
                 DialogButtonClickListener negativeListener = new DialogButtonClickListener(3);
-                alertParams.h = "cancel";
-                alertParams.i = negativeListener;
-                colorPickerDialogBuilder.a().show();
+                alertParams.negativeButtonText = "cancel";
+                alertParams.negativeButtonListener = negativeListener;
+                colorPickerDialogBuilder.build().show();
                 return;
             default:
                 int i2 = SocialsEditingFragment.DEFAULT_VALUE;
@@ -95,7 +99,7 @@ public final /* synthetic */ class EditingActionClickListener implements View.On
                 ei_2.w(requireContext3, "requireContext(...)");
                 // The name follows IMG_yyyyMMdd_HHmmss.png. Two saves within one second share a
                 // name, and the second overwrites the first.
-                String format = f8.c_2.i("IMG_", new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()), ".png");
+                String format = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".png";
                 // Mode 0 is Context.MODE_PRIVATE, so the file lands in the app's private "images"
                 // directory.
                 File dir = requireContext3.getDir("images", 0);

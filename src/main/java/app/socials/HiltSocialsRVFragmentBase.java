@@ -141,7 +141,7 @@ public abstract class HiltSocialsRVFragmentBase extends BindingFragment implemen
             new MultiTypeAdapter() ;
             fragment.socialsRVAdapter = new OptionsAdapter();
             fragment.pageLoader = new DefaultExecutorFactory(6);
-            activityCImpl.singletonCImpl.provideDependency();
+            activityCImpl.singletonCImpl.createFacebookHelper();
         }
     }
 }

@@ -138,8 +138,8 @@ public abstract class SocialsEditingFragmentBase extends BindingFragment impleme
             SocialsEditingFragment uncheckedFragment = (SocialsEditingFragment) UnsafeCasts.unsafeCast(this);
             ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
             activityCImpl.getClass();
-            uncheckedFragment.colorsAdapter = new OptionsAdapter(2);
-            uncheckedFragment.backgroundsAdapter = new OptionsAdapter(1);
+            uncheckedFragment.colorsRVAdapter = new OptionsAdapter(2);
+            uncheckedFragment.backgroundsRVAdapter = new OptionsAdapter(1);
             uncheckedFragment.fontsAdapter = new OptionsAdapter(3);
             // tinyDB is taken from singletonCImpl. The three adapters are new per fragment
             // instance.

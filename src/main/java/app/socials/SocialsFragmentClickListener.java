@@ -53,7 +53,7 @@ public final /* synthetic */ class SocialsFragmentClickListener implements View.
                 if (socialsFragment.pageIndicator != null) {
                     Context requireContext = socialsFragment.requireContext();
                     ei_2.w(requireContext, "requireContext(...)");
-                    DefaultExecutorFactory.showDialog(requireContext, new g2.a_2(socialsFragment, 6, onboardingBinding));
+                    DefaultExecutorFactory.showDialog(requireContext, new app.dispatch4.ActionDispatcher(socialsFragment, 6, onboardingBinding));
                     return;
                 }
                 ei_2.R("dialogFontSelection");

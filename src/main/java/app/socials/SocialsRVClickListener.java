@@ -38,7 +38,7 @@ public final class SocialsRVClickListener implements View.OnClickListener {
             ei_2.x(socialsRVFragment, "this$0");
             // dialogFontSelection must be set before this button is pressed. When it is null, this
             // branch ends in a NullPointerException and no dialog is shown.
-            if (socialsRVFragment.dialogFontSelection == null) {
+            if (socialsRVFragment.pageLoader == null) {
                ei_2.R("dialogFontSelection");
                throw null;
             }

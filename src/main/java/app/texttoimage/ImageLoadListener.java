@@ -44,7 +44,7 @@ public final /* synthetic */ class ImageLoadListener implements RequestListener<
             case 0:
                 ei_2.x(model, "model");
                 ei_2.x(dataSource, "dataSource");
-                CountDownTimer countDownTimer = textToImageGeneratedFragment.countDownTimer;
+                CountDownTimer countDownTimer = textToImageGeneratedFragment.getCountDownTimer();
                 // The timer is null when no retry loop was started; then nothing needs cancelling.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
@@ -61,7 +61,7 @@ public final /* synthetic */ class ImageLoadListener implements RequestListener<
             default:
                 ei_2.x(model, "model");
                 ei_2.x(dataSource, "dataSource");
-                CountDownTimer countDownTimer2 = textToImageGeneratedFragment.countDownTimer;
+                CountDownTimer countDownTimer2 = textToImageGeneratedFragment.getCountDownTimer();
                 if (countDownTimer2 != null) {
                     countDownTimer2.cancel();
                 }

@@ -75,8 +75,8 @@ public final class TextToImageGeneratedResponseHandler
                 // Mode 1 posts false to progressLiveData and then retries with lastPrompt. If
                 // lastPrompt is null, nothing is retried and no toast appears.
                 if (AppSettings.textToImageMode == 1) {
-                    fragment.progressLiveData.postValue(Boolean.FALSE);
-                    String token = fragment.lastPrompt;
+                    fragment.getProgressLiveData().postValue(Boolean.FALSE);
+                    String token = fragment.getLastPrompt();
                     if (token != null) {
                         fragment.getBackgroundsViewModel().requestFpImage(new TextToImageFpRequest(
                                 "porn, nude, NSFW, big nose, long nose, fat, ugly, big lips, big mouth, face proportion mismatch, unrealistic, monochrome, lowres, bad anatomy, worst quality, low quality, blurry",

@@ -56,7 +56,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                 // The flag is raised before any check, so it stays set even when there is no
                 // drawable and nothing is shared.
                 IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
-                ImageView imageView = statusFullScreenImageFragment.imageView;
+                ImageView imageView = statusFullScreenImageFragment.getImageView();
                 Drawable drawable = imageView != null ? imageView.getDrawable() : null;
                 // The message is picked before the type check. A missing view or drawable logs
                 // "Drawable is null", and a drawable that is not a bitmap logs the other text.
@@ -116,7 +116,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                 boolean flagOnDownload = StatusFullScreenImageFragment.isResumed;
                 ei_2.x(statusFullScreenImageFragment, "this$0");
                 try {
-                    new File(Uri.parse(statusFullScreenImageFragment.fileUri).getPath());
+                    new File(Uri.parse(statusFullScreenImageFragment.getFileUri()).getPath());
                     String saveDirectory = StatusDirectories.saveDirectory;
                     NavController navController = NavigationHelper.findNavController(statusFullScreenImageFragment);
                     Context requireContext = statusFullScreenImageFragment.requireContext();
@@ -124,7 +124,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                     ei_2.x(navController, "navController");
                     // run() is called directly, so the work happens on the click thread. Anything
                     // it throws ends in the "Something Wrong" toast.
-                    new TaskRunnable(new File(Uri.parse(statusFullScreenImageFragment.fileUri).getPath()), requireContext, navController, 10).run();
+                    new TaskRunnable(new File(Uri.parse(statusFullScreenImageFragment.getFileUri()).getPath()), requireContext, navController, 10).run();
                     return;
                 } catch (Exception e) {
                     Toast.makeText(statusFullScreenImageFragment.requireContext(), "Something Wrong", 0).show();
@@ -145,7 +145,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
             case 3:
                 boolean flagOnInApp = StatusFullScreenImageFragment.isResumed;
                 ei_2.x(statusFullScreenImageFragment, "this$0");
-                FragmentNavigator appNavigator = (FragmentNavigator)statusFullScreenImageFragment.viewModel.getValue();
+                FragmentNavigator appNavigator = (FragmentNavigator)statusFullScreenImageFragment.getViewModel().getValue();
                 boolean splashShown = AppConfig.isSplashShown;
                 AppConfig.navigateToInAppOne(appNavigator);
                 return;
@@ -158,7 +158,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                 // The ad counter is shown before navigateUp, while the fragment is still attached
                 // to its activity.
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                ((FragmentNavigator) statusFullScreenImageFragment.viewModel.getValue()).navigateUp();
+                ((FragmentNavigator) statusFullScreenImageFragment.getViewModel().getValue()).navigateUp();
                 return;
         }
     }

@@ -57,7 +57,7 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
                 int flagOnDownload = StatusFullScreenVideoFragment.SESSION_FLAG;
                 ei_2.x(statusFullScreenVideoFragment, "this$0");
                 try {
-                    new File(Uri.parse(statusFullScreenVideoFragment.fileUri).getPath());
+                    new File(Uri.parse(statusFullScreenVideoFragment.getFileUri()).getPath());
                     String saveDirectory = StatusDirectories.saveDirectory;
                     NavController navController = NavigationHelper.findNavController(statusFullScreenVideoFragment);
                     FragmentActivity requireActivity = statusFullScreenVideoFragment.requireActivity();
@@ -65,7 +65,7 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
                     ei_2.x(navController, "navController");
                     // run() is called directly on the click thread, with the activity passed as
                     // the context. Failures are dropped silently.
-                    new TaskRunnable(new File(Uri.parse(statusFullScreenVideoFragment.fileUri).getPath()), requireActivity, navController, 10).run();
+                    new TaskRunnable(new File(Uri.parse(statusFullScreenVideoFragment.getFileUri()).getPath()), requireActivity, navController, 10).run();
                     return;
                 } catch (Exception e) {
                     return;
@@ -76,7 +76,7 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
                 ei_2.x(statusFullScreenVideoFragment, "this$0");
                 try {
                     IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
-                    Uri uri = Uri.parse(statusFullScreenVideoFragment.fileUri);
+                    Uri uri = Uri.parse(statusFullScreenVideoFragment.getFileUri());
                     FragmentActivity shareActivity = statusFullScreenVideoFragment.requireActivity();
                     ei_2.u(uri);
                     // This authority is a fixed string, unlike the image share, which builds it

@@ -104,7 +104,7 @@ public final class SocialsSavedFilesRVFragment extends HiltSavedFilesFragmentBas
       if (empty) {
          // The empty view is only ever shown here, never hidden. The grid below is still set up,
          // with an empty list.
-         ConstraintLayout emptyView = (ConstraintLayout)((SavedFilesBindingBase)this.getBinding()).emptyInclude.root;
+         ConstraintLayout emptyView = (ConstraintLayout)((SavedFilesBindingBase)this.getBinding()).emptyInclude.owner;
          emptyView.setVisibility(0);
       } else {
          ei_2.u(files);
@@ -123,8 +123,8 @@ public final class SocialsSavedFilesRVFragment extends HiltSavedFilesFragmentBas
          savedFilesAdapter.items.clear();
          savedFilesAdapter.items.addAll(list);
          savedFilesAdapter.notifyDataSetChanged();
-         ((SavedFilesBindingBase)this.getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
-         ((SavedFilesBindingBase)this.getBinding()).recyclerView.setAdapter(this.adapter);
+         ((SavedFilesBindingBase)this.getBinding()).rvsavedfiles.setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
+         ((SavedFilesBindingBase)this.getBinding()).rvsavedfiles.setAdapter(this.adapter);
          MultiTypeAdapter clickAdapter = this.adapter;
          if (clickAdapter != null) {
             clickAdapter.onItemClick = new SavedFilesLambda(this, 0);

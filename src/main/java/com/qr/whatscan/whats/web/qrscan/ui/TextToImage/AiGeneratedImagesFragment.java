@@ -44,7 +44,7 @@ import ads.AdConfig;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import mlkit.logging.PurchaseTracker;
+import extensions.ViewExtensionsKt;
 
 import app.bundle.NavController;
 
@@ -89,7 +89,7 @@ public final class AiGeneratedImagesFragment extends BindingFragment {
 
         ResultCardBinding resultCardBinding = (ResultCardBinding) getBinding();
 
-        AdConfig adConfig = BannerAds2.adConfig;
+        AdConfig adConfig = BannerAds2.bannerAd;
         Context context = requireContext();
         ei_2.w(context, "requireContext(...)");
         FrameLayout bannerTop = ((ResultCardBinding) getBinding()).bannerTop.container;
@@ -112,10 +112,10 @@ public final class AiGeneratedImagesFragment extends BindingFragment {
         // requested into the inner containers.
         ShimmerAdBinding includeNativeTop = ((ResultCardBinding) getBinding()).IncludeNativeTop;
         ei_2.w(includeNativeTop, "IncludeNativeTop");
-        PurchaseTracker.makeViewVisible(includeNativeTop, AppSettings.AI_NATIVE_TOP);
+        ViewExtensionsKt.makeViewVisible(includeNativeTop, AppSettings.AI_NATIVE_TOP);
         ShimmerAdBinding includeNativeBottom = ((ResultCardBinding) getBinding()).IncludeNativeBottom;
         ei_2.w(includeNativeBottom, "IncludeNativeBottom");
-        PurchaseTracker.makeViewVisible(includeNativeBottom, AppSettings.AI_NATIVE_BOTTOM);
+        ViewExtensionsKt.makeViewVisible(includeNativeBottom, AppSettings.AI_NATIVE_BOTTOM);
         NativeAd nativeAd = NativeAdHelper.nativeAd;
 
         Context context3 = requireContext();

@@ -2,7 +2,7 @@ package com.qr.whatscan.whats.web.qrscan.ui.TextToImage;
 
 import app.camera.BackPressedHelper;
 
-import databinding.ListBinding;
+import app.databinding.ItemBinding;
 import app.databinding.ResultBindingBase;
 
 import android.content.Context;
@@ -71,12 +71,12 @@ public final class ImageViewFragment extends BindingFragment {
         ResultBindingBase resultBinding = (ResultBindingBase) getBinding();
 
 
-        AdConfig adConfig = BannerAds2.adConfig;
+        AdConfig adConfig = BannerAds2.bannerAd;
         Context context = requireContext();
         ei_2.w(context, "requireContext(...)");
         // rightItem hosts the top banner and leftItem the bottom one; the container-to-slot
         // pairing must match the layout.
-        FrameLayout rightContainer = (FrameLayout) ((ResultBindingBase) getBinding()).rightItem.container;
+        FrameLayout rightContainer = (FrameLayout) ((ResultBindingBase) getBinding()).copyText.container;
         int imageBannerTop = AppSettings.IMAGE_BANNER_TOP;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -85,7 +85,7 @@ public final class ImageViewFragment extends BindingFragment {
         BannerAds2.showBanner(context, rightContainer, imageBannerTop, viewLifecycleOwner, requireActivity);
         Context context2 = requireContext();
         ei_2.w(context2, "requireContext(...)");
-        FrameLayout leftContainer = (FrameLayout) ((ResultBindingBase) getBinding()).leftItem.container;
+        FrameLayout leftContainer = (FrameLayout) ((ResultBindingBase) getBinding()).copyPhone.container;
         int imageBannerBottom = AppSettings.IMAGE_BANNER_BOTTOM;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
@@ -96,18 +96,18 @@ public final class ImageViewFragment extends BindingFragment {
         NativeAd nativeAd = NativeAdHelper.nativeAd;
         // The shimmer placeholders for both native slots are shown first, then the ads are
         // requested into the containers of the same action blocks.
-        ListBinding shimmerLayout = (ListBinding) ((ResultBindingBase) getBinding()).rightAction.shimmerLayout;
+        ItemBinding shimmerLayout = (ItemBinding) ((ResultBindingBase) getBinding()).header.shimmerLayout;
         ei_2.w(shimmerLayout, "shimmerLayout");
         NativeAdHelper.showBinding(shimmerLayout, AppSettings.IMAGE_SHIMMER_TOP);
         
-        ListBinding shimmerLayout2 = (ListBinding) ((ResultBindingBase) getBinding()).leftAction.shimmerLayout;
+        ItemBinding shimmerLayout2 = (ItemBinding) ((ResultBindingBase) getBinding()).copy.shimmerLayout;
         ei_2.w(shimmerLayout2, "shimmerLayout");
         NativeAdHelper.showBinding(shimmerLayout2, AppSettings.IMAGE_SHIMMER_BOTTOM);
 
         Context context5 = requireContext();
         ei_2.w(context5, "requireContext(...)");
         int imageShimmerTop = AppSettings.IMAGE_SHIMMER_TOP;
-        FrameLayout imageShimmerTopContainer = (FrameLayout) ((ResultBindingBase) getBinding()).rightAction.container;
+        FrameLayout imageShimmerTopContainer = (FrameLayout) ((ResultBindingBase) getBinding()).header.container;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner5, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity5 = requireActivity();
@@ -119,7 +119,7 @@ public final class ImageViewFragment extends BindingFragment {
         Context context6 = requireContext();
         ei_2.w(context6, "requireContext(...)");
         int imageShimmerBottom = AppSettings.IMAGE_SHIMMER_BOTTOM;
-        FrameLayout imageShimmerBottomContainer = (FrameLayout) ((ResultBindingBase) getBinding()).leftAction.container;
+        FrameLayout imageShimmerBottomContainer = (FrameLayout) ((ResultBindingBase) getBinding()).copy.container;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner6, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity6 = requireActivity();
@@ -142,13 +142,13 @@ public final class ImageViewFragment extends BindingFragment {
         RequestOptions with = new RequestOptions().transform(new CenterCrop());
         ei_2.w(with, "transform(...)");
         RequestOptions transformOptions = with;
-        ImageView logoImage =  resultBinding.logo;
+        ImageView logoImage =  resultBinding.imgLogo;
         // Placeholder and error use the same drawable, so while loading and after a failed or null
         // load the view looks the same.
         Glide.with(logoImage).asDrawable().load(ImageStore.imageFile).apply(transformOptions).apply(new RequestOptions().placeholder(R.drawable.swap_placeholder).error(R.drawable.swap_placeholder)).into(logoImage);
 
         ImageViewClickListener imageViewClickListener3 = new ImageViewClickListener(this, 2);
-        resultBinding.actionButton.setOnClickListener(imageViewClickListener3);
+        resultBinding.btnOpen.setOnClickListener(imageViewClickListener3);
 
     }
 
