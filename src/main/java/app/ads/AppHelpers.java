@@ -15,7 +15,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import adapters.DismissClickListener;
 import app.core.EnumStrings;
 import app.game.DialogButtonClickListener;
-import app.game.GameEventHandler;
+// gameEventHandler is an app.game.GameEventHandler, taken as the Function0 it implements.
 import app.layout.ViewBindingHolder;
 import kotlin.jvm.functions.Function0;
 import mlkit.logging.ViewFinder;
@@ -67,7 +67,7 @@ public final class AppHelpers {
      * The first one missing aborts with a NullPointerException that names its resource, and the
      * dialog is never shown.
      */
-    public static void showGameExitDialog(Context activity, GameEventHandler gameEventHandler, Function0 checkSubscription) {
+    public static void showGameExitDialog(Context activity, Function0 gameEventHandler, Function0 checkSubscription) {
         final Dialog dialog = new Dialog(activity);
         View root = LayoutInflater.from(activity).inflate(R.layout.game_exit_dialog, null, false);
         // missingId is set before each lookup, so on failure it names the view that was not found.

@@ -1,26 +1,27 @@
 package app.billing;
 
-import app.camera.AnalyzerHolder;
+import cameracore.AnalyzerAdapter;
+import cameracore.AnalyzerHolder;
 import app.camera.CallbackAdapter;
-import app.camera.CameraBinder;
-import app.camera.CameraSelector;
-import app.camera.NavDestination;
-import app.camera.PreviewUseCase;
+import cameracore.ImageAnalysisUseCase;
+import app.camera.ToggleState;
+import cameracore.NavDestination;
+import cameracore.CameraUseCase;
 
-import app.camera.core.AnalysisUseCase;
-import app.camera.core.CameraDefaults;
-import app.camera.core.ConfigFactory;
-import app.camera.core.ConfigKey;
+import cameraconfig.ImageAnalysisConfig;
+import cameraconfig.ImageAnalysisDefaults;
+import cameraconfig.ImmutableConfig;
+import cameraconfig.ConfigKey;
 
-import app.camera.futures.CameraProviderFuture;
+import futures.CameraProviderFuture;
 
-import app.actions.CameraProvider;
+import cameraprovider.ScanCameraProvider;
 
 import app.databinding.SearchBinding;
 import app.databinding.SearchListBinding;
 
 
-import app.gauge.SpeedGauge;
+import app.tasks.TaskRunnable;
 
 import app.dorbetix.listeners.DialogButtonClickListener;
 
@@ -28,8 +29,8 @@ import app.metrics.ShimmerAdBinding;
 
 import app.bundle.NavController;
 
-import app.speedtest.DownloadTest;
-import app.speedtest.UploadTest;
+import speedtests.DownloadTest;
+import speedtests.UploadTest;
 
 import app.statussaver.DeleteFileClickListener;
 import app.statussaver.StatusDirectories;
@@ -108,7 +109,7 @@ public final class TaskRunnable implements Runnable {
                 FromLangFragment fromFragment = (FromLangFragment) this.first;
                 List languageList = (List) this.second;
                 SearchListBinding listBinding = (SearchListBinding) this.third;
-                int fromRequestCode = FromLangFragment.requestCode;
+                int fromRequestCode = FromLangFragment.DEFAULT_POS;
                 ei_2.x(fromFragment, "this$0");
                 ei_2.x(languageList, "$languageList");
                 ei_2.x(listBinding, "$this_with");
@@ -136,7 +137,7 @@ public final class TaskRunnable implements Runnable {
                 ToLangFragment toFragment = (ToLangFragment) this.first;
                 List toLanguageList = (List) this.second;
                 SearchBinding searchBinding = (SearchBinding) this.third;
-                int toRequestCode = ToLangFragment.requestCode;
+                int toRequestCode = ToLangFragment.DEFAULT_POS;
                 ei_2.x(toFragment, "this$0");
                 ei_2.x(toLanguageList, "$languageList");
                 ei_2.x(searchBinding, "$this_with");
@@ -160,7 +161,7 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 Future cameraProviderFuture = (CameraProviderFuture) this.first;
                 ScanWifiQrFragment scanFragment = (ScanWifiQrFragment) this.second;
-                CameraSelector cameraSelector = (CameraSelector) this.third;
+                ToggleState cameraSelector = (ToggleState) this.third;
                 int scanState = ScanWifiQrFragment.defaultState;
                 ei_2.x(cameraProviderFuture, "$cameraProviderFuture");
                 ei_2.x(scanFragment, "this$0");
@@ -175,22 +176,22 @@ public final class TaskRunnable implements Runnable {
                     throw sneakyThrow(getError);
                 }
                 ei_2.w(providerResult, "get(...)");
-                CameraProvider provider = (CameraProvider) providerResult;
-                PreviewUseCase preview = new NavDestination(2).build();
+                ScanCameraProvider provider = (ScanCameraProvider) providerResult;
+                CameraUseCase preview = (CameraUseCase) new NavDestination(2).build();
                 ShimmerAdBinding shimmerAdBinding = scanFragment.viewBinding;
                 ei_2.u(shimmerAdBinding);
                 preview.setSurfaceProvider(((PreviewView) shimmerAdBinding.previewView).getSurfaceProvider());
                 NavDestination analysisBuilder = new NavDestination(0);
                 // Analysis frames are requested at 640x480, separately from the preview.
                 Size targetSize = new Size(640, 480);
-                ConfigKey resolutionKey = CameraDefaults.targetResolution;
-                analysisBuilder.config.insertOption(resolutionKey, targetSize);
-                ConfigKey queueDepthKey = AnalysisUseCase.imageQueueDepth;
+                ConfigKey resolutionKey = ImageAnalysisDefaults.TARGET_RESOLUTION;
+                analysisBuilder.mutableConfig.insertOption(resolutionKey, targetSize);
+                ConfigKey queueDepthKey = ImageAnalysisConfig.BACKPRESSURE_STRATEGY;
                 Integer queueDepth = 0;
-                analysisBuilder.config.insertOption(queueDepthKey, queueDepth);
-                AnalysisUseCase analysisUseCase = new AnalysisUseCase(ConfigFactory.from(analysisBuilder.config));
-                CameraDefaults.setDefaultConfig(analysisUseCase);
-                CameraBinder wrapper = new CameraBinder(analysisUseCase);
+                analysisBuilder.mutableConfig.insertOption(queueDepthKey, queueDepth);
+                ImageAnalysisConfig analysisUseCase = new ImageAnalysisConfig(ImmutableConfig.from(analysisBuilder.mutableConfig));
+                ImageAnalysisDefaults.validate(analysisUseCase);
+                ImageAnalysisUseCase wrapper = new ImageAnalysisUseCase(analysisUseCase);
                 ExecutorService executorService = scanFragment.cameraExecutor;
                 // A null executor goes to ei_2.R. If that returns, throw null raises a
                 // NullPointerException, so binding never proceeds without an executor.
@@ -199,23 +200,23 @@ public final class TaskRunnable implements Runnable {
                     // The analyzer callback and executor are swapped under both locks together, so
                     // a reader holding holder.lock never sees one without the other. init() runs
                     // only the first time, while target is still null.
-                    synchronized (wrapper.lock) {
-                        AnalyzerHolder holder = wrapper.holder;
-                        CallbackAdapter holderCallback = new CallbackAdapter(0, callbackAdapter);
-                        synchronized (holder.lock) {
-                            holder.callback = holderCallback;
+                    synchronized (wrapper.analysisLock) {
+                        AnalyzerHolder holder = wrapper.analyzerHolder;
+                        AnalyzerAdapter holderCallback = new AnalyzerAdapter(0, callbackAdapter);
+                        synchronized (holder.analyzerLock) {
+                            holder.analyzer = holderCallback;
                             holder.executor = executorService;
                         }
-                        if (wrapper.target == null) {
-                            wrapper.init();
+                        if (wrapper.subscribedAnalyzer == null) {
+                            wrapper.notifyActive();
                         }
-                        wrapper.target = callbackAdapter;
+                        wrapper.subscribedAnalyzer = callbackAdapter;
                     }
                     try {
                         // Earlier bindings are cleared first, so this bind replaces them rather
                         // than adding to them.
                         provider.unbindAll();
-                        scanFragment.scanner = provider.bindToLifecycle(scanFragment, cameraSelector, preview, wrapper);
+                        scanFragment.scanner = provider.bindToLifecycle(scanFragment, cameraSelector, wrapper, preview);
                         return;
                     } catch (Exception bindError) {
                         Toast.makeText(scanFragment.requireContext(), "Failed to bind camera: " + bindError.getMessage(), 0).show();
@@ -226,7 +227,7 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
             case 14:
-                SpeedGauge downloadGauge = (SpeedGauge) this.first;
+                TaskRunnable downloadGauge = (TaskRunnable) this.first;
                 WifiSpeedTestFragment downloadFragment = (WifiSpeedTestFragment) this.second;
                 DownloadTest downloadTest = (DownloadTest) this.third;
                 ei_2.x(downloadGauge, "this$0");
@@ -243,18 +244,18 @@ public final class TaskRunnable implements Runnable {
                 // 100 ms per update.
                 downloadAnimation.setDuration(100);
                 ((ImageView) downloadGauge.second).startAnimation((RotateAnimation) downloadGauge.first);
-                TextView textView = downloadFragment.getBinding().downloadSpeedText;
+                TextView textView = downloadFragment.getBinding().downloadText;
                 ei_2.u(textView);
                 NumberFormat numberFormat = downloadFragment.speedFormat;
                 ei_2.u(numberFormat);
                 // Shows the formatted speed followed by " Mbps", for example "12.5 Mbps" if the
                 // format keeps one decimal.
-                textView.setText(numberFormat.format(downloadTest.speedMbps) + " Mbps");
+                textView.setText(numberFormat.format(downloadTest.instantRate) + " Mbps");
                 return;
             // This branch also handles every kind outside 0 to 14. Otherwise it mirrors case 14,
             // using the upload test and its text view.
             default:
-                SpeedGauge uploadGauge = (SpeedGauge) this.first;
+                TaskRunnable uploadGauge = (TaskRunnable) this.first;
                 WifiSpeedTestFragment uploadFragment = (WifiSpeedTestFragment) this.second;
                 UploadTest uploadTest = (UploadTest) this.third;
                 ei_2.x(uploadGauge, "this$0");
@@ -267,11 +268,11 @@ public final class TaskRunnable implements Runnable {
                 ei_2.u(uploadAnimation);
                 uploadAnimation.setDuration(100);
                 ((ImageView) uploadGauge.second).startAnimation((RotateAnimation) uploadGauge.first);
-                TextView textView2 = uploadFragment.getBinding().uploadSpeedText;
+                TextView textView2 = uploadFragment.getBinding().uploadText;
                 ei_2.u(textView2);
                 NumberFormat numberFormat2 = uploadFragment.speedFormat;
                 ei_2.u(numberFormat2);
-                textView2.setText(numberFormat2.format(uploadTest.getSpeedMbps()) + " Mbps");
+                textView2.setText(numberFormat2.format(uploadTest.currentRate()) + " Mbps");
                 return;
         }
     }

@@ -51,7 +51,7 @@ public abstract class LoginDialogs {
             }
             ReviewManager create = ReviewManagerFactory.create(reviewContext);
             Task<ReviewInfo> requestReviewFlow = create.requestReviewFlow();
-            requestReviewFlow.addOnCompleteListener(new CallbackDispatcher(2));
+            requestReviewFlow.addOnCompleteListener((com.google.android.gms.tasks.OnCompleteListener) new CallbackDispatcher(2));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -41,14 +41,14 @@ public final class DispatchTask implements Runnable {
             case 3: {
                 Context context = (Context) this.second;
                 String adUnitId = (String) this.third;
-                // fourth must be a q8.a_2 here. It is used through its p8.g_2 type, so q8.a_2 must
-                // be assignable to p8.g_2.
-                p8.g_2 adRequest = (q8.a_2) this.fourth;
+                // fourth must be a ManagedLoadRequest here. It is used through its LoadRequest type, so
+                // ManagedLoadRequest must be assignable to LoadRequest.
+                adrequests.LoadRequest adRequest = (managedrequests.ManagedLoadRequest) this.fourth;
                 b9.b_2 loadCallback = (b9.b_2) this.first;
                 try {
                     // Cases 3 and 4 make the same call. Only the label in the error report tells
                     // them apart.
-                    new ft(context, adUnitId).c(adRequest.a, loadCallback);
+                    new ft(context, adUnitId).c(adRequest.payload, loadCallback);
                 } catch (IllegalStateException e) {
                     dr.a(context).b("RewardedAd.loadAdManager", e);
                 }
@@ -58,10 +58,10 @@ public final class DispatchTask implements Runnable {
             case 4: {
                 Context context = (Context) this.second;
                 String adUnitId = (String) this.third;
-                p8.g_2 adRequest = (p8.g_2) this.fourth;
+                adrequests.LoadRequest adRequest = (adrequests.LoadRequest) this.fourth;
                 b9.b_2 loadCallback = (b9.b_2) this.first;
                 try {
-                    new ft(context, adUnitId).c(adRequest.a, loadCallback);
+                    new ft(context, adUnitId).c(adRequest.payload, loadCallback);
                 } catch (IllegalStateException e) {
                     dr.a(context).b("RewardedAd.load", e);
                 }
