@@ -15,7 +15,6 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import adapters.DismissClickListener;
 import app.core.EnumStrings;
 import app.game.DialogButtonClickListener;
-// gameEventHandler is an app.game.GameEventHandler, taken as the Function0 it implements.
 import app.layout.ViewBindingHolder;
 import kotlin.jvm.functions.Function0;
 import mlkit.logging.ViewFinder;
@@ -65,7 +64,8 @@ public final class AppHelpers {
     /**
      * Builds and shows the game-exit dialog. Four views must be present in the inflated layout.
      * The first one missing aborts with a NullPointerException that names its resource, and the
-     * dialog is never shown.
+     * dialog is never shown. gameEventHandler is an app.game.GameEventHandler, taken as the
+     * Function0 it implements.
      */
     public static void showGameExitDialog(Context activity, Function0 gameEventHandler, Function0 checkSubscription) {
         final Dialog dialog = new Dialog(activity);

@@ -21,7 +21,6 @@ import app.databinding.SearchBinding;
 import app.databinding.SearchListBinding;
 
 
-import app.tasks.TaskRunnable;
 
 import app.dorbetix.listeners.DialogButtonClickListener;
 
@@ -227,7 +226,7 @@ public final class TaskRunnable implements Runnable {
                     throw null;
                 }
             case 14:
-                TaskRunnable downloadGauge = (TaskRunnable) this.first;
+                app.tasks.TaskRunnable downloadGauge = (app.tasks.TaskRunnable) this.first;
                 WifiSpeedTestFragment downloadFragment = (WifiSpeedTestFragment) this.second;
                 DownloadTest downloadTest = (DownloadTest) this.third;
                 ei_2.x(downloadGauge, "this$0");
@@ -255,7 +254,7 @@ public final class TaskRunnable implements Runnable {
             // This branch also handles every kind outside 0 to 14. Otherwise it mirrors case 14,
             // using the upload test and its text view.
             default:
-                TaskRunnable uploadGauge = (TaskRunnable) this.first;
+                app.tasks.TaskRunnable uploadGauge = (app.tasks.TaskRunnable) this.first;
                 WifiSpeedTestFragment uploadFragment = (WifiSpeedTestFragment) this.second;
                 UploadTest uploadTest = (UploadTest) this.third;
                 ei_2.x(uploadGauge, "this$0");
