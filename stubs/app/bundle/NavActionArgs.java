@@ -7,7 +7,10 @@ import android.os.Bundle;
  * write its arguments as toBundle(), which getArguments() hands on to.
  */
 public interface NavActionArgs extends androidx.navigation.NavDirections {
-    Bundle toBundle();
+    // An action class writes its arguments as one of the two; each hands on to the other.
+    default Bundle toBundle() {
+        return getArguments();
+    }
 
     @Override
     default Bundle getArguments() {

@@ -79,7 +79,7 @@ public final class OtherDownloadsMainActivity extends BaseActivity {
     @DebugMetadata(c = "com.qr.whatscan.whats.web.qrscan.Downloads.OtherDownloadsMainActivity$onCreate$1", f = "OtherDownloadsMainActivity.kt", l = {}, m = "invokeSuspend")
     final class LoadOtherDownloadsJob extends SuspendLambda implements Function2<Object, Object, Object> {
         LoadOtherDownloadsJob(Continuation<? super LoadOtherDownloadsJob> continuation) {
-            super(2, continuation);
+            super(2, (Continuation) continuation);
         }
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
