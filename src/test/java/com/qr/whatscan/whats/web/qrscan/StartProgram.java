@@ -36,8 +36,6 @@ import java.util.List;
  * Not a test: surefire's default patterns don't match its name.
  */
 @RunWith(RobolectricTestRunner.class)
-// App (the manifest's application) is not in the build yet: switch to the manifest's once it is.
-@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
     @Test
