@@ -53,6 +53,11 @@ public final class RemoteConfigLoader {
                 Log.d("RemoteConfig", field.getName() + ": " + e);
             }
         }
+        // The template server's base URL is kept with the shared app state.
+        String templateBaseUrl = remoteConfig.getValue("templateBaseUrl");
+        if (templateBaseUrl != null) {
+            AppConfig.templateBaseUrl = templateBaseUrl;
+        }
         try {
             String styles = remoteConfig.getValue("nativeAdJson");
             if (styles != null) {

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
+import server.ContentServer;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,13 @@ import java.util.List;
 public class StartProgram {
     @Test
     public void start() throws Exception {
+        // The remote config's base URLs point at this machine's content server (the splash fetches them).
+        ContentServer server = ContentServer.start();
+        String[][] urls = {{"templateBaseUrl", "templates/"}, {"realtimeBaseUrl", "ai/"}, {"textToImageFpBaseUrl", "ai/"},
+                {"zenroFenBaseUrl", "gallery/"}, {"imagesBaseUrl", "images/"}, {"bralaLinBaseUrl", "bralalin/"}, {"soundServerUrl", ""}};
+        for (String[] url : urls) {
+            System.setProperty("remoteconfig." + url[0], server.url(url[1]));
+        }
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("START application: " + app.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
