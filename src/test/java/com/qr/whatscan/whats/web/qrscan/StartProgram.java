@@ -41,13 +41,7 @@ import java.util.List;
 public class StartProgram {
     @Test
     public void start() throws Exception {
-        // The remote config's base URLs point at this machine's content server (the splash fetches them).
-        ContentServer server = ContentServer.start();
-        String[][] urls = {{"templateBaseUrl", "templates/"}, {"realtimeBaseUrl", "ai/"}, {"textToImageFpBaseUrl", "ai/"},
-                {"zenroFenBaseUrl", "gallery/"}, {"imagesBaseUrl", "images/"}, {"bralaLinBaseUrl", "bralalin/"}, {"soundServerUrl", ""}};
-        for (String[] url : urls) {
-            System.setProperty("remoteconfig." + url[0], server.url(url[1]));
-        }
+        startContentServer();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("START application: " + app.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -99,6 +93,17 @@ public class StartProgram {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("START screenshot: " + png);
+    }
+
+    /** Starts this machine's content server and points the remote config's base URLs at it (the splash fetches them). */
+    static ContentServer startContentServer() throws Exception {
+        ContentServer server = ContentServer.start();
+        String[][] urls = {{"templateBaseUrl", "templates/"}, {"realtimeBaseUrl", "ai/"}, {"textToImageFpBaseUrl", "ai/"},
+                {"zenroFenBaseUrl", "gallery/"}, {"imagesBaseUrl", "images/"}, {"bralaLinBaseUrl", "bralalin/"}, {"soundServerUrl", ""}};
+        for (String[] url : urls) {
+            System.setProperty("remoteconfig." + url[0], server.url(url[1]));
+        }
+        return server;
     }
 
     private static String shownFragments(Activity activity) {

@@ -29,14 +29,7 @@ import server.ContentServer;
 public class StartToHomeTest {
     @Test
     public void splashOpensMainActivityOnHome() throws Exception {
-        ContentServer server = ContentServer.start();
-        System.setProperty("remoteconfig.templateBaseUrl", server.url("templates/"));
-        for (String key : new String[] {"realtimeBaseUrl", "textToImageFpBaseUrl"}) {
-            System.setProperty("remoteconfig." + key, server.url("ai/"));
-        }
-        System.setProperty("remoteconfig.zenroFenBaseUrl", server.url("gallery/"));
-        System.setProperty("remoteconfig.imagesBaseUrl", server.url("images/"));
-        System.setProperty("remoteconfig.bralaLinBaseUrl", server.url("bralalin/"));
+        ContentServer server = StartProgram.startContentServer();
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof App);
         Robolectric.buildActivity(SplashActivity.class).setup();
