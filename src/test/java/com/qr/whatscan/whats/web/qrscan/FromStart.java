@@ -1,0 +1,76 @@
+package com.qr.whatscan.whats.web.qrscan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
+
+import app.databinding.HomeMenuBinding;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.HomeFeatureModel.HomeFeatures;
+
+/** Test helper: runs the program from its start to Home, taps Home's grid items and tells which screen shows. */
+public final class FromStart {
+    private FromStart() {
+    }
+
+    /** App, the splash (with the remote config pointed at the local content server), then MainActivity on Home. */
+    public static MainActivity home() throws Exception {
+        StartProgram.startContentServer();
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent started = null;
+        for (int second = 0; second < 15 && started == null; second++) {
+            idle(1);
+            started = shadowOf(app).getNextStartedActivity();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
+        idle(1);
+        return main;
+    }
+
+    /** Taps the Home grid item with this click id, as a user does, and lets the screen it opens come up. */
+    public static Fragment tap(MainActivity main, String clickid) {
+        HomeFragment home = (HomeFragment) shown(main);
+        RecyclerView grid = ((HomeMenuBinding) home.getBinding()).recyclerView;
+        for (int position = 0; position < home.adapter.getItemCount(); position++) {
+            if (clickid.equals(((HomeFeatures) home.adapter.items.get(position)).getClickid())) {
+                grid.scrollToPosition(position);
+                grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                grid.layout(0, 0, 1080, 1920);
+                grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+                idle(3);
+                return shown(main);
+            }
+        }
+        throw new AssertionError("no Home item " + clickid);
+    }
+
+    /** The fragment the nav host shows now. */
+    public static Fragment shown(MainActivity main) {
+        for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+            if (host instanceof NavHostFragment) {
+                return host.getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+
+    public static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+}
