@@ -102,7 +102,7 @@ public final class GenerateQrBinding extends MainMenuBinding {
     ((ConstraintLayout) bindings[1]).setTag(null);
     // Tagging the root lets the binding be found again from its view.
     rootView.setTag(R.id.dataBinding, this);
-    requestRebind();
+    invalidateAll();
   }
 
   @Override
@@ -123,22 +123,22 @@ public final class GenerateQrBinding extends MainMenuBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0x0L;
     }
-    this.itemBottomG.runPendingBindings();
-    this.itemMiddle.runPendingBindings();
-    this.itemBottomB.runPendingBindings();
-    this.itemBottomH.runPendingBindings();
-    this.itemBottomD.runPendingBindings();
-    this.itemBottomF.runPendingBindings();
-    this.itemUpper.runPendingBindings();
-    this.itemTop.runPendingBindings();
-    this.itemBottomE.runPendingBindings();
-    this.itemLower.runPendingBindings();
-    this.itemBottomC.runPendingBindings();
-    this.itemBottomA.runPendingBindings();
+    executeBindingsOn(this.itemBottomG);
+    executeBindingsOn(this.itemMiddle);
+    executeBindingsOn(this.itemBottomB);
+    executeBindingsOn(this.itemBottomH);
+    executeBindingsOn(this.itemBottomD);
+    executeBindingsOn(this.itemBottomF);
+    executeBindingsOn(this.itemUpper);
+    executeBindingsOn(this.itemTop);
+    executeBindingsOn(this.itemBottomE);
+    executeBindingsOn(this.itemLower);
+    executeBindingsOn(this.itemBottomC);
+    executeBindingsOn(this.itemBottomA);
   }
 
   @Override
@@ -189,24 +189,24 @@ public final class GenerateQrBinding extends MainMenuBinding {
   }
 
   @Override
-  public final void requestRebind() {
+  public final void invalidateAll() {
     synchronized(this) {
         // This screen's own flag is 0x1000 (bit 12, 4096), where the other bindings set 0x1.
         dirtyFlags = 0x1000L;
     }
-    this.itemBottomG.requestRebind();
-    this.itemMiddle.requestRebind();
-    this.itemBottomB.requestRebind();
-    this.itemBottomH.requestRebind();
-    this.itemBottomD.requestRebind();
-    this.itemBottomF.requestRebind();
-    this.itemUpper.requestRebind();
-    this.itemTop.requestRebind();
-    this.itemBottomE.requestRebind();
-    this.itemLower.requestRebind();
-    this.itemBottomC.requestRebind();
-    this.itemBottomA.requestRebind();
-    // The includes are asked to rebind before this binding executes its own pending bindings.
-    executePendingBindings();
+    this.itemBottomG.invalidateAll();
+    this.itemMiddle.invalidateAll();
+    this.itemBottomB.invalidateAll();
+    this.itemBottomH.invalidateAll();
+    this.itemBottomD.invalidateAll();
+    this.itemBottomF.invalidateAll();
+    this.itemUpper.invalidateAll();
+    this.itemTop.invalidateAll();
+    this.itemBottomE.invalidateAll();
+    this.itemLower.invalidateAll();
+    this.itemBottomC.invalidateAll();
+    this.itemBottomA.invalidateAll();
+    // The includes are marked dirty before this binding asks for its rebind.
+    requestRebind();
   }
 }
