@@ -7,14 +7,21 @@ import vision.BarcodeScanner
  * The app's one barcode scanner client, and the last scanned result that the result screen reads.
  */
 object ScanResultHolder {
+    /** The last scanned element: set by the scanner and by the result screen's rescan, read by its actions. */
     @JvmField
     var parsedElement: ParsedElement? = null
-    lateinit var current: ParsedElement
+
+    /** The same element, under the name the result screen sets it by. */
+    var current: ParsedElement
+        get() = parsedElement!!
+        set(value) {
+            parsedElement = value
+        }
     private val scannerClient by lazy { BarcodeScanner() }
 
-    /** The element the result screen last rescanned; null before any. */
+    /** The same element, under the name the history text reads; null before any. */
     val result: ParsedElement?
-        get() = if (::current.isInitialized) current else null
+        get() = parsedElement
 
     @JvmStatic
     fun getClient(): BarcodeScanner = scannerClient

@@ -104,24 +104,59 @@ public class QrJobsTest {
         assertTrue(click(menu.historyCard) instanceof HistoryTabFragment);
     }
 
-    /** A Wi-Fi QR picked from the gallery decodes, opens the result as Wi-Fi and is saved to the scan history. */
-    @Test
-    public void galleryPickDecodesWifiOpensResultAndSavesIt() throws Exception {
-        QrscanFragment scan = (QrscanFragment) click(menu().premiumCard);
-        File file = new File(app.getCacheDir(), "wifi.png");
+    /** Picks the image of this code in the scanner's gallery button and returns the result screen it opens. */
+    ScanQrResultFragment pick(QrscanFragment scan, String code) throws Exception {
+        File file = new File(app.getCacheDir(), code.hashCode() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            qr(WIFI).compress(Bitmap.CompressFormat.PNG, 100, out);
+            qr(code).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ((QrScannerBinding) scan.getBinding()).iconSwitch.performClick();
         ShadowActivity activity = shadowOf(main);
-        ShadowActivity.IntentForResult pick = activity.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        activity.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        activity.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         FromStart.idle(3);
-        ScanQrResultFragment result = (ScanQrResultFragment) FromStart.shown(main);
+        return (ScanQrResultFragment) FromStart.shown(main);
+    }
+
+    /** The scanner's torch, zoom and flip reach the camera; a Wi-Fi QR picked from the gallery opens the result as Wi-Fi and is saved. */
+    @Test
+    public void scannerControlsWorkAndAGalleryWifiQrOpensItsResultAndIsSaved() throws Exception {
+        QrscanFragment scan = (QrscanFragment) click(menu().premiumCard);
+        QrScannerBinding screen = (QrScannerBinding) scan.getBinding();
+        screen.iconFlash.performClick();
+        screen.zoomSeekBar.setProgress(50);
+        FromStart.idle(1);
+        assertTrue(scan.isCameraBound);
+        assertEquals(0.5f, scan.camera.control.linearZoom, 0.01f);
+        screen.iconGallery.performClick();
+        assertEquals(1, scan.cameraFacing);
+        ScanQrResultFragment result = pick(scan, WIFI);
         assertEquals("Wifi", result.getQrType());
         assertEquals("Network Name:home\nPassword:secret", result.getResultText().getText().toString());
         assertEquals(1, rows("tbQrhistoryScan"));
+    }
+
+    /** The decoded content picks the result's type, its action button's word and the intent that button fires. */
+    @Test
+    public void resultActionFollowsTheCodeType() throws Exception {
+        String[][] cases = {
+                {"https://example.org", "Url", "Open url", Intent.ACTION_VIEW},
+                {"tel:+123", "Phone", "Call", Intent.ACTION_DIAL},
+                {"SMSTO:+123:hi", "Message", "Send Sms", Intent.ACTION_SENDTO},
+                {"MATMSG:TO:a@b.c;SUB:s;BODY:b;;", "Email", "Send email", Intent.ACTION_VIEW},
+                {"geo:48.5,2.25", "Location", "Location", Intent.ACTION_VIEW},
+                {"BEGIN:VCARD\nN:Doe;John\nFN:John Doe\nTEL:+123\nEND:VCARD", "Contact", "Add contact", Intent.ACTION_INSERT}};
+        click(menu().premiumCard);
+        for (String[] c : cases) {
+            ScanQrResultFragment result = pick((QrscanFragment) FromStart.shown(main), c[0]);
+            assertEquals(c[1], result.getQrType());
+            assertEquals(c[2], result.getShareButton().getText().toString());
+            result.getShareButton().performClick();
+            assertEquals(c[0], c[3], shadowOf(app).getNextStartedActivity().getAction());
+            main.getOnBackPressedDispatcher().onBackPressed();
+            FromStart.idle(2);
+        }
     }
 
     /** Camera frames of a Wi-Fi QR open the result; its actions copy, share and connect. */
