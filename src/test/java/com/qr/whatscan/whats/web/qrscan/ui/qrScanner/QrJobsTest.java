@@ -25,6 +25,7 @@ import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.EnterDataForGernerateQrFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.GernerateOptionSelectionFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.GernerateQrFullViewFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.GernerateHistoryFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.HistoryTabFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.ScanHistoryFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHistoryDb;
@@ -37,6 +38,10 @@ import java.lang.reflect.Field;
 
 import app.ads.AppSettings;
 import app.databinding.ListBindingBase;
+import app.databinding.ListItemBinding;
+import app.databinding.TabPagerBinding;
+import dao.HistoryDao;
+import entities.GeneratedHistoryEntity;
 import app.databinding.MainMenuBinding;
 import app.databinding.PremiumBindingBase;
 import app.databinding.QrCardBaseBinding;
@@ -199,31 +204,39 @@ public class QrJobsTest {
         Intent share = shadowOf(app).getNextStartedActivity();
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(image.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(2);
+        assertTrue(FromStart.shown(main) == entry);
     }
 
-    RecyclerView scannedList() {
+    RecyclerView historyList(int tab) {
         HistoryTabFragment tabs = (HistoryTabFragment) FromStart.shown(main);
-        RecyclerView list = ((ListBindingBase) ((ScanHistoryFragment) tabs.getChildFragmentManager().getFragments().get(0)).getBinding()).itemList;
+        ((TabPagerBinding) tabs.getBinding()).tabs.getTabAt(tab).select();
+        FromStart.idle(1);
+        Fragment page = tabs.getChildFragmentManager().getFragments().get(tab);
+        RecyclerView list = tab == 0 ? ((ListBindingBase) ((ScanHistoryFragment) page).getBinding()).itemList : ((ListItemBinding) ((GernerateHistoryFragment) page).getBinding()).list;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list;
     }
 
-    /** The scanned tab lists the row and opens it to the result; back there, a swipe deletes it from the database. */
+    /** Each tab lists its rows and opens one, to the result or the full view; a swipe deletes a row from the database. */
     @Test
-    public void historyOpensAScannedRowAndSwipeDeletesIt() throws Exception {
-        Room.databaseBuilder(app, QrHistoryDb.class, "historyDB").allowMainThreadQueries().build().getHistoryDao()
-                .insert(new HistoryItemDebug(0, "Url", "https://example.org", "Url: https://example.org", "01-01-2025", "10:00"));
+    public void historyOpensScannedAndGeneratedRowsAndSwipeDeletesOne() throws Exception {
+        HistoryDao dao = Room.databaseBuilder(app, QrHistoryDb.class, "historyDB").allowMainThreadQueries().build().getHistoryDao();
+        dao.insert(new HistoryItemDebug(0, "Url", "https://example.org", "Url: https://example.org", "01-01-2025", "10:00"));
+        dao.insert(new GeneratedHistoryEntity(0, "Text", "hello", "hello", "01-01-2025", "10:01"));
         click(menu().historyCard);
-        ScanQrResultFragment result = (ScanQrResultFragment) click(scannedList().findViewHolderForAdapterPosition(0).itemView);
+        ScanQrResultFragment result = (ScanQrResultFragment) click(historyList(0).findViewHolderForAdapterPosition(0).itemView);
         assertEquals("https://example.org", result.getResultText().getText().toString());
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(2);
-        RecyclerView list = scannedList();
+        RecyclerView list = historyList(0);
         Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
         callback.setAccessible(true);
         ((ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(0))).onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
         assertEquals(0, rows("tbQrhistoryScan"));
         assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(click(historyList(1).findViewHolderForAdapterPosition(0).itemView) instanceof GernerateQrFullViewFragment);
     }
 }
