@@ -37,6 +37,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 import app.ads.AppSettings;
+import app.databinding.FormBinding;
 import app.databinding.ListBindingBase;
 import app.databinding.ListItemBinding;
 import app.databinding.TabPagerBinding;
@@ -207,6 +208,17 @@ public class QrJobsTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(2);
         assertTrue(FromStart.shown(main) == entry);
+    }
+
+    /** The Wi-Fi form writes its SSID, the security picked in its spinner and its password into the code, a line each. */
+    @Test
+    public void wifiFormGeneratesAWifiCode() throws Exception {
+        GernerateOptionSelectionFragment options = (GernerateOptionSelectionFragment) click(menu().createQrCard);
+        FormBinding form = ((MainMenuBinding) ((EnterDataForGernerateQrFragment) click(options.getBinding().permissionPopup2)).getBinding()).itemBottomH;
+        form.secondInput.setText("home");
+        form.firstInput.setText("secret");
+        Fragment full = click(form.submitButton);
+        assertEquals("WIFI:S:home\n;T:WPA;P:secret\n", full.requireArguments().getString("Gernerateddata"));
     }
 
     RecyclerView historyList(int tab) {
