@@ -165,7 +165,7 @@ public class QrJobsTest {
         }
     }
 
-    /** Camera frames of a Wi-Fi QR open the result; its actions copy, share and connect. */
+    /** Camera frames of a Wi-Fi QR open the result and save it; its actions copy, share and connect. */
     @Test
     public void cameraFrameResultCopiesSharesAndConnectsWifi() throws Exception {
         ScanCameraProvider.setFrameSource(qr(WIFI));
@@ -179,6 +179,7 @@ public class QrJobsTest {
         }
         ScanQrResultFragment result = (ScanQrResultFragment) shown;
         assertEquals("Wifi", result.getQrType());
+        assertEquals(1, rows("tbQrhistoryScan"));
         result.getCopyButton().performClick();
         assertEquals(WIFI, ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
         result.getOpenButton().performClick();
