@@ -1,10 +1,13 @@
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Stand-in for the User Messaging Platform SDK (not served). Here no consent is required: an update
- * succeeds at once with status NOT_REQUIRED, and ads may be requested.
+ * succeeds with status NOT_REQUIRED, its listener called later on the main thread as the SDK's is,
+ * and ads may be requested.
  */
 public final class ConsentInformation extends app.consent.ConsentState {
     public static final class ConsentStatus {
@@ -28,7 +31,7 @@ public final class ConsentInformation extends app.consent.ConsentState {
                                          OnConsentInfoUpdateSuccessListener onSuccess,
                                          OnConsentInfoUpdateFailureListener onFailure) {
         consentStatus = ConsentStatus.NOT_REQUIRED;
-        onSuccess.onConsentInfoUpdateSuccess();
+        new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
     }
 
     public int getConsentStatus() {

@@ -1,53 +1,52 @@
 package com.qr.whatscan.whats.web.qrscan;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.HomeFeatureModel.HomeFeatures;
 import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
-import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-import server.ContentServer;
-
-/** Start to Home: App, then the splash, which opens MainActivity, whose nav host shows HomeFragment. */
+/** Start to Home: App, then the splash, which opens MainActivity once, on HomeFragment's grid, whose taps open each feature. */
 @RunWith(RobolectricTestRunner.class)
 public class StartToHomeTest {
+    static List<String> grid(MainActivity main) {
+        List<String> ids = new ArrayList<>();
+        for (Object item : ((HomeFragment) FromStart.shown(main)).adapter.items) {
+            ids.add(((HomeFeatures) item).getClickid());
+        }
+        return ids;
+    }
+
     @Test
-    public void splashOpensMainActivityOnHome() throws Exception {
-        ContentServer server = StartProgram.startContentServer();
-        Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof App);
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent started = null;
-        for (int second = 0; second < 15 && started == null; second++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            started = shadowOf(app).getNextStartedActivity();
+    public void startShowsTheBuiltInGridAndATapOpensItsFeature() throws Exception {
+        MainActivity main = FromStart.home();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(Arrays.asList("status_saver", "game", "web_scanner", "multi_accounts", "aiimage_generator", "prank_call",
+                "nativeAd_1", "prank_sounds", "qr_code", "wifi_analyzer", "gps_camera", "social", "translator"), grid(main));
+        FromStart.tap(main, "qr_code");
+        assertEquals(R.id.qrscanmainmenuFragment, NavHostFragment.findNavController(FromStart.shown(main)).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void remoteHomeFeaturesJsonReplacesTheGridInPriorityOrder() throws Exception {
+        System.setProperty("remoteconfig.homeFeaturesJson", "[{\"name\":\"QR\",\"icon\":\"http://127.0.0.1:1/qr.png\",\"priority\":2,\"clickid\":\"qr_code\"},"
+                + "{\"name\":\"Game\",\"icon\":\"http://127.0.0.1:1/game.png\",\"priority\":1,\"clickid\":\"game\"}]");
+        try {
+            assertEquals(Arrays.asList("game", "qr_code"), grid(FromStart.home()));
+        } finally {
+            System.clearProperty("remoteconfig.homeFeaturesJson");
         }
-        assertTrue(started != null && MainActivity.class.getName().equals(started.getComponent().getClassName()));
-        Activity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        boolean home = false;
-        for (Fragment host : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            for (Fragment child : host.getChildFragmentManager().getFragments()) {
-                home |= child instanceof HomeFragment;
-            }
-        }
-        assertTrue(home);
-        server.stop();
     }
 }

@@ -1,0 +1,71 @@
+package com.qr.whatscan.whats.web.qrscan.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.CheckBox;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.facebook.b_2;
+import com.qr.whatscan.whats.web.qrscan.FromStart;
+import com.qr.whatscan.whats.web.qrscan.MainActivity;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.Game.GameMainFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.LanguageSelection.LanguageSelectionFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Privacy.PrivacyPolicyFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.introscreens.StartIntroFragment;
+
+import app.databinding.ItemCheckBaseBinding;
+import app.languageselect.LanguageSelectionDialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** First run: Home's privacy dialog, then the language sheet; the language screen's first-run way on through privacy and the intro. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest {
+    @Test
+    public void homePrivacyDialogSavesConsentThenTheLanguageSheetAppliesALanguage() throws Exception {
+        MainActivity main = FromStart.home();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.btnContinue).performClick();
+        assertFalse(new b_2(main).a("pp", false));
+        ((CheckBox) privacy.findViewById(R.id.checkbox)).setChecked(true);
+        privacy.findViewById(R.id.btnContinue).performClick();
+        FromStart.idle(1);
+        assertTrue(new b_2(main).a("pp", false));
+        LanguageSelectionDialogFragment sheet = (LanguageSelectionDialogFragment) FromStart.shown(main).getParentFragmentManager().findFragmentByTag("LanguageSelectionBottomSheet");
+        LanguageSelectionTest.tapRow(sheet.binding.featureList, 4);
+        sheet.binding.btnBuy.performClick();
+        assertEquals("fr", new b_2(main).b("selectedlang", "en"));
+        assertEquals("fr", main.getResources().getConfiguration().locale.getLanguage());
+    }
+
+    @Test
+    public void languageOutsideSettingsGoesOnToPrivacyThenTheIntroThenTheGame() throws Exception {
+        MainActivity main = FromStart.home();
+        NavHostFragment.findNavController(FromStart.shown(main)).navigate(R.id.action_messageFullView_to_language);
+        FromStart.idle(1);
+        LanguageSelectionFragment language = (LanguageSelectionFragment) FromStart.shown(main);
+        LanguageSelectionTest.tapRow(language.getBinding().rvLanguages, 5);
+        language.getBinding().btnNext.performClick();
+        FromStart.idle(2);
+        assertEquals("de", new b_2(main).b("selectedlang", "en"));
+        PrivacyPolicyFragment privacy = (PrivacyPolicyFragment) FromStart.shown(main);
+        ItemCheckBaseBinding check = (ItemCheckBaseBinding) privacy.getBinding();
+        check.chkitemcheck.setChecked(true);
+        check.chckitemBtn.performClick();
+        FromStart.idle(2);
+        assertTrue(new b_2(main).a("pp", false));
+        StartIntroFragment intro = (StartIntroFragment) FromStart.shown(main);
+        assertEquals("QR Generator & Scanner", intro.getBinding().titleText.getText().toString());
+        intro.getBinding().nextButton.performClick();
+        FromStart.idle(2);
+        assertTrue(FromStart.shown(main) instanceof GameMainFragment);
+    }
+}
