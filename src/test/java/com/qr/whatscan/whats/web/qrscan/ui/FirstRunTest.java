@@ -49,6 +49,7 @@ public class FirstRunTest {
     @Test
     public void languageOutsideSettingsGoesOnToPrivacyThenTheIntroThenTheGame() throws Exception {
         MainActivity main = FromStart.home();
+        // The messages screen's way to the language screen (a global action, so Home may take it too).
         NavHostFragment.findNavController(FromStart.shown(main)).navigate(R.id.action_messageFullView_to_language);
         FromStart.idle(1);
         LanguageSelectionFragment language = (LanguageSelectionFragment) FromStart.shown(main);

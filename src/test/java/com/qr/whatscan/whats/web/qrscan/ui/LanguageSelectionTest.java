@@ -1,7 +1,9 @@
 package com.qr.whatscan.whats.web.qrscan.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.app.Dialog;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,6 +12,7 @@ import com.android.billingclient.api.Purchase;
 import com.facebook.b_2;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
+import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.LanguageSelection.LanguageSelectionFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.Settings.SettingsFragment;
@@ -19,8 +22,9 @@ import app.databinding.HomeMenuBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Language from Settings (a premium user: others get the rewarded-ad offer): the picked language is saved, applied, and Settings shows again. */
+/** Language from Settings: an unpaid user gets the rewarded-ad offer and nothing is saved; once bought, the picked language is saved, applied, and Settings shows again. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectionTest {
     public static void tapRow(RecyclerView list, int position) {
@@ -30,16 +34,20 @@ public class LanguageSelectionTest {
     }
 
     @Test
-    public void premiumUserPicksALanguageInSettingsAndItIsSavedAndApplied() throws Exception {
+    public void settingsLanguageOffersTheAdUnpaidAndIsSavedAndAppliedOnceBought() throws Exception {
         MainActivity main = FromStart.home();
-        BillingClient.instance.purchase(new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"lifetime\",\"purchaseToken\":\"t1\"}"));
-        FromStart.idle(1);
         ((HomeMenuBinding) ((HomeFragment) FromStart.shown(main)).getBinding()).toolbar.secondaryImage.performClick();
         FromStart.idle(1);
         ((SettingsFragment) FromStart.shown(main)).getBinding().langLayout.performClick();
         FromStart.idle(1);
         LanguageSelectionFragment language = (LanguageSelectionFragment) FromStart.shown(main);
         tapRow(language.getBinding().rvLanguages, 1);
+        language.getBinding().btnNext.performClick();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertNotNull(offer.findViewById(R.id.btnwatchAD));
+        assertEquals("en", new b_2(main).b("selectedlang", "en"));
+        offer.dismiss();
+        BillingClient.instance.purchase(new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"lifetime\",\"purchaseToken\":\"t1\"}"));
         language.getBinding().btnNext.performClick();
         FromStart.idle(1);
         assertEquals("es", new b_2(main).b("selectedlang", "en"));
