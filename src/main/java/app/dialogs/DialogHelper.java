@@ -211,7 +211,7 @@ public final class DialogHelper {
                             if (texts != null) {
                                 // The root view is cast to CardView, so the layout root must be
                                 // one.
-                                z3_2 binding = new z3_2((CardView) view, btncancel, btnok, layouts, guideline4, image, texts);
+                                z3_2 binding = new z3_2((CardView) view, btnok, btncancel, layouts, guideline4, image, texts);
                                 Window window = dialog.getWindow();
                                 if (window != null) {
                                     EnumStrings.setWindowBackgroundColor(0, window);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing3.BillingClient;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Language from Settings: an unpaid user gets the rewarded-ad offer and nothing is saved; once bought, the picked language is saved, applied, and Settings shows again. */
+/** Language from Settings: an unpaid user gets the rewarded-ad offer (closing it asks again) and nothing is saved; once bought, the picked language is saved, applied, and Settings shows again. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectionTest {
     public static void tapRow(RecyclerView list, int position) {
@@ -46,7 +47,10 @@ public class LanguageSelectionTest {
         Dialog offer = ShadowDialog.getLatestDialog();
         assertNotNull(offer.findViewById(R.id.btnwatchAD));
         assertEquals("en", new b_2(main).b("selectedlang", "en"));
-        offer.dismiss();
+        offer.findViewById(R.id.btncross).performClick();
+        Dialog watchPrompt = ShadowDialog.getLatestDialog();
+        assertEquals("If you want to change language you need to watch a short ad", ((TextView) watchPrompt.findViewById(R.id.tvtextoffeature)).getText().toString());
+        watchPrompt.dismiss();
         BillingClient.instance.purchase(new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"lifetime\",\"purchaseToken\":\"t1\"}"));
         language.getBinding().btnNext.performClick();
         FromStart.idle(1);
