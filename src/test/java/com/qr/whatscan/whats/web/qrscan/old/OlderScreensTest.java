@@ -1,0 +1,77 @@
+package com.qr.whatscan.whats.web.qrscan.old;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.qr.whatscan.whats.web.qrscan.ExitActivity;
+import com.qr.whatscan.whats.web.qrscan.FeedbackFormMainActivity;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.coins.CoinsMainActivity;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrGernerate.GernerateOptionsSelectMainActivity;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrGernerate.GernerateQrResultMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The older version's screens, each started by the Intent its callers use. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderScreensTest {
+    private static Activity next(Activity from) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void generateFlowEncodesReadsBackAndSharesALink() {
+        Activity options = Robolectric.buildActivity(GernerateOptionsSelectMainActivity.class).setup().get();
+        options.findViewById(R.id.linkbtn).performClick();
+        Activity form = next(options);
+        ((EditText) form.findViewById(R.id.etUrlQR)).setText("https://example.org/a");
+        form.findViewById(R.id.btnLinkGenerateQR).performClick();
+        GernerateQrResultMainActivity result = (GernerateQrResultMainActivity) next(next(form));
+        assertNotNull(result.qrBitmap);
+        shadowOf(Looper.getMainLooper()).idle();
+        result.typeButton.performClick();
+        Intent open = shadowOf(result).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://example.org/a", open.getDataString());
+        result.shareButton.performClick();
+        Intent share = shadowOf(result).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void exitAsksALowRaterForFeedback() {
+        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        ((RatingBar) exit.findViewById(R.id.ratingBarAppRating)).setRating(2f);
+        assertEquals(View.VISIBLE, exit.findViewById(R.id.btnfeedback).getVisibility());
+        exit.findViewById(R.id.btnfeedback).performClick();
+        assertEquals(FeedbackFormMainActivity.class.getName(), shadowOf(exit).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void coinsScreenShowsTheStoredBalance() {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().putInt("remainingCoins", 7).commit();
+        CoinsMainActivity coins = Robolectric.buildActivity(CoinsMainActivity.class).setup().get();
+        assertEquals("7", ((TextView) coins.findViewById(R.id.txtRemainingCoins)).getText().toString());
+    }
+}
