@@ -38,6 +38,8 @@ public final class BillingClient {
     public final PurchasesListener listener;
     public final List<Purchase> purchases = new ArrayList<>();
     public final List<String> acknowledgedTokens = new ArrayList<>();
+    /** The parameters of the last purchase sheet opened. */
+    public Object lastFlow;
     boolean ready;
 
     public BillingClient(Context context, PurchasesListener listener) {
@@ -70,6 +72,7 @@ public final class BillingClient {
         if (!ready) {
             return result(-1, "Service disconnected");
         }
+        lastFlow = flowParams;
         listener.onPurchasesResponse(result(1, "User canceled"), null);
         return result(0, "");
     }

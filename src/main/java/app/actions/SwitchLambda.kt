@@ -43,7 +43,7 @@ import androidx.recyclerview.widget.RecyclerView
 import util.AppUtils
 import app.ads.AppSettings
 import app.ads.BannerAds2
-import app.config.AppConfig as AdConfig
+import mlkit.logging.AppConfig as AdConfig
 import app.location.LocationData
 import app.location.LocationViewModel
 import app.languageselect.LanguageSelectionDialogFragment
@@ -422,7 +422,7 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                     (context.binding.p0 as AdLoadingBinding).rootLayout.visibility = View.GONE
                 } else {
                     (context.binding.Z as RecyclerView).visibility = View.VISIBLE
-                    if (!AdConfig.isPremium) {
+                    if (!AdConfig.isPurchased) {
                         (context.binding.p0 as AdLoadingBinding).rootLayout.visibility = View.VISIBLE
                         BannerAds2.loadBanner(
                                 context.requireContext(),

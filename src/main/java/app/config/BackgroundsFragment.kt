@@ -78,7 +78,7 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
 
         // For premium users the top layout is hidden but keeps its space (INVISIBLE), the action
         // text is hidden and the wand icon is shown.
-        if (AppConfig.isPremium) {
+        if (mlkit.logging.AppConfig.isPurchased) {
 
             val nativeAd = NativeAdHelper.nativeAd
 

@@ -181,7 +181,7 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                                                                                             // "Purchase_Sp" flag is false and
                                                                                             // showPremiumInDialog is non-zero. Otherwise the
                                                                                             // three offer views are hidden.
-                                                                                            if (!gameFragment.getTinyDB().a("Purchase_Sp", AppConfig.isPremium) && AppSettings.showPremiumInDialog != 0) {
+                                                                                            if (!gameFragment.getTinyDB().a("Purchase_Sp", mlkit.logging.AppConfig.isPurchased) && AppSettings.showPremiumInDialog != 0) {
                                                                                                 boolean splashShown = ViewUtils.isSplashShown;
                                                                                                 // 0 is View.VISIBLE.
                                                                                                 premiumCard.setVisibility(0);
@@ -262,7 +262,7 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                 // The timer is stopped for both paths, and neither path restarts it in this
                 // method.
                 gameFragment.handler.removeCallbacks(gameFragment.timerRunnable);
-                if (!AppConfig.isPremium) {
+                if (!mlkit.logging.AppConfig.isPurchased) {
                     Context requireContext = gameFragment.requireContext();
                     ei_2.w(requireContext, "requireContext(...)");
                     final Dialog dialog = new Dialog(requireContext);

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.qr.whatscan.whats.web.qrscan.BaseActivity
 import com.qr.whatscan.whats.web.qrscan.R
-import app.config.AppConfig as AdConfig
+import mlkit.logging.AppConfig as AdConfig
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone as PremiumScreenActivity
 import coindata.CoinsConstants
 import kotlinx.coroutines.delay
@@ -34,7 +34,7 @@ class CoinsMainActivity : BaseActivity() {
             "Free " + CoinsConstants.freeCoinsAmount
 
 
-        if (AdConfig.isPremium) {
+        if (AdConfig.isPurchased) {
             findViewById<TextView>(R.id.txtRemainingCoins).text = "Unlimited"
         } else {
             findViewById<TextView>(R.id.txtRemainingCoins).text =

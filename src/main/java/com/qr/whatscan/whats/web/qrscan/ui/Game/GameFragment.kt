@@ -482,7 +482,7 @@ class GameFragment : Fragment() {
             dialog.setContentView(dialogBinding.root)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             try {
-                if (AppConfig.isPremium) {
+                if (mlkit.logging.AppConfig.isPurchased) {
                     AppUtils.hideView(dialogBinding.adIcon)
                 }
                 dialogBinding.titleText.text = "Level ${GameLevelFragment.currentLevel + 1} Complete"

@@ -98,7 +98,7 @@ class TextToImageFragment : TextToImageBaseFragment<ScrollFormBinding>() {
         binding.cardOne.setOnClickListener(TextToImageClickListener(this, 5))
 
         // The premium offer shows only to users without premium.
-        if (AppConfig.isPremium) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             binding.cardTwo.visibility = View.GONE
         }
         try {

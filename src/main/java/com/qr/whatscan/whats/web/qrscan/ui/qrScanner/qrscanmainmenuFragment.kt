@@ -31,7 +31,7 @@ import app.qrscan.menu.TrialTextLambda
 import app.di.FragmentNavigator
 import app.observers.LiveDataObserver
 import prefs.PrefsStore
-import app.config.AppConfig as PurchaseState
+import mlkit.logging.AppConfig as PurchaseState
 import mlkit.logging.PurchaseTracker
 import extensions.makeViewVisible
 import app.ads.screen.MultiTypeHolder
@@ -69,7 +69,7 @@ class qrscanmainmenuFragment : BaseQrScanMenuFragment<PremiumBindingBase>() {
      */
     override fun onResume() {
         super.onResume()
-        if (PurchaseState.isPremium) {
+        if (PurchaseState.isPurchased) {
             (binding.toolbar.coinsText as TextView).text = resources.getText(R.string.infinty)
         }else{
             val activity = requireActivity()
@@ -106,7 +106,7 @@ class qrscanmainmenuFragment : BaseQrScanMenuFragment<PremiumBindingBase>() {
 
         // The stored purchase flag falls back to the current premium state when unset. A card
         // status of 0 hides the offer even for non-premium users.
-        if (tinyDB.a("Purchase_Sp", PurchaseState.isPremium) || AppSettings.premiumCardStatus == 0) {
+        if (tinyDB.a("Purchase_Sp", PurchaseState.isPurchased) || AppSettings.premiumCardStatus == 0) {
             AppConfig.hideView(binding.clpremiumparent)
             AppConfig.hideView(binding.tvprice)
             AppConfig.hideView(binding.btnbuypremium)
@@ -254,7 +254,7 @@ class qrscanmainmenuFragment : BaseQrScanMenuFragment<PremiumBindingBase>() {
         )
         // Premium users get a different coin icon and no count; onResume still writes the infinity
         // text into the hidden view.
-        if (PurchaseState.isPremium) {
+        if (PurchaseState.isPurchased) {
             (binding.toolbar.coinsIcon as ImageView).setImageDrawable(
                 DrawableUtils.loadDrawable(
                     requireContext(),

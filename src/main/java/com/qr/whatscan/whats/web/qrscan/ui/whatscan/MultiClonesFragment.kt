@@ -206,7 +206,7 @@ class MultiClonesFragment : MultiClonesHiltBase() {
 
 
         // Only premium users get icons swapped here; otherwise every icon keeps its layout image.
-        if (AppConfig.isPremium) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             binding.iconOne.setImageResource(R.drawable.ic_clone1)
             binding.iconTwo.setImageResource(R.drawable.ic_clone2)
             binding.iconThree.setImageResource(R.drawable.ic_clone3_unlock)

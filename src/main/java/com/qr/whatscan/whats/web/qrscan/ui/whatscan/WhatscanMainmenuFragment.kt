@@ -59,7 +59,7 @@ class WhatscanMainmenuFragment : WhatscanMainmenuHiltBase() {
      */
     override fun onResume() {
         super.onResume()
-        if (AppConfig.isPremium) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             (binding.toolbar.Z as TextView).text = resources.getText(R.string.infinty)
 
         } else {
@@ -129,7 +129,7 @@ class WhatscanMainmenuFragment : WhatscanMainmenuHiltBase() {
 
         // The default for "Purchase_Sp" is AppConfig.isPremium, so when the key is absent, premium
         // users do not see the panel. It also needs mainMenuPremiumEnabled to be nonzero.
-        if (!tinyDB.a("Purchase_Sp", AppConfig.isPremium) && AppSettings.mainMenuPremiumEnabled != 0) {
+        if (!tinyDB.a("Purchase_Sp", mlkit.logging.AppConfig.isPurchased) && AppSettings.mainMenuPremiumEnabled != 0) {
             //display
            binding.clpremiumparent.visibility = View.VISIBLE
             binding.tvprice.visibility = View.VISIBLE
@@ -226,7 +226,7 @@ class WhatscanMainmenuFragment : WhatscanMainmenuHiltBase() {
 
         // For premium users the toolbar counter is hidden here, while onResume still writes the
         // infinity text into the same view.
-        if (AppConfig.isPremium) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             (binding.toolbar.q0 as ImageView).setImageDrawable(DrawableUtils.getDrawable(requireContext(), R.drawable.ic_coinspremium))
             (binding.toolbar.Z as TextView).visibility = View.GONE
         }

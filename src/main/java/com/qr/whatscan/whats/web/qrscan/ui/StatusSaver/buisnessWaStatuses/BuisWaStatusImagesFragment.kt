@@ -276,7 +276,7 @@ class BuisWaStatusImagesFragment : BindingFragment<RecyclerBannerBinding>(R.layo
             binding.nativeAd.emptyImage.visibility = View.VISIBLE
             binding.rvStatusList.visibility = View.GONE
             binding.banner.adContainer.visibility = View.GONE
-            if (AppConfig.isPremium) {
+            if (mlkit.logging.AppConfig.isPurchased) {
                 binding.banner.adContainer.visibility = View.GONE
             }
         }

@@ -265,7 +265,7 @@ class BuisWaStatusVideosFragment : BindingFragment<RecyclerBannerBinding>(R.layo
         } else {
             binding.nativeAd.emptyImage.visibility = View.VISIBLE
             binding.rvStatusList.visibility = View.GONE
-            if (AppConfig.isPremium) {
+            if (mlkit.logging.AppConfig.isPurchased) {
                 binding.banner.adContainer.visibility = View.GONE
             }
         }
