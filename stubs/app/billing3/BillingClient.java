@@ -29,6 +29,7 @@ public final class BillingClient {
             {"three_months", "subs", "$11.99"},
             {"six_months", "subs", "$19.99"},
             {"yearly", "subs", "$29.99"},
+            {"subscription", "subs", "$14.99"},
     };
 
     /** The client the app built last, for a test to reach. */
