@@ -4,49 +4,49 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.qr.whatscan.whats.web.qrscan.FromStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 import notifier.PremiumStore;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FcmNotificationServiceTest {
 
-    private List<Notification> deliver(boolean premium) {
+    private List<Notification> deliver(boolean premium) throws Exception {
+        FromStart.home();
         FcmNotificationService service = Robolectric.buildService(FcmNotificationService.class).create().get();
         PremiumStore.instance = null;
         service.getSharedPreferences("PremiumStore", Context.MODE_PRIVATE).edit().putBoolean("is_premium", premium).commit();
+        // The local content server (the start points the remote config at it) serves the images.
+        String media = System.getProperty("remoteconfig.soundServerUrl") + "media/";
         // Delivered as the system's messaging event would: a data message with the keys the service reads.
         RemoteMessage message = new RemoteMessage.Builder("app@fcm.googleapis.com")
-                .addData("icon", "http://localhost:9/icon.png")
+                .addData("icon", media + "icon.png?colour=3366CC")
                 .addData("title", "New tool")
                 .addData("short_desc", "Try the new scanner")
                 .addData("long_desc", "")
-                .addData("feature", "http://localhost:9/feature.png")
+                .addData("feature", media + "feature.png?colour=CC6633")
                 .addData("app_url", "https://play.google.com/store/apps/details?id=com.example.other")
                 .build();
         service.onMessageReceived(message);
-        shadowOf(Looper.getMainLooper()).idle();
+        FromStart.idle(1);
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(manager).getAllNotifications();
     }
 
     @Test
-    public void dataMessagePostsNotificationWithTitleAndText() {
+    public void dataMessagePostsNotificationWithTitleAndText() throws Exception {
         List<Notification> posted = deliver(false);
         assertEquals(1, posted.size());
         assertEquals("New tool", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
@@ -55,7 +55,7 @@ public class FcmNotificationServiceTest {
     }
 
     @Test
-    public void premiumUserGetsNoNotification() {
+    public void premiumUserGetsNoNotification() throws Exception {
         assertTrue(deliver(true).isEmpty());
     }
 }
