@@ -1,11 +1,13 @@
 package com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.android.billingclient.api.SkuDetails;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 
 import org.junit.Test;
@@ -14,8 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import app.billing3.BillingClient;
+import app.billing3.ResultHolder;
 import app.databinding.ActionDialogBinding;
 import app.databinding.ButtonsBaseBinding;
+import mlkit.logging.AppConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpecialOfferTest {
@@ -29,7 +34,7 @@ public class SpecialOfferTest {
     }
 
     @Test
-    public void theOfferShowsItsPriceThenTheSecondScreenCountsDown() throws Exception {
+    public void theOfferShowsItsPriceABuyEndsUnpaidAndTheSecondScreenCountsDown() throws Exception {
         FromStart.home();
         // The buttons' pulse restarts its set at each end; frames run only as the clock moves.
         ShadowChoreographer.setPaused(true);
@@ -39,6 +44,9 @@ public class SpecialOfferTest {
         FirstFragment first = (FirstFragment) shown(offer);
         ActionDialogBinding firstScreen = (ActionDialogBinding) first.getBinding();
         assertEquals("$14.99", firstScreen.footerText.getText().toString());
+        firstScreen.confirmButton.performClick();
+        assertEquals("subscription", ((SkuDetails) ((ResultHolder) BillingClient.instance.lastFlow).items.get(0)).b());
+        assertFalse(AppConfig.isPurchased);
 
         firstScreen.messageText.performClick();
         FromStart.idle(2);
