@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads.AdSettings;
 
-import appstate.AppState;
 
 import b5.e_2;
 
@@ -151,7 +150,7 @@ public final class PermissionsMainActivity extends BaseActivity {
         preferences = getSharedPreferences("AppPrefs", MODE_PRIVATE);
         // The ad-type branch below still runs after this. Any type other than 0 or 1 makes
         // banner_container_ visible again.
-        if (AppState.adsRemoved) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             findViewById(R.id.AdMainlayout).setVisibility(View.GONE);
             findViewById(R.id.banner_container_).setVisibility(View.GONE);
         }

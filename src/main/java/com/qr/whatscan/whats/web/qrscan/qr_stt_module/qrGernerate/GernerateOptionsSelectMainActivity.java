@@ -172,7 +172,7 @@ public final class GernerateOptionsSelectMainActivity extends BaseActivity imple
         }
         // With ads removed, both ad containers are hidden (8 is View.GONE) and the method returns
         // before any ad is requested.
-        if (appstate.AppState.adsRemoved) {
+        if (mlkit.logging.AppConfig.isPurchased) {
             findViewById(R.id.banner_container_).setVisibility(8);
             findViewById(R.id.AdMainlayout).setVisibility(8);
             return;
