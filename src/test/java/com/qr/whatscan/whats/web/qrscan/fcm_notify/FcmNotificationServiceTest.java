@@ -1,7 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.fcm_notify;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -23,7 +23,7 @@ import notifier.PremiumStore;
 @RunWith(RobolectricTestRunner.class)
 public class FcmNotificationServiceTest {
 
-    private List<Notification> deliver(boolean premium) throws Exception {
+    private List<Notification> deliver(boolean premium, String title) throws Exception {
         FromStart.home();
         FcmNotificationService service = Robolectric.buildService(FcmNotificationService.class).create().get();
         PremiumStore.instance = null;
@@ -33,7 +33,7 @@ public class FcmNotificationServiceTest {
         // Delivered as the system's messaging event would: a data message with the keys the service reads.
         RemoteMessage message = new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("icon", media + "icon.png?colour=3366CC")
-                .addData("title", "New tool")
+                .addData("title", title)
                 .addData("short_desc", "Try the new scanner")
                 .addData("long_desc", "")
                 .addData("feature", media + "feature.png?colour=CC6633")
@@ -47,7 +47,7 @@ public class FcmNotificationServiceTest {
 
     @Test
     public void dataMessagePostsNotificationWithTitleAndText() throws Exception {
-        List<Notification> posted = deliver(false);
+        List<Notification> posted = deliver(false, "New tool");
         assertEquals(1, posted.size());
         assertEquals("New tool", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Try the new scanner", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -56,6 +56,9 @@ public class FcmNotificationServiceTest {
 
     @Test
     public void premiumUserGetsNoNotification() throws Exception {
-        assertTrue(deliver(true).isEmpty());
+        // Glide may still re-post another test's notification when its image arrives: only this message's title counts.
+        for (Notification posted : deliver(true, "Premium tool")) {
+            assertFalse("Premium tool".equals(String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE))));
+        }
     }
 }
