@@ -29,6 +29,7 @@ public final class BillingClient {
             {"three_months", "subs", "$11.99"},
             {"six_months", "subs", "$19.99"},
             {"yearly", "subs", "$29.99"},
+            {"subscription", "subs", "$14.99"},
     };
 
     /** The client the app built last, for a test to reach. */
@@ -38,6 +39,8 @@ public final class BillingClient {
     public final PurchasesListener listener;
     public final List<Purchase> purchases = new ArrayList<>();
     public final List<String> acknowledgedTokens = new ArrayList<>();
+    /** The parameters of the last purchase sheet opened. */
+    public Object lastFlow;
     boolean ready;
 
     public BillingClient(Context context, PurchasesListener listener) {
@@ -70,6 +73,7 @@ public final class BillingClient {
         if (!ready) {
             return result(-1, "Service disconnected");
         }
+        lastFlow = flowParams;
         listener.onPurchasesResponse(result(1, "User canceled"), null);
         return result(0, "");
     }
