@@ -17,6 +17,7 @@ import com.qr.whatscan.whats.web.qrscan.ExitActivity;
 import com.qr.whatscan.whats.web.qrscan.FeedbackFormMainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.coins.CoinsMainActivity;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrGernerate.GernerateOptionsSelectMainActivity;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrGernerate.GernerateQrResultMainActivity;
 
@@ -24,6 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import app.billing3.BillingClient;
+import app.billing3.ResultHolder;
+import com.android.billingclient.api.SkuDetails;
+import mlkit.logging.AppConfig;
 
 /** The older version's screens, each started by the Intent its callers use. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +80,18 @@ public class OlderScreensTest {
         app.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().putInt("remainingCoins", 7).commit();
         CoinsMainActivity coins = Robolectric.buildActivity(CoinsMainActivity.class).setup().get();
         assertEquals("7", ((TextView) coins.findViewById(R.id.txtRemainingCoins)).getText().toString());
+    }
+
+    @Test
+    public void paywallShowsTheStorePricesAndABuyEndsUnpaid() {
+        ShadowChoreographer.setPaused(true);
+        InAppMainActivityone paywall = Robolectric.buildActivity(InAppMainActivityone.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("$2.49", paywall.weeklyText.getText().toString());
+        assertEquals("$29.99", paywall.oneYearText.getText().toString());
+        paywall.lifetimeCard.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("lifetime", ((SkuDetails) ((ResultHolder) BillingClient.instance.lastFlow).items.get(0)).b());
+        assertEquals(false, AppConfig.isPurchased);
     }
 }
