@@ -1,0 +1,255 @@
+package com.qr.whatscan.whats.web.qrscan.ui.StatusSaver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.provider.DocumentsContract;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.qr.whatscan.whats.web.qrscan.FromStart;
+import com.qr.whatscan.whats.web.qrscan.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import android.widget.TextView;
+
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFullScreenVideoFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.saved.DownloadedStatusImagesFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.saved.DownloadedStatusVideoFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.databinding.ImagePreviewBinding;
+import app.databinding.OptionsBaseBinding;
+import app.databinding.VideoPlayerBindingBase;
+import app.di.BindingFragment;
+import app.status.adapters.StatusAdapter;
+import app.status.adapters.StatusPagerAdapter;
+import model.StatusFileInfo;
+import app.databinding.TabbedActivityBinding;
+import app.status.adapters.StatusViewHolder;
+import app.statussaver.StatusDirectories;
+
+/** The status saver from Home: menu, tab host, WhatsApp and Business statuses, full views, save and saved statuses. */
+@RunWith(RobolectricTestRunner.class)
+public class StatusSaverTest {
+    static final String STATUSES = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
+    static final String BUSINESS = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses";
+
+    /** The device's storage documents provider, serving the folders and files of external storage. */
+    public static final class Storage extends ContentProvider {
+        static File file(String id) {
+            return new File(Environment.getExternalStorageDirectory(), id.substring(id.indexOf(':') + 1));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            String id = DocumentsContract.getDocumentId(uri);
+            String[] ids = {id};
+            if (uri.getPath().endsWith("/children")) {
+                ids = file(id).list();
+                Arrays.sort(ids);
+                for (int i = 0; i < ids.length; i++) ids[i] = id + "/" + ids[i];
+            }
+            for (String each : ids) {
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < row.length; c++) row[c] = projection[c].equals("document_id") ? each : file(each).getName();
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(file(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    MainActivity main;
+    final Application app = RuntimeEnvironment.getApplication();
+
+    /** A device with two images and a video in WhatsApp's status folder and an image in Business's; Home's status saver, its permissions granted. */
+    OptionsBaseBinding menu(String... installed) throws Exception {
+        File[] before = new File(StatusDirectories.saveDirectory).listFiles();
+        for (int i = 0; before != null && i < before.length; i++) before[i].delete();
+        lay(STATUSES, "a.jpg", "b.jpg", "c.mp4", ".nomedia");
+        lay(BUSINESS, "d.jpg");
+        Robolectric.setupContentProvider(Storage.class, "com.android.externalstorage.documents");
+        shadowOf(app.getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder("primary",
+                Environment.getExternalStorageDirectory(), "Internal", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).build());
+        for (String name : installed) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
+        main = FromStart.home();
+        return (OptionsBaseBinding) ((StatusSaverMenuFragment) FromStart.tap(main, "status_saver")).getBinding();
+    }
+
+    static void lay(String folder, String... names) throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
+        dir.mkdirs();
+        for (String name : names) Files.write(new File(dir, name).toPath(), name.getBytes());
+    }
+
+    /** Taps a menu entry and returns the tab host's pager. */
+    ViewPager2 open(View entry) {
+        entry.performClick();
+        FromStart.idle(1);
+        return ((TabbedActivityBinding) ((BindingFragment) FromStart.shown(main)).getBinding()).viewPager;
+    }
+
+    /** The list of the pager's page, after the user picks the folder the system picker offers, if it asks. */
+    RecyclerView page(ViewPager2 pager, int position, String folder) {
+        pager.setCurrentItem(position, false);
+        FromStart.idle(1);
+        ShadowActivity.IntentForResult picker;
+        while ((picker = shadowOf(main).getNextStartedActivityForResult()) != null) {
+            if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(picker.intent.getAction())) {
+                Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + folder);
+                shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
+            }
+        }
+        RecyclerView list = ((Fragment) ((StatusPagerAdapter) pager.getAdapter()).fragments.get(position)).getView().findViewById(R.id.rvStatusList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    static String names(RecyclerView list) {
+        StringBuilder names = new StringBuilder();
+        for (Object status : ((StatusAdapter) list.getAdapter()).statuses) names.append(((StatusFileInfo) status).fileName).append(' ');
+        return names.toString().trim();
+    }
+
+    static StatusViewHolder item(RecyclerView list, int position) {
+        return (StatusViewHolder) list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void menuOpensTheTabsOfAnInstalledWhatsAppOnly() throws Exception {
+        OptionsBaseBinding menu = menu("com.whatsapp.w4b");
+        menu.layoutTwo.performClick();
+        assertEquals("WhatsApp Not Installed", ShadowToast.getTextOfLatestToast());
+        assertTrue(FromStart.shown(main) instanceof StatusSaverMenuFragment);
+        open(menu.layoutOne);
+        assertEquals("buisness", FromStart.shown(main).requireArguments().getString("buisnessFlag"));
+    }
+
+    @Test
+    public void tabHostShowsTheImageAndVideoPagesOfTheFlag() throws Exception {
+        ViewPager2 pager = open(menu().layoutFour);
+        TabbedActivityBinding tabs = (TabbedActivityBinding) ((BindingFragment) FromStart.shown(main)).getBinding();
+        assertEquals("Saved Status", ((TextView) tabs.toolbar.s0).getText().toString());
+        assertEquals(app.getString(R.string.videos), tabs.tabLayout.getTabAt(1).getText().toString());
+        List<?> pages = ((StatusPagerAdapter) pager.getAdapter()).fragments;
+        assertTrue(pages.get(0) instanceof DownloadedStatusImagesFragment && pages.get(1) instanceof DownloadedStatusVideoFragment);
+    }
+
+    @Test
+    public void statusPagesListTheFilesOfWhatsAppAndBusiness() throws Exception {
+        OptionsBaseBinding menu = menu("com.whatsapp", "com.whatsapp.w4b");
+        ViewPager2 pager = open(menu.layoutTwo);
+        assertEquals("a.jpg b.jpg", names(page(pager, 0, STATUSES)));
+        assertEquals("c.mp4", names(page(pager, 1, STATUSES)));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(1);
+        assertEquals("d.jpg", names(page(open(menu.layoutOne), 0, BUSINESS)));
+    }
+
+    @Test
+    public void fullViewsShowAndSaveTheStatus() throws Exception {
+        ViewPager2 pager = open(menu("com.whatsapp").layoutTwo);
+        item(page(pager, 0, STATUSES), 1).statusIcon.performClick();
+        FromStart.idle(1);
+        ImagePreviewBinding image = (ImagePreviewBinding) ((BindingFragment) FromStart.shown(main)).getBinding();
+        image.imageTwo.performClick();
+        assertEquals("b.jpg", saved("b.jpg"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(1);
+        item(page(pager, 1, STATUSES), 0).statusIcon.performClick();
+        FromStart.idle(1);
+        StatusFullScreenVideoFragment video = (StatusFullScreenVideoFragment) FromStart.shown(main);
+        assertTrue(shadowOf(video.getVideoView()).getVideoURIString().endsWith("c.mp4"));
+        ((View) ((VideoPlayerBindingBase) video.getBinding()).toolbarBinding.d).performClick();
+        assertEquals("c.mp4", saved("c.mp4"));
+    }
+
+    @Test
+    public void savedStatusesListWhatTheListSaved() throws Exception {
+        OptionsBaseBinding menu = menu("com.whatsapp");
+        item(page(open(menu.layoutTwo), 0, STATUSES), 0).downloadIcon.performClick();
+        assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("a.jpg", saved("a.jpg"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(1);
+        assertTrue(names(page(open(menu.layoutFour), 0, null)).matches("\\S+a.jpg"));
+    }
+
+    /** The content of the file saved under a name ending in this one (the list names it after its document URI); copies may run in the background. */
+    static String saved(String name) throws Exception {
+        for (int wait = 0; wait < 100; wait++, Thread.sleep(20)) {
+            for (File file : new File(StatusDirectories.saveDirectory).listFiles()) {
+                if (file.getName().endsWith(name) && file.length() == name.length()) return new String(Files.readAllBytes(file.toPath()));
+            }
+        }
+        return null;
+    }
+}
