@@ -1,14 +1,19 @@
 package com.qr.whatscan.whats.web.qrscan.ui.StatusSaver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -33,9 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 
@@ -48,6 +55,8 @@ import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.saved.DownloadedStatusVid
 
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import app.databinding.ImagePreviewBinding;
 import app.databinding.OptionsBaseBinding;
@@ -146,7 +155,7 @@ public class StatusSaverTest {
     static void lay(String folder, String... names) throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), folder);
         dir.mkdirs();
-        for (String name : names) Files.write(new File(dir, name).toPath(), name.getBytes());
+        for (String name : names) ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", new File(dir, name));
     }
 
     /** Taps a menu entry and returns the tab host's pager. */
@@ -215,13 +224,23 @@ public class StatusSaverTest {
     }
 
     @Test
-    public void fullViewsShowAndSaveTheStatus() throws Exception {
+    public void fullViewsShowShareAndSaveTheStatus() throws Exception {
         ViewPager2 pager = open(menu("com.whatsapp").layoutTwo);
         item(page(pager, 0, STATUSES), 1).statusIcon.performClick();
         FromStart.idle(1);
         ImagePreviewBinding image = (ImagePreviewBinding) ((BindingFragment) FromStart.shown(main)).getBinding();
+        for (int wait = 0; wait < 50 && image.imageFour.getDrawable() == null; wait++, Thread.sleep(20)) FromStart.idle(1);
+        ComponentName sharer = new ComponentName("com.share", "com.share.Share");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(sharer);
+        IntentFilter filter = IntentFilter.create(Intent.ACTION_SEND, "image/*");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(sharer, filter);
+        image.imageThree.performClick();
+        Intent chooser;
+        while (!Intent.ACTION_CHOOSER.equals((chooser = shadowOf(app).getNextStartedActivity()).getAction())) ;
+        assertEquals("image/jpeg", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
         image.imageTwo.performClick();
-        assertEquals("b.jpg", saved("b.jpg"));
+        assertNotNull(saved(STATUSES, "b.jpg"));
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
         item(page(pager, 1, STATUSES), 0).statusIcon.performClick();
@@ -229,25 +248,33 @@ public class StatusSaverTest {
         StatusFullScreenVideoFragment video = (StatusFullScreenVideoFragment) FromStart.shown(main);
         assertTrue(shadowOf(video.getVideoView()).getVideoURIString().endsWith("c.mp4"));
         ((View) ((VideoPlayerBindingBase) video.getBinding()).toolbarBinding.d).performClick();
-        assertEquals("c.mp4", saved("c.mp4"));
+        assertNotNull(saved(STATUSES, "c.mp4"));
     }
 
     @Test
-    public void savedStatusesListWhatTheListSaved() throws Exception {
+    public void savedStatusesListWhatTheListSavedAndDeleteIt() throws Exception {
         OptionsBaseBinding menu = menu("com.whatsapp");
         item(page(open(menu.layoutTwo), 0, STATUSES), 0).downloadIcon.performClick();
         assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("a.jpg", saved("a.jpg"));
+        File saved = saved(STATUSES, "a.jpg");
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
-        assertTrue(names(page(open(menu.layoutFour), 0, null)).matches("\\S+a.jpg"));
+        ViewPager2 pager = open(menu.layoutFour);
+        assertEquals(saved.getName(), names(page(pager, 0, null)));
+        item(page(pager, 0, null), 0).statusIcon.performClick();
+        FromStart.idle(1);
+        ((ImagePreviewBinding) ((BindingFragment) FromStart.shown(main)).getBinding()).imageOne.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        FromStart.idle(1);
+        assertFalse(saved.exists());
     }
 
-    /** The content of the file saved under a name ending in this one (the list names it after its document URI); copies may run in the background. */
-    static String saved(String name) throws Exception {
+    /** The copy of this status in the save directory (named after its document URI) once written; copies may run in the background. */
+    static File saved(String folder, String name) throws Exception {
+        File source = new File(Environment.getExternalStorageDirectory(), folder + "/" + name);
         for (int wait = 0; wait < 100; wait++, Thread.sleep(20)) {
             for (File file : new File(StatusDirectories.saveDirectory).listFiles()) {
-                if (file.getName().endsWith(name) && file.length() == name.length()) return new String(Files.readAllBytes(file.toPath()));
+                if (file.getName().endsWith(name) && Files.mismatch(file.toPath(), source.toPath()) == -1) return file;
             }
         }
         return null;
