@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -24,14 +24,22 @@ import android.os.Process;
 import android.os.storage.StorageManager;
 import android.provider.DocumentsContract;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFullScreenVideoFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.saved.DownloadedStatusImagesFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.saved.DownloadedStatusVideoFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,33 +49,28 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-
-import android.widget.TextView;
-
-import com.qr.whatscan.whats.web.qrscan.R;
-import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFullScreenVideoFragment;
-import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.saved.DownloadedStatusImagesFragment;
-import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.saved.DownloadedStatusVideoFragment;
-
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 import app.databinding.ImagePreviewBinding;
 import app.databinding.OptionsBaseBinding;
+import app.databinding.TabbedActivityBinding;
 import app.databinding.VideoPlayerBindingBase;
 import app.di.BindingFragment;
 import app.status.adapters.StatusAdapter;
 import app.status.adapters.StatusPagerAdapter;
-import model.StatusFileInfo;
-import app.databinding.TabbedActivityBinding;
 import app.status.adapters.StatusViewHolder;
 import app.statussaver.StatusDirectories;
+
+import model.StatusFileInfo;
 
 /** The status saver from Home: menu, tab host, WhatsApp and Business statuses, full views, save and saved statuses. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +138,7 @@ public class StatusSaverTest {
 
     /** A device with two images and a video in WhatsApp's status folder and an image in Business's; Home's status saver, its permissions granted. */
     OptionsBaseBinding menu(String... installed) throws Exception {
+        // The save directory is fixed once per run, so statuses saved by an earlier test are cleared.
         File[] before = new File(StatusDirectories.saveDirectory).listFiles();
         for (int i = 0; before != null && i < before.length; i++) before[i].delete();
         lay(STATUSES, "a.jpg", "b.jpg", "c.mp4", ".nomedia");
@@ -150,6 +154,13 @@ public class StatusSaverTest {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO", "android.permission.CAMERA");
         main = FromStart.home();
         return (OptionsBaseBinding) ((StatusSaverMenuFragment) FromStart.tap(main, "status_saver")).getBinding();
+    }
+
+    /** FileProvider keeps each authority's roots in a static map, while each test has its own app folders. */
+    @Before
+    @After
+    public void forgetFileProviderRoots() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     static void lay(String folder, String... names) throws Exception {
