@@ -265,12 +265,16 @@ public class StatusSaverTest {
     @Test
     public void savedStatusesListWhatTheListSavedAndDeleteIt() throws Exception {
         OptionsBaseBinding menu = menu("com.whatsapp");
-        item(page(open(menu.layoutTwo), 0, STATUSES), 0).downloadIcon.performClick();
+        ViewPager2 pager = open(menu.layoutTwo);
+        item(page(pager, 0, STATUSES), 0).downloadIcon.performClick();
         assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
         File saved = saved(STATUSES, "a.jpg");
+        item(page(pager, 1, STATUSES), 0).downloadIcon.performClick();
+        File video = saved(STATUSES, "c.mp4");
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
-        ViewPager2 pager = open(menu.layoutFour);
+        pager = open(menu.layoutFour);
+        assertEquals(video.getName(), names(page(pager, 1, null)));
         assertEquals(saved.getName(), names(page(pager, 0, null)));
         item(page(pager, 0, null), 0).statusIcon.performClick();
         FromStart.idle(1);
