@@ -173,6 +173,10 @@ public class StatusSaverTest {
     ViewPager2 open(View entry) {
         entry.performClick();
         FromStart.idle(1);
+        return pager();
+    }
+
+    ViewPager2 pager() {
         return ((TabbedActivityBinding) ((BindingFragment) FromStart.shown(main)).getBinding()).viewPager;
     }
 
@@ -236,8 +240,7 @@ public class StatusSaverTest {
 
     @Test
     public void fullViewsShowShareAndSaveTheStatus() throws Exception {
-        ViewPager2 pager = open(menu("com.whatsapp").layoutTwo);
-        item(page(pager, 0, STATUSES), 1).statusIcon.performClick();
+        item(page(open(menu("com.whatsapp").layoutTwo), 0, STATUSES), 1).statusIcon.performClick();
         FromStart.idle(1);
         ImagePreviewBinding image = (ImagePreviewBinding) ((BindingFragment) FromStart.shown(main)).getBinding();
         for (int wait = 0; wait < 50 && image.imageFour.getDrawable() == null; wait++, Thread.sleep(20)) FromStart.idle(1);
@@ -254,7 +257,7 @@ public class StatusSaverTest {
         assertNotNull(saved(STATUSES, "b.jpg"));
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
-        item(page(pager, 1, STATUSES), 0).statusIcon.performClick();
+        item(page(pager(), 1, STATUSES), 0).statusIcon.performClick();
         FromStart.idle(1);
         StatusFullScreenVideoFragment video = (StatusFullScreenVideoFragment) FromStart.shown(main);
         assertTrue(shadowOf(video.getVideoView()).getVideoURIString().endsWith("c.mp4"));
