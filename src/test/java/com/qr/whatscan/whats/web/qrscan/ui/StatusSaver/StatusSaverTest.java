@@ -235,7 +235,9 @@ public class StatusSaverTest {
         assertEquals("c.mp4", names(page(pager, 1, STATUSES)));
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
-        assertEquals("d.jpg", names(page(open(menu.layoutOne), 0, BUSINESS)));
+        pager = open(menu.layoutOne);
+        assertEquals("d.jpg", names(page(pager, 0, BUSINESS)));
+        assertEquals("", names(page(pager, 1, BUSINESS)));
     }
 
     @Test
