@@ -22,6 +22,7 @@ import androidx.room.Room;
 
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
+import com.qr.whatscan.whats.web.qrscan.ui.Settings.SettingsFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.EnterDataForGernerateQrFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.GernerateOptionSelectionFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.GernerateQrFullViewFragment;
@@ -97,7 +98,7 @@ public class QrJobsTest {
     }
 
     @Test
-    public void menuOpensScanGenerateAndHistoryWithThePremiumPanelForAnUnpaidUser() throws Exception {
+    public void menuOpensScanGenerateHistoryAndSettingsWithThePremiumPanelForAnUnpaidUser() throws Exception {
         AppSettings.premiumCardStatus = 1;
         PremiumBindingBase menu = menu();
         assertEquals(View.VISIBLE, menu.premiumParentCard.getVisibility());
@@ -108,6 +109,9 @@ public class QrJobsTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(2);
         assertTrue(click(menu.historyCard) instanceof HistoryTabFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(2);
+        assertTrue(click((View) menu.toolbar.p0) instanceof SettingsFragment);
     }
 
     /** Picks the image of this code in the scanner's gallery button and returns the result screen it opens. */
