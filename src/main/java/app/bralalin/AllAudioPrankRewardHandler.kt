@@ -20,8 +20,8 @@ class AllAudioPrankRewardHandler(
     override operator fun invoke() {
         when (switchId) {
             0 -> {
-                fragment.getBackgroundsViewModel().unlocked = true
-                fragment.getBackgroundsViewModel().unlockedData = data
+                fragment.getBackgroundsViewModel().isAudioCall = true
+                fragment.getBackgroundsViewModel().selectedAudio = data
                 // This flag is a static on BralaLinMainFragment, so clearing it here also affects
                 // that screen.
                 BralaLinMainFragment.isActive = false
@@ -37,8 +37,8 @@ class AllAudioPrankRewardHandler(
                 )
             }
             2 -> {
-                fragment.getBackgroundsViewModel().unlocked = true
-                fragment.getBackgroundsViewModel().unlockedData = data
+                fragment.getBackgroundsViewModel().isAudioCall = true
+                fragment.getBackgroundsViewModel().selectedAudio = data
                 BralaLinMainFragment.isActive = false
                 fragment.premiumLiveData.postValue(true)
             }

@@ -31,8 +31,8 @@ class BralaLinPermissionCallback(
                         BralaLinRewardHandler(fragment, r, 4)
                     )
                 } else {
-                    fragment.viewModel.unlocked = true
-                    fragment.viewModel.unlockedData = r
+                    fragment.viewModel.isAudioCall = true
+                    fragment.viewModel.selectedAudio = r
                     BralaLinMainFragment.isActive = false
                     fragment.premiumLiveData.postValue(true)
                 }
@@ -48,8 +48,8 @@ class BralaLinPermissionCallback(
                 } else {
                     // The no-ad branch matches handler id 5: data stays pending and unlocked stays
                     // false.
-                    fragment.viewModel.unlocked = false
-                    fragment.viewModel.pendingData = r
+                    fragment.viewModel.isAudioCall = false
+                    fragment.viewModel.selectedVideo = r
                     BralaLinMainFragment.isActive = false
                     fragment.premiumLiveData.postValue(true)
                 }

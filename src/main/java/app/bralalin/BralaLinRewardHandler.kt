@@ -22,8 +22,8 @@ class BralaLinRewardHandler(
             0 -> {
                 // Unlocked state and data are set before posting, so premiumLiveData observers
                 // read the new values. postValue delivers later on the main thread.
-                fragment.viewModel.unlocked = true
-                fragment.viewModel.unlockedData = data
+                fragment.viewModel.isAudioCall = true
+                fragment.viewModel.selectedAudio = data
                 BralaLinMainFragment.isActive = false
                 fragment.premiumLiveData.postValue(true)
             }
@@ -38,8 +38,8 @@ class BralaLinRewardHandler(
                 )
             }
             2 -> {
-                fragment.viewModel.unlocked = true
-                fragment.viewModel.unlockedData = data
+                fragment.viewModel.isAudioCall = true
+                fragment.viewModel.selectedAudio = data
                 BralaLinMainFragment.isActive = false
                 fragment.premiumLiveData.postValue(true)
             }
@@ -63,12 +63,12 @@ class BralaLinRewardHandler(
                 )
             }
             5 -> {
-                // Unlike the other completion branches, this one keeps unlocked false and stores
-                // the data as pendingData.
-                fragment.viewModel.unlocked = false
-                fragment.viewModel.pendingData = data
+                // Unlike the other completion branches, this one is a video call: the data is the
+                // chosen video.
+                fragment.viewModel.isAudioCall = false
+                fragment.viewModel.selectedVideo = data
                 BralaLinMainFragment.isActive = false
-                Log.d("data", "data:${fragment.viewModel.pendingData} ")
+                Log.d("data", "data:${fragment.viewModel.selectedVideo} ")
                 fragment.premiumLiveData.postValue(true)
             }
             6 -> {
@@ -81,8 +81,8 @@ class BralaLinRewardHandler(
                 )
             }
             7 -> {
-                fragment.viewModel.unlocked = true
-                fragment.viewModel.unlockedData = data
+                fragment.viewModel.isAudioCall = true
+                fragment.viewModel.selectedAudio = data
                 BralaLinMainFragment.isActive = false
                 fragment.premiumLiveData.postValue(true)
             }

@@ -28,7 +28,7 @@ public final class CallEndedClickListener implements View.OnClickListener {
             case 0:
                 int i2 = CallEndedFragment.DEFAULT_FLAG;
                 ei_2.x(this$0, "this$0");
-                boolean isRefreshing = this$0.getViewModel().isRefreshing;
+                boolean isRefreshing = this$0.getViewModel().isAudioCall;
                 // Read at click time: true picks allAudioPrankFragment, false
                 // allVideoPrankFragment.
                 this$0.prankHelper().navigate(isRefreshing ? R.id.allAudioPrankFragment : R.id.allVideoPrankFragment);

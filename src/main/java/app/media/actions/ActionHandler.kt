@@ -84,8 +84,8 @@ class ActionHandler(val index: Int, val target: Any?) : Lambda<Any?>(2), Functio
                 } else {
                     // Fields are set before postValue, so an observer woken later on the main
                     // thread reads the new selection.
-                    fragment.viewModelLazy.isUnlocked = true
-                    fragment.viewModelLazy.selectedData = data
+                    fragment.viewModelLazy.isAudioCall = true
+                    fragment.viewModelLazy.selectedAudio = data
                     BralaLinMainFragment.isActive = false
                     fragment.premiumLiveData.postValue(true)
                 }
@@ -106,8 +106,8 @@ class ActionHandler(val index: Int, val target: Any?) : Lambda<Any?>(2), Functio
                 } else {
                     // Same order as the audio case: state first, then postValue, which delivers
                     // asynchronously on the main thread.
-                    fragment.viewModel.isUnlocked = false
-                    fragment.viewModel.selectedData = data
+                    fragment.viewModel.isAudioCall = false
+                    fragment.viewModel.selectedVideo = data
                     BralaLinMainFragment.isActive = false
                     fragment.dataLiveData.postValue(true)
                 }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.util.DataSource;
 public class PrankSoundsTest {
 
     /** Lets the main looper and the IO threads (Room, the content server) run until the condition holds. */
-    static void until(BooleanSupplier done) throws InterruptedException {
+    public static void until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             FromStart.idle(1);
             Thread.sleep(50);
@@ -37,7 +37,8 @@ public class PrankSoundsTest {
     }
 
     /** Taps the row at this position of a list, as a user does. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;

@@ -40,8 +40,6 @@ public final class BackgroundsViewModel extends ViewModel {
 
     public final ServiceHolder repository;
     public Data selectedData;
-    // Whether the prank chosen in selectedData was unlocked (by an ad) or picked as locked
-    public boolean isUnlocked;
     public Data pendingData;
     public final MutableLiveData fpErrorLiveData;
     public final MutableLiveData fpErrorState;
@@ -60,13 +58,10 @@ public final class BackgroundsViewModel extends ViewModel {
     public final MutableLiveData progressLiveData;
     public boolean isRefreshing;
     public String durationText;
-    // Prank call: the audio and video entries chosen, whether the call is audio, and the entry a
-    // rewarded ad unlocked.
+    // Prank call: the audio and video entries chosen and whether the call is audio.
     public Data selectedAudio;
     public Data selectedVideo;
     public boolean isAudioCall;
-    public boolean unlocked;
-    public Data unlockedData;
 
     /**
      * Each flow and LiveData pair below points to one object, so a value set through one name is

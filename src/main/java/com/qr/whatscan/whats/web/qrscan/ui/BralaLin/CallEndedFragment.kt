@@ -102,11 +102,10 @@ class CallEndedFragment : CallEndedFragmentBase() {
         )
 
         // Show the prank picked by the flag, if any
-        val selectedPrank: Data? = if (viewModel.isRefreshing) {
-            // isRefreshing true picks the video selection; false picks the audio one.
-            viewModel.selectedVideo
-        } else {
+        val selectedPrank: Data? = if (viewModel.isAudioCall) {
             viewModel.selectedAudio
+        } else {
+            viewModel.selectedVideo
         }
         // If the chosen slot is null, the images and texts keep their layout defaults.
         if (selectedPrank != null) {

@@ -88,13 +88,13 @@ class RingingFragment : RingingFragmentBase() {
             legacyVibrator
         }
 
-        val data = if (viewModel.isRefreshing) {
+        val data = if (viewModel.isAudioCall) {
             binding.acceptButtonAnim.setAnimation(R.raw.call_green)
-            viewModel.pendingData
+            viewModel.selectedAudio
         }
         else {
             binding.acceptButtonAnim.setAnimation(R.raw.callgreen_video)
-            viewModel.selectedData
+            viewModel.selectedVideo
         }
         // With no data, no image or name is shown and no vibration starts.
         data?.let { callingData ->

@@ -97,7 +97,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
             requireActivity()
         )
 
-        val state: Data? = backgroundsViewModel.selectedData
+        val state: Data? = backgroundsViewModel.selectedVideo
         // Without a selected item no player is built and player stays null, but the camera, timer
         // and buttons are still set up below.
         state?.let {
