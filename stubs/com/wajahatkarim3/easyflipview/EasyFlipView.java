@@ -63,13 +63,16 @@ public class EasyFlipView extends FrameLayout {
         if (listener != null) {
             listener.onViewFlipCompleted(this, frontSide);
         }
-        if (autoFlipBack && !frontSide) {
-            postDelayed(() -> {
-                if (!frontSide) {
-                    c();
-                }
-            }, autoFlipBackTime);
-        }
+        // Auto flip back is read when the flip ends (the next frame), as after the library's animation.
+        post(() -> {
+            if (autoFlipBack && !frontSide) {
+                postDelayed(() -> {
+                    if (!frontSide) {
+                        c();
+                    }
+                }, autoFlipBackTime);
+            }
+        });
     }
 
     @Override

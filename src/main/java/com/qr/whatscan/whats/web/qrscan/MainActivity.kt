@@ -127,7 +127,7 @@ class MainActivity : ComponentActivityBase() {
         window?.setSoftInputMode(SOFT_INPUT_ADJUST_NOTHING)
 
         backgroundsViewModel.getCustomCategory()
-        backgroundsViewModel.fpResultState.observe(this) { }
+        backgroundsViewModel.fpResultState.observe(this, app.observers.LiveDataObserver(7, app.actions.SwitchLambda(7, this)))
         backgroundsViewModel.fetchCategories()
         backgroundsViewModel.categoryState.observe(this) { }
 

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.AppSettings
 import app.ads.BannerAds2
 import app.gallery.GameCardAdapter
+import app.game.HiltGameFragmentBase
 import cards.CardGenerator
 import app.config.AppConfig
 import databinding.DialogGameOverBinding
@@ -57,7 +58,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class GameFragment : Fragment() {
+class GameFragment : HiltGameFragmentBase() {
 
     private val sharedViewModel: BackgroundsViewModel by activityViewModels()
     private var _binding: FragmentGameBinding? = null
