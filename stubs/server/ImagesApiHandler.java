@@ -26,7 +26,7 @@ final class ImagesApiHandler implements HttpHandler {
             if (i[0].equals(kind)) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("name", i[1]);
-                item.put("image_url", server.url("media/" + kind + "-" + i[1] + ".png?colour=" + i[2].substring(1)));
+                item.put("image_url", server.url("media/" + i[2].substring(1) + "/" + kind + "-" + i[1] + ".png"));
                 item.put("is_premium", Boolean.parseBoolean(i[3]));
                 items.add(item);
             }

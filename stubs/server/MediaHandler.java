@@ -14,7 +14,7 @@ import javax.imageio.ImageIO;
 
 /**
  * media/NAME.wav?hz=F: half a second of a sine tone at F Hz (8 kHz, 16-bit mono WAV);
- * media/NAME.png?colour=RRGGBB: a 64x64 image of that one colour.
+ * media/NAME.png?colour=RRGGBB (or media/RRGGBB/NAME.png): a 64x64 image of that one colour.
  */
 final class MediaHandler implements HttpHandler {
     private static final int RATE = 8000;
@@ -23,7 +23,7 @@ final class MediaHandler implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getQuery();
-        String value = query == null ? "" : query.substring(query.indexOf('=') + 1);
+        String value = query == null ? path.replaceAll(".*/([^/]+)/[^/]+$", "$1") : query.substring(query.indexOf('=') + 1);
         if (path.endsWith(".wav") && value.matches("\\d+")) {
             ContentServer.send(exchange, 200, "audio/wav", tone(Integer.parseInt(value)));
         } else if (path.endsWith(".png") && value.matches("[0-9A-Fa-f]{6}")) {

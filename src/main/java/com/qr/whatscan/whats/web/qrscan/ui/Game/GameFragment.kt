@@ -25,7 +25,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.AppSettings
 import app.ads.BannerAds2
 import app.gallery.GameCardAdapter
+import app.fetch.SuccessResult
 import app.game.HiltGameFragmentBase
+import app.game.saveLevelImage
 import cards.CardGenerator
 import app.config.AppConfig
 import databinding.DialogGameOverBinding
@@ -37,6 +39,7 @@ import com.bumptech.glide.Glide
 import com.facebook.b_2
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
+import com.qr.whatscan.whats.web.qrscan.ui.Game.api.ImagesResponse
 import com.qr.whatscan.whats.web.qrscan.ui.Game.api.ImagesResponseItem
 import com.qr.whatscan.whats.web.qrscan.ui.Game.models.CardModel
 import com.qr.whatscan.whats.web.qrscan.ui.Game.models.GameModel
@@ -243,6 +246,8 @@ class GameFragment : HiltGameFragmentBase() {
         val event = "Level_${GameLevelFragment.currentLevel + 1}_Completed"
         AppUtils.logEvent(requireActivity(), event)
         CoroutineScope(Dispatchers.IO).launch {
+            // The finished level's picture goes to the gallery (filesDir/SavedImages).
+            saveLevelImage(this@GameFragment)
             withContext(Dispatchers.Main) {
                 handler.removeCallbacks(timerRunnable)
             }
@@ -347,7 +352,8 @@ class GameFragment : HiltGameFragmentBase() {
         }
 
         viewModel.fetchCategories()
-        viewModel.categoryState.observe(viewLifecycleOwner) { }
+        // The background images, one picture a level.
+        viewModel.categoryState.observe(viewLifecycleOwner) { if (it is SuccessResult) { imageItems.clear(); imageItems.addAll(it.data as ImagesResponse) } }
         // setupLevel is dispatched back to the main thread, so it runs on a later main-loop pass,
         // after this view has been returned.
         loadLevel()

@@ -77,5 +77,11 @@ public class CardGameTest {
         FromStart.idle(1);
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.titleText);
         assertEquals("Level 1 Complete", title.getText().toString());
+
+        // Home, then the gallery: the finished level's picture is there.
+        ShadowDialog.getLatestDialog().findViewById(R.id.homeButton).performClick();
+        FromStart.idle(1);
+        ((PremiumBaseBinding) ((GameMainFragment) FromStart.shown(main)).getBinding()).buyContainer.performClick();
+        PrankSoundsTest.until(() -> FromStart.shown(main) instanceof GameImagesFragment && GameImagesFragment.imageList.size() == 1);
     }
 }
