@@ -60,5 +60,8 @@ public abstract class PlayerPreviewBinding extends BindingBase {
         this.playerView = playerView;
         this.previewView = previewView;
         this.captionText = captionText;
+        // The call timer and the player's state read the same two views under these names.
+        this.timerText = captionText;
+        this.connectingText = titleText;
     }
 }

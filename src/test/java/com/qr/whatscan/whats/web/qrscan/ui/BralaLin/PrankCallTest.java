@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseCallScreenBinding;
 import app.databinding.MainContentBaseBinding;
+import app.databinding.PlayerPreviewBinding;
 import app.databinding.ShimmerResultBinding;
 
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data;
@@ -53,6 +54,30 @@ public class PrankCallTest {
         assertEquals(View.VISIBLE, call.callAcceptMenu.getVisibility());
         String duration = call.timerText.getText().toString();
         call.endCallButton.performClick();
+        FromStart.idle(1);
+        MainContentBaseBinding ended = (MainContentBaseBinding) ((CallEndedFragment) FromStart.shown(main)).getBinding();
+        assertEquals(caller.getName(), ended.subtitleText.getText().toString());
+        assertEquals(duration, ended.footerText.getText().toString());
+    }
+
+    @Test
+    public void aVideoCallPlaysTheCallerWithTheCameraAndEnds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        MainActivity main = FromStart.home();
+        BralaLinMainFragment list = (BralaLinMainFragment) FromStart.tap(main, "prank_call");
+        PrankSoundsTest.until(() -> list.videoAdapter.getItemCount() == 1);
+        Data caller = (Data) list.videoAdapter.getItems().get(0);
+        PrankSoundsTest.row(((ShimmerResultBinding) list.getBinding()).recyclerBottom, 0).performClick();
+        FromStart.idle(1);
+        RingingFragment ringing = (RingingFragment) FromStart.shown(main);
+        assertEquals(caller.getName(), ((BaseCallScreenBinding) ringing.getBinding()).nameText.getText().toString());
+        ((BaseCallScreenBinding) ringing.getBinding()).acceptButtonAnim.performClick();
+        FromStart.idle(3);
+        VideoCallFragment video = (VideoCallFragment) FromStart.shown(main);
+        PlayerPreviewBinding screen = (PlayerPreviewBinding) video.getBinding();
+        assertEquals(caller.getVideo_url(), video.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        String duration = screen.timerText.getText().toString();
+        screen.imageTwo.performClick();
         FromStart.idle(1);
         MainContentBaseBinding ended = (MainContentBaseBinding) ((CallEndedFragment) FromStart.shown(main)).getBinding();
         assertEquals(caller.getName(), ended.subtitleText.getText().toString());
