@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.databinding.ListBaseBinding2;
 import app.databinding.PremiumBaseBinding;
 
 import com.qr.whatscan.whats.web.qrscan.FromStart;
@@ -83,5 +84,20 @@ public class CardGameTest {
         FromStart.idle(1);
         ((PremiumBaseBinding) ((GameMainFragment) FromStart.shown(main)).getBinding()).buyContainer.performClick();
         PrankSoundsTest.until(() -> FromStart.shown(main) instanceof GameImagesFragment && GameImagesFragment.imageList.size() == 1);
+        PrankSoundsTest.row(((GameImagesFragment) FromStart.shown(main)).getBinding().itemList, 0).performClick();
+        FromStart.idle(1);
+        assertTrue(FromStart.shown(main) instanceof GameViewImagesFragment);
+
+        // Later plays open the level list; a level starts from it.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(1);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(1);
+        ((PremiumBaseBinding) ((GameMainFragment) FromStart.shown(main)).getBinding()).cardContainer.performClick();
+        FromStart.idle(1);
+        GameLevelFragment levels = (GameLevelFragment) FromStart.shown(main);
+        PrankSoundsTest.row(((ListBaseBinding2) levels.getBinding()).rvList, 0).performClick();
+        FromStart.idle(1);
+        assertTrue(FromStart.shown(main) instanceof GameFragment);
     }
 }
