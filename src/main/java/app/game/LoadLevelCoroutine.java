@@ -43,7 +43,7 @@ public final class LoadLevelCoroutine extends SuspendLambda implements Function2
         // Indexes levels by the static currentLevel, which must already hold a valid index.
         // GameMainClickListener sets it before opening the game screen.
         LevelModel levelModel = (LevelModel) GameLevelFragment.levels.get(GameLevelFragment.currentLevel);
-        GameFragment.bindLevel(this.gameFragment, levelModel);
+        this.gameFragment.setupLevel(levelModel);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.translator
 
-class ViewModelCreationExtras(private val lazyOwner: ik.e_2) : Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+class ViewModelCreationExtras(private val lazyOwner: Lazy<androidx.lifecycle.ViewModelStoreOwner>) : Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
         // When the resolved owner has no default factory, empty extras are returned instead of
         // failing.
