@@ -1,6 +1,6 @@
 package app.core;
 
-public enum ModelType implements NumberedEnum {
+public enum ModelType implements com.google.protobuf.Internal.EnumLite {
     TYPE_UNKNOWN(0),
     TYPE_THIN(1),
     TYPE_THICK(2),

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import common.Util;
+import androidx.media3.common.util.Util;
 
 public final class CheckableTextHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
@@ -17,7 +17,7 @@ public final class CheckableTextHolder extends RecyclerView.ViewHolder {
         super(view);
         // Below API level 26 the row is made focusable explicitly. From 26 on, the view's own
         // setting is left as is.
-        if(Util.sdkInt < 26) {
+        if(Util.SDK_INT < 26) {
             view.setFocusable(true);
         }
         this.titleView = (TextView)view.findViewById(R.id.exo_text);
