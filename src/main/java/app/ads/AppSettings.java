@@ -815,7 +815,7 @@ public abstract class AppSettings {
     public static int bannerSlot;
     public static int bannerTopAdId;
     public static int bannerTopId;
-    public static String blockedWords = "";
+    public static String blockedWords;
     public static int BOTTOM_BANNER_ID;
     public static int BOTTOM_BANNER_SLOT;
     public static String bottomAdUnitId = "";

@@ -1,0 +1,106 @@
+package com.qr.whatscan.whats.web.qrscan.ui.TextToImage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.android.billingclient.api.Purchase;
+import com.qr.whatscan.whats.web.qrscan.FromStart;
+import com.qr.whatscan.whats.web.qrscan.MainActivity;
+
+import app.billing3.BillingClient;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.HomeBinding;
+import app.databinding.ResultCardBinding;
+import app.databinding.ScrollFormBinding;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Home's AI image item: a prompt generates a picture, the generated screen shows and saves it, and My work lists and opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class TextToImageJobTest {
+    /** The device's media store, as far as saving an image asks: a row is a file under its relative path. */
+    public static final class Media extends ContentProvider {
+        final List<File> files = new ArrayList<>();
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File file = new File(Environment.getExternalStoragePublicDirectory(values.getAsString("relative_path")), values.getAsString("_display_name"));
+            file.getParentFile().mkdirs();
+            files.add(file);
+            return ContentUris.withAppendedId(uri, files.size() - 1);
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(files.get((int) ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+        public String getType(Uri u) { return null; }
+        public int delete(Uri u, String s, String[] a) { return 0; }
+        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    /** Lets the content server's answers (real threads) and the main looper run until the condition holds. */
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            FromStart.idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void promptGeneratesShowsSavesAndListsAnImage() throws Exception {
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        MainActivity main = FromStart.home();
+        // A bought lifetime, through the billing stand-in's test call: generating needs no ad.
+        BillingClient.instance.purchase(new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"lifetime\",\"purchaseToken\":\"t1\",\"purchaseState\":1}"));
+        TextToImageFragment prompt = (TextToImageFragment) FromStart.tap(main, "aiimage_generator");
+        ScrollFormBinding form = (ScrollFormBinding) prompt.getBinding();
+        form.messageInput.setText("a red fox");
+        form.cardThree.performClick();
+        until(() -> FromStart.shown(main) instanceof TextToImageGeneratedFragment);
+        HomeBinding generated = (HomeBinding) ((TextToImageGeneratedFragment) FromStart.shown(main)).getBinding();
+        until(() -> generated.imageIcon.getDrawable() instanceof BitmapDrawable);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        generated.mainLayout.performClick();
+        until(() -> FromStart.shown(main) instanceof AiGeneratedImagesFragment);
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "MF Whatscan").listFiles();
+        assertTrue(saved.length == 1 && saved[0].length() > 0);
+        AiGeneratedImagesFragment myWork = (AiGeneratedImagesFragment) FromStart.shown(main);
+        until(() -> myWork.imageAdapter.getItemCount() == 1);
+
+        RecyclerView list = ((ResultCardBinding) myWork.getBinding()).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FromStart.idle(1);
+        assertEquals(ImageViewFragment.class, FromStart.shown(main).getClass());
+    }
+}
