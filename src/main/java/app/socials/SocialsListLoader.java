@@ -72,7 +72,7 @@ public final class SocialsListLoader extends SuspendLambda implements Function2<
             // AppConfig.imageList is read by pager position in SocialsFragmentClickListener, so
             // its order must stay the row order built here.
             AppConfig.imageList.addAll(socialsRVFragment.recentItems);
-            socialsRVFragment.getSocialsRVAdapter().setItems(socialsRVFragment.recentItems);
+            socialsRVFragment.getSocialsRVAdapter().updateList(socialsRVFragment.recentItems);
             RecyclerView recyclerView = ((RefreshableListBinding) socialsRVFragment.getBinding()).recyclerView;
             // 8 is View.GONE. The loading controls are hidden and the refresh spinner stopped only
             // after the adapter is set.

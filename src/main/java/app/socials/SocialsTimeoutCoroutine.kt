@@ -11,10 +11,10 @@ suspend fun CoroutineScope.socialsTimeoutCoroutine(fragment: SocialsRVFragment) 
     launch {
         socialsLoadCoroutine(fragment)
     }.join()
-    // The list update waits for the full load plus six seconds, then runs on Main because it
-    // touches views.
+    // The list is built from what the observers collected, after the full load plus six seconds,
+    // on Main because it touches views.
     delay(6000L)
     withContext(Dispatchers.Main) {
-        SocialsListUpdater(fragment, 1).invoke()
+        SocialsListLoader(fragment, null).invokeSuspend(Unit)
     }
 }

@@ -35,8 +35,11 @@ class SocialsRVFragment : HiltSocialsRVFragmentBase() {
     lateinit var socialsRVAdapter: OptionsAdapter
     @Inject
     lateinit var pageLoader: DefaultExecutorFactory
+    @JvmField
     val backgroundItems = ArrayList<Any>()
+    @JvmField
     val selectedItems = ArrayList<Any>()
+    @JvmField
     val recentItems = ArrayList<Any>()
     val listBinding: FragmentNavigator by lazy { SocialsListUpdater(this, 0)() as FragmentNavigator }
 
