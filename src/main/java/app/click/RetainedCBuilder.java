@@ -23,10 +23,14 @@ public final class RetainedCBuilder implements ActivityRetainedComponentBuilder 
         this.singletonCImpl = singletonCImpl;
     }
 
-    /** The messages screens' client (kind 12): the CategoryApi service on AppSettings.serverUrl. */
+    /**
+     * The messages screens' client (kind 12): the CategoryApi service on AppSettings.serverUrl. Its
+     * callbacks touch views, so they run on the main thread, as Retrofit does by itself on Android.
+     */
     public RetainedCBuilder(int kind, Object unused) {
         this.singletonCImpl = null;
-        this.service = new Retrofit.Builder().baseUrl(AppSettings.serverUrl).addConverterFactory(GsonConverterFactory.create()).build().create(CategoryApi.class);
+        this.service = new Retrofit.Builder().baseUrl(AppSettings.serverUrl).callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(CategoryApi.class);
     }
 
     @Override

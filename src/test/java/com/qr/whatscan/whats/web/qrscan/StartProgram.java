@@ -99,7 +99,7 @@ public class StartProgram {
     static ContentServer startContentServer() throws Exception {
         ContentServer server = ContentServer.start();
         String[][] urls = {{"templateBaseUrl", "templates/"}, {"realtimeBaseUrl", "ai/"}, {"textToImageFpBaseUrl", "ai/"},
-                {"zenroFenBaseUrl", "gallery/"}, {"imagesBaseUrl", "images/"}, {"bralaLinBaseUrl", "bralalin/"}, {"soundServerUrl", ""}};
+                {"zenroFenBaseUrl", "gallery/"}, {"imagesBaseUrl", "images/"}, {"bralaLinBaseUrl", "bralalin/"}, {"soundServerUrl", ""}, {"serverUrl", ""}};
         for (String[] url : urls) {
             System.setProperty("remoteconfig." + url[0], server.url(url[1]));
         }

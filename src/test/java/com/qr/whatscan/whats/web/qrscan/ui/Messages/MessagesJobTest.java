@@ -1,0 +1,82 @@
+package com.qr.whatscan.whats.web.qrscan.ui.Messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qr.whatscan.whats.web.qrscan.FromStart;
+import com.qr.whatscan.whats.web.qrscan.MainActivity;
+import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.FavMsgFragment;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The message collections: a category lists its messages, and a message marked favourite is in the
+ * favourites screen when that opens. No Home item leads there, so the test enters at the categories.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesJobTest {
+    static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            FromStart.idle(1);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Lets the database writes the screens start (on Room's and IO threads) finish. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(200);
+            FromStart.idle(1);
+        }
+    }
+
+    static RecyclerView laidOut(Fragment fragment, int id) {
+        RecyclerView list = fragment.getView().findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    static int count(Fragment fragment, int id) {
+        RecyclerView list = fragment.getView().findViewById(id);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void categoryListsMessagesAndFavouriteStays() throws Exception {
+        MainActivity main = FromStart.home();
+        NavHostFragment.findNavController(FromStart.shown(main)).navigate(R.id.categoriesMainFragment);
+        FromStart.idle(1);
+        Fragment categories = FromStart.shown(main);
+        until(() -> count(categories, R.id.CategoryRv) == 3);
+        laidOut(categories, R.id.CategoryRv).findViewHolderForAdapterPosition(0).itemView.performClick();
+        FromStart.idle(1);
+
+        Fragment messages = FromStart.shown(main);
+        until(() -> count(messages, R.id.MsgRv) == 2);
+        settle();
+        View row = laidOut(messages, R.id.MsgRv).findViewHolderForAdapterPosition(0).itemView;
+        String text = ((TextView) row.findViewById(R.id.message)).getText().toString();
+        row.findViewById(R.id.fav_iv).performClick();
+        settle();
+
+        messages.getView().findViewById(R.id.iv_fav).performClick();
+        FromStart.idle(1);
+        FavMsgFragment favourites = (FavMsgFragment) FromStart.shown(main);
+        until(() -> count(favourites, R.id.MsgRv) == 1);
+        assertEquals(text, ((TextView) laidOut(favourites, R.id.MsgRv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message)).getText().toString());
+    }
+}
