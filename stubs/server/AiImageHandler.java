@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** POST ai/realtime/text2img, ai/v2/generate-ai-art and gallery/get-images/. */
+/** POST ai/realtime/text2img, ai/v2/generate-ai-art and gallery/get-images/; GET items/ (the suggested prompts). */
 final class AiImageHandler implements HttpHandler {
     private static final Map<String, Integer> DAYS = Map.of("1-day", 1, "3-day", 3, "1-week", 7, "1-month", 31, "1-year", 366);
     private final ContentServer server;
@@ -33,6 +33,15 @@ final class AiImageHandler implements HttpHandler {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (path.endsWith("get-images/")) {
             gallery(exchange, form(body));
+            return;
+        }
+        if (path.endsWith("items/")) {
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (String[] r : ContentServer.rows("prompts.tsv")) {
+                items.add(Map.of("id", Integer.parseInt(r[0]), "type", r[1], "is_premium", Boolean.parseBoolean(r[2]),
+                        "image", server.url("media/prompt-" + r[0] + ".png?colour=" + r[3].substring(1)), "prompt", r[4]));
+            }
+            ContentServer.sendJson(exchange, items);
             return;
         }
         JsonObject request = JsonParser.parseString(body).getAsJsonObject();

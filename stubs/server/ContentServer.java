@@ -41,6 +41,7 @@ public final class ContentServer {
         http.createContext("/ai/", new AiImageHandler(server));
         http.createContext("/gallery/", new AiImageHandler(server));
         http.createContext("/templates/", new TemplateApiHandler(server));
+        http.createContext("/items/", new AiImageHandler(server));
         contentserver.ToolsHandlers.register(http);
         http.start();
         return server;
