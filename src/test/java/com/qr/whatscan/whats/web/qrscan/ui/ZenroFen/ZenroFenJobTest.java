@@ -3,22 +3,31 @@ package com.qr.whatscan.whats.web.qrscan.ui.ZenroFen;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageJobTest;
 
 import app.databinding.ListScreenBinding2;
 import app.databinding.ScrollFormBinding;
 
+import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The AI art gallery from the prompt screen: it lists the server's tall pictures, most liked first, and a time filter asks again. */
+/** The AI art gallery from the prompt screen: it lists the server's tall pictures, most liked first, a time filter asks again, and its download button saves one. */
 @RunWith(RobolectricTestRunner.class)
 public class ZenroFenJobTest {
     static void until(BooleanSupplier condition) throws InterruptedException {
@@ -30,7 +39,8 @@ public class ZenroFenJobTest {
     }
 
     @Test
-    public void galleryListsAndFiltersByTime() throws Exception {
+    public void galleryListsFiltersByTimeAndSaves() throws Exception {
+        Robolectric.setupContentProvider(TextToImageJobTest.Media.class, MediaStore.AUTHORITY);
         MainActivity main = FromStart.home();
         TextToImageFragment prompt = (TextToImageFragment) FromStart.tap(main, "aiimage_generator");
         ((ScrollFormBinding) prompt.getBinding()).cardOne.performClick();
@@ -43,5 +53,13 @@ public class ZenroFenJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv1Week).performClick();
         until(() -> gallery.adapter.items.size() == 1);
         assertTrue(gallery.adapter.items.get(0).toString().contains("forest-spirit"));
+
+        // Its download button saves the picture to DCIM/MF Whatscan.
+        RecyclerView list = ((ListScreenBinding2) gallery.getBinding()).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDownload).performClick();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "MF Whatscan");
+        until(() -> saved.list() != null && saved.list().length == 1);
     }
 }
