@@ -26,6 +26,8 @@ public final class BaseBinding {
     public Object nextButton;
     public Object passwordText;
     public Object toggleButton;
+    public Object listView;
+    public Object animationView;
 
     public BaseBinding(View root, Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
@@ -33,7 +35,8 @@ public final class BaseBinding {
         this.root = root;
         switch (kind) {
             case 18:
-                this.recyclerView = first;
+                this.listView = first;
+                this.animationView = second;
                 this.nextButton = third;
                 this.topBar = fourth;
                 break;

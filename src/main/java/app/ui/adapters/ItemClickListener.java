@@ -16,6 +16,8 @@ import app.callbacks.IndexCallback;
 
 import app.gallery.GameCardAdapter;
 
+import app.listing.CategoriesSelectionAdapter;
+
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.AspectratioModel;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.SocialsModel;
@@ -153,6 +155,30 @@ public final class ItemClickListener implements View.OnClickListener {
                     IndexCallback callback = (IndexCallback) adapter.listener;
                     if (callback != null) {
                         callback.accept(((List) adapter.context).size());
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    CategoriesItem item = (CategoriesItem) target;
+                    CategoriesSelectionAdapter adapter = (CategoriesSelectionAdapter) payload;
+                    ei_2.x(item, "$langResponseItem");
+                    ei_2.x(adapter, "this$0");
+                    EventCounters.count = item.getId();
+                    List selected = adapter.selectedPositions;
+                    // Toggles this row in or out of the multi-selection. The listener then gets
+                    // the new count, e.g. 2 selected plus this click gives 3.
+                    if (selected.contains(position)) {
+                        // Integer.valueOf makes List.remove(Object) run, which removes the value.
+                        // A plain int would pick remove(int) and drop whatever sits at that index.
+                        selected.remove(Integer.valueOf(position));
+                    } else {
+                        selected.add(Integer.valueOf(position));
+                    }
+                    adapter.notifyItemChanged(position);
+                    IndexCallback listener = (IndexCallback) adapter.listener;
+                    if (listener != null) {
+                        listener.accept(selected.size());
                     }
                     return;
                 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.Observer;
 
 import app.listing.CategoriesSelectionAdapter;
-import app.util.ListUtils;
+import collections.ListUtils;
 
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.Category.Categories;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Categories.CategoriesSelectionFragment;
@@ -29,7 +29,7 @@ public final class CategoriesSelectionObserver implements Observer {
         switch (kind) {
             case 0: {
                 Categories categories = (Categories) obj;
-                Log.d(fragment.logTag, "responceList: " + categories);
+                Log.d(fragment.TAG, "responceList: " + categories);
                 CategoriesSelectionAdapter adapter = fragment.adapter;
                 // An empty Categories still replaces the items and refreshes, leaving the list
                 // empty.
@@ -40,7 +40,7 @@ public final class CategoriesSelectionObserver implements Observer {
             }
             default: {
                 String message = (String) obj;
-                Log.d(fragment.logTag, "errorMessage: " + message);
+                Log.d(fragment.TAG, "errorMessage: " + message);
                 break;
             }
         }
