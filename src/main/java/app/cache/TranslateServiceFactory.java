@@ -1,5 +1,8 @@
 package app.cache;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
 import zenrofen.api.TranslateApi;
@@ -15,11 +18,13 @@ public abstract class TranslateServiceFactory implements Provider2 {
 
     /**
      * Retrofit client for TranslateApi. The scalars converter maps bodies to strings and
-     * primitives, and Retrofit rejects a base URL without a trailing slash.
+     * primitives, and Retrofit rejects a base URL without a trailing slash. Callbacks run on the main
+     * thread, as Retrofit does on a device (on another JVM, such as the host, it would use OkHttp's).
      */
     public static TranslateApi createTranslateService() {
         Object obj = new Retrofit.Builder()
                 .addConverterFactory(ScalarsConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .baseUrl(baseUrl).build()
                 .create(TranslateApi.class);
         ei_2.w(obj, "create(...)");
