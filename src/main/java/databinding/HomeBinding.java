@@ -52,6 +52,8 @@ public final class HomeBinding implements ViewBinding {
     public final TextView tvprice;
     public final TextView details;
     public final CardView purchaseButton;
+    /** The tiles WifiHomeClickListener serves. */
+    public final TextView speedTestTile, connectWifiTile, wifiInfoTile, wifiPasswordTile, connectedWifiTile, scanWifiQrTile, gpsCameraTile;
     public final BannerSlot bannerBinding;
     public final NativeSlot shimmerHolder;
 
@@ -73,6 +75,13 @@ public final class HomeBinding implements ViewBinding {
         tvprice = root.findViewById(R.id.tvprice);
         details = root.findViewById(R.id.details);
         purchaseButton = root.findViewById(R.id.purchaseButton);
+        speedTestTile = root.findViewById(R.id.speedTestTile);
+        connectWifiTile = root.findViewById(R.id.connectWifiTile);
+        wifiInfoTile = root.findViewById(R.id.wifiInfoTile);
+        wifiPasswordTile = root.findViewById(R.id.wifiPasswordTile);
+        connectedWifiTile = root.findViewById(R.id.connectedWifiTile);
+        scanWifiQrTile = root.findViewById(R.id.scanWifiQrTile);
+        gpsCameraTile = root.findViewById(R.id.gpsCameraTile);
         bannerBinding = new BannerSlot(root.findViewById(R.id.bannerBinding));
         shimmerHolder = new NativeSlot(root.findViewById(R.id.shimmerHolder));
     }

@@ -26,6 +26,7 @@ import app.ads.NativeAdHelper
 import app.billing2.BillingHelper
 import app.config.AppConfig
 import databinding.HomeBinding
+import app.wifi2.WifiHomeClickListener
 
 class WifiAnalyzerHomeFragment : Fragment() {
 
@@ -196,6 +197,15 @@ class WifiAnalyzerHomeFragment : Fragment() {
         binding.purchaseButton.setOnClickListener { view ->
             view.findNavController().navigate(R.id.action_wifiAnalyzerHomeFragment_to_upgradeProFragment)
         }
+
+        // The tiles of the current screens go through WifiHomeClickListener, by the kinds it serves.
+        binding.speedTestTile.setOnClickListener(WifiHomeClickListener(this, 0))
+        binding.connectWifiTile.setOnClickListener(WifiHomeClickListener(this, 2))
+        binding.wifiInfoTile.setOnClickListener(WifiHomeClickListener(this, 3))
+        binding.wifiPasswordTile.setOnClickListener(WifiHomeClickListener(this, 4))
+        binding.connectedWifiTile.setOnClickListener(WifiHomeClickListener(this, 5))
+        binding.scanWifiQrTile.setOnClickListener(WifiHomeClickListener(this, 6))
+        binding.gpsCameraTile.setOnClickListener(WifiHomeClickListener(this, 7))
 
         return binding.root
     }
