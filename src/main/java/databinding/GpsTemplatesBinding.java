@@ -27,11 +27,11 @@ public final class GpsTemplatesBinding implements ViewBinding {
     /** The included NativeSlot slot. */
     public static final class NativeSlot {
         public final FrameLayout adContainer;
-        public final View shimmerLayout;
+        public final app.databinding.ItemBinding shimmerLayout;
 
         NativeSlot(View root) {
-            adContainer = root.findViewById(R.id.adContainer);
-            shimmerLayout = root.findViewById(R.id.shimmerLayout);
+            shimmerLayout = app.databinding.ItemBinding.bind(root);
+            adContainer = shimmerLayout.container;
         }
     }
 
