@@ -2,6 +2,18 @@ package contentserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.net.InetSocketAddress;
+import java.security.KeyStore;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,17 +29,34 @@ import java.util.Map;
  * <li>/translate_a/single stands in for Google's translate service (a remote service that can't be
  * had here): it answers the request's shape, [[["text","source",...]],...,"sl"], with the source
  * text marked with the target language, "[tl] q", not a real translation.</li>
- * <li>/speedtest/servers lists this server as the one speed test server; /speedtest/random*.jpg
- * sends that many random-looking bytes and /speedtest/upload.php reads what is posted, so the
- * rates measured are this machine's.</li>
+ * <li>/speedtest/servers lists one speed test server on this machine; the test calls its files
+ * over https (the code turns the listed http into https), so they are served on a second port
+ * with TLS, under the certificate in data/speedtest.p12, which this JVM is made to trust (a device
+ * trusting the local server). /speedtest/random*.jpg sends that many random-looking bytes and
+ * /speedtest/upload.php reads what is posted, so the rates measured are this machine's.</li>
  * </ul>
  */
 public final class ToolsHandlers {
     private ToolsHandlers() {
     }
 
-    public static void register(HttpServer server) {
-        int port = server.getAddress().getPort();
+    public static void register(HttpServer server) throws IOException {
+        HttpsServer secure = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        try (InputStream in = new FileInputStream(new File(System.getProperty("content.data", "stubs/server/data"), "speedtest.p12"))) {
+            KeyStore store = KeyStore.getInstance("PKCS12");
+            store.load(in, "localserver".toCharArray());
+            KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keys.init(store, "localserver".toCharArray());
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(store);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+            secure.setHttpsConfigurator(new HttpsConfigurator(tls));
+            HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        int port = secure.getAddress().getPort();
         server.createContext("/translate_a/single", exchange -> {
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String text = query.getOrDefault("q", "");
@@ -37,7 +66,7 @@ public final class ToolsHandlers {
         });
         server.createContext("/speedtest/servers", exchange -> send(exchange, "client,0.0,0.0\n"
                 + "http://127.0.0.1:" + port + "/speedtest/upload.php,0.0,0.0,Local,Here,LH,Local server,127.0.0.1\n"));
-        server.createContext("/speedtest/", exchange -> {
+        secure.createContext("/speedtest/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             if (path.endsWith("upload.php")) {
                 try (InputStream in = exchange.getRequestBody()) {
@@ -58,6 +87,7 @@ public final class ToolsHandlers {
                 }
             }
         });
+        secure.start();
     }
 
     static Map<String, String> query(String raw) {

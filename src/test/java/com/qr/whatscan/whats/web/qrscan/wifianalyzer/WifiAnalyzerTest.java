@@ -1,6 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.wifianalyzer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -31,7 +32,7 @@ import speedtest.SpeedTestWorker;
 
 @RunWith(RobolectricTestRunner.class)
 public class WifiAnalyzerTest {
-    /** Home → nearby networks lists the three networks scanned and shows one's details; the speed test measures the local server. */
+    /** Home → nearby networks lists the three networks scanned and shows one's details; the speed test measures against the local server. */
     @Test
     public void listsNetworksAndMeasuresSpeed() throws Exception {
         MainActivity main = FromStart.home();
@@ -64,10 +65,12 @@ public class WifiAnalyzerTest {
         FromStart.idle(1);
         WifiSpeedTestFragment speed = (WifiSpeedTestFragment) FromStart.shown(main);
         speed.getBinding().startButton.performClick();
-        for (int i = 0; i < 50 && speed.getBinding().serverText.getText().length() == 0; i++) {
+        for (int i = 0; i < 300 && speed.getBinding().startButton.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(100);
             FromStart.idle(1);
         }
         assertEquals("Local server", speed.getBinding().serverText.getText().toString());
+        String download = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.rdownload)).getText().toString();
+        assertTrue(download, download.matches("[0-9.]+ Mbps") && Double.parseDouble(download.split(" ")[0]) > 0);
     }
 }
