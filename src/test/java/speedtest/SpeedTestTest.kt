@@ -31,7 +31,8 @@ class SpeedTestTest {
         worker.start()
         worker.join()
         assertTrue(worker.finished)
-        val url = worker.urls[0]!!
+        // The speed test asks for the listed server over https, as TaskRunnable does.
+        val url = worker.urls[0]!!.replace("http://", "https://")
         val info = worker.details[0]!!
         assertEquals("Local server", info[5])
 
