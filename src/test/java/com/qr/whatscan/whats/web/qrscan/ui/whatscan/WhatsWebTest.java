@@ -27,8 +27,9 @@ import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebTwoMainActivity;
 import com.qr.whatscan.whats.web.qrscan.privacy.PrivacyActivityforWhatsClones;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.SavedFilesActivity;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatsScanSAvedFiles;
-import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedimagesFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedvideosFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadImageFullViewFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadVideoFullViewFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsImageFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.screenshot.ScreenshotMainActivity;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanhowtouse.wsStartIntroFragment;
@@ -51,6 +52,7 @@ import app.ads.AppSettings;
 import app.billing3.BillingClient;
 import app.databinding.ButtonBarBinding;
 import app.databinding.CardLayoutBinding;
+import app.databinding.ImagePreviewBaseBinding;
 import app.databinding.TripleLayoutBinding;
 import app.download.callbacks.StatusViewHolder;
 import app.webview2.AppConstants;
@@ -193,15 +195,20 @@ public class WhatsWebTest {
         assertEquals(1, list.getAdapter().getItemCount());
         ((StatusViewHolder) list.findViewHolderForAdapterPosition(0)).statusIcon.performClick();
         FromStart.idle(1);
-        assertTrue(FromStart.shown(main) instanceof DownloadImageFullViewFragment);
+        ImagePreviewBaseBinding full = ((DownloadImageFullViewFragment) FromStart.shown(main)).getBinding();
+        full.imageThree.performClick();
+        assertEquals(Intent.ACTION_SEND, shadowOf(app).getNextStartedActivity().getAction());
+        full.imageOne.performClick();
+        assertEquals(0, downloads.list().length);
 
         SavedFilesActivity howTo = Robolectric.buildActivity(SavedFilesActivity.class, new Intent(app, SavedFilesActivity.class).putExtra("intent", "htu")).setup().get();
         assertTrue(shown(howTo, R.id.nav_host_wsActivity) instanceof wsStartIntroFragment);
+        new FileOutputStream(new File(downloads, "WS_1.mp4")).close();
         SavedFilesActivity files = Robolectric.buildActivity(SavedFilesActivity.class, new Intent(app, SavedFilesActivity.class).putExtra("intent", "downloads")).setup().get();
-        ((TripleLayoutBinding) ((WhatsScanSAvedFiles) shown(files, R.id.nav_host_wsActivity)).getBinding()).panelTwo.performClick();
-        WhatscansavedimagesFragment savedImages = (WhatscansavedimagesFragment) shown(files, R.id.nav_host_wsActivity);
-        ((StatusViewHolder) laidOut(savedImages.getRvImages()).findViewHolderForAdapterPosition(0)).statusIcon.performClick();
-        assertTrue(shown(files, R.id.nav_host_wsActivity) instanceof DownloadImageFullViewFragment);
+        ((TripleLayoutBinding) ((WhatsScanSAvedFiles) shown(files, R.id.nav_host_wsActivity)).getBinding()).panelThree.performClick();
+        WhatscansavedvideosFragment savedVideos = (WhatscansavedvideosFragment) shown(files, R.id.nav_host_wsActivity);
+        ((StatusViewHolder) laidOut(savedVideos.getRvVideos()).findViewHolderForAdapterPosition(0)).statusIcon.performClick();
+        assertTrue(shown(files, R.id.nav_host_wsActivity) instanceof DownloadVideoFullViewFragment);
     }
 
     @Test
