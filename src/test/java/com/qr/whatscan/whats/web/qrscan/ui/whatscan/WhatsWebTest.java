@@ -139,6 +139,11 @@ public class WhatsWebTest {
         assertEquals(scanner.getString(R.string.strAgent), scanner.webView.getSettings().getUserAgentString());
         assertTrue(scanner.webView.getSettings().getJavaScriptEnabled());
 
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
+        web.getDownloadListener().onDownloadStart("blob:https://web.whatsapp.com/1", "", "", "image/jpeg", 9);
+        FromStart.idle(1);
+        assertTrue(web.getLastLoadedUrl().startsWith("javascript:") && web.getLastLoadedUrl().contains("'blob:https://web.whatsapp.com/1'"));
+        // The page's script hands the blob to the bridge as a data URL.
         ((BlobDownloadBridge) web.getJavascriptInterface("Downloader")).getBase64FromBlobData(jpegDataUrl());
         File[] saved = new File(scanner.getFilesDir(), "Downloads").listFiles();
         assertEquals(1, saved.length);
