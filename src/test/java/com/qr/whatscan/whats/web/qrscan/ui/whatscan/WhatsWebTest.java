@@ -1,7 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.whatscan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -113,7 +112,7 @@ public class WhatsWebTest {
     @Test
     public void scannerMenuTakesCoinsForTheWebScannerAndShowsTheCoinsDialogWithout() throws Exception {
         MainActivity main = FromStart.home();
-        AppSettings.coinsPerUse = 2;
+        AppSettings.coinsPerUse = 2; // the remote config's price of one use
         new PrefsStore(app).put(5, "SP_COINS");
         WhatscanMainmenuFragment menu = (WhatscanMainmenuFragment) FromStart.tap(main, "web_scanner");
         menu.getBinding().monthlyCard.performClick();
