@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +18,11 @@ import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
 import app.databinding.HomeMenuBinding;
 
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Map;
 
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.HomeFeatureModel.HomeFeatures;
 
@@ -31,6 +34,8 @@ public final class FromStart {
     /** App, the splash (with the remote config pointed at the local content server), then MainActivity on Home. */
     public static MainActivity home() throws Exception {
         StartProgram.startContentServer();
+        // FileProvider keeps each authority's roots in a static map, while each test has its own app folders.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent started = null;

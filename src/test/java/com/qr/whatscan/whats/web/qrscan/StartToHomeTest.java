@@ -10,6 +10,8 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.HomeFeatureModel.Home
 import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
 
 import org.junit.Test;
+
+import app.ads.AppSettings;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +49,7 @@ public class StartToHomeTest {
             assertEquals(Arrays.asList("game", "qr_code"), grid(FromStart.home()));
         } finally {
             System.clearProperty("remoteconfig.homeFeaturesJson");
+            AppSettings.homeFeaturesJson = "";
         }
     }
 }

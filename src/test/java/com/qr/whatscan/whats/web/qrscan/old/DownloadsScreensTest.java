@@ -19,12 +19,16 @@ import com.qr.whatscan.whats.web.qrscan.Downloads.ImageviewDownloadMainActivity;
 import com.qr.whatscan.whats.web.qrscan.Downloads.VideoviewDownloadMainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +36,12 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DownloadsScreensTest {
+    /** FileProvider keeps each authority's roots in a static map, while each test has its own app folders. */
+    @Before
+    public void forgetFileProviderRoots() {
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
     @Test
     public void listsOpensSharesAndDeletesDownloadedImagesAndVideos() throws Exception {
         File downloads = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Downloads");
