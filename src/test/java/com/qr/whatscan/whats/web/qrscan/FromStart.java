@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.HomeFeatureModel.HomeFeatures;
 
@@ -54,10 +56,7 @@ public final class FromStart {
         RecyclerView grid = ((HomeMenuBinding) home.getBinding()).recyclerView;
         for (int position = 0; position < home.adapter.getItemCount(); position++) {
             if (clickid.equals(((HomeFeatures) home.adapter.items.get(position)).getClickid())) {
-                grid.scrollToPosition(position);
-                grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                grid.layout(0, 0, 1080, 1920);
-                grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+                row(grid, position).performClick();
                 idle(3);
                 return shown(main);
             }
@@ -73,6 +72,23 @@ public final class FromStart {
             }
         }
         return null;
+    }
+
+    /** The row at this position of a list, laid out on a phone-sized screen, for a tap as a user makes it. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lets the main looper and the other threads (Room, the content server) run until the condition holds. */
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle(1);
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     public static void idle(int seconds) {

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
@@ -15,7 +13,6 @@ import com.qr.whatscan.whats.web.qrscan.pranksounds.home.PrankSoundsHomeFragment
 import com.qr.whatscan.whats.web.qrscan.pranksounds.soundsscreen.SoundsFragment;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,40 +24,25 @@ import org.robolectric.shadows.util.DataSource;
 @RunWith(RobolectricTestRunner.class)
 public class PrankSoundsTest {
 
-    /** Lets the main looper and the IO threads (Room, the content server) run until the condition holds. */
-    public static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            FromStart.idle(1);
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
-    /** Taps the row at this position of a list, as a user does. */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     @Test
     public void aCategorysSoundPlaysLoopsAndMovesOn() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         MainActivity main = FromStart.home();
         PrankSoundsHomeFragment home = (PrankSoundsHomeFragment) FromStart.tap(main, "prank_sounds");
-        until(() -> home.categoriesAdapter.getItemCount() == 3);
+        FromStart.until(() -> home.categoriesAdapter.getItemCount() == 3);
         // "Horror" is premium: an unpaid user gets the unlock dialog and stays on the list.
-        row(home.getBinding().categoriesRV, 2).performClick();
+        FromStart.row(home.getBinding().categoriesRV, 2).performClick();
         FromStart.idle(1);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertSame(home, FromStart.shown(main));
         ShadowDialog.getLatestDialog().dismiss();
 
-        row(home.getBinding().categoriesRV, 1).performClick();
-        until(() -> FromStart.shown(main) instanceof SoundsFragment && ((SoundsFragment) FromStart.shown(main)).soundsAdapter.getItemCount() == 2);
+        FromStart.row(home.getBinding().categoriesRV, 1).performClick();
+        FromStart.until(() -> FromStart.shown(main) instanceof SoundsFragment && ((SoundsFragment) FromStart.shown(main)).soundsAdapter.getItemCount() == 2);
         SoundsFragment sounds = (SoundsFragment) FromStart.shown(main);
-        row(sounds.getBinding().categoriesRV, 0).performClick();
+        FromStart.row(sounds.getBinding().categoriesRV, 0).performClick();
         FromStart.idle(1);
         WelneRiaFragment player = (WelneRiaFragment) FromStart.shown(main);
         assertEquals(DataSource.toDataSource(MainActivity.soundList.get(0).getSoundUrl()), shadowOf(player.mediaPlayer).getDataSource());

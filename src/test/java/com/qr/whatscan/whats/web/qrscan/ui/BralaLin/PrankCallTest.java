@@ -31,17 +31,17 @@ public class PrankCallTest {
     public void anAudioCallRingsIsAnsweredAndEnds() throws Exception {
         MainActivity main = FromStart.home();
         BralaLinMainFragment list = (BralaLinMainFragment) FromStart.tap(main, "prank_call");
-        PrankSoundsTest.until(() -> list.audioAdapter.getItemCount() == 2);
+        FromStart.until(() -> list.audioAdapter.getItemCount() == 2);
         RecyclerView callers = ((ShimmerResultBinding) list.getBinding()).recyclerTop;
         int free = ((Data) list.audioAdapter.getItems().get(0)).is_premium() ? 1 : 0;
         // The premium caller asks for an ad or a purchase first.
-        PrankSoundsTest.row(callers, 1 - free).performClick();
+        FromStart.row(callers, 1 - free).performClick();
         FromStart.idle(1);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
         Data caller = (Data) list.audioAdapter.getItems().get(free);
-        PrankSoundsTest.row(callers, free).performClick();
+        FromStart.row(callers, free).performClick();
         FromStart.idle(1);
         RingingFragment ringing = (RingingFragment) FromStart.shown(main);
         BaseCallScreenBinding call = (BaseCallScreenBinding) ringing.getBinding();
@@ -65,9 +65,9 @@ public class PrankCallTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         MainActivity main = FromStart.home();
         BralaLinMainFragment list = (BralaLinMainFragment) FromStart.tap(main, "prank_call");
-        PrankSoundsTest.until(() -> list.videoAdapter.getItemCount() == 1);
+        FromStart.until(() -> list.videoAdapter.getItemCount() == 1);
         Data caller = (Data) list.videoAdapter.getItems().get(0);
-        PrankSoundsTest.row(((ShimmerResultBinding) list.getBinding()).recyclerBottom, 0).performClick();
+        FromStart.row(((ShimmerResultBinding) list.getBinding()).recyclerBottom, 0).performClick();
         FromStart.idle(1);
         RingingFragment ringing = (RingingFragment) FromStart.shown(main);
         assertEquals(caller.getName(), ((BaseCallScreenBinding) ringing.getBinding()).nameText.getText().toString());

@@ -31,7 +31,7 @@ public class CardGameTest {
 
     /** Turns the card at this position over, as a tap on it does. */
     static EasyFlipView tap(RecyclerView board, int position) {
-        EasyFlipView card = ((CardFlipBindingBase) PrankSoundsTest.row(board, position).getTag()).cardFlip;
+        EasyFlipView card = ((CardFlipBindingBase) FromStart.row(board, position).getTag()).cardFlip;
         card.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         return card;
     }
@@ -41,10 +41,10 @@ public class CardGameTest {
         MainActivity main = FromStart.home();
         GameMainFragment home = (GameMainFragment) FromStart.tap(main, "game");
         ((PremiumBaseBinding) home.getBinding()).cardContainer.performClick();
-        PrankSoundsTest.until(() -> FromStart.shown(main) instanceof GameFragment);
+        FromStart.until(() -> FromStart.shown(main) instanceof GameFragment);
         GameFragment game = (GameFragment) FromStart.shown(main);
         // Level 1 deals two pairs of the server's card images (cached in filesDir/CardImages), shown once, then turned.
-        PrankSoundsTest.until(() -> game.cardAdapter.getItemCount() == 4);
+        FromStart.until(() -> game.cardAdapter.getItemCount() == 4);
         FromStart.idle(3);
         assertTrue(game.cardAdapter.cards.get(0).getFrontImgPath().contains("/CardImages/"));
         RecyclerView board = game.getBinding().animalsCard;
@@ -83,8 +83,8 @@ public class CardGameTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.homeButton).performClick();
         FromStart.idle(1);
         ((PremiumBaseBinding) ((GameMainFragment) FromStart.shown(main)).getBinding()).buyContainer.performClick();
-        PrankSoundsTest.until(() -> FromStart.shown(main) instanceof GameImagesFragment && GameImagesFragment.imageList.size() == 1);
-        PrankSoundsTest.row(((GameImagesFragment) FromStart.shown(main)).getBinding().itemList, 0).performClick();
+        FromStart.until(() -> FromStart.shown(main) instanceof GameImagesFragment && GameImagesFragment.imageList.size() == 1);
+        FromStart.row(((GameImagesFragment) FromStart.shown(main)).getBinding().itemList, 0).performClick();
         FromStart.idle(1);
         assertTrue(FromStart.shown(main) instanceof GameViewImagesFragment);
 
@@ -96,7 +96,7 @@ public class CardGameTest {
         ((PremiumBaseBinding) ((GameMainFragment) FromStart.shown(main)).getBinding()).cardContainer.performClick();
         FromStart.idle(1);
         GameLevelFragment levels = (GameLevelFragment) FromStart.shown(main);
-        PrankSoundsTest.row(((ListBaseBinding2) levels.getBinding()).rvList, 0).performClick();
+        FromStart.row(((ListBaseBinding2) levels.getBinding()).rvList, 0).performClick();
         FromStart.idle(1);
         assertTrue(FromStart.shown(main) instanceof GameFragment);
     }

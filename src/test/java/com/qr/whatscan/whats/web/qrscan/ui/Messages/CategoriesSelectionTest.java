@@ -25,7 +25,7 @@ public class CategoriesSelectionTest {
         Fragment host = FromStart.shown(main).getParentFragment();
         CategoriesSelectionFragment picker = new CategoriesSelectionFragment();
         host.getChildFragmentManager().beginTransaction().add(host.getId(), picker).commitNow();
-        MessagesJobTest.until(() -> MessagesJobTest.count(picker, R.id.CategoryRv) == 3);
+        FromStart.until(() -> MessagesJobTest.count(picker, R.id.CategoryRv) == 3);
         Button next = picker.getView().findViewById(R.id.nextbtn);
         assertTrue(!next.isEnabled());
 

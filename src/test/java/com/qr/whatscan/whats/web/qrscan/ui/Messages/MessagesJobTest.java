@@ -1,7 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.Messages;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.FavMsgFragment;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +25,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobTest {
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            FromStart.idle(1);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Lets the database writes the screens start (on Room's and IO threads) finish. */
     static void settle() throws InterruptedException {
@@ -61,12 +52,12 @@ public class MessagesJobTest {
         NavHostFragment.findNavController(FromStart.shown(main)).navigate(R.id.categoriesMainFragment);
         FromStart.idle(1);
         Fragment categories = FromStart.shown(main);
-        until(() -> count(categories, R.id.CategoryRv) == 3);
+        FromStart.until(() -> count(categories, R.id.CategoryRv) == 3);
         laidOut(categories, R.id.CategoryRv).findViewHolderForAdapterPosition(0).itemView.performClick();
         FromStart.idle(1);
 
         Fragment messages = FromStart.shown(main);
-        until(() -> count(messages, R.id.MsgRv) == 2);
+        FromStart.until(() -> count(messages, R.id.MsgRv) == 2);
         settle();
         View row = laidOut(messages, R.id.MsgRv).findViewHolderForAdapterPosition(0).itemView;
         String text = ((TextView) row.findViewById(R.id.message)).getText().toString();
@@ -76,7 +67,7 @@ public class MessagesJobTest {
         messages.getView().findViewById(R.id.iv_fav).performClick();
         FromStart.idle(1);
         FavMsgFragment favourites = (FavMsgFragment) FromStart.shown(main);
-        until(() -> count(favourites, R.id.MsgRv) == 1);
+        FromStart.until(() -> count(favourites, R.id.MsgRv) == 1);
         assertEquals(text, ((TextView) laidOut(favourites, R.id.MsgRv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message)).getText().toString());
     }
 }

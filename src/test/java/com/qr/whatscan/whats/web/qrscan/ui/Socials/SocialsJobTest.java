@@ -2,7 +2,6 @@ package com.qr.whatscan.whats.web.qrscan.ui.Socials;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -23,7 +22,6 @@ import app.databinding.OnboardingBinding;
 import app.databinding.RefreshableListBinding;
 import app.databinding.TextEditorBaseBinding;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,18 +32,9 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SocialsJobTest {
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            FromStart.idle(1);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        FromStart.row(list, position).performClick();
         FromStart.idle(1);
     }
 
@@ -60,7 +49,7 @@ public class SocialsJobTest {
         MainActivity main = FromStart.home();
         SocialsRVFragment cards = (SocialsRVFragment) FromStart.tap(main, "social");
         RecyclerView list = ((RefreshableListBinding) cards.getBinding()).recyclerView;
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        FromStart.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         tapRow(list, 0);
         ViewPager pager = ((OnboardingBinding) ((SocialsFragment) FromStart.shown(main)).getBinding()).viewPager;
         pager.getChildAt(0).performClick();
@@ -68,7 +57,7 @@ public class SocialsJobTest {
 
         TextEditorBaseBinding editor = (TextEditorBaseBinding) ((SocialsEditingFragment) FromStart.shown(main)).getBinding();
         assertEquals("Every day is a fresh start.", editor.textView.getText().toString());
-        until(() -> editor.bgImage.getDrawable() instanceof BitmapDrawable);
+        FromStart.until(() -> editor.bgImage.getDrawable() instanceof BitmapDrawable);
         Bitmap template = snapshot(editor.mainCard);
         editor.textView.setText("Good morning, world");
         FromStart.idle(1);
@@ -76,7 +65,7 @@ public class SocialsJobTest {
         FromStart.idle(1);
         SocialsFullViewFragment full = (SocialsFullViewFragment) FromStart.shown(main);
         assertFalse(AppConfig.previewBitmap.sameAs(template));
-        until(() -> ((ImageShareBaseBinding) full.getBinding()).imageSix.getDrawable() instanceof BitmapDrawable);
+        FromStart.until(() -> ((ImageShareBaseBinding) full.getBinding()).imageSix.getDrawable() instanceof BitmapDrawable);
 
         ((ImageView) ((ImageShareBaseBinding) full.getBinding()).toolbar.Z).performClick();
         FromStart.idle(1);

@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
-import android.view.View;
 
 import com.android.billingclient.api.Purchase;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
@@ -30,7 +29,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,14 +63,6 @@ public class TextToImageJobTest {
         public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    /** Lets the content server's answers (real threads) and the main looper run until the condition holds. */
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            FromStart.idle(1);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void promptGeneratesShowsSavesAndListsAnImage() throws Exception {
@@ -84,22 +74,20 @@ public class TextToImageJobTest {
         ScrollFormBinding form = (ScrollFormBinding) prompt.getBinding();
         form.messageInput.setText("a red fox");
         form.cardThree.performClick();
-        until(() -> FromStart.shown(main) instanceof TextToImageGeneratedFragment);
+        FromStart.until(() -> FromStart.shown(main) instanceof TextToImageGeneratedFragment);
         HomeBinding generated = (HomeBinding) ((TextToImageGeneratedFragment) FromStart.shown(main)).getBinding();
-        until(() -> generated.imageIcon.getDrawable() instanceof BitmapDrawable);
+        FromStart.until(() -> generated.imageIcon.getDrawable() instanceof BitmapDrawable);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         generated.mainLayout.performClick();
-        until(() -> FromStart.shown(main) instanceof AiGeneratedImagesFragment);
+        FromStart.until(() -> FromStart.shown(main) instanceof AiGeneratedImagesFragment);
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "MF Whatscan").listFiles();
         assertTrue(saved.length == 1 && saved[0].length() > 0);
         AiGeneratedImagesFragment myWork = (AiGeneratedImagesFragment) FromStart.shown(main);
-        until(() -> myWork.imageAdapter.getItemCount() == 1);
+        FromStart.until(() -> myWork.imageAdapter.getItemCount() == 1);
 
         RecyclerView list = ((ResultCardBinding) myWork.getBinding()).recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        FromStart.row(list, 0).performClick();
         FromStart.idle(1);
         assertEquals(ImageViewFragment.class, FromStart.shown(main).getClass());
     }

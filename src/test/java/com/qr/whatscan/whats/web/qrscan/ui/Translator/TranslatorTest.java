@@ -66,10 +66,7 @@ public class TranslatorTest {
         Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
         ShadowActivity cropped = shadowOf(Robolectric.buildActivity(CropImageActivity.class, crop).setup().get());
         shadowOf(main).receiveResult(crop, cropped.getResultCode(), cropped.getResultIntent());
-        for (int i = 0; i < 50 && FromStart.shown(main) == camera; i++) {
-            Thread.sleep(100);
-            FromStart.idle(1);
-        }
+        FromStart.until(() -> FromStart.shown(main) != camera);
         ProfileEditBaseBinding binding = (ProfileEditBaseBinding) ((TranslatorHomeFragment) FromStart.shown(main)).getBinding();
         assertEquals("good morning", binding.inputField.getText().toString());
         binding.aboutCard.performClick();
@@ -78,9 +75,6 @@ public class TranslatorTest {
     }
 
     static void waitForTranslation(ProfileEditBaseBinding binding) throws InterruptedException {
-        for (int i = 0; i < 50 && binding.genderLabel.getText().length() == 0; i++) {
-            Thread.sleep(100);
-            FromStart.idle(1);
-        }
+        FromStart.until(() -> binding.genderLabel.getText().length() > 0);
     }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,6 @@ import app.databinding.ListScreenBinding2;
 import app.databinding.ScrollFormBinding;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The AI art gallery from the prompt screen: it lists the server's tall pictures, most liked first, a time filter asks again, and its download button saves one. */
 @RunWith(RobolectricTestRunner.class)
 public class ZenroFenJobTest {
-    static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            FromStart.idle(1);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void galleryListsFiltersByTimeAndSaves() throws Exception {
@@ -46,20 +37,18 @@ public class ZenroFenJobTest {
         ((ScrollFormBinding) prompt.getBinding()).cardOne.performClick();
         FromStart.idle(1);
         ZenroFenFragment gallery = (ZenroFenFragment) FromStart.shown(main);
-        until(() -> gallery.adapter.items.size() == 3);
+        FromStart.until(() -> gallery.adapter.items.size() == 3);
         assertTrue(gallery.adapter.items.get(0).toString().contains("ice-castle"));
 
         ((ListScreenBinding2) gallery.getBinding()).layoutBottom.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv1Week).performClick();
-        until(() -> gallery.adapter.items.size() == 1);
+        FromStart.until(() -> gallery.adapter.items.size() == 1);
         assertTrue(gallery.adapter.items.get(0).toString().contains("forest-spirit"));
 
         // Its download button saves the picture to DCIM/MF Whatscan.
         RecyclerView list = ((ListScreenBinding2) gallery.getBinding()).recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDownload).performClick();
+        FromStart.row(list, 0).findViewById(R.id.ivDownload).performClick();
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "MF Whatscan");
-        until(() -> saved.list() != null && saved.list().length == 1);
+        FromStart.until(() -> saved.list() != null && saved.list().length == 1);
     }
 }

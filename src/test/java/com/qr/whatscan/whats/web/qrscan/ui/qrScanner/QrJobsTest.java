@@ -175,13 +175,8 @@ public class QrJobsTest {
         ScanCameraProvider.setFrameSource(qr(WIFI));
         PremiumBindingBase menu = menu();
         menu.premiumCard.performClick();
-        Fragment shown = null;
-        for (int i = 0; i < 50 && !(shown instanceof ScanQrResultFragment); i++) {
-            Thread.sleep(100);
-            FromStart.idle(1);
-            shown = FromStart.shown(main);
-        }
-        ScanQrResultFragment result = (ScanQrResultFragment) shown;
+        FromStart.until(() -> FromStart.shown(main) instanceof ScanQrResultFragment);
+        ScanQrResultFragment result = (ScanQrResultFragment) FromStart.shown(main);
         assertEquals("Wifi", result.getQrType());
         assertEquals(1, rows("tbQrhistoryScan"));
         result.getCopyButton().performClick();
