@@ -4,38 +4,94 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.SurfaceView;
 import android.view.View;
+
+import androidx.camera.view.PreviewView;
 
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
+import com.qr.whatscan.whats.web.qrscan.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.ByteArrayOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {ShootingCamera.Reader.class, ShootingCamera.Session.class, ShootingCamera.Picture.class, ShootingCamera.Preview.class})
 public class GpsCameraTest {
+    @After
+    public void cameraOff() {
+        ShootingCamera.off();
+    }
+
     /**
-     * GPS camera → folder choice: the folder picked is stored where the capture reads it, and marked;
-     * back, the camera screen opens (CameraX starts; this host has no camera to bind).
+     * GPS camera → folder choice, then the camera: the picture taken is shown and saved in the chosen folder, with the
+     * location card (theme 1, at the bottom) drawn over the camera's frame; the gallery button opens the device's gallery.
      */
     @Test
-    public void choosesTheFolderPicturesAreSavedIn() throws Exception {
+    public void savesThePictureWithItsCardInTheChosenFolder() throws Exception {
+        ShootingCamera.install();
         MainActivity main = FromStart.home();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.ACCESS_FINE_LOCATION");
         DorbeTixFragment start = (DorbeTixFragment) FromStart.tap(main, "gps_camera");
         start.getBinding().topContainer.performClick();
         FromStart.idle(1);
         DirectoryChoseFragment folders = (DirectoryChoseFragment) FromStart.shown(main);
         folders.binding().middleContainer.performClick();
-        assertEquals("DCIM/Camera/Site2", main.getSharedPreferences("my_preferences", 0).getString("folder_path", null));
         assertEquals(View.VISIBLE, folders.binding().middleIcon.getVisibility());
         assertEquals(View.GONE, folders.binding().leftIcon.getVisibility());
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
         ((DorbeTixFragment) FromStart.shown(main)).getBinding().leftContainer.performClick();
         FromStart.idle(1);
-        assertTrue(FromStart.shown(main) instanceof DorbeTixFeatureFragment);
+        View camera = FromStart.shown(main).requireView();
+        PreviewView preview = camera.findViewById(R.id.previewView);
+        FromStart.until(() -> preview.getChildCount() > 0);
+        shadowOf((SurfaceView) preview.getChildAt(0)).getFakeSurfaceHolder().emitSurfaceChanged(ImageFormat.PRIVATE, 320, 240);
+        FromStart.until(() -> preview.getPreviewStreamState().getValue() == PreviewView.StreamState.STREAMING);
+
+        // The screen's own content resolver numbers its first insert 1.
+        ShadowContentResolver media = shadowOf(main.getContentResolver());
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        media.registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
+        View card = camera.findViewById(R.id.theme1Card);
+        int cardWidth = card.getWidth();
+        int cardHeight = card.getHeight();
+        camera.findViewById(R.id.captureButton).performClick();
+        FromStart.until(() -> saved.size() > 0);
+
+        ContentValues entry = media.getInsertStatements().get(0).getContentValues();
+        assertEquals("DCIM/Camera/Site2", entry.getAsString(MediaStore.Images.Media.RELATIVE_PATH));
+        assertTrue(entry.getAsString(MediaStore.Images.Media.DISPLAY_NAME).matches("Gps_\\d+\\.jpg"));
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.resultLayout).getVisibility());
+        // The 640x480 frame (its JPEG asks for no turn); the card is 50 px above its bottom, centred.
+        Bitmap picture = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
+        assertEquals(640, picture.getWidth());
+        assertEquals(480, picture.getHeight());
+        int onCard = picture.getPixel(55 + (640 - cardWidth - 105) / 2 + cardWidth / 2, 480 - 50 - cardHeight / 2);
+        assertTrue(Color.red(picture.getPixel(5, 5)) > ShootingCamera.Picture.GREY - 10);
+        assertTrue(Color.red(onCard) < ShootingCamera.Picture.GREY - 60);
+        // The gallery button opens the device's gallery, where the picture now is.
+        camera.findViewById(R.id.galleryButton).performClick();
+        Intent gallery = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        assertEquals("image/*", gallery.getType());
     }
 }
