@@ -3,11 +3,13 @@ package com.qr.whatscan.whats.web.qrscan.dorbetix
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.qr.whatscan.whats.web.qrscan.R
 
 /**
  * The GPS camera's settings, opened from its settings button: the location card templates
- * (GpsTemplatesFragment), whose choice the camera reads back from my_preferences when it resumes.
+ * (GpsTemplatesFragment), in the app's navigation graph so that a template's choice and its
+ * customization open as they do from the GPS camera's home.
  */
 class SettingsFeatureActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -16,7 +18,12 @@ class SettingsFeatureActivity : AppCompatActivity() {
         container.id = R.id.settingsFeatureContainer
         setContentView(container)
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().replace(container.id, GpsTemplatesFragment()).commit()
+            val host = NavHostFragment()
+            supportFragmentManager.beginTransaction().replace(container.id, host).setPrimaryNavigationFragment(host).commitNow()
+            val navController = host.navController
+            navController.graph = navController.navInflater.inflate(R.xml.mobile_navigation).apply {
+                setStartDestination(R.id.gpsTemplatesFragment)
+            }
         }
     }
 }

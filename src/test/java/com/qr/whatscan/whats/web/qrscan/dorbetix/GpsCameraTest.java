@@ -5,17 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
+import android.graphics.Typeface;
+import android.location.Location;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.camera.view.PreviewView;
+import androidx.cardview.widget.CardView;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
@@ -24,11 +32,17 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.geo.LocationClient;
+import mapapi.GoogleMap;
+import markers.MapMarkerOptions;
 
 import java.io.ByteArrayOutputStream;
 
@@ -39,6 +53,7 @@ public class GpsCameraTest {
     @After
     public void cameraOff() {
         ShootingCamera.off();
+        LocationClient.location = null;
     }
 
     /**
@@ -93,5 +108,60 @@ public class GpsCameraTest {
         Intent gallery = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         assertEquals("image/*", gallery.getType());
+    }
+
+    /**
+     * GPS camera → settings → templates: the second template's card, customized (background colour, font), is the card
+     * the camera shows once that template is chosen.
+     */
+    @Test
+    public void cameraShowsTheCustomizedTemplateChosenInItsSettings() throws Exception {
+        MainActivity main = FromStart.home();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.ACCESS_FINE_LOCATION");
+        ((DorbeTixFragment) FromStart.tap(main, "gps_camera")).getBinding().leftContainer.performClick();
+        FromStart.idle(1);
+        FromStart.shown(main).requireView().findViewById(R.id.settingsButton).performClick();
+        SettingsFeatureActivity settings = Robolectric.buildActivity(SettingsFeatureActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().getPrimaryNavigationFragment();
+        ((GpsTemplatesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().button11.performClick();
+        FromStart.idle(1);
+        TemplatesCustomizationFragment customization = (TemplatesCustomizationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        customization.getBinding().btnSecondOption.performClick();
+        FromStart.idle(1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        customization.getBinding().btnFourthOption.performClick();
+        FromStart.idle(1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        customization.getBinding().btnBack.performClick();
+        FromStart.idle(1);
+        ((GpsTemplatesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().button2.performClick();
+        FromStart.idle(1);
+
+        View camera = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        CardView card = camera.findViewById(R.id.theme2Card);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals(View.GONE, camera.findViewById(R.id.theme1Card).getVisibility());
+        assertEquals(settings.getColor(R.color.adFramecolor), card.getCardBackgroundColor().getDefaultColor());
+        assertEquals(Typeface.create("serif", Typeface.NORMAL), ((TextView) camera.findViewById(R.id.theme2Text1)).getTypeface());
+    }
+
+    /** GPS camera → location: the map shows the device's location, with a marker on it. */
+    @Test
+    public void locationScreenMarksWhereTheDeviceIs() throws Exception {
+        Location here = new Location("gps");
+        here.setLatitude(48.8584);
+        here.setLongitude(2.2945);
+        LocationClient.location = here;
+        MainActivity main = FromStart.home();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        ((DorbeTixFragment) FromStart.tap(main, "gps_camera")).getBinding().rightContainer.performClick();
+        FromStart.idle(1);
+
+        GoogleMap map = ((LocationGallaryFragment) FromStart.shown(main)).mapView.map;
+        assertTrue(map.myLocationEnabled);
+        MapMarkerOptions marker = map.delegate.markers.get(0);
+        assertEquals("Your Location", marker.title);
+        assertEquals(48.8584, marker.position.latitude, 1e-9);
+        assertEquals(2.2945, marker.position.longitude, 1e-9);
     }
 }
