@@ -26,17 +26,23 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.cache.TranslateServiceFactory;
 import app.databinding.ProfileEditBaseBinding;
+import app.databinding.SearchBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslatorTest {
-    /** "hello" from English to Spanish goes through the local server, then is shown, spoken and copied. */
+    /** "hello" from English to Spanish, chosen in the language list, goes through the local server, then is shown, spoken and copied. */
     @Test
     public void translatesSpeaksAndCopies() throws Exception {
         MainActivity main = FromStart.home();
         TranslateServiceFactory.baseUrl = System.getProperty("remoteconfig.soundServerUrl");
         TranslatorHomeFragment home = (TranslatorHomeFragment) FromStart.tap(main, "translator");
-        home.getTinyDB().d(85, "TRANSLATED_TO_POS");
-        ProfileEditBaseBinding binding = (ProfileEditBaseBinding) home.getBinding();
+        ((ProfileEditBaseBinding) home.getBinding()).nameLayout.performClick();
+        FromStart.idle(1);
+        SearchBinding languages = (SearchBinding) ((ToLangFragment) FromStart.shown(main)).getBinding();
+        languages.searchView.setQuery("spanish", false);
+        FromStart.row(languages.recyclerView, 0).performClick();
+        FromStart.idle(1);
+        ProfileEditBaseBinding binding = (ProfileEditBaseBinding) ((TranslatorHomeFragment) FromStart.shown(main)).getBinding();
         binding.inputField.setText("hello");
         binding.aboutCard.performClick();
         waitForTranslation(binding);
