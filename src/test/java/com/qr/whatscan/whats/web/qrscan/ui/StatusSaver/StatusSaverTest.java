@@ -75,8 +75,8 @@ import model.StatusFileInfo;
 /** The status saver from Home: menu, tab host, WhatsApp and Business statuses, full views, save and saved statuses. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverTest {
-    static final String STATUSES = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
-    static final String BUSINESS = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses";
+    public static final String STATUSES = "Android/media/com.whatsapp/WhatsApp/Media/.Statuses";
+    public static final String BUSINESS = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses";
 
     /** The device's storage documents provider, serving the folders and files of external storage. */
     public static final class Storage extends ContentProvider {
@@ -163,7 +163,7 @@ public class StatusSaverTest {
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
-    static void lay(String folder, String... names) throws Exception {
+    public static void lay(String folder, String... names) throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), folder);
         dir.mkdirs();
         for (String name : names) ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", new File(dir, name));
