@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
@@ -62,6 +65,36 @@ public final class FromStart {
             }
         }
         throw new AssertionError("no Home item " + clickid);
+    }
+
+    /**
+     * Taps a control as a user does: the screen is laid out on a phone-sized screen first, and the tap fails unless
+     * the control is shown there with a size and a word or a picture.
+     */
+    public static void tap(View control) {
+        View root = control.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        String name = control.getId() == View.NO_ID ? control.toString() : control.getResources().getResourceEntryName(control.getId());
+        assertTrue(name + " is not shown", control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        assertTrue(name + " shows no word or picture", shows(control));
+        control.performClick();
+    }
+
+    private static boolean shows(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 || view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        if (!(view instanceof ViewGroup)) {
+            return view.getBackground() != null;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE && shows(child)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The fragment the nav host shows now. */
