@@ -6,6 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.net.wifi.WifiInfo;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
+import com.qr.whatscan.whats.web.qrscan.ui.Settings.SettingsFragment;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiAnalyzerHomeFragment;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiSpeedTestFragment;
 
@@ -36,13 +42,16 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
 import com.qr.whatscan.whats.web.qrscan.R;
+import app.geo.LocationClient;
 import speedtest.SpeedTestWorker;
 
 import com.google.zxing.BarcodeFormat;
@@ -52,10 +61,8 @@ import com.google.zxing.qrcode.QRCodeWriter;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WifiAnalyzerTest {
-    /** Home → nearby networks lists the three networks scanned and shows one's details; the speed test measures against the local server. */
-    @Test
-    public void listsNetworksAndMeasuresSpeed() throws Exception {
-        MainActivity main = FromStart.home();
+    /** Three scanned networks, Cafe open, the others WPA2, and location access granted. */
+    private static void scan(MainActivity main) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
         List<ScanResult> scan = new ArrayList<>();
         for (String ssid : new String[] {"Home", "Cafe", "Office"}) {
@@ -68,30 +75,98 @@ public class WifiAnalyzerTest {
             scan.add(network);
         }
         shadowOf((WifiManager) main.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setScanResults(scan);
+    }
+
+    private static View view(MainActivity main, int id) {
+        return FromStart.shown(main).requireView().findViewById(id);
+    }
+
+    /** Home → nearby networks lists the three networks scanned and shows one's details; passwords; the speed test measures against the local server. */
+    @Test
+    public void listsNetworksAndMeasuresSpeed() throws Exception {
+        MainActivity main = FromStart.home();
+        scan(main);
         SpeedTestWorker.serversUrl = System.getProperty("remoteconfig.soundServerUrl") + "speedtest/servers";
         WifiAnalyzerHomeFragment home = (WifiAnalyzerHomeFragment) FromStart.tap(main, "wifi_analyzer");
-        home.requireView().findViewById(R.id.wifiInfoTile).performClick();
+        FromStart.tap(home.requireView().findViewById(R.id.wifiInfoTile));
         FromStart.idle(1);
-        RecyclerView list = FromStart.shown(main).requireView().findViewById(R.id.wifiRecyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = (RecyclerView) view(main, R.id.wifiRecyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Dialog details = ShadowDialog.getLatestDialog();
+        FromStart.tap(FromStart.row(list, 1));
+        AlertDialog details = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("SSID: Cafe", ((TextView) details.findViewById(R.id.tvSsid)).getText().toString());
-        FromStart.shown(main).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        FromStart.tap(details.getButton(DialogInterface.BUTTON_POSITIVE));
+        FromStart.tap(view(main, R.id.backbtn));
         FromStart.idle(1);
-        FromStart.shown(main).requireView().findViewById(R.id.speedTestTile).performClick();
+        FromStart.tap(view(main, R.id.wifiPasswordTile));
+        FromStart.idle(1);
+        View row = FromStart.row((RecyclerView) view(main, R.id.wifiRecyclerView), 0);
+        FromStart.tap(row.findViewById(R.id.showhide_btn));
+        assertEquals(8, ((TextView) row.findViewById(R.id.pasword)).getText().length());
+        FromStart.tap(view(main, R.id.backbtn));
+        FromStart.idle(1);
+        FromStart.tap(view(main, R.id.speedTestTile));
         FromStart.idle(1);
         WifiSpeedTestFragment speed = (WifiSpeedTestFragment) FromStart.shown(main);
-        speed.getBinding().startButton.performClick();
+        FromStart.tap(speed.getBinding().startButton);
         for (int i = 0; i < 300 && speed.getBinding().startButton.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(100);
             FromStart.idle(1);
         }
         assertEquals("Local server", speed.getBinding().serverText.getText().toString());
-        String download = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.rdownload)).getText().toString();
+        Dialog result = ShadowDialog.getLatestDialog();
+        String download = ((TextView) result.findViewById(R.id.rdownload)).getText().toString();
         assertTrue(download, download.matches("[0-9.]+ Mbps") && Double.parseDouble(download.split(" ")[0]) > 0);
+        FromStart.tap(result.findViewById(R.id.closed));
+        FromStart.tap(view(main, R.id.backbtn));
+        FromStart.idle(1);
+        FromStart.tap(view(main, R.id.settingsButton));
+        FromStart.idle(1);
+        assertTrue(FromStart.shown(main) instanceof SettingsFragment);
+    }
+
+    /**
+     * Connect: a tapped network takes a password in the dialog and is suggested to the system with it; the connected
+     * network's screen shows its name, local IP and where the device is.
+     */
+    @Test
+    public void connectsToTappedNetworkAndShowsConnectedOne() throws Exception {
+        MainActivity main = FromStart.home();
+        scan(main);
+        WifiManager wifi = (WifiManager) main.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiInfo connected = ShadowWifiInfo.newInstance();
+        shadowOf(connected).setSSID("Home");
+        shadowOf(connected).setNetworkId(1);
+        shadowOf(connected).setInetAddress(InetAddress.getByName("192.168.1.23"));
+        shadowOf(wifi).setConnectionInfo(connected);
+        Location here = new Location("fused");
+        here.setLatitude(48.85837);
+        here.setLongitude(2.29448);
+        LocationClient.location = here;
+        try {
+            FromStart.tap(FromStart.tap(main, "wifi_analyzer").requireView().findViewById(R.id.connectWifiTile));
+            FromStart.idle(1);
+            FromStart.tap(FromStart.row((RecyclerView) view(main, R.id.wifiRecyclerView), 2));
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertEquals("Office", ((TextView) ask.findViewById(R.id.tvnetwork)).getText().toString());
+            ((EditText) ask.findViewById(R.id.etpassword)).setText("office-pass");
+            FromStart.tap(ask.findViewById(R.id.btnconnect));
+            WifiNetworkSuggestion suggestion = wifi.getNetworkSuggestions().get(0);
+            assertEquals("Office", suggestion.getSsid());
+            assertEquals("office-pass", suggestion.getPassphrase());
+            FromStart.tap(view(main, R.id.backbtn));
+            FromStart.idle(1);
+            FromStart.tap(view(main, R.id.connectedWifiTile));
+            FromStart.idle(1);
+            assertEquals("Home", ((TextView) view(main, R.id.wifi_name)).getText().toString());
+            assertEquals("192.168.1.23", ((TextView) view(main, R.id.local_ip)).getText().toString());
+            assertEquals("48.85837, 2.29448", ((TextView) view(main, R.id.location)).getText().toString());
+            FromStart.tap(view(main, R.id.backbtn));
+            FromStart.idle(1);
+            assertTrue(FromStart.shown(main) instanceof WifiAnalyzerHomeFragment);
+        } finally {
+            LocationClient.location = null;
+        }
     }
 
     /** Robolectric's MediaStore shadow answers every picture with a blank bitmap: this one lets the framework's own getBitmap read the file. */
@@ -109,7 +184,7 @@ public class WifiAnalyzerTest {
     public void readsWifiQrFromPictureAndConnects() throws Exception {
         MainActivity main = FromStart.home();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        FromStart.tap(main, "wifi_analyzer").requireView().findViewById(R.id.scanWifiQrTile).performClick();
+        FromStart.tap(FromStart.tap(main, "wifi_analyzer").requireView().findViewById(R.id.scanWifiQrTile));
         FromStart.idle(1);
         BitMatrix code = new QRCodeWriter().encode("WIFI:S:Home;T:WPA;P:secret99;;", BarcodeFormat.QR_CODE, 300, 300);
         Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
@@ -122,7 +197,7 @@ public class WifiAnalyzerTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        FromStart.shown(main).requireView().findViewById(R.id.photoinsert).performClick();
+        FromStart.tap(view(main, R.id.photoinsert));
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         for (int i = 0; i < 50 && FromStart.shown(main).requireView().findViewById(R.id.wifi_name) == null; i++) {
@@ -132,9 +207,18 @@ public class WifiAnalyzerTest {
         View details = FromStart.shown(main).requireView();
         assertEquals("Home", ((TextView) details.findViewById(R.id.wifi_name)).getText().toString());
         assertEquals("secret99", ((TextView) details.findViewById(R.id.password)).getText().toString());
-        details.findViewById(R.id.actionButton).performClick();
+        FromStart.tap(details.findViewById(R.id.actionButton));
         WifiNetworkSuggestion suggestion = ((WifiManager) main.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getNetworkSuggestions().get(0);
         assertEquals("Home", suggestion.getSsid());
         assertEquals("secret99", suggestion.getPassphrase());
+        FromStart.tap(details.findViewById(R.id.shareButton));
+        FromStart.tap(details.findViewById(R.id.backbtn));
+        FromStart.idle(1);
+        FromStart.tap(view(main, R.id.cameraswitch));
+        FromStart.idle(1);
+        FromStart.tap(view(main, R.id.flashonoff));
+        FromStart.tap(view(main, R.id.backbtn));
+        FromStart.idle(1);
+        assertTrue(FromStart.shown(main) instanceof WifiAnalyzerHomeFragment);
     }
 }

@@ -22,6 +22,8 @@ import app.ads.NativeAdHelper
 import app.databinding.MainMenuIncludes
 import app.prank.adapters.SoundsAdapter
 import app.wifi2.WifiConnectReceiver
+import app.bundle.SwitchingCallback
+import app.ui.lambdas.DispatchLambda
 
 class ConnectWifiFragment : Fragment() {
     /**
@@ -87,10 +89,9 @@ class ConnectWifiFragment : Fragment() {
                         networkList.addAll(filteredResults)
 
                         if (networkList.isNotEmpty()) {
-                            // The adapter receives networkList itself, and taps on rows do
-                            // nothing.
-                            binding.list.adapter = SoundsAdapter(networkList, { network ->
-                            }, 1)
+                            // The adapter receives networkList itself; a tapped row asks for
+                            // its password (DispatchLambda 26).
+                            binding.list.adapter = SoundsAdapter(networkList, DispatchLambda(26, this), 1)
                         } else {
                             Toast.makeText(requireContext(), "No Wi-Fi networks available to display.", Toast.LENGTH_SHORT)
                                 .show()
@@ -138,6 +139,11 @@ class ConnectWifiFragment : Fragment() {
             requireActivity()
         )
         return binding.root
+    }
+
+    /** Joins the network with this password (SwitchingCallback selector 14). */
+    fun connectToWifi(result: ScanResult, password: String) {
+        SwitchingCallback(this, 14, result).invoke(password)
     }
 
     override fun onDestroy() {
