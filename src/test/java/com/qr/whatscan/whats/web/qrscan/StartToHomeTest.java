@@ -12,6 +12,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
 import org.junit.Test;
 
 import app.ads.AppSettings;
+import app.databinding.HomeMenuBinding;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +38,9 @@ public class StartToHomeTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(Arrays.asList("status_saver", "game", "web_scanner", "multi_accounts", "aiimage_generator", "prank_call",
                 "nativeAd_1", "prank_sounds", "qr_code", "wifi_analyzer", "gps_camera", "social", "translator"), grid(main));
-        FromStart.tap(main, "qr_code");
+        // The QR item (ninth in the grid) tapped as a user taps it.
+        FromStart.tap(FromStart.row(((HomeMenuBinding) ((HomeFragment) FromStart.shown(main)).getBinding()).recyclerView, 8));
+        FromStart.idle(3);
         assertEquals(R.id.qrscanmainmenuFragment, NavHostFragment.findNavController(FromStart.shown(main)).getCurrentDestination().getId());
     }
 

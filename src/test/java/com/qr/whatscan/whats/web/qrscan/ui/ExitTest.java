@@ -22,7 +22,7 @@ public class ExitTest {
         ExitFragment exit = (ExitFragment) FromStart.shown(main);
         FromStart.idle(4);
         assertEquals("Yes", exit.getBinding().rateButton.getText().toString());
-        exit.getBinding().rateButton.performClick();
+        FromStart.tap(exit.getBinding().rateButton);
         assertTrue(main.isFinishing());
     }
 }

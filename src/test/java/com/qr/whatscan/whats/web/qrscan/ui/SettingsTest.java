@@ -25,17 +25,17 @@ public class SettingsTest {
     @Test
     public void homeToolbarOpensSettingsWhoseRowsShareAndShowThePolicyAndBackGoesHome() throws Exception {
         MainActivity main = FromStart.home();
-        ((HomeMenuBinding) ((HomeFragment) FromStart.shown(main)).getBinding()).toolbar.secondaryImage.performClick();
+        FromStart.tap(((HomeMenuBinding) ((HomeFragment) FromStart.shown(main)).getBinding()).toolbar.secondaryImage);
         FromStart.idle(1);
         SettingsFragment settings = (SettingsFragment) FromStart.shown(main);
         assertEquals("home", settings.getArgs().getComingfrom());
-        settings.getBinding().shareLayout.performClick();
+        FromStart.tap(settings.getBinding().shareLayout);
         Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-        settings.getBinding().privacyLayout.performClick();
+        FromStart.tap(settings.getBinding().privacyLayout);
         Intent policy = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
-        ((ImageView) settings.getBinding().toolbar.Z).performClick();
+        FromStart.tap((ImageView) settings.getBinding().toolbar.Z);
         FromStart.idle(1);
         assertTrue(FromStart.shown(main) instanceof HomeFragment);
     }
