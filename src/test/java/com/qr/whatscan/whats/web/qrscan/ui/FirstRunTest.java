@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.CheckBox;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -33,15 +32,15 @@ public class FirstRunTest {
     public void homePrivacyDialogSavesConsentThenTheLanguageSheetAppliesALanguage() throws Exception {
         MainActivity main = FromStart.home();
         Dialog privacy = ShadowDialog.getLatestDialog();
-        privacy.findViewById(R.id.btnContinue).performClick();
+        FromStart.tap(privacy.findViewById(R.id.btnContinue));
         assertFalse(new b_2(main).a("pp", false));
-        ((CheckBox) privacy.findViewById(R.id.checkbox)).setChecked(true);
-        privacy.findViewById(R.id.btnContinue).performClick();
+        FromStart.tap(privacy.findViewById(R.id.checkbox));
+        FromStart.tap(privacy.findViewById(R.id.btnContinue));
         FromStart.idle(1);
         assertTrue(new b_2(main).a("pp", false));
         LanguageSelectionDialogFragment sheet = (LanguageSelectionDialogFragment) FromStart.shown(main).getParentFragmentManager().findFragmentByTag("LanguageSelectionBottomSheet");
-        LanguageSelectionTest.tapRow(sheet.binding.featureList, 4);
-        sheet.binding.btnBuy.performClick();
+        FromStart.tap(FromStart.row(sheet.binding.featureList, 4));
+        FromStart.tap(sheet.binding.btnBuy);
         assertEquals("fr", new b_2(main).b("selectedlang", "en"));
         assertEquals("fr", main.getResources().getConfiguration().locale.getLanguage());
     }
@@ -53,19 +52,20 @@ public class FirstRunTest {
         NavHostFragment.findNavController(FromStart.shown(main)).navigate(R.id.action_messageFullView_to_language);
         FromStart.idle(1);
         LanguageSelectionFragment language = (LanguageSelectionFragment) FromStart.shown(main);
-        LanguageSelectionTest.tapRow(language.getBinding().rvLanguages, 5);
-        language.getBinding().btnNext.performClick();
+        FromStart.tap(FromStart.row(language.getBinding().rvLanguages, 5));
+        FromStart.tap(language.getBinding().btnNext);
         FromStart.idle(2);
         assertEquals("de", new b_2(main).b("selectedlang", "en"));
         PrivacyPolicyFragment privacy = (PrivacyPolicyFragment) FromStart.shown(main);
         ItemCheckBaseBinding check = (ItemCheckBaseBinding) privacy.getBinding();
-        check.chkitemcheck.setChecked(true);
-        check.chckitemBtn.performClick();
+        FromStart.tap(check.chkitemcheck);
+        FromStart.tap(check.chckitemBtn);
         FromStart.idle(2);
         assertTrue(new b_2(main).a("pp", false));
         StartIntroFragment intro = (StartIntroFragment) FromStart.shown(main);
         assertEquals("QR Generator & Scanner", intro.getBinding().titleText.getText().toString());
-        intro.getBinding().nextButton.performClick();
+        assertEquals("Skip", intro.getBinding().skipButton.getText().toString());
+        FromStart.tap(intro.getBinding().nextButton);
         FromStart.idle(2);
         assertTrue(FromStart.shown(main) instanceof GameMainFragment);
     }
