@@ -61,8 +61,8 @@ class TranslatorHomeFragment : TranslatorHomeFragmentHilt<ProfileEditBaseBinding
         if (requestCode == 101 && resultCode == RESULT_OK && data != null) {
             val result: ArrayList<String>? =
                 data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-            // Show the recognized speech in the input field
-            binding.inputField.setText(result.toString())
+            // Show the best match (the first) in the input field
+            binding.inputField.setText(result?.firstOrNull())
         }
     }
 

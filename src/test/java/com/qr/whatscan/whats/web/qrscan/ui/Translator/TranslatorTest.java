@@ -3,6 +3,7 @@ package com.qr.whatscan.whats.web.qrscan.ui.Translator;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -10,6 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 
 import app.databinding.CameraBaseBinding;
 import crop.CropImageActivity;
@@ -27,32 +29,54 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import app.cache.TranslateServiceFactory;
 import app.databinding.ProfileEditBaseBinding;
 import app.databinding.SearchBinding;
+import app.databinding.SearchListBinding;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslatorTest {
-    /** "hello" from English to Spanish, chosen in the language list, goes through the local server, then is shown, spoken and copied. */
+    /**
+     * A spoken phrase arrives in the input as said; "hello" from English to Spanish, chosen in the language list, goes
+     * through the local server, then is shown, spoken, copied and shared.
+     */
     @Test
     public void translatesSpeaksAndCopies() throws Exception {
         MainActivity main = FromStart.home();
         TranslateServiceFactory.baseUrl = System.getProperty("remoteconfig.soundServerUrl");
         TranslatorHomeFragment home = (TranslatorHomeFragment) FromStart.tap(main, "translator");
-        ((ProfileEditBaseBinding) home.getBinding()).nameLayout.performClick();
+        ProfileEditBaseBinding binding = (ProfileEditBaseBinding) home.getBinding();
+        FromStart.tap(binding.cameraIcon);
+        Intent speech = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
+        Intent said = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("onde fica a praia", "onde fica a prata")));
+        shadowOf(main).receiveResult(speech, Activity.RESULT_OK, said);
+        assertEquals("onde fica a praia", binding.inputField.getText().toString());
+
+        FromStart.tap(binding.contentLayout);
+        FromStart.idle(1);
+        FromStart.tap(((SearchListBinding) ((FromLangFragment) FromStart.shown(main)).getBinding()).toolbar.primaryImage);
+        FromStart.idle(1);
+        FromStart.tap(((ProfileEditBaseBinding) ((TranslatorHomeFragment) FromStart.shown(main)).getBinding()).nameLayout);
         FromStart.idle(1);
         SearchBinding languages = (SearchBinding) ((ToLangFragment) FromStart.shown(main)).getBinding();
         languages.searchView.setQuery("spanish", false);
-        FromStart.row(languages.recyclerView, 0).performClick();
+        FromStart.tap(FromStart.row(languages.recyclerView, 0));
         FromStart.idle(1);
-        ProfileEditBaseBinding binding = (ProfileEditBaseBinding) ((TranslatorHomeFragment) FromStart.shown(main)).getBinding();
+        binding = (ProfileEditBaseBinding) ((TranslatorHomeFragment) FromStart.shown(main)).getBinding();
         binding.inputField.setText("hello");
-        binding.aboutCard.performClick();
+        FromStart.tap(binding.aboutCard);
         waitForTranslation(binding);
         assertEquals("[es] hello", binding.genderLabel.getText().toString());
-        binding.backIcon.performClick();
+        FromStart.tap(binding.backIcon);
         ShadowTextToSpeech tts = shadowOf(home.getTranslatorViewModel().repository.getTts());
         assertEquals("[es] hello", tts.getLastSpokenText());
-        binding.editAvatar.performClick();
+        FromStart.tap(binding.editAvatar);
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("[es] hello", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        FromStart.tap(binding.removeIcon);
+        Intent shared = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("[es] hello", shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     /** Camera translation: the picture taken and cropped is recognized, its text comes back to the translator and is translated. */
@@ -63,11 +87,11 @@ public class TranslatorTest {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         app.grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
         TranslatorHomeFragment home = (TranslatorHomeFragment) FromStart.tap(main, "translator");
-        ((ProfileEditBaseBinding) home.getBinding()).avatarImage.performClick();
+        FromStart.tap(((ProfileEditBaseBinding) home.getBinding()).avatarImage);
         FromStart.idle(2);
         CameraTranslationFragment camera = (CameraTranslationFragment) FromStart.shown(main);
         TextRecognitionClient.recognizedText = "good morning";
-        ((CameraBaseBinding) camera.getBinding()).btnTakePic.performClick();
+        FromStart.tap(((CameraBaseBinding) camera.getBinding()).btnTakePic);
         FromStart.idle(2);
         Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
         ShadowActivity cropped = shadowOf(Robolectric.buildActivity(CropImageActivity.class, crop).setup().get());
@@ -75,7 +99,7 @@ public class TranslatorTest {
         FromStart.until(() -> FromStart.shown(main) != camera);
         ProfileEditBaseBinding binding = (ProfileEditBaseBinding) ((TranslatorHomeFragment) FromStart.shown(main)).getBinding();
         assertEquals("good morning", binding.inputField.getText().toString());
-        binding.aboutCard.performClick();
+        FromStart.tap(binding.aboutCard);
         waitForTranslation(binding);
         assertEquals("[sk] good morning", binding.genderLabel.getText().toString());
     }
