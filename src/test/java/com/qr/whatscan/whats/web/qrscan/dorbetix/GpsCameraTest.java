@@ -66,15 +66,15 @@ public class GpsCameraTest {
         MainActivity main = FromStart.home();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.ACCESS_FINE_LOCATION");
         DorbeTixFragment start = (DorbeTixFragment) FromStart.tap(main, "gps_camera");
-        start.getBinding().topContainer.performClick();
+        FromStart.tap(start.getBinding().topContainer);
         FromStart.idle(1);
         DirectoryChoseFragment folders = (DirectoryChoseFragment) FromStart.shown(main);
-        folders.binding().middleContainer.performClick();
+        FromStart.tap(folders.binding().middleContainer);
         assertEquals(View.VISIBLE, folders.binding().middleIcon.getVisibility());
         assertEquals(View.GONE, folders.binding().leftIcon.getVisibility());
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
-        ((DorbeTixFragment) FromStart.shown(main)).getBinding().leftContainer.performClick();
+        FromStart.tap(((DorbeTixFragment) FromStart.shown(main)).getBinding().leftContainer);
         FromStart.idle(1);
         View camera = FromStart.shown(main).requireView();
         PreviewView preview = camera.findViewById(R.id.previewView);
@@ -104,7 +104,7 @@ public class GpsCameraTest {
         assertTrue(Color.red(picture.getPixel(5, 5)) > ShootingCamera.Picture.GREY - 10);
         assertTrue(Color.red(onCard) < ShootingCamera.Picture.GREY - 60);
         // The gallery button opens the device's gallery, where the picture now is.
-        camera.findViewById(R.id.galleryButton).performClick();
+        FromStart.tap(camera.findViewById(R.id.galleryButton));
         Intent gallery = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         assertEquals("image/*", gallery.getType());
@@ -118,23 +118,23 @@ public class GpsCameraTest {
     public void cameraShowsTheCustomizedTemplateChosenInItsSettings() throws Exception {
         MainActivity main = FromStart.home();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES", "android.permission.ACCESS_FINE_LOCATION");
-        ((DorbeTixFragment) FromStart.tap(main, "gps_camera")).getBinding().leftContainer.performClick();
+        FromStart.tap(((DorbeTixFragment) FromStart.tap(main, "gps_camera")).getBinding().leftContainer);
         FromStart.idle(1);
-        FromStart.shown(main).requireView().findViewById(R.id.settingsButton).performClick();
+        FromStart.tap(FromStart.shown(main).requireView().findViewById(R.id.settingsButton));
         SettingsFeatureActivity settings = Robolectric.buildActivity(SettingsFeatureActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().getPrimaryNavigationFragment();
-        ((GpsTemplatesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().button11.performClick();
+        FromStart.tap(((GpsTemplatesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().button11);
         FromStart.idle(1);
         TemplatesCustomizationFragment customization = (TemplatesCustomizationFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        customization.getBinding().btnSecondOption.performClick();
+        FromStart.tap(customization.getBinding().btnSecondOption);
         FromStart.idle(1);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        customization.getBinding().btnFourthOption.performClick();
+        FromStart.tap(customization.getBinding().btnFourthOption);
         FromStart.idle(1);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
-        customization.getBinding().btnBack.performClick();
+        FromStart.tap(customization.getBinding().btnBack);
         FromStart.idle(1);
-        ((GpsTemplatesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().button2.performClick();
+        FromStart.tap(((GpsTemplatesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().button2);
         FromStart.idle(1);
 
         View camera = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
@@ -145,7 +145,7 @@ public class GpsCameraTest {
         assertEquals(Typeface.create("serif", Typeface.NORMAL), ((TextView) camera.findViewById(R.id.theme2Text1)).getTypeface());
     }
 
-    /** GPS camera → location: the map shows the device's location, with a marker on it. */
+    /** GPS camera → location: the map shows the device's location, with a marker on it; back returns to the GPS camera. */
     @Test
     public void locationScreenMarksWhereTheDeviceIs() throws Exception {
         Location here = new Location("gps");
@@ -154,7 +154,7 @@ public class GpsCameraTest {
         LocationClient.location = here;
         MainActivity main = FromStart.home();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        ((DorbeTixFragment) FromStart.tap(main, "gps_camera")).getBinding().rightContainer.performClick();
+        FromStart.tap(((DorbeTixFragment) FromStart.tap(main, "gps_camera")).getBinding().rightContainer);
         FromStart.idle(1);
 
         GoogleMap map = ((LocationGallaryFragment) FromStart.shown(main)).mapView.map;
@@ -163,5 +163,8 @@ public class GpsCameraTest {
         assertEquals("Your Location", marker.title);
         assertEquals(48.8584, marker.position.latitude, 1e-9);
         assertEquals(2.2945, marker.position.longitude, 1e-9);
+        FromStart.tap(FromStart.shown(main).requireView().findViewById(R.id.back));
+        FromStart.idle(1);
+        assertTrue(FromStart.shown(main) instanceof DorbeTixFragment);
     }
 }
