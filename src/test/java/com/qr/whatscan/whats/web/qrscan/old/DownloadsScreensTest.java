@@ -17,6 +17,7 @@ import com.qr.whatscan.whats.web.qrscan.Downloads.Downloads_Image_MainActivity;
 import com.qr.whatscan.whats.web.qrscan.Downloads.Downloads_Video_MainActivity;
 import com.qr.whatscan.whats.web.qrscan.Downloads.ImageviewDownloadMainActivity;
 import com.qr.whatscan.whats.web.qrscan.Downloads.VideoviewDownloadMainActivity;
+import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import org.junit.Before;
@@ -58,22 +59,20 @@ public class DownloadsScreensTest {
         assertEquals(1, list.imagesList.size());
         assertEquals(View.GONE, list.findViewById(R.id.emptyiv).getVisibility());
         RecyclerView grid = list.findViewById(R.id.Rvimages);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        grid.getChildAt(0).performClick();
+        FromStart.tap(FromStart.row(grid, 0));
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(ImageviewDownloadMainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(Uri.fromFile(image).toString(), open.getStringExtra("uri"));
 
         ImageviewDownloadMainActivity viewer = Robolectric.buildActivity(ImageviewDownloadMainActivity.class, open).setup().get();
-        viewer.findViewById(R.id.imageshare).performClick();
+        FromStart.tap(viewer.findViewById(R.id.imageshare));
         Intent share = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri shared = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", shared.getScheme());
         assertEquals("com.qr.whatscan.whats.web.qrscan.provider", shared.getAuthority());
 
-        viewer.findViewById(R.id.delte_iv).performClick();
+        FromStart.tap(viewer.findViewById(R.id.delte_iv));
         assertFalse(image.exists());
         assertTrue(viewer.isFinishing());
 
@@ -82,17 +81,15 @@ public class DownloadsScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, videos.videoDownloadList.size());
         RecyclerView videoGrid = videos.findViewById(R.id.Rvvideos);
-        videoGrid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        videoGrid.layout(0, 0, 1080, 1920);
-        videoGrid.getChildAt(0).performClick();
+        FromStart.tap(FromStart.row(videoGrid, 0));
         Intent openVideo = shadowOf(videos).getNextStartedActivity();
         assertEquals(VideoviewDownloadMainActivity.class.getName(), openVideo.getComponent().getClassName());
 
         VideoviewDownloadMainActivity player = Robolectric.buildActivity(VideoviewDownloadMainActivity.class, openVideo).setup().get();
-        player.findViewById(R.id.videoshare).performClick();
+        FromStart.tap(player.findViewById(R.id.videoshare));
         Uri sharedVideo = shadowOf(player).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.qr.whatscan.whats.web.qrscan.provider", sharedVideo.getAuthority());
-        player.findViewById(R.id.delte_iv).performClick();
+        FromStart.tap(player.findViewById(R.id.delte_iv));
         assertFalse(video.exists());
         assertTrue(player.isFinishing());
     }

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.qr.whatscan.whats.web.qrscan.FeedbackFormMainActivity;
+import com.qr.whatscan.whats.web.qrscan.FromStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ public class FeedbackFormMainActivityTest {
         activity.feedbackEditText.setText("Works well");
         int before = FirebaseFirestore.getInstance().collection("feedback").documents.size();
 
-        activity.submitButton.performClick();
+        FromStart.tap(activity.submitButton);
         shadowOf(Looper.getMainLooper()).idle();
 
         java.util.List<com.google.firebase.firestore.DocumentReference> documents = FirebaseFirestore.getInstance().collection("feedback").documents;

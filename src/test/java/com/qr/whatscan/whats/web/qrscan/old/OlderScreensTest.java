@@ -7,14 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import com.qr.whatscan.whats.web.qrscan.ExitActivity;
 import com.qr.whatscan.whats.web.qrscan.FeedbackFormMainActivity;
+import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.coins.CoinsMainActivity;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone;
@@ -26,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import app.billing3.BillingClient;
 import app.billing3.ResultHolder;
@@ -46,23 +55,41 @@ public class OlderScreensTest {
     }
 
     @Test
-    public void generateFlowEncodesReadsBackAndSharesALink() {
-        Activity options = Robolectric.buildActivity(GernerateOptionsSelectMainActivity.class).setup().get();
-        options.findViewById(R.id.linkbtn).performClick();
+    public void generateFlowEncodesReadsBackAndSharesALinkAndAWifiCode() throws Exception {
+        // The exit screen's Create QR opens the options.
+        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        FromStart.tap(exit.findViewById(R.id.createqr_IV));
+        Activity options = next(exit);
+        FromStart.tap(options.findViewById(R.id.linkbtn));
         Activity form = next(options);
         ((EditText) form.findViewById(R.id.etUrlQR)).setText("https://example.org/a");
-        form.findViewById(R.id.btnLinkGenerateQR).performClick();
+        FromStart.tap(form.findViewById(R.id.btnLinkGenerateQR));
         GernerateQrResultMainActivity result = (GernerateQrResultMainActivity) next(next(form));
         assertNotNull(result.qrBitmap);
         shadowOf(Looper.getMainLooper()).idle();
-        result.typeButton.performClick();
+        FromStart.tap(result.typeButton);
         Intent open = shadowOf(result).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://example.org/a", open.getDataString());
-        result.shareButton.performClick();
+        FromStart.tap(result.shareButton);
         Intent share = shadowOf(result).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // Wi-Fi: an empty name gets the form's message; a named network's code reads back with ZXing.
+        FromStart.tap(options.findViewById(R.id.wifibtn));
+        Activity wifi = next(options);
+        FromStart.tap(wifi.findViewById(R.id.wifibtnGenerateQR));
+        assertEquals("Please enter Wi-Fi SSID", ShadowToast.getTextOfLatestToast());
+        ((EditText) wifi.findViewById(R.id.SSID_wifiQrEt)).setText("Home");
+        ((EditText) wifi.findViewById(R.id.PasswordWifiQrEt)).setText("secret");
+        ((Spinner) wifi.findViewById(R.id.wifitypeSpinner)).setSelection(1);
+        FromStart.tap(wifi.findViewById(R.id.wifibtnGenerateQR));
+        Bitmap code = ((GernerateQrResultMainActivity) next(next(wifi))).qrBitmap;
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels);
+        assertEquals("SSID: Home\nPassword: secret\nType: WEP", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
     }
 
     @Test
@@ -70,7 +97,7 @@ public class OlderScreensTest {
         ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
         ((RatingBar) exit.findViewById(R.id.ratingBarAppRating)).setRating(2f);
         assertEquals(View.VISIBLE, exit.findViewById(R.id.btnfeedback).getVisibility());
-        exit.findViewById(R.id.btnfeedback).performClick();
+        FromStart.tap(exit.findViewById(R.id.btnfeedback));
         assertEquals(FeedbackFormMainActivity.class.getName(), shadowOf(exit).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -89,7 +116,7 @@ public class OlderScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("$2.49", paywall.weeklyText.getText().toString());
         assertEquals("$29.99", paywall.oneYearText.getText().toString());
-        paywall.lifetimeCard.performClick();
+        FromStart.tap(paywall.lifetimeCard);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("lifetime", ((SkuDetails) ((ResultHolder) BillingClient.instance.lastFlow).items.get(0)).b());
         assertEquals(false, AppConfig.isPurchased);

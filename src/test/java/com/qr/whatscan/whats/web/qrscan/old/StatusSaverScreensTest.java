@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.statussaver.ImageViewMainActivity;
 import com.qr.whatscan.whats.web.qrscan.statussaver.SaveStatusMainActivity;
@@ -53,7 +54,7 @@ public class StatusSaverScreensTest {
                 .putExtra("uri", Uri.fromFile(status).toString());
 
         ImageViewMainActivity activity = Robolectric.buildActivity(ImageViewMainActivity.class, intent).setup().get();
-        activity.findViewById(R.id.imagedownload).performClick();
+        FromStart.tap(activity.findViewById(R.id.imagedownload));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -78,16 +79,14 @@ public class StatusSaverScreensTest {
         assertEquals(View.GONE, list.findViewById(R.id.emptyiv).getVisibility());
         int videoPosition = list.savedStatusList.get(0).uri.endsWith(".mp4") ? 0 : 1;
         RecyclerView grid = list.findViewById(R.id.RvWa);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(videoPosition).itemView.performClick();
+        FromStart.tap(FromStart.row(grid, videoPosition));
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(VideoViewMainActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("fromsavedstatus", false));
 
         VideoViewMainActivity viewer = Robolectric.buildActivity(VideoViewMainActivity.class, open).setup().get();
         assertEquals(View.GONE, viewer.findViewById(R.id.videodownload).getVisibility());
-        viewer.findViewById(R.id.delte_iv).performClick();
+        FromStart.tap(viewer.findViewById(R.id.delte_iv));
         assertFalse(video.exists());
         assertTrue(viewer.isFinishing());
     }

@@ -52,8 +52,8 @@ public class InAppOneFragmentTest {
         assertEquals("$19.99", screen.label4.getText().toString());
         assertEquals("$29.99", screen.label7.getText().toString());
 
-        screen.card4.performClick();
-        screen.btncontinue.performClick();
+        FromStart.tap(screen.card4);
+        FromStart.tap(screen.btncontinue);
         FromStart.idle(1);
         SkuDetails bought = (SkuDetails) ((ResultHolder) BillingClient.instance.lastFlow).items.get(0);
         assertEquals("three_months", bought.b());

@@ -44,11 +44,12 @@ public class SpecialOfferTest {
         FirstFragment first = (FirstFragment) shown(offer);
         ActionDialogBinding firstScreen = (ActionDialogBinding) first.getBinding();
         assertEquals("$14.99", firstScreen.footerText.getText().toString());
-        firstScreen.confirmButton.performClick();
+        FromStart.tap(firstScreen.confirmButton);
         assertEquals("subscription", ((SkuDetails) ((ResultHolder) BillingClient.instance.lastFlow).items.get(0)).b());
         assertFalse(AppConfig.isPurchased);
 
-        firstScreen.messageText.performClick();
+        // One of the two not-now links shows, at random; either opens the second screen.
+        FromStart.tap(firstScreen.messageText.isShown() ? firstScreen.messageText : firstScreen.subtitleText);
         FromStart.idle(2);
         ButtonsBaseBinding second = (ButtonsBaseBinding) ((SecondFragment) shown(offer)).getBinding();
         assertEquals("$14.99 ", second.subtitleText.getText().toString());
