@@ -107,6 +107,9 @@ public class OlderScreensTest {
         app.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().putInt("remainingCoins", 7).commit();
         CoinsMainActivity coins = Robolectric.buildActivity(CoinsMainActivity.class).setup().get();
         assertEquals("7", ((TextView) coins.findViewById(R.id.txtRemainingCoins)).getText().toString());
+        FromStart.idle(3);
+        FromStart.tap(coins.findViewById(R.id.getcoins));
+        assertEquals(InAppMainActivityone.class.getName(), shadowOf(coins).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

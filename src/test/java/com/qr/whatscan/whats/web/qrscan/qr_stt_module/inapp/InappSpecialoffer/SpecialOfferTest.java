@@ -57,5 +57,9 @@ public class SpecialOfferTest {
         FromStart.idle(3);
         String countdown = second.footerText.getText().toString();
         assertTrue(countdown, countdown.startsWith("This offer expires in 56:5"));
+        // No thanks leaves the offer.
+        FromStart.tap(second.firstText.isShown() ? second.firstText : second.secondText);
+        FromStart.idle(1);
+        assertTrue(offer.isFinishing());
     }
 }
