@@ -44,11 +44,12 @@ public class SpecialOfferTest {
         FirstFragment first = (FirstFragment) shown(offer);
         ActionDialogBinding firstScreen = (ActionDialogBinding) first.getBinding();
         assertEquals("$14.99", firstScreen.footerText.getText().toString());
-        firstScreen.confirmButton.performClick();
+        FromStart.tap(firstScreen.confirmButton);
         assertEquals("subscription", ((SkuDetails) ((ResultHolder) BillingClient.instance.lastFlow).items.get(0)).b());
         assertFalse(AppConfig.isPurchased);
 
-        firstScreen.messageText.performClick();
+        // One of the two not-now links shows, at random; either opens the second screen.
+        FromStart.tap(firstScreen.messageText.isShown() ? firstScreen.messageText : firstScreen.subtitleText);
         FromStart.idle(2);
         ButtonsBaseBinding second = (ButtonsBaseBinding) ((SecondFragment) shown(offer)).getBinding();
         assertEquals("$14.99 ", second.subtitleText.getText().toString());
@@ -56,5 +57,9 @@ public class SpecialOfferTest {
         FromStart.idle(3);
         String countdown = second.footerText.getText().toString();
         assertTrue(countdown, countdown.startsWith("This offer expires in 56:5"));
+        // No thanks leaves the offer.
+        FromStart.tap(second.firstText.isShown() ? second.firstText : second.secondText);
+        FromStart.idle(1);
+        assertTrue(offer.isFinishing());
     }
 }
