@@ -16,6 +16,7 @@ import app.core.UrlParcel;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
@@ -23,6 +24,8 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.ResultPoint;
+import com.google.zxing.client.result.EmailAddressParsedResult;
+import com.google.zxing.client.result.EmailAddressResultParser;
 import com.google.zxing.common.HybridBinarizer;
 
 import java.util.ArrayList;
@@ -119,7 +122,8 @@ public final class BarcodeScanner {
             sms = new NamePair(parts.length > 1 ? parts[1] : "", parts[0]);
         } else if (upper.startsWith("MAILTO:")) {
             type = TYPE_EMAIL;
-            email = new TitledRecord(text.substring(7), 0, "", "");
+            EmailAddressParsedResult mail = new EmailAddressResultParser().parse(new Result(text, rawBytes, null, BarcodeFormat.QR_CODE));
+            email = mail == null ? new TitledRecord(text.substring(7), 0, "", "") : new TitledRecord(String.join(",", mail.getTos()), 0, mail.getSubject(), mail.getBody());
         } else if (upper.startsWith("MATMSG:")) {
             type = TYPE_EMAIL;
             email = new TitledRecord(field(text, "TO:"), 0, field(text, "SUB:"), field(text, "BODY:"));

@@ -1,7 +1,7 @@
 package com.facebook.internal;
 
-/* ML Kit barcode scanning's Barcode.UrlBookmark under the minified name the code uses (the middle argument is the merged class's kind).
- * Kind 24 is Mobile Vision's BarcodeDetector.Builder merged under the same name: Y the context, Z the detector options. */
+/* ML Kit barcode scanning's Barcode.UrlBookmark under the minified name the code uses (the middle argument is the merged class's kind):
+ * its callers read the address as url and as Z. Kind 24 is Mobile Vision's BarcodeDetector.Builder merged under the same name: Y the context, Z the detector options. */
 public final class a0_2 {
     public final String title;
     public final String url;
@@ -9,6 +9,7 @@ public final class a0_2 {
     public a0_2(String title, int kind, String url) {
         this.title = title;
         this.url = url;
+        this.Z = url;
     }
 
     public Object Y;

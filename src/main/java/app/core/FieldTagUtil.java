@@ -5,10 +5,9 @@ package app.core;
  * field's line of a generated QR payload.
  */
 public final class FieldTagUtil {
-    /** Appends the field's text and a line break to the payload being built. */
+    /** Appends the field's text to the payload being built (the labels bring their own line breaks). */
     public static void appendText(android.widget.TextView field, StringBuilder builder) {
         builder.append((CharSequence) field.getText());
-        builder.append('\n');
     }
 
     /** One hash step: (str's hash + acc) * factor. A null str throws NullPointerException. */

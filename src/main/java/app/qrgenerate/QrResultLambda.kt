@@ -9,6 +9,8 @@ import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.GernerateQrFullViewFragment
 import kotlin.jvm.internal.Lambda
 import ocr.model.ParsedElement
+import ocr.model.a
+import ocr.model.b
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -89,7 +91,7 @@ class QrResultLambda(
                     // saveResult is dropped, so the remaining elements are still processed.
                     if (isContentReady) {
                         try {
-                            fragment.saveResult(values, format, currentTime)
+                            fragment.saveResult(values.orEmpty(), format, currentTime)
                         } catch (exception: Exception) {
                         }
                     }

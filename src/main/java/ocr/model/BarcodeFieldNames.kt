@@ -3,7 +3,6 @@ package ocr.model
 import androidx.appcompat.widget.z3_2
 import app.billing3.Url
 import com.facebook.f_2
-import com.facebook.internal.a0_2
 import mail.EmailEntry
 
 // The screens read a scanned code's parts under ML Kit's Barcode names and under the minified
@@ -34,7 +33,6 @@ val Point2D.longitude get() = second
 val f_2.a get() = message
 val f_2.b get() = phoneNumber
 
-val a0_2.Z get() = url
 
 // Wi-Fi: network name, password and encryption type.
 val Url.ssid get() = scheme

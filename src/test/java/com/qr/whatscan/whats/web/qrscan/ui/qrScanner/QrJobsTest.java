@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -36,9 +37,14 @@ import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQrResult.ScanQrResultFr
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import app.ads.AppSettings;
+import app.databinding.ContactFormBinding;
 import app.databinding.FormBinding;
+import app.history.TimelineViewHolder;
 import app.databinding.ListBindingBase;
 import app.databinding.ListItemBinding;
 import app.databinding.TabPagerBinding;
@@ -52,6 +58,14 @@ import cameraprovider.ScanCameraProvider;
 import encoder.QrCodeEncoder;
 import entities.HistoryItemDebug;
 import format.CodeFormat;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.client.result.AddressBookParsedResult;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.common.HybridBinarizer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,8 +94,13 @@ public class QrJobsTest {
         return (PremiumBindingBase) ((qrscanmainmenuFragment) FromStart.tap(main, "qr_code")).getBinding();
     }
 
+    /** Taps the control as a user does (FromStart.tap fails unless it shows) and gives the screen it opens. */
+    PremiumBindingBase shownMenu() {
+        return (PremiumBindingBase) ((qrscanmainmenuFragment) FromStart.shown(main)).getBinding();
+    }
+
     Fragment click(View view) {
-        view.performClick();
+        FromStart.tap(view);
         FromStart.idle(3);
         return FromStart.shown(main);
     }
@@ -97,6 +116,14 @@ public class QrJobsTest {
         }
     }
 
+    /** What ZXing reads from the picture the full view shows. */
+    static Result readBack(GernerateQrFullViewFragment full) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) ((QrCardBaseBinding) full.getBinding()).qrImage.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))));
+    }
+
     @Test
     public void menuOpensScanGenerateHistoryAndSettingsWithThePremiumPanelForAnUnpaidUser() throws Exception {
         AppSettings.premiumCardStatus = 1;
@@ -105,13 +132,17 @@ public class QrJobsTest {
         assertTrue(click(menu.premiumCard) instanceof QrscanFragment);
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(2);
-        assertTrue(click(menu.createQrCard) instanceof GernerateOptionSelectionFragment);
+        assertTrue(click(shownMenu().createQrCard) instanceof GernerateOptionSelectionFragment);
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(2);
-        assertTrue(click(menu.historyCard) instanceof HistoryTabFragment);
+        assertTrue(click(shownMenu().historyCard) instanceof HistoryTabFragment);
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(2);
-        assertTrue(click((View) menu.toolbar.p0) instanceof SettingsFragment);
+        PremiumBindingBase shown = shownMenu();
+        for (View offer : new View[] {shown.buyCard, shown.tvPrivacyText, shown.tvTermsText, shown.cancelAnytimeText}) {
+            FromStart.tap(offer);
+        }
+        assertTrue(click((View) shownMenu().toolbar.p0) instanceof SettingsFragment);
     }
 
     /** Picks the image of this code in the scanner's gallery button and returns the result screen it opens. */
@@ -120,7 +151,7 @@ public class QrJobsTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             qr(code).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ((QrScannerBinding) scan.getBinding()).iconSwitch.performClick();
+        FromStart.tap(((QrScannerBinding) scan.getBinding()).iconSwitch);
         ShadowActivity activity = shadowOf(main);
         ShadowActivity.IntentForResult picker = activity.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
@@ -134,12 +165,12 @@ public class QrJobsTest {
     public void scannerControlsWorkAndAGalleryWifiQrOpensItsResultAndIsSaved() throws Exception {
         QrscanFragment scan = (QrscanFragment) click(menu().premiumCard);
         QrScannerBinding screen = (QrScannerBinding) scan.getBinding();
-        screen.iconFlash.performClick();
+        FromStart.tap(screen.iconFlash);
         screen.zoomSeekBar.setProgress(50);
         FromStart.idle(1);
         assertTrue(scan.isCameraBound);
         assertEquals(0.5f, scan.camera.control.linearZoom, 0.01f);
-        screen.iconGallery.performClick();
+        FromStart.tap(screen.iconGallery);
         assertEquals(1, scan.cameraFacing);
         ScanQrResultFragment result = pick(scan, WIFI);
         assertEquals("Wifi", result.getQrType());
@@ -155,6 +186,7 @@ public class QrJobsTest {
                 {"tel:+123", "Phone", "Call", Intent.ACTION_DIAL},
                 {"SMSTO:+123:hi", "Message", "Send Sms", Intent.ACTION_SENDTO},
                 {"MATMSG:TO:a@b.c;SUB:s;BODY:b;;", "Email", "Send email", Intent.ACTION_VIEW},
+                {"mailto:lena@shop.test?subject=Hi&body=Yes", "Email", "Send email", Intent.ACTION_VIEW, "mailto:lena@shop.test?&subject=Hi&body=Yes"},
                 {"geo:48.5,2.25", "Location", "Location", Intent.ACTION_VIEW},
                 {"BEGIN:VCARD\nN:Doe;John\nFN:John Doe\nTEL:+123\nEND:VCARD", "Contact", "Add contact", Intent.ACTION_INSERT}};
         click(menu().premiumCard);
@@ -162,10 +194,19 @@ public class QrJobsTest {
             ScanQrResultFragment result = pick((QrscanFragment) FromStart.shown(main), c[0]);
             assertEquals(c[1], result.getQrType());
             assertEquals(c[2], result.getShareButton().getText().toString());
-            result.getShareButton().performClick();
-            assertEquals(c[0], c[3], shadowOf(app).getNextStartedActivity().getAction());
+            FromStart.tap(result.getShareButton());
+            Intent action = shadowOf(app).getNextStartedActivity();
+            assertEquals(c[0], c[3], action.getAction());
+            if (c.length > 4) {
+                assertEquals(c[4], action.getDataString());
+            }
             main.getOnBackPressedDispatcher().onBackPressed();
             FromStart.idle(2);
+        }
+        QrHistoryDb db = Room.databaseBuilder(app, QrHistoryDb.class, "historyDB").allowMainThreadQueries().build();
+        try (Cursor url = db.query("SELECT resultScanproperFormat FROM tbQrhistoryScan WHERE type = 'Url'", null)) {
+            url.moveToFirst();
+            assertEquals("Url: https://example.org", url.getString(0));
         }
     }
 
@@ -174,18 +215,18 @@ public class QrJobsTest {
     public void cameraFrameResultCopiesSharesAndConnectsWifi() throws Exception {
         ScanCameraProvider.setFrameSource(qr(WIFI));
         PremiumBindingBase menu = menu();
-        menu.premiumCard.performClick();
+        FromStart.tap(menu.premiumCard);
         FromStart.until(() -> FromStart.shown(main) instanceof ScanQrResultFragment);
         ScanQrResultFragment result = (ScanQrResultFragment) FromStart.shown(main);
         assertEquals("Wifi", result.getQrType());
         assertEquals(1, rows("tbQrhistoryScan"));
-        result.getCopyButton().performClick();
+        FromStart.tap(result.getCopyButton());
         assertEquals(WIFI, ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
-        result.getOpenButton().performClick();
+        FromStart.tap(result.getOpenButton());
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(WIFI, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("Connect", result.getShareButton().getText().toString());
-        result.getShareButton().performClick();
+        FromStart.tap(result.getShareButton());
         assertEquals(android.provider.Settings.Panel.ACTION_WIFI, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
     }
 
@@ -199,9 +240,10 @@ public class QrJobsTest {
         form.itemBottomB.inputText.setText("https://example.org");
         QrCardBaseBinding full = (QrCardBaseBinding) ((GernerateQrFullViewFragment) click(form.itemBottomB.send)).getBinding();
         assertTrue(full.qrImage.getDrawable() != null);
-        full.saveButton.performClick();
-        assertEquals(1, rows("tbQrhistoryGernerate"));
-        full.shareButton.performClick();
+        FromStart.until(() -> rows("tbQrhistoryGernerate") == 1);
+        FromStart.tap(full.saveButton);
+        assertEquals(2, rows("tbQrhistoryGernerate"));
+        FromStart.tap(full.shareButton);
         Intent share = shadowOf(app).getNextStartedActivity();
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(image.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));
@@ -210,15 +252,36 @@ public class QrJobsTest {
         assertTrue(FromStart.shown(main) == entry);
     }
 
-    /** The Wi-Fi form writes its SSID, the security picked in its spinner and its password into the code, a line each. */
+    /**
+     * The contact and Wi-Fi forms make codes that ZXing reads back to exactly the typed data; each is kept in the generated
+     * history, whose newest row shows its type and today's date.
+     */
     @Test
-    public void wifiFormGeneratesAWifiCode() throws Exception {
+    public void contactAndWifiFormsGenerateCodesThatReadBackAndAreKeptInHistory() throws Exception {
         GernerateOptionSelectionFragment options = (GernerateOptionSelectionFragment) click(menu().createQrCard);
-        FormBinding form = ((MainMenuBinding) ((EnterDataForGernerateQrFragment) click(options.getBinding().permissionPopup2)).getBinding()).itemBottomH;
+        ContactFormBinding contact = ((MainMenuBinding) ((EnterDataForGernerateQrFragment) click(options.getBinding().layoutMsgLeave)).getBinding()).itemMiddle;
+        contact.nameInput.setText("Lena Berg");
+        contact.phoneInput.setText("+4930123");
+        AddressBookParsedResult card = (AddressBookParsedResult) ResultParser.parseResult(readBack((GernerateQrFullViewFragment) click(contact.generateButton)));
+        assertEquals("Lena Berg", card.getNames()[0]);
+        assertEquals("+4930123", card.getPhoneNumbers()[0]);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(2);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(2);
+        options = (GernerateOptionSelectionFragment) FromStart.shown(main);
+        EnterDataForGernerateQrFragment entry = (EnterDataForGernerateQrFragment) click(options.getBinding().permissionPopup2);
+        FormBinding form = ((MainMenuBinding) entry.getBinding()).itemBottomH;
         form.secondInput.setText("home");
         form.firstInput.setText("secret");
-        Fragment full = click(form.submitButton);
-        assertEquals("WIFI:S:home\n;T:WPA;P:secret\n", full.requireArguments().getString("Gernerateddata"));
+        assertEquals("WIFI:S:home;T:WPA;P:secret", readBack((GernerateQrFullViewFragment) click(form.submitButton)).getText());
+        FromStart.until(() -> rows("tbQrhistoryGernerate") == 2);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(2);
+        click((View) ((MainMenuBinding) entry.getBinding()).toolbar.q0);
+        TimelineViewHolder newest = (TimelineViewHolder) historyList(1).findViewHolderForAdapterPosition(0);
+        assertEquals("Wifi", newest.qrTypeTextView.getText().toString());
+        assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date()), newest.dateTextView.getText().toString());
     }
 
     RecyclerView historyList(int tab) {
@@ -239,7 +302,7 @@ public class QrJobsTest {
         dao.insert(new HistoryItemDebug(0, "Url", "https://example.org", "Url: https://example.org", "01-01-2025", "10:00"));
         dao.insert(new GeneratedHistoryEntity(0, "Text", "hello", "hello", "01-01-2025", "10:01"));
         click(menu().historyCard);
-        ScanQrResultFragment result = (ScanQrResultFragment) click(historyList(0).findViewHolderForAdapterPosition(0).itemView);
+        ScanQrResultFragment result = (ScanQrResultFragment) click(FromStart.row(historyList(0), 0));
         assertEquals("https://example.org", result.getResultText().getText().toString());
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(2);
@@ -249,6 +312,9 @@ public class QrJobsTest {
         ((ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(0))).onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
         assertEquals(0, rows("tbQrhistoryScan"));
         assertEquals(0, list.getAdapter().getItemCount());
-        assertTrue(click(historyList(1).findViewHolderForAdapterPosition(0).itemView) instanceof GernerateQrFullViewFragment);
+        assertTrue(click(FromStart.row(historyList(1), 0)) instanceof GernerateQrFullViewFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(2);
+        assertTrue(FromStart.shown(main) instanceof HistoryTabFragment);
     }
 }

@@ -24,6 +24,8 @@ import encoder.QrCodeEncoder
 import format.CodeFormat
 import format.EncodingException
 import app.qrgenerate.GernerateQrFragmentArgs
+import app.qrgenerate.QrResultLambda
+import actions.ActionHandler
 import generateqr.GernerateQrFullViewFragmentDirections
 import entities.GeneratedHistoryEntity
 import java.io.ByteArrayOutputStream
@@ -43,13 +45,13 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
 
     private var qrBitmap: android.graphics.Bitmap? = null
 
-    private var parsedResult: ParsedElement? = null
+    var parsedResult: ParsedElement? = null
     private var content: String? = null
-    private var isContentReady = false
-    private var type: String = "Unknown"
+    var isContentReady = false
+    var type: String = "Unknown"
     private var resultText: String = ""
 
-    private val fragmentHelper: FragmentHelper by lazy {
+    val bindingLazy = lazy {
         FragmentHelper(this)
     }
 
@@ -170,9 +172,7 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
                     val image = ScanImage.fromBitmap(bitmap)
                     ScanResultHolder.getClient()
                         .process(image)
-                        .addOnSuccessListener { result ->
-                            parsedResult = result.firstOrNull()
-                        }
+                        .addOnSuccessListener(ActionHandler(8, QrResultLambda(this, 0)))
                         .addOnFailureListener {
                             Log.e("typecheck", "Failed to decode")
                         }
