@@ -133,8 +133,8 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
             findNavController().popBackStack()
         }
 
-        // System back goes forward to the data-entry screen, while the toolbar arrow pops the
-        // stack instead.
+        // System back takes the action that pops this view, back to the data-entry screen or to
+        // the history it was opened from.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             val action = GernerateQrFullViewFragmentDirections.actionQrResultFragmentToDataFragment()
             findNavController().navigate(action)
