@@ -49,6 +49,7 @@ public final class ReleasableResource implements EasyFlipView.OnFlipAnimationLis
             return;
          }
          game.selectedCards.add(position);
+         game.listener.a("playMoveSound");
          game.pendingCards.add(view);
          game.matchedCards.add(card.getName());
          if (game.selectedCards.size() < 2) {
@@ -62,16 +63,18 @@ public final class ReleasableResource implements EasyFlipView.OnFlipAnimationLis
          if (game.matchedCards.get(0).equals(game.matchedCards.get(1))) {
             // position counts the pairs still on the board.
             game.position--;
+            game.listener.a("playMoveCorrectSound");
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MatchCheckJobKt.MatchCheckJob(game, continuation));
             if (game.position == 0) {
-               game.listener.invoke(true, game.game.getScore(), game.level.getCoins());
+               // "scoreWin", "movesWin" or "timeWin": records the level and adds its coins.
+               game.listener.a(game.level.getType() + "Win");
                return;
             }
          } else {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetBoardJobKt.ResetBoardJob(game, continuation));
          }
          if (moves && game.game.getScore() <= 0) {
-            game.listener.invoke(false, game.game.getScore(), 0);
+            game.listener.a("moves0");
          }
       }
    }

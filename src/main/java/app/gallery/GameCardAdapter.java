@@ -18,15 +18,14 @@ import com.qr.whatscan.whats.web.qrscan.ui.Game.models.GameModel;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.models.LevelModel;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
+import app.bundle.SwitchingCallback;
 import app.callback.ReleasableResource;
 
 import binding.BindingInflater;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -44,7 +43,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
    public final TextView subtitleView;
    public int position;
    public final LevelModel level;
-   public final Function3<Boolean, Integer, Integer, Unit> listener;
+   public final SwitchingCallback listener;
    public final ArrayList<EasyFlipView> pendingCards;
    public final ArrayList<String> matchedCards;
    public final Object flipAnimator;
@@ -52,7 +51,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
    public long flipDelay;
    public final ArrayList<Integer> selectedCards;
 
-   public GameCardAdapter(ArrayList<CardModel> cards, Context context, GameModel game, TextView titleView, TextView subtitleView, int position, LevelModel level, Function3<Boolean, Integer, Integer, Unit> listener) {
+   public GameCardAdapter(ArrayList<CardModel> cards, Context context, GameModel game, TextView titleView, TextView subtitleView, int position, LevelModel level, SwitchingCallback listener) {
       super();
       ei_2.x(level, "level");
 

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import app.ads.AppSettings
 import app.ads.BannerAds2
+import app.bundle.SwitchingCallback
 import app.gallery.GameCardAdapter
 import app.fetch.SuccessResult
 import app.game.HiltGameFragmentBase
@@ -225,14 +226,10 @@ class GameFragment : HiltGameFragmentBase() {
             binding.gameScore,
             binding.animScore,
             cardGenerator.getCards().size,
-            model
-        ) { isCompleted: Boolean, score: Int, coins: Int ->
-            if (isCompleted) {
-                onLevelComplete(score, coins)
-            } else {
-                showGameOverDialog("Game Over", model, model.type)
-            }
-        }
+            model,
+            // The level's outcomes by name ("scoreWin", "moves0"...): a win records the level and its coins.
+            SwitchingCallback(this, 3, model)
+        )
         binding.animalsCard.adapter = cardAdapter
         try {
             cardAdapter.flipAllCards(1.0, false)

@@ -40,7 +40,7 @@ public class CardGameTest {
     public void aLevelIsDealtMatchedAndCompleted() throws Exception {
         MainActivity main = FromStart.home();
         GameMainFragment home = (GameMainFragment) FromStart.tap(main, "game");
-        ((PremiumBaseBinding) home.getBinding()).cardContainer.performClick();
+        FromStart.tap(((PremiumBaseBinding) home.getBinding()).cardContainer);
         FromStart.until(() -> FromStart.shown(main) instanceof GameFragment);
         GameFragment game = (GameFragment) FromStart.shown(main);
         // Level 1 deals two pairs of the server's card images (cached in filesDir/CardImages), shown once, then turned.
@@ -74,30 +74,39 @@ public class CardGameTest {
             assertTrue(game.cardAdapter.cards.get(a).getHide() && game.cardAdapter.cards.get(b).getHide());
         }
         assertEquals(View.VISIBLE, game.getBinding().continueBtn.getVisibility());
-        game.getBinding().continueBtn.performClick();
+        FromStart.tap(game.getBinding().continueBtn);
         FromStart.idle(1);
         TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.titleText);
         assertEquals("Level 1 Complete", title.getText().toString());
+        // The coins grow by what the dialog promises.
+        TextView bonus = ShadowDialog.getLatestDialog().findViewById(R.id.bonusText);
+        assertEquals(bonus.getText().toString(), "+" + game.tinyDB.a.getInt("coins", 0));
+        assertEquals(game.tinyDB.a.getInt("coins", 0) + " Coins", game.getBinding().coinsTV.getText().toString());
 
         // Home, then the gallery: the finished level's picture is there.
-        ShadowDialog.getLatestDialog().findViewById(R.id.homeButton).performClick();
+        FromStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.homeButton));
         FromStart.idle(1);
-        ((PremiumBaseBinding) ((GameMainFragment) FromStart.shown(main)).getBinding()).buyContainer.performClick();
+        FromStart.tap(((PremiumBaseBinding) ((GameMainFragment) FromStart.shown(main)).getBinding()).buyContainer);
         FromStart.until(() -> FromStart.shown(main) instanceof GameImagesFragment && GameImagesFragment.imageList.size() == 1);
-        FromStart.row(((GameImagesFragment) FromStart.shown(main)).getBinding().itemList, 0).performClick();
+        FromStart.tap(FromStart.row(((GameImagesFragment) FromStart.shown(main)).getBinding().itemList, 0));
         FromStart.idle(1);
         assertTrue(FromStart.shown(main) instanceof GameViewImagesFragment);
 
-        // Later plays open the level list; a level starts from it.
+        // Later plays open the level list, where Level 2 is unlocked now; it starts from there.
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
-        ((PremiumBaseBinding) ((GameMainFragment) FromStart.shown(main)).getBinding()).cardContainer.performClick();
+        FromStart.tap(((PremiumBaseBinding) ((GameMainFragment) FromStart.shown(main)).getBinding()).cardContainer);
         FromStart.idle(1);
         GameLevelFragment levels = (GameLevelFragment) FromStart.shown(main);
-        FromStart.row(((ListBaseBinding2) levels.getBinding()).rvList, 0).performClick();
+        RecyclerView list = ((ListBaseBinding2) levels.getBinding()).rvList;
+        assertEquals("Completed", ((TextView) FromStart.row(list, 0).findViewById(R.id.tvcomplete)).getText().toString());
+        assertEquals("Unlocked", ((TextView) FromStart.row(list, 1).findViewById(R.id.tvcomplete)).getText().toString());
+        assertEquals("Locked", ((TextView) FromStart.row(list, 2).findViewById(R.id.tvcomplete)).getText().toString());
+        FromStart.tap(FromStart.row(list, 1));
         FromStart.idle(1);
         assertTrue(FromStart.shown(main) instanceof GameFragment);
+        assertEquals(1, GameLevelFragment.currentLevel);
     }
 }
