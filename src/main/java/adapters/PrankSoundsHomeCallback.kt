@@ -10,7 +10,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
-import app.billing2.BillingHelper
 import app.core.EnumStrings
 import app.ads.AppSettings
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -150,7 +149,7 @@ class PrankSoundsHomeCallback(private val fragment: PrankSoundsHomeFragment, pri
             // listeners.
             bottomSheetDialog.setCancelable(false)
             try {
-                pricePer.setText("Free Premium for 3 days! After that, ${BillingHelper.lastTokenB}/Week. Cancel anytime before trial ends to avoid charges.")
+                pricePer.setText("Free Premium for 3 days! After that, ${ads.AdConfig.weekprice}/Week. Cancel anytime before trial ends to avoid charges.")
             } catch (e: Exception) {
             }
             // Each styling step has its own try, so an unparsable color string skips only that
