@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BaseCallScreenBinding;
+import app.databinding.CallScreenBindingBase;
 import app.databinding.MainContentBaseBinding;
 import app.databinding.PlayerPreviewBinding;
 import app.databinding.ShimmerResultBinding;
@@ -17,6 +18,7 @@ import app.databinding.ShimmerResultBinding;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
+import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.PrankSoundsTest;
 
 import org.junit.Test;
@@ -32,16 +34,23 @@ public class PrankCallTest {
         MainActivity main = FromStart.home();
         BralaLinMainFragment list = (BralaLinMainFragment) FromStart.tap(main, "prank_call");
         FromStart.until(() -> list.audioAdapter.getItemCount() == 2);
-        RecyclerView callers = ((ShimmerResultBinding) list.getBinding()).recyclerTop;
-        int free = ((Data) list.audioAdapter.getItems().get(0)).is_premium() ? 1 : 0;
+        // "See all" lists every audio caller; back returns.
+        FromStart.tap(((ShimmerResultBinding) list.getBinding()).buttonPrimary);
+        FromStart.until(() -> FromStart.shown(main) instanceof AllAudioPrankFragment && ((AllAudioPrankFragment) FromStart.shown(main)).getAudioAdapter().getItemCount() == 2);
+        FromStart.tap(((CallScreenBindingBase) ((AllAudioPrankFragment) FromStart.shown(main)).getBinding()).back);
+        FromStart.idle(1);
+        BralaLinMainFragment home = (BralaLinMainFragment) FromStart.shown(main);
+        FromStart.until(() -> home.audioAdapter.getItemCount() == 2);
+        RecyclerView callers = ((ShimmerResultBinding) home.getBinding()).recyclerTop;
+        int free = ((Data) home.audioAdapter.getItems().get(0)).is_premium() ? 1 : 0;
         // The premium caller asks for an ad or a purchase first.
-        FromStart.row(callers, 1 - free).performClick();
+        FromStart.tap(FromStart.row(callers, 1 - free));
         FromStart.idle(1);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        FromStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btncross));
 
-        Data caller = (Data) list.audioAdapter.getItems().get(free);
-        FromStart.row(callers, free).performClick();
+        Data caller = (Data) home.audioAdapter.getItems().get(free);
+        FromStart.tap(FromStart.row(callers, free));
         FromStart.idle(1);
         RingingFragment ringing = (RingingFragment) FromStart.shown(main);
         BaseCallScreenBinding call = (BaseCallScreenBinding) ringing.getBinding();
@@ -49,11 +58,11 @@ public class PrankCallTest {
         Vibrator vibrator = RuntimeEnvironment.getApplication().getSystemService(Vibrator.class);
         assertTrue(shadowOf(vibrator).isVibrating());
 
-        call.acceptButtonAnim.performClick();
+        FromStart.tap(call.acceptButtonAnim);
         FromStart.idle(3);
         assertEquals(View.VISIBLE, call.callAcceptMenu.getVisibility());
         String duration = call.timerText.getText().toString();
-        call.endCallButton.performClick();
+        FromStart.tap(call.endCallButton);
         FromStart.idle(1);
         MainContentBaseBinding ended = (MainContentBaseBinding) ((CallEndedFragment) FromStart.shown(main)).getBinding();
         assertEquals(caller.getName(), ended.subtitleText.getText().toString());
@@ -67,17 +76,17 @@ public class PrankCallTest {
         BralaLinMainFragment list = (BralaLinMainFragment) FromStart.tap(main, "prank_call");
         FromStart.until(() -> list.videoAdapter.getItemCount() == 1);
         Data caller = (Data) list.videoAdapter.getItems().get(0);
-        FromStart.row(((ShimmerResultBinding) list.getBinding()).recyclerBottom, 0).performClick();
+        FromStart.tap(FromStart.row(((ShimmerResultBinding) list.getBinding()).recyclerBottom, 0));
         FromStart.idle(1);
         RingingFragment ringing = (RingingFragment) FromStart.shown(main);
         assertEquals(caller.getName(), ((BaseCallScreenBinding) ringing.getBinding()).nameText.getText().toString());
-        ((BaseCallScreenBinding) ringing.getBinding()).acceptButtonAnim.performClick();
+        FromStart.tap(((BaseCallScreenBinding) ringing.getBinding()).acceptButtonAnim);
         FromStart.idle(3);
         VideoCallFragment video = (VideoCallFragment) FromStart.shown(main);
         PlayerPreviewBinding screen = (PlayerPreviewBinding) video.getBinding();
         assertEquals(caller.getVideo_url(), video.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
         String duration = screen.timerText.getText().toString();
-        screen.imageTwo.performClick();
+        FromStart.tap(screen.imageTwo);
         FromStart.idle(1);
         MainContentBaseBinding ended = (MainContentBaseBinding) ((CallEndedFragment) FromStart.shown(main)).getBinding();
         assertEquals(caller.getName(), ended.subtitleText.getText().toString());
