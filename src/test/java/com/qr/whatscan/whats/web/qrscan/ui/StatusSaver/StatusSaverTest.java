@@ -171,7 +171,7 @@ public class StatusSaverTest {
 
     /** Taps a menu entry and returns the tab host's pager. */
     ViewPager2 open(View entry) {
-        entry.performClick();
+        FromStart.tap(entry);
         FromStart.idle(1);
         return pager();
     }
@@ -210,7 +210,7 @@ public class StatusSaverTest {
     @Test
     public void menuOpensTheTabsOfAnInstalledWhatsAppOnly() throws Exception {
         OptionsBaseBinding menu = menu("com.whatsapp.w4b");
-        menu.layoutTwo.performClick();
+        FromStart.tap(menu.layoutTwo);
         assertEquals("WhatsApp Not Installed", ShadowToast.getTextOfLatestToast());
         assertTrue(FromStart.shown(main) instanceof StatusSaverMenuFragment);
         open(menu.layoutOne);
@@ -235,14 +235,14 @@ public class StatusSaverTest {
         assertEquals("c.mp4", names(page(pager, 1, STATUSES)));
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
-        pager = open(menu.layoutOne);
+        pager = open(((OptionsBaseBinding) ((BindingFragment) FromStart.shown(main)).getBinding()).layoutOne);
         assertEquals("d.jpg", names(page(pager, 0, BUSINESS)));
         assertEquals("", names(page(pager, 1, BUSINESS)));
     }
 
     @Test
     public void fullViewsShowShareAndSaveTheStatus() throws Exception {
-        item(page(open(menu("com.whatsapp").layoutTwo), 0, STATUSES), 1).statusIcon.performClick();
+        FromStart.tap(item(page(open(menu("com.whatsapp").layoutTwo), 0, STATUSES), 1).statusIcon);
         FromStart.idle(1);
         ImagePreviewBinding image = (ImagePreviewBinding) ((BindingFragment) FromStart.shown(main)).getBinding();
         for (int wait = 0; wait < 50 && image.imageFour.getDrawable() == null; wait++, Thread.sleep(20)) FromStart.idle(1);
@@ -251,19 +251,19 @@ public class StatusSaverTest {
         IntentFilter filter = IntentFilter.create(Intent.ACTION_SEND, "image/*");
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(sharer, filter);
-        image.imageThree.performClick();
+        FromStart.tap(image.imageThree);
         Intent chooser;
         while (!Intent.ACTION_CHOOSER.equals((chooser = shadowOf(app).getNextStartedActivity()).getAction())) ;
         assertEquals("image/jpeg", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
-        image.imageTwo.performClick();
+        FromStart.tap(image.imageTwo);
         assertNotNull(saved(STATUSES, "b.jpg"));
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
-        item(page(pager(), 1, STATUSES), 0).statusIcon.performClick();
+        FromStart.tap(item(page(pager(), 1, STATUSES), 0).statusIcon);
         FromStart.idle(1);
         StatusFullScreenVideoFragment video = (StatusFullScreenVideoFragment) FromStart.shown(main);
         assertTrue(shadowOf(video.getVideoView()).getVideoURIString().endsWith("c.mp4"));
-        ((View) ((VideoPlayerBindingBase) video.getBinding()).toolbarBinding.d).performClick();
+        FromStart.tap(((View) ((VideoPlayerBindingBase) video.getBinding()).toolbarBinding.d));
         assertNotNull(saved(STATUSES, "c.mp4"));
     }
 
@@ -271,19 +271,19 @@ public class StatusSaverTest {
     public void savedStatusesListWhatTheListSavedAndDeleteIt() throws Exception {
         OptionsBaseBinding menu = menu("com.whatsapp");
         ViewPager2 pager = open(menu.layoutTwo);
-        item(page(pager, 0, STATUSES), 0).downloadIcon.performClick();
+        FromStart.tap(item(page(pager, 0, STATUSES), 0).downloadIcon);
         assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
         File saved = saved(STATUSES, "a.jpg");
-        item(page(pager, 1, STATUSES), 0).downloadIcon.performClick();
+        FromStart.tap(item(page(pager, 1, STATUSES), 0).downloadIcon);
         File video = saved(STATUSES, "c.mp4");
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
-        pager = open(menu.layoutFour);
+        pager = open(((OptionsBaseBinding) ((BindingFragment) FromStart.shown(main)).getBinding()).layoutFour);
         assertEquals(video.getName(), names(page(pager, 1, null)));
         assertEquals(saved.getName(), names(page(pager, 0, null)));
-        item(page(pager, 0, null), 0).statusIcon.performClick();
+        FromStart.tap(item(page(pager, 0, null), 0).statusIcon);
         FromStart.idle(1);
-        ((ImagePreviewBinding) ((BindingFragment) FromStart.shown(main)).getBinding()).imageOne.performClick();
+        FromStart.tap(((ImagePreviewBinding) ((BindingFragment) FromStart.shown(main)).getBinding()).imageOne);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         FromStart.idle(1);
         assertFalse(saved.exists());

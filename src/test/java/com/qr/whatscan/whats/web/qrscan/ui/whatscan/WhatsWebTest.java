@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Base64;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,6 +53,7 @@ import app.billing3.BillingClient;
 import app.databinding.ButtonBarBinding;
 import app.databinding.CardLayoutBinding;
 import app.databinding.ImagePreviewBaseBinding;
+import app.databinding.OnboardingBinding2;
 import app.databinding.TripleLayoutBinding;
 import app.download.callbacks.StatusViewHolder;
 import app.webview2.AppConstants;
@@ -66,6 +68,7 @@ public class WhatsWebTest {
     @After
     public void settingsBack() {
         AppSettings.coinsPerUse = 0;
+        AppSettings.mainMenuPremiumEnabled = 0;
     }
 
     /** Coins as the program's rewards store them (SP_COINS); then Home → web_scanner → the scanner card. */
@@ -73,7 +76,7 @@ public class WhatsWebTest {
         MainActivity main = FromStart.home();
         new PrefsStore(app).put(coins, "SP_COINS");
         WhatscanMainmenuFragment menu = (WhatscanMainmenuFragment) FromStart.tap(main, "web_scanner");
-        menu.getBinding().monthlyCard.performClick();
+        FromStart.tap(menu.getBinding().monthlyCard);
         return Robolectric.buildActivity(WhatscanFreeMainActivity.class, next(WhatscanFreeMainActivity.class)).setup().get();
     }
 
@@ -97,12 +100,6 @@ public class WhatsWebTest {
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(host)).getNavController().getCurrentDestination().getId();
     }
 
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(1080 | 1 << 30, 1920 | 1 << 30);
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
     static String jpegDataUrl() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -113,19 +110,26 @@ public class WhatsWebTest {
     public void scannerMenuTakesCoinsForTheWebScannerAndShowsTheCoinsDialogWithout() throws Exception {
         MainActivity main = FromStart.home();
         AppSettings.coinsPerUse = 2; // the remote config's price of one use
+        AppSettings.mainMenuPremiumEnabled = 1; // and its premium trial card
         new PrefsStore(app).put(5, "SP_COINS");
         WhatscanMainmenuFragment menu = (WhatscanMainmenuFragment) FromStart.tap(main, "web_scanner");
-        menu.getBinding().monthlyCard.performClick();
+        FromStart.tap(menu.getBinding().monthlyCard);
+        TextView trial = menu.getBinding().lifetimePrice;
+        int[] text = new int[2], bar = new int[2];
+        trial.getLocationInWindow(text);
+        menu.getBinding().toolbar.i().getLocationInWindow(bar);
+        assertTrue(trial.isShown() && trial.getText().toString().startsWith("Enjoy all Premium features free for 3 days"));
+        assertTrue("the trial text shows below the bar", text[1] >= bar[1] + menu.getBinding().toolbar.i().getHeight());
         next(WhatscanFreeMainActivity.class);
         assertEquals(3, new PrefsStore(app).get(0, "SP_COINS"));
 
         new PrefsStore(app).put(1, "SP_COINS");
-        menu.getBinding().monthlyCard.performClick();
+        FromStart.tap(menu.getBinding().monthlyCard);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
 
-        menu.getBinding().sixMonthsCard.performClick();
+        FromStart.tap(menu.getBinding().sixMonthsCard);
         FromStart.idle(1);
         assertTrue(FromStart.shown(main) instanceof SavedFilesWhatscanFragment);
     }
@@ -156,10 +160,10 @@ public class WhatsWebTest {
     public void clonesSendAnUnpaidUserToPremiumAndOpenAPaidClone() throws Exception {
         MainActivity main = FromStart.home();
         MultiClonesFragment clones = (MultiClonesFragment) FromStart.tap(main, "multi_accounts");
-        clones.getBinding().sectionTwoLayout.performClick();
+        FromStart.tap(clones.getBinding().sectionTwoLayout);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
-        clones.getBinding().sectionFiveLayout.performClick();
+        FromStart.tap(clones.getBinding().sectionFiveLayout);
         FromStart.idle(1);
         assertTrue(FromStart.shown(main) instanceof WsPremiumFragment);
 
@@ -168,15 +172,15 @@ public class WhatsWebTest {
         assertTrue(AppConfig.isPurchased);
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(1);
-        ((WhatscanMainmenuFragment) FromStart.shown(main)).getBinding().lifetimeCard.performClick();
+        FromStart.tap(((WhatscanMainmenuFragment) FromStart.shown(main)).getBinding().lifetimeCard);
         FromStart.idle(1);
         clones = (MultiClonesFragment) FromStart.shown(main);
-        clones.getBinding().sectionTwoLayout.performClick();
+        FromStart.tap(clones.getBinding().sectionTwoLayout);
         WhatsWebTwoMainActivity clone = Robolectric.buildActivity(WhatsWebTwoMainActivity.class, next(WhatsWebTwoMainActivity.class)).setup().get();
         assertEquals(AppConstants.webUrl, shadowOf(clone.webView).getLastLoadedUrl());
 
         PrivacyActivityforWhatsClones consent = Robolectric.buildActivity(PrivacyActivityforWhatsClones.class, new Intent(app, PrivacyActivityforWhatsClones.class).putExtra("clonenumber", 4)).setup().get();
-        consent.continueButton.performClick();
+        FromStart.tap(consent.continueButton);
         next(WhatsWebFourMainActivity.class);
         assertTrue(consent.isFinishing());
     }
@@ -189,29 +193,30 @@ public class WhatsWebTest {
         new BlobDownloadBridge(app).getBase64FromBlobData(jpegDataUrl());
         new PrefsStore(app).put(1, "SP_COINS");
         WhatscanMainmenuFragment menu = (WhatscanMainmenuFragment) FromStart.tap(main, "web_scanner");
-        menu.getBinding().sixMonthsCard.performClick();
+        FromStart.tap(menu.getBinding().sixMonthsCard);
         FromStart.idle(1);
         SavedFilesWhatscanFragment saved = (SavedFilesWhatscanFragment) FromStart.shown(main);
-        ((CardLayoutBinding) saved.getBinding()).footerLayout.performClick();
+        FromStart.tap(((CardLayoutBinding) saved.getBinding()).footerLayout);
         FromStart.idle(1);
         DownloadWsImageFragment images = (DownloadWsImageFragment) FromStart.shown(main);
-        RecyclerView list = laidOut(images.getRecyclerView());
+        RecyclerView list = images.getRecyclerView();
         assertEquals(1, list.getAdapter().getItemCount());
-        ((StatusViewHolder) list.findViewHolderForAdapterPosition(0)).statusIcon.performClick();
+        FromStart.tap(((StatusViewHolder) list.getChildViewHolder(FromStart.row(list, 0))).statusIcon);
         FromStart.idle(1);
         ImagePreviewBaseBinding full = ((DownloadImageFullViewFragment) FromStart.shown(main)).getBinding();
-        full.imageThree.performClick();
+        FromStart.tap(full.imageThree);
         assertEquals(Intent.ACTION_SEND, shadowOf(app).getNextStartedActivity().getAction());
-        full.imageOne.performClick();
+        FromStart.tap(full.imageOne);
         assertEquals(0, downloads.list().length);
 
         SavedFilesActivity howTo = Robolectric.buildActivity(SavedFilesActivity.class, new Intent(app, SavedFilesActivity.class).putExtra("intent", "htu")).setup().get();
-        assertTrue(shown(howTo, R.id.nav_host_wsActivity) instanceof wsStartIntroFragment);
+        FromStart.tap(((OnboardingBinding2) ((wsStartIntroFragment) shown(howTo, R.id.nav_host_wsActivity)).getBinding()).skipText);
+        assertTrue(howTo.isFinishing());
         new FileOutputStream(new File(downloads, "WS_1.mp4")).close();
         SavedFilesActivity files = Robolectric.buildActivity(SavedFilesActivity.class, new Intent(app, SavedFilesActivity.class).putExtra("intent", "downloads")).setup().get();
-        ((TripleLayoutBinding) ((WhatsScanSAvedFiles) shown(files, R.id.nav_host_wsActivity)).getBinding()).panelThree.performClick();
+        FromStart.tap(((TripleLayoutBinding) ((WhatsScanSAvedFiles) shown(files, R.id.nav_host_wsActivity)).getBinding()).panelThree);
         WhatscansavedvideosFragment savedVideos = (WhatscansavedvideosFragment) shown(files, R.id.nav_host_wsActivity);
-        ((StatusViewHolder) laidOut(savedVideos.getRvVideos()).findViewHolderForAdapterPosition(0)).statusIcon.performClick();
+        FromStart.tap(((StatusViewHolder) savedVideos.getRvVideos().getChildViewHolder(FromStart.row(savedVideos.getRvVideos(), 0))).statusIcon);
         assertTrue(shown(files, R.id.nav_host_wsActivity) instanceof DownloadVideoFullViewFragment);
     }
 
@@ -230,7 +235,7 @@ public class WhatsWebTest {
     public void wsPremiumSkipsToTheSpecialOffer() throws Exception {
         MainActivity main = FromStart.home();
         MultiClonesFragment clones = (MultiClonesFragment) FromStart.tap(main, "multi_accounts");
-        clones.getBinding().sectionNineLayout.performClick();
+        FromStart.tap(clones.getBinding().sectionNineLayout);
         FromStart.idle(1);
         WsPremiumFragment premium = (WsPremiumFragment) FromStart.shown(main);
         ((ButtonBarBinding) premium.getBinding()).skipButton.performClick();
