@@ -55,6 +55,7 @@ import app.databinding.CardLayoutBinding;
 import app.databinding.ImagePreviewBaseBinding;
 import app.databinding.OnboardingBinding2;
 import app.databinding.TripleLayoutBinding;
+import app.databinding.VideoItemBinding;
 import app.download.callbacks.StatusViewHolder;
 import app.webview2.AppConstants;
 import app.webview2.BlobDownloadBridge;
@@ -217,7 +218,8 @@ public class WhatsWebTest {
         FromStart.tap(((TripleLayoutBinding) ((WhatsScanSAvedFiles) shown(files, R.id.nav_host_wsActivity)).getBinding()).panelThree);
         WhatscansavedvideosFragment savedVideos = (WhatscansavedvideosFragment) shown(files, R.id.nav_host_wsActivity);
         FromStart.tap(((StatusViewHolder) savedVideos.getRvVideos().getChildViewHolder(FromStart.row(savedVideos.getRvVideos(), 0))).statusIcon);
-        assertTrue(shown(files, R.id.nav_host_wsActivity) instanceof DownloadVideoFullViewFragment);
+        FromStart.tap(((VideoItemBinding) ((DownloadVideoFullViewFragment) shown(files, R.id.nav_host_wsActivity)).getBinding()).deleteIcon);
+        assertEquals(0, downloads.list().length);
     }
 
     @Test
@@ -229,6 +231,8 @@ public class WhatsWebTest {
         ScreenshotMainActivity viewer = Robolectric.buildActivity(ScreenshotMainActivity.class, next(ScreenshotMainActivity.class)).setup().get();
         assertNotNull(viewer.screenshotBitmap);
         assertNotNull(viewer.binding.screenshotIv.getDrawable());
+        FromStart.tap(viewer.binding.crossIv);
+        assertTrue(viewer.isFinishing());
     }
 
     @Test
