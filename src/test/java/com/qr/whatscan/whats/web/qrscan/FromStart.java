@@ -13,8 +13,11 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
@@ -41,6 +44,10 @@ public final class FromStart {
         StartProgram.startContentServer();
         // FileProvider keeps each authority's roots in a static map, while each test has its own app folders.
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        // The view model factory keeps the first test's application in a static field as well.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        // Glide too keeps the context it was first made with.
+        Glide.tearDown();
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent started = null;
@@ -59,7 +66,7 @@ public final class FromStart {
         RecyclerView grid = ((HomeMenuBinding) home.getBinding()).recyclerView;
         for (int position = 0; position < home.adapter.getItemCount(); position++) {
             if (clickid.equals(((HomeFeatures) home.adapter.items.get(position)).getClickid())) {
-                row(grid, position).performClick();
+                tap(row(grid, position));
                 idle(3);
                 return shown(main);
             }

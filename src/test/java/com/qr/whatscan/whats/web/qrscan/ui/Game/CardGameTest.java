@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,7 +89,9 @@ public class CardGameTest {
         FromStart.idle(1);
         FromStart.tap(((PremiumBaseBinding) ((GameMainFragment) FromStart.shown(main)).getBinding()).buyContainer);
         FromStart.until(() -> FromStart.shown(main) instanceof GameImagesFragment && GameImagesFragment.imageList.size() == 1);
-        FromStart.tap(FromStart.row(((GameImagesFragment) FromStart.shown(main)).getBinding().itemList, 0));
+        RecyclerView pictures = ((GameImagesFragment) FromStart.shown(main)).getBinding().itemList;
+        FromStart.until(() -> ((ImageView) FromStart.row(pictures, 0).findViewById(R.id.ivimage)).getDrawable() != null);
+        FromStart.tap(FromStart.row(pictures, 0));
         FromStart.idle(1);
         assertTrue(FromStart.shown(main) instanceof GameViewImagesFragment);
 
