@@ -297,12 +297,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ScrollFormBinding scrollFormBinding = (ScrollFormBinding) this.payload;
                 ei_2.x(textToImageFragment, "this$0");
                 ei_2.x(scrollFormBinding, "$this_with");
-                // `prompt` is the text that gets checked and generated. AppConfig.currentPrompt
+                // `prompt` is the text that gets checked and generated. AppConfig.promptText
                 // keeps the raw input without the tag.
                 String prompt = String.valueOf(((ScrollFormBinding) textToImageFragment.getBinding()).messageInput.getText());
                 String promptText = ((ScrollFormBinding) textToImageFragment.getBinding()).messageInput.getText().toString();
                 ei_2.x(promptText, "<set-?>");
-                AppConfig.currentPrompt = promptText;
+                app.config.AppConfig.INSTANCE.setPromptText(promptText);
                 TagsModel tagsModel = textToImageFragment.selectedTag;
                 if (tagsModel != null) {
                     // With a tag selected, the prompt gains a prefix. For example, tag "Anime" and
@@ -514,7 +514,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String sheetPrompt = String.valueOf(((ContentEditBindingBase) backgroundsFragment.getBinding()).inputText.getText());
                 String sheetPromptText = ((ContentEditBindingBase) backgroundsFragment.getBinding()).inputText.getText().toString();
                 ei_2.x(sheetPromptText, "<set-?>");
-                AppConfig.currentPrompt = sheetPromptText;
+                app.config.AppConfig.INSTANCE.setPromptText(sheetPromptText);
                 TagsModel tagsModel2 = backgroundsFragment.getSelectedTag();
                 if (tagsModel2 != null) {
                     sheetPrompt = "(" + tagsModel2.getName() + ") , " + ((ContentEditBindingBase) backgroundsFragment.getBinding()).inputText.getText().toString();

@@ -26,7 +26,7 @@ class TextToImageCallback(private val fragment: TextToImageFragment, private val
             3 -> {
                 val suggestedPromptList = it as SuggestedPrompts
                 // Prompts and the grid are filled only while AppConfig.fileList is empty. Once it
-                // holds items, later results are ignored.
+                // holds items, later results are ignored: TextToImageFragment shows the cached ones.
                 if (AppConfig.fileList.isEmpty()) {
                     for (i in suggestedPromptList) {
                         AppConfig.fileList.addAll(listOf(i))

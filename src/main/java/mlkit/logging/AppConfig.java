@@ -29,7 +29,6 @@ public final class AppConfig {
     public static int bannerType;
     public static String templateBaseUrl = "";
     public static String selectedLanguage = "";
-    public static String currentPrompt = "";
     public static String customCss = "";
     public static String textLine1 = "";
     public static String textLine2 = "";

@@ -115,8 +115,10 @@ class TextToImageFragment : TextToImageBaseFragment<ScrollFormBinding>() {
         tagsAdapter.tags.addAll(AppConfig.styleTags)
         tagsAdapter.notifyDataSetChanged()
 
-        // Suggested prompts: a tap offers the prompt through the try-now dialog.
+        // Suggested prompts: a tap offers the prompt through the try-now dialog. Later visits start
+        // from the prompts cached in AppConfig.fileList, which TextToImageCallback 3 fills once.
         gridAdapter = MultiTypeAdapter(0, SwitchingCallback(this, 13, binding))
+        gridAdapter!!.items.addAll(AppConfig.fileList)
         binding.listItems.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.listItems.adapter = gridAdapter
 

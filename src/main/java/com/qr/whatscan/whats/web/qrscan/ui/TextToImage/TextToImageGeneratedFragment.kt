@@ -76,7 +76,7 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
     val statusLiveData = MutableLiveData<Any>()
     val progressLiveData = MutableLiveData<Any>()
 
-    lateinit var reGenBottomSheet: BackgroundsFragment
+    var reGenBottomSheet = BackgroundsFragment()
     var lastPrompt: String? = null
 
     override fun onResume() {

@@ -13,15 +13,19 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.android.billingclient.api.Purchase;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
+import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.billing3.BillingClient;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HomeBinding;
+import app.databinding.ResultBindingBase;
 import app.databinding.ResultCardBinding;
 import app.databinding.ScrollFormBinding;
 
@@ -36,7 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Home's AI image item: a prompt generates a picture, the generated screen shows and saves it, and My work lists and opens it. */
+/** Home's AI image item: a prompt generates a picture, the generated screen shows it with its prompt, regenerates and saves it, My work lists and opens it, and the prompt screen lists its suggestions again. */
 @RunWith(RobolectricTestRunner.class)
 public class TextToImageJobTest {
     /** The device's media store, as far as saving an image asks: a row is a file under its relative path. */
@@ -71,24 +75,42 @@ public class TextToImageJobTest {
         // A bought lifetime, through the billing stand-in's test call: generating needs no ad.
         BillingClient.instance.purchase(new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"lifetime\",\"purchaseToken\":\"t1\",\"purchaseState\":1}"));
         TextToImageFragment prompt = (TextToImageFragment) FromStart.tap(main, "aiimage_generator");
+        FromStart.until(() -> prompt.getGridAdapter().getItemCount() > 0);
         ScrollFormBinding form = (ScrollFormBinding) prompt.getBinding();
         form.messageInput.setText("a red fox");
-        form.cardThree.performClick();
+        FromStart.tap(form.cardThree);
         FromStart.until(() -> FromStart.shown(main) instanceof TextToImageGeneratedFragment);
+        TextToImageGeneratedFragment first = (TextToImageGeneratedFragment) FromStart.shown(main);
+        FromStart.until(() -> ((HomeBinding) first.getBinding()).imageIcon.getDrawable() instanceof BitmapDrawable);
+        // The generated screen and its regenerate sheet show the prompt typed; the sheet generates again.
+        assertEquals("a red fox", ((HomeBinding) first.getBinding()).subtitleText.getText().toString());
+        FromStart.tap(((HomeBinding) first.getBinding()).iconView);
+        FromStart.idle(1);
+        View sheet = first.getReGenBottomSheet().requireView();
+        assertEquals("a red fox", ((EditText) sheet.findViewById(R.id.editText)).getText().toString());
+        FromStart.tap(sheet.findViewById(R.id.btnregen));
+        FromStart.until(() -> FromStart.shown(main) != first && FromStart.shown(main) instanceof TextToImageGeneratedFragment);
         HomeBinding generated = (HomeBinding) ((TextToImageGeneratedFragment) FromStart.shown(main)).getBinding();
         FromStart.until(() -> generated.imageIcon.getDrawable() instanceof BitmapDrawable);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
-        generated.mainLayout.performClick();
+        FromStart.tap(generated.mainLayout);
         FromStart.until(() -> FromStart.shown(main) instanceof AiGeneratedImagesFragment);
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "MF Whatscan").listFiles();
         assertTrue(saved.length == 1 && saved[0].length() > 0);
         AiGeneratedImagesFragment myWork = (AiGeneratedImagesFragment) FromStart.shown(main);
         FromStart.until(() -> myWork.imageAdapter.getItemCount() == 1);
 
-        RecyclerView list = ((ResultCardBinding) myWork.getBinding()).recyclerView;
-        FromStart.row(list, 0).performClick();
+        ResultCardBinding myWorkViews = (ResultCardBinding) myWork.getBinding();
+        FromStart.until(() -> ((ImageView) FromStart.row(myWorkViews.recyclerView, 0).findViewById(R.id.ivimage)).getDrawable() != null);
+        FromStart.tap(FromStart.row(myWorkViews.recyclerView, 0));
         FromStart.idle(1);
-        assertEquals(ImageViewFragment.class, FromStart.shown(main).getClass());
+        ImageViewFragment viewer = (ImageViewFragment) FromStart.shown(main);
+        FromStart.tap((View) ((ResultBindingBase) viewer.getBinding()).toolbar.Z);
+        FromStart.idle(1);
+        // Back on the prompt screen, a second visit lists the suggested prompts again.
+        FromStart.tap((View) ((ResultCardBinding) ((AiGeneratedImagesFragment) FromStart.shown(main)).getBinding()).toolbar.Z);
+        FromStart.idle(1);
+        assertTrue(((TextToImageFragment) FromStart.shown(main)).getGridAdapter().getItemCount() > 0);
     }
 }

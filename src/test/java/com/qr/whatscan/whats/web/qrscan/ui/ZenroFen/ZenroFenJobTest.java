@@ -34,20 +34,20 @@ public class ZenroFenJobTest {
         Robolectric.setupContentProvider(TextToImageJobTest.Media.class, MediaStore.AUTHORITY);
         MainActivity main = FromStart.home();
         TextToImageFragment prompt = (TextToImageFragment) FromStart.tap(main, "aiimage_generator");
-        ((ScrollFormBinding) prompt.getBinding()).cardOne.performClick();
+        FromStart.tap(((ScrollFormBinding) prompt.getBinding()).cardOne);
         FromStart.idle(1);
         ZenroFenFragment gallery = (ZenroFenFragment) FromStart.shown(main);
         FromStart.until(() -> gallery.adapter.items.size() == 3);
         assertTrue(gallery.adapter.items.get(0).toString().contains("ice-castle"));
 
-        ((ListScreenBinding2) gallery.getBinding()).layoutBottom.performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv1Week).performClick();
+        FromStart.tap(((ListScreenBinding2) gallery.getBinding()).layoutBottom);
+        FromStart.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv1Week));
         FromStart.until(() -> gallery.adapter.items.size() == 1);
         assertTrue(gallery.adapter.items.get(0).toString().contains("forest-spirit"));
 
         // Its download button saves the picture to DCIM/MF Whatscan.
         RecyclerView list = ((ListScreenBinding2) gallery.getBinding()).recyclerView;
-        FromStart.row(list, 0).findViewById(R.id.ivDownload).performClick();
+        FromStart.tap(FromStart.row(list, 0).findViewById(R.id.ivDownload));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "MF Whatscan");
         FromStart.until(() -> saved.list() != null && saved.list().length == 1);
     }
