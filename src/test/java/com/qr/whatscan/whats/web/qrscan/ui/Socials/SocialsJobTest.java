@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class SocialsJobTest {
 
     static void tapRow(RecyclerView list, int position) {
-        FromStart.row(list, position).performClick();
+        FromStart.tap(FromStart.row(list, position));
         FromStart.idle(1);
     }
 
@@ -52,7 +52,7 @@ public class SocialsJobTest {
         FromStart.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         tapRow(list, 0);
         ViewPager pager = ((OnboardingBinding) ((SocialsFragment) FromStart.shown(main)).getBinding()).viewPager;
-        pager.getChildAt(0).performClick();
+        FromStart.tap(pager.getChildAt(0));
         FromStart.idle(1);
 
         TextEditorBaseBinding editor = (TextEditorBaseBinding) ((SocialsEditingFragment) FromStart.shown(main)).getBinding();
@@ -61,15 +61,15 @@ public class SocialsJobTest {
         Bitmap template = snapshot(editor.mainCard);
         editor.textView.setText("Good morning, world");
         FromStart.idle(1);
-        editor.saveButton.performClick();
+        FromStart.tap(editor.saveButton);
         FromStart.idle(1);
         SocialsFullViewFragment full = (SocialsFullViewFragment) FromStart.shown(main);
         assertFalse(AppConfig.previewBitmap.sameAs(template));
         FromStart.until(() -> ((ImageShareBaseBinding) full.getBinding()).imageSix.getDrawable() instanceof BitmapDrawable);
 
-        ((ImageView) ((ImageShareBaseBinding) full.getBinding()).toolbar.Z).performClick();
+        FromStart.tap((ImageView) ((ImageShareBaseBinding) full.getBinding()).toolbar.Z);
         FromStart.idle(1);
-        ((RefreshableListBinding) ((SocialsRVFragment) FromStart.shown(main)).getBinding()).iconSettings.performClick();
+        FromStart.tap(((RefreshableListBinding) ((SocialsRVFragment) FromStart.shown(main)).getBinding()).iconSettings);
         FromStart.idle(1);
         SocialsSavedFilesRVFragment saved = (SocialsSavedFilesRVFragment) FromStart.shown(main);
         assertEquals(1, saved.adapter.getItemCount());
