@@ -29,7 +29,7 @@ public class CategoriesSelectionTest {
         Button next = picker.getView().findViewById(R.id.nextbtn);
         assertTrue(!next.isEnabled());
 
-        MessagesJobTest.laidOut(picker, R.id.CategoryRv).findViewHolderForAdapterPosition(1).itemView.performClick();
+        FromStart.tap(FromStart.row(picker.getView().findViewById(R.id.CategoryRv), 1));
         assertTrue(next.isEnabled());
         assertEquals("Continue", next.getText().toString());
     }

@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The message collections: a category lists its messages, and a message marked favourite is in the
- * favourites screen when that opens. No Home item leads there, so the test enters at the categories.
+ * favourites screen when that opens, and opens in full from there. No Home item leads there, so the
+ * test enters at the categories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesJobTest {
@@ -32,13 +33,6 @@ public class MessagesJobTest {
             Thread.sleep(200);
             FromStart.idle(1);
         }
-    }
-
-    static RecyclerView laidOut(Fragment fragment, int id) {
-        RecyclerView list = fragment.getView().findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
     static int count(Fragment fragment, int id) {
@@ -53,21 +47,25 @@ public class MessagesJobTest {
         FromStart.idle(1);
         Fragment categories = FromStart.shown(main);
         FromStart.until(() -> count(categories, R.id.CategoryRv) == 3);
-        laidOut(categories, R.id.CategoryRv).findViewHolderForAdapterPosition(0).itemView.performClick();
+        FromStart.tap(FromStart.row(categories.getView().findViewById(R.id.CategoryRv), 0));
         FromStart.idle(1);
 
         Fragment messages = FromStart.shown(main);
         FromStart.until(() -> count(messages, R.id.MsgRv) == 2);
         settle();
-        View row = laidOut(messages, R.id.MsgRv).findViewHolderForAdapterPosition(0).itemView;
+        View row = FromStart.row(messages.getView().findViewById(R.id.MsgRv), 0);
         String text = ((TextView) row.findViewById(R.id.message)).getText().toString();
-        row.findViewById(R.id.fav_iv).performClick();
+        FromStart.tap(row.findViewById(R.id.fav_iv));
         settle();
 
-        messages.getView().findViewById(R.id.iv_fav).performClick();
+        FromStart.tap(messages.getView().findViewById(R.id.iv_fav));
         FromStart.idle(1);
         FavMsgFragment favourites = (FavMsgFragment) FromStart.shown(main);
         FromStart.until(() -> count(favourites, R.id.MsgRv) == 1);
-        assertEquals(text, ((TextView) laidOut(favourites, R.id.MsgRv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.message)).getText().toString());
+        View favourite = FromStart.row(favourites.getView().findViewById(R.id.MsgRv), 0);
+        assertEquals(text, ((TextView) favourite.findViewById(R.id.message)).getText().toString());
+        FromStart.tap(favourite);
+        FromStart.idle(1);
+        assertEquals(text, ((TextView) FromStart.shown(main).getView().findViewById(R.id.message)).getText().toString());
     }
 }
