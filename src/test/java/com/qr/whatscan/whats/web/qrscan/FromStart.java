@@ -17,8 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-
 import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
 
@@ -46,8 +44,6 @@ public final class FromStart {
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         // The view model factory keeps the first test's application in a static field as well.
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        // Glide too keeps the context it was first made with.
-        Glide.tearDown();
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent started = null;
