@@ -35,7 +35,7 @@ public class InAppOneFragmentTest {
         // The continue button's pulse restarts its set at each end; Robolectric's frame loop
         // never leaves such a set, so frames run only as the clock moves.
         ShadowChoreographer.setPaused(true);
-        ((HomeMenuBinding) ((HomeFragment) FromStart.shown(main)).getBinding()).toolbar.primaryImage.performClick();
+        FromStart.tap(((HomeMenuBinding) ((HomeFragment) FromStart.shown(main)).getBinding()).toolbar.primaryImage);
         FromStart.idle(1);
         return (InAppOneFragment) FromStart.shown(main);
     }

@@ -23,7 +23,7 @@ public class WsPremiumFragmentTest {
         MainActivity main = FromStart.home();
         ShadowChoreographer.setPaused(true);
         MultiClonesFragment clones = (MultiClonesFragment) FromStart.tap(main, "multi_accounts");
-        clones.getBinding().sectionFiveLayout.performClick();
+        FromStart.tap(clones.getBinding().sectionFiveLayout);
         FromStart.idle(1);
         assertTrue(String.valueOf(FromStart.shown(main)), FromStart.shown(main) instanceof WsPremiumFragment);
         // Its button opens the special offer with the plan's price.

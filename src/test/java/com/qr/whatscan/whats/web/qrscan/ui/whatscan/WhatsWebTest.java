@@ -242,7 +242,7 @@ public class WhatsWebTest {
         FromStart.tap(clones.getBinding().sectionNineLayout);
         FromStart.idle(1);
         WsPremiumFragment premium = (WsPremiumFragment) FromStart.shown(main);
-        ((ButtonBarBinding) premium.getBinding()).skipButton.performClick();
+        FromStart.tap(((ButtonBarBinding) premium.getBinding()).skipButton);
         assertEquals(R.id.firstFragment, destination(main, R.id.nav_host_fragment_activity_main));
     }
 }
