@@ -16,6 +16,8 @@ import app.core.ScreenshotHelper
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.GernerateQrFullViewFragment
 import mlkit.logging.IntentLauncher
 import ocr.model.TextValue
+import ocr.model.a
+import ocr.model.b
 
 /**
  * Kind 0 saves the QR bitmap, kind 1 shares it, and any other kind runs the action for the parsed

@@ -230,7 +230,7 @@ public class QrJobsTest {
         assertEquals(android.provider.Settings.Panel.ACTION_WIFI, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
     }
 
-    /** Website → "https://example.org" → full view with the QR; save adds a history row, share writes the image. */
+    /** Website → "https://example.org" → full view with the QR; save adds a history row, share writes the image, the type button opens the link. */
     @Test
     public void generateShowsTheQrSavesItToHistoryAndSharesItsImage() throws Exception {
         GernerateOptionSelectionFragment options = (GernerateOptionSelectionFragment) click(menu().createQrCard);
@@ -247,6 +247,8 @@ public class QrJobsTest {
         Intent share = shadowOf(app).getNextStartedActivity();
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(image.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));
+        FromStart.tap(full.typeButton);
+        assertEquals(Uri.parse("https://example.org"), shadowOf(app).getNextStartedActivity().getData());
         main.getOnBackPressedDispatcher().onBackPressed();
         FromStart.idle(2);
         assertTrue(FromStart.shown(main) == entry);

@@ -25,6 +25,7 @@ import format.CodeFormat
 import format.EncodingException
 import app.qrgenerate.GernerateQrFragmentArgs
 import app.qrgenerate.QrResultLambda
+import app.qrgenerate.QrActionClickListener
 import actions.ActionHandler
 import generateqr.GernerateQrFullViewFragmentDirections
 import entities.GeneratedHistoryEntity
@@ -43,7 +44,7 @@ import ocr.model.*
 class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.fragment_gernerate_qr_full_view) {
     private val args by navArgs<GernerateQrFragmentArgs>()
 
-    private var qrBitmap: android.graphics.Bitmap? = null
+    var qrBitmap: android.graphics.Bitmap? = null
 
     var parsedResult: ParsedElement? = null
     private var content: String? = null
@@ -192,8 +193,8 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
         binding.shareButton.setOnClickListener {
             shareQrImage(this)
         }
-        binding.typeButton.setOnClickListener {
-        }
+        // Runs the action that fits the code's type (mail, contact, map, dial, SMS, link).
+        binding.typeButton.setOnClickListener(QrActionClickListener(this, 2))
 
 
         binding.toolbarView.ivHistory.setOnClickListener {
