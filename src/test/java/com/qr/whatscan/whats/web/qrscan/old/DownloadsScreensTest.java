@@ -13,12 +13,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qr.whatscan.whats.web.qrscan.Downloads.DownloadsMainMenuActivity;
 import com.qr.whatscan.whats.web.qrscan.Downloads.Downloads_Image_MainActivity;
 import com.qr.whatscan.whats.web.qrscan.Downloads.Downloads_Video_MainActivity;
 import com.qr.whatscan.whats.web.qrscan.Downloads.ImageviewDownloadMainActivity;
+import com.qr.whatscan.whats.web.qrscan.Downloads.OtherDownloadsMainActivity;
 import com.qr.whatscan.whats.web.qrscan.Downloads.VideoviewDownloadMainActivity;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +44,31 @@ public class DownloadsScreensTest {
     @Before
     public void forgetFileProviderRoots() {
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
+    @Test
+    public void menuOpensEachListAndAnotherKindOfFileOpensInItsApp() throws Exception {
+        File downloads = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Downloads");
+        downloads.mkdirs();
+        new File(downloads, "notes.txt").createNewFile();
+        new File(downloads, "clip.mp4").createNewFile();
+
+        DownloadsMainMenuActivity menu = Robolectric.buildActivity(DownloadsMainMenuActivity.class).setup().get();
+        Object[][] entries = {{"Images", Downloads_Image_MainActivity.class}, {"Videos", Downloads_Video_MainActivity.class}, {"Premium", InAppMainActivityone.class}};
+        for (Object[] entry : entries) {
+            FromStart.tap(OlderScreensTest.word(menu, (String) entry[0]));
+            assertEquals(((Class<?>) entry[1]).getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        }
+        FromStart.tap(OlderScreensTest.word(menu, "Others"));
+        OtherDownloadsMainActivity others = (OtherDownloadsMainActivity) OlderScreensTest.next(menu);
+        assertEquals(1, others.otherDownloadList.size());
+        FromStart.tap(FromStart.row(others.otherRecyclerView, 0));
+        Intent open = shadowOf(others).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("text/plain", open.getType());
+        assertEquals("com.qr.whatscan.whats.web.qrscan.provider", open.getData().getAuthority());
+        FromStart.tap(OlderScreensTest.word(others, "Back"));
+        assertTrue(others.isFinishing());
     }
 
     @Test

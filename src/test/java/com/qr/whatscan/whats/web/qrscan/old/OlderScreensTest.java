@@ -2,11 +2,14 @@ package com.qr.whatscan.whats.web.qrscan.old;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -23,8 +26,13 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.qr.whatscan.whats.web.qrscan.ExitActivity;
 import com.qr.whatscan.whats.web.qrscan.FeedbackFormMainActivity;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
+import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.coins.CoinsMainActivity;
+import com.qr.whatscan.whats.web.qrscan.privacy.PrivacyActivity;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.permission_handling.PermissionsMainActivity;
+import com.qr.whatscan.whats.web.qrscan.sliders.IntroductionMainActivity;
+import com.qr.whatscan.whats.web.qrscan.sliders.WhatscanHowtouseMainActivity;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrGernerate.GernerateOptionsSelectMainActivity;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrGernerate.GernerateQrResultMainActivity;
@@ -33,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +53,8 @@ import mlkit.logging.AppConfig;
 /** The older version's screens, each started by the Intent its callers use. */
 @RunWith(RobolectricTestRunner.class)
 public class OlderScreensTest {
-    private static Activity next(Activity from) {
+    /** The screen that this one started last, started from its Intent. */
+    static Activity next(Activity from) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {
@@ -52,6 +62,50 @@ public class OlderScreensTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The control of this screen that shows this word (the older menus' entries have no id). */
+    static View word(Activity screen, String word) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    @Test
+    public void privacyAndPermissionLeadThroughTheIntroSlidesToTheApp() {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        FromStart.tap(privacy.policyTextView);
+        assertEquals("https://legal-pages.example/privacy-policy.html", shadowOf(privacy).getNextStartedActivity().getDataString());
+        // Continue with the box unticked asks for it and stays.
+        FromStart.tap(privacy.continueButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(privacy.getSupportFragmentManager().findFragmentByTag("PrivacyPolicyDialog"));
+        assertNull(shadowOf(privacy).getNextStartedActivity());
+        FromStart.tap(privacy.findViewById(R.id.checkbox));
+        FromStart.tap(privacy.continueButton);
+        assertTrue(prefs.getBoolean("privacy", false));
+        IntroductionMainActivity intro = (IntroductionMainActivity) next(privacy);
+        FromStart.tap(intro.binding.nextTv);
+        FromStart.tap(intro.binding.nextTv);
+        assertEquals(2, intro.mViewPager.getCurrentItem());
+        assertEquals(View.INVISIBLE, intro.binding.skipTv.getVisibility());
+        FromStart.tap(intro.binding.nextTv);
+        assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+
+        PermissionsMainActivity permissions = Robolectric.buildActivity(PermissionsMainActivity.class).setup().get();
+        FromStart.tap(permissions.findViewById(R.id.allowbtn));
+        assertTrue(prefs.getBoolean("permission_screen_checked", false));
+        IntroductionMainActivity skipped = (IntroductionMainActivity) next(permissions);
+        FromStart.tap(skipped.binding.skipTv);
+        assertEquals(MainActivity.class.getName(), shadowOf(skipped).getNextStartedActivity().getComponent().getClassName());
+
+        // The how-to-use slides end in Done, which closes them.
+        WhatscanHowtouseMainActivity howto = Robolectric.buildActivity(WhatscanHowtouseMainActivity.class).setup().get();
+        howto.mViewPager.setCurrentItem(2);
+        assertEquals(View.GONE, howto.binding.skipTv.getVisibility());
+        FromStart.tap(howto.binding.doneTv);
+        assertTrue(howto.isFinishing());
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,11 +19,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qr.whatscan.whats.web.qrscan.ExitActivity;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.R;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone;
+import com.qr.whatscan.whats.web.qrscan.statussaver.CurrentBuisnessWaMainActivity;
+import com.qr.whatscan.whats.web.qrscan.statussaver.CurrentWaMainActivity;
 import com.qr.whatscan.whats.web.qrscan.statussaver.ImageViewMainActivity;
 import com.qr.whatscan.whats.web.qrscan.statussaver.SaveStatusMainActivity;
 import com.qr.whatscan.whats.web.qrscan.statussaver.VideoViewMainActivity;
+import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,6 +47,23 @@ import storage.DownloadFileUtils;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StatusSaverScreensTest {
+    @Test
+    public void menuFromTheExitScreenOpensTheStatusListsAndItsHowToUse() {
+        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        FromStart.tap(exit.findViewById(R.id.statussaverIv));
+        Activity menu = OlderScreensTest.next(exit);
+        Object[][] entries = {{"WhatsApp statuses", CurrentWaMainActivity.class}, {"WhatsApp Business statuses", CurrentBuisnessWaMainActivity.class},
+                {"Saved statuses", SaveStatusMainActivity.class}, {"WhatsApp Web", WhatscanFreeMainActivity.class}, {"Premium", InAppMainActivityone.class}};
+        for (Object[] entry : entries) {
+            FromStart.tap(entry[0].equals("WhatsApp Web") ? menu.findViewById(R.id.iv_whtsweb) : OlderScreensTest.word(menu, (String) entry[0]));
+            assertEquals(((Class<?>) entry[1]).getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        }
+        FromStart.tap(menu.findViewById(R.id.howtousestatus));
+        AlertDialog howto = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        FromStart.tap(howto.findViewById(R.id.cross));
+        assertFalse(howto.isShowing());
+    }
+
     @Test
     public void savesTheViewedStatusThroughMediaStore() throws Exception {
         File statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
