@@ -5,15 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.room.Room;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -25,9 +29,17 @@ import com.qr.whatscan.whats.web.qrscan.FeedbackFormMainActivity;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.coins.CoinsMainActivity;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityThree;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityTwo;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrGernerate.GernerateOptionsSelectMainActivity;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrGernerate.GernerateQrResultMainActivity;
+import com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrHistory.ScanGernerateMainTabActivity;
+import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrJobsTest;
+import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHistoryDb;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +51,12 @@ import org.robolectric.shadows.ShadowToast;
 import app.billing3.BillingClient;
 import app.billing3.ResultHolder;
 import com.android.billingclient.api.SkuDetails;
+import app.databinding.ListBindingBase;
+import app.databinding.ListItemBinding;
+import app.di.BindingFragment;
+import dao.HistoryDao;
+import entities.GeneratedHistoryEntity;
+import entities.HistoryItemDebug;
 import mlkit.logging.AppConfig;
 
 /** The older version's screens, each started by the Intent its callers use. */
@@ -123,5 +141,78 @@ public class OlderScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("lifetime", ((SkuDetails) ((ResultHolder) BillingClient.instance.lastFlow).items.get(0)).b());
         assertEquals(false, AppConfig.isPurchased);
+    }
+
+    @Test
+    public void olderPaywallsTwoAndThreeShowThePricesAndABuyEndsUnpaid() {
+        ShadowChoreographer.setPaused(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        InAppMainActivityTwo two = Robolectric.buildActivity(InAppMainActivityTwo.class).setup().get();
+        assertEquals("$2.49", ((TextView) two.findViewById(R.id.weekly_tv)).getText().toString());
+        FromStart.tap(two.findViewById(R.id.weekly_cv));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("weekly", ((SkuDetails) ((ResultHolder) BillingClient.instance.lastFlow).items.get(0)).b());
+        InAppMainActivityThree three = Robolectric.buildActivity(InAppMainActivityThree.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("$29.99", three.oneYearText.getText().toString());
+        assertEquals("$2.50/month", three.oneYearDividerText.getText().toString());
+        FromStart.tap(three.sixMonthsCard);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("six_months", ((SkuDetails) ((ResultHolder) BillingClient.instance.lastFlow).items.get(0)).b());
+        assertEquals(false, AppConfig.isPurchased);
+        FromStart.tap(three.continueWithAdsImage);
+        assertEquals(true, three.isFinishing());
+    }
+
+    @Test
+    public void exitScanReadsAPickedCodeAndItsResultCopiesSharesAndOpensIt() throws Exception {
+        File picture = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "code.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            QrJobsTest.qr("https://example.org/b").compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        FromStart.tap(exit.findViewById(R.id.scanQrIv));
+        Activity scanner = next(exit);
+        Intent picker = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(scanner).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Activity result = next(scanner);
+        TextView text = result.findViewById(R.id.txtScannedResult);
+        FromStart.until(() -> text.getText().length() > 0);
+        assertEquals("https://example.org/b", text.getText().toString());
+        FromStart.tap(result.findViewById(R.id.btnCopyScanResult));
+        assertEquals("https://example.org/b", ((ClipboardManager) result.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        FromStart.tap(result.findViewById(R.id.btnSendScanResult));
+        Intent chooser = shadowOf(result).getNextStartedActivity();
+        assertEquals("https://example.org/b", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        FromStart.tap(result.findViewById(R.id.btnProcessScanQrResult));
+        Intent open = shadowOf(result).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://example.org/b", open.getDataString());
+        FromStart.tap(result.findViewById(R.id.btnBackSR));
+        assertEquals(true, result.isFinishing());
+    }
+
+    @Test
+    public void historyTabsListTheScannedAndTheGeneratedCodes() {
+        HistoryDao dao = Room.databaseBuilder(org.robolectric.RuntimeEnvironment.getApplication(), QrHistoryDb.class, "historyDB").allowMainThreadQueries().build().getHistoryDao();
+        dao.insert(new HistoryItemDebug(0, "Url", "https://example.org", "Url: https://example.org", "01-01-2025", "10:00"));
+        dao.insert(new GeneratedHistoryEntity(0, "Text", "hello", "hello", "01-01-2025", "10:01"));
+        Activity options = Robolectric.buildActivity(GernerateOptionsSelectMainActivity.class).setup().get();
+        shadowOf(options).clickMenuItem(R.id.qrhistory);
+        ScanGernerateMainTabActivity history = (ScanGernerateMainTabActivity) next(options);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Scan", history.historyTabs.getTabAt(0).getText().toString());
+        assertEquals(1, rows(history));
+        FromStart.tap(history.historyTabs.getTabAt(1).view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, history.historyPager.getCurrentItem());
+        assertEquals(1, rows(history));
+    }
+
+    /** The rows of the history page shown now. */
+    private static int rows(ScanGernerateMainTabActivity history) {
+        Object page = ((BindingFragment<?>) history.getSupportFragmentManager().findFragmentByTag("f" + history.historyPager.getCurrentItem())).getBinding();
+        return (page instanceof ListBindingBase ? ((ListBindingBase) page).itemList : ((ListItemBinding) page).list).getAdapter().getItemCount();
     }
 }

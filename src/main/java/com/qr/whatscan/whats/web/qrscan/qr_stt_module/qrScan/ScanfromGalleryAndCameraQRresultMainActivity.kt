@@ -168,6 +168,7 @@ class ScanfromGalleryAndCameraQRresultMainActivity : BaseActivity(), View.OnClic
         sendButton = findViewById(R.id.btnSendScanResult)
         processButton = findViewById(R.id.btnProcessScanQrResult)
 
+        back.setOnClickListener(this)
         copyButton?.setOnClickListener(this)
         sendButton?.setOnClickListener(this)
         processButton?.setOnClickListener(this)

@@ -105,7 +105,7 @@ public class QrJobsTest {
         return FromStart.shown(main);
     }
 
-    static Bitmap qr(String text) throws Exception {
+    public static Bitmap qr(String text) throws Exception {
         return QrCodeEncoder.createBitmap(new QrCodeEncoder(27).encode(text, CodeFormat.QR_CODE, 300, 300, null));
     }
 
