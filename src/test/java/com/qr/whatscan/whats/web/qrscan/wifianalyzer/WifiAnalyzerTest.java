@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.location.Location;
 import android.net.wifi.WifiInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.ui.Settings.SettingsFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiAnalyzerHomeFragment;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiSpeedTestFragment;
 
@@ -81,7 +83,7 @@ public class WifiAnalyzerTest {
         return FromStart.shown(main).requireView().findViewById(id);
     }
 
-    /** Home → nearby networks lists the three networks scanned and shows one's details; passwords; the speed test measures against the local server. */
+    /** Home → nearby networks lists the three networks scanned and shows one's details; passwords; the speed test measures against the local server; Settings opens and its back returns home. */
     @Test
     public void listsNetworksAndMeasuresSpeed() throws Exception {
         MainActivity main = FromStart.home();
@@ -122,7 +124,10 @@ public class WifiAnalyzerTest {
         FromStart.idle(1);
         FromStart.tap(view(main, R.id.settingsButton));
         FromStart.idle(1);
-        assertTrue(FromStart.shown(main) instanceof SettingsFragment);
+        SettingsFragment settings = (SettingsFragment) FromStart.shown(main);
+        FromStart.tap((ImageView) settings.getBinding().toolbar.Z);
+        FromStart.idle(1);
+        assertTrue(FromStart.shown(main) instanceof HomeFragment);
     }
 
     /**

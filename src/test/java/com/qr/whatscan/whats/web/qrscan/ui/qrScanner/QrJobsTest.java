@@ -230,7 +230,7 @@ public class QrJobsTest {
         assertEquals(android.provider.Settings.Panel.ACTION_WIFI, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
     }
 
-    /** Website → "https://example.org" → full view with the QR; save adds a history row, share writes the image, the type button opens the link. */
+    /** Website → "https://example.org" → full view with the QR; save adds a history row dated today, share writes the image, the type button opens the link. */
     @Test
     public void generateShowsTheQrSavesItToHistoryAndSharesItsImage() throws Exception {
         GernerateOptionSelectionFragment options = (GernerateOptionSelectionFragment) click(menu().createQrCard);
@@ -243,6 +243,10 @@ public class QrJobsTest {
         FromStart.until(() -> rows("tbQrhistoryGernerate") == 1);
         FromStart.tap(full.saveButton);
         assertEquals(2, rows("tbQrhistoryGernerate"));
+        try (Cursor saved = Room.databaseBuilder(app, QrHistoryDb.class, "historyDB").allowMainThreadQueries().build().query("SELECT dateGernerate FROM tbQrhistoryGernerate ORDER BY hidGernerate DESC", null)) {
+            saved.moveToFirst();
+            assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date()), saved.getString(0));
+        }
         FromStart.tap(full.shareButton);
         Intent share = shadowOf(app).getNextStartedActivity();
         Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);

@@ -31,6 +31,9 @@ import generateqr.GernerateQrFullViewFragmentDirections
 import entities.GeneratedHistoryEntity
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import ocr.model.ParsedElement
 import app.core.ScanResultHolder
 import util.logAnalyticsEvent
@@ -141,8 +144,7 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
             findNavController().navigate(action)
         }
         content = args.gernerateddata
-        // insertTodb is kept as a Boolean and later passed to saveResult as the text "true" or
-        // "false".
+        // insertTodb decides whether the scanned-back code is saved to history.
         isContentReady = args.insertTodb
         (binding.toolbarView.tvTitle as TextView).text = resources.getText(R.string.QrResult)
         resources.getString(R.string.app_name)
@@ -188,7 +190,8 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
             Toast.makeText(requireActivity(), "Something Wrong", Toast.LENGTH_SHORT).show()
         }
         binding.saveButton.setOnClickListener {
-            saveResult(content.orEmpty(), isContentReady.toString(), type)
+            val now = Date()
+            saveResult(content.orEmpty(), SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(now), SimpleDateFormat("h:mm a", Locale.getDefault()).format(now))
         }
         binding.shareButton.setOnClickListener {
             shareQrImage(this)
