@@ -43,7 +43,7 @@ class LoadCategoriesSuspend(private val viewModel: HomeViewModel, private val db
             if (fine) {
                 // 5 * 1024 * 1024 = 5,242,880 bytes of HTTP cache in cacheDir.
                 val cacheSize = 5L * 1024L * 1024L
-                val cache = Cache(context.cacheDir, cacheSize)
+                val cache = sharedCache(context, cacheSize)
                 val httpClient = OkHttpClient.Builder().cache(cache).addInterceptor(CategoriesInterceptor()).readTimeout(60L, TimeUnit.SECONDS).writeTimeout(60L, TimeUnit.SECONDS).connectTimeout(60L, TimeUnit.SECONDS).build()
                 val retrofit = Retrofit.Builder().client(httpClient).baseUrl(AppSettings.soundServerUrl).addConverterFactory(GsonConverterFactory.create()).build()
                 val imageSearchService = retrofit.create(CategoryApi::class.java)
@@ -52,5 +52,14 @@ class LoadCategoriesSuspend(private val viewModel: HomeViewModel, private val db
                 viewModel.viewModelScope.launch(Dispatchers.IO, block = FetchCategoriesCoroutine(imageSearchService, viewModel, db))
             } else { viewModel.errorLiveData.postValue("No internet!"); loading.postValue(false) }
         }
+    }
+
+    private companion object {
+        private var httpCache: Cache? = null
+
+        // One cache instance per process for the cache directory.
+        @Synchronized
+        fun sharedCache(context: Context, size: Long): Cache =
+            httpCache ?: Cache(context.cacheDir, size).also { httpCache = it }
     }
 }
