@@ -125,7 +125,7 @@ public final class HomeFeaturesAdapter extends RecyclerView.Adapter<RecyclerView
             HomeFeatureViewHolder homeFeatureViewHolder = (HomeFeatureViewHolder) holder;
             String clickid = homeFeatures.getClickid();
             CardItemBinding cardItemBinding = homeFeatureViewHolder.binding;
-            // Icon resource for a known click id; 0 leaves the image untouched
+            // Icon resource for a known click id; 0 for an unknown one
             int iconRes = 0;
             // A string switch compares hash codes first, then equals, which guards against
             // collisions. A null click id throws NullPointerException. An unknown id leaves
@@ -182,11 +182,12 @@ public final class HomeFeaturesAdapter extends RecyclerView.Adapter<RecyclerView
                 default:
                     break;
             }
-            // The remote image loads only for known ids, with the local drawable passed to both
-            // builder calls. For unknown ids the icon is not touched, so a recycled card keeps its
-            // previous image.
+            // The remote image loads for every id. Known ids pass the local drawable to both
+            // builder calls; unknown ids load without a placeholder.
             if (iconRes != 0) {
                 Glide.with(holder.itemView.getContext()).load(homeFeatures.getImage()).placeholder(iconRes).error(iconRes).into(cardItemBinding.icon);
+            } else {
+                Glide.with(holder.itemView.getContext()).load(homeFeatures.getImage()).into(cardItemBinding.icon);
             }
             cardItemBinding.label.setText(homeFeatures.getName());
             cardItemBinding.card.setOnClickListener(new ClickDispatcher(this, 10, homeFeatures));
