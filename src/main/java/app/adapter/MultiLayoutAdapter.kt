@@ -244,21 +244,21 @@ class MultiLayoutAdapter(private val itemClickListener: Function2<*, *, Any?>,pr
                         holder.binding.tvcomplete.text = "Completed"
                         holder.binding.tvcomplete.setTextColor(Color.WHITE)
                         // The tint is set on the drawable itself, not on the ImageView.
-                        holder.binding.ivstars.drawable.setTint(Color.parseColor("#FFC107"))
+                        holder.binding.ivstars.drawable.mutate().setTint(Color.parseColor("#FFC107"))
                         AppConfig.hideView(holder.binding.ivlock)
                         AppConfig.hideView(holder.binding.ivoverlay)
                     }
                     "Unlocked" -> {
                         holder.binding.tvcomplete.text = "Unlocked"
                         holder.binding.tvcomplete.setTextColor(Color.WHITE)
-                        holder.binding.ivstars.drawable.setTint(Color.parseColor("#A5A5A5"))
+                        holder.binding.ivstars.drawable.mutate().setTint(Color.parseColor("#A5A5A5"))
                         AppConfig.hideView(holder.binding.ivlock)
                         AppConfig.hideView(holder.binding.ivoverlay)
                     }
                     else -> {
                         holder.binding.tvcomplete.text = "Locked"
                         holder.binding.tvcomplete.setTextColor(Color.parseColor("#A5A5A5"))
-                        holder.binding.ivstars.drawable.setTint(Color.parseColor("#A5A5A5"))
+                        holder.binding.ivstars.drawable.mutate().setTint(Color.parseColor("#A5A5A5"))
                         holder.binding.ivlock.visibility = View.VISIBLE
                         holder.binding.ivoverlay.visibility = View.VISIBLE
                     }
@@ -287,6 +287,8 @@ class MultiLayoutAdapter(private val itemClickListener: Function2<*, *, Any?>,pr
                 (holder.binding.owner as TextView).text = callsModel.name
                 if (callsModel.is_premium) {
                     NativeAdHelper.show(holder.binding.listener as View)
+                } else {
+                    AppConfig.hideView(holder.binding.listener as View)
                 }
                 // Only the lock view takes clicks in this layout, not the whole row.
                 (holder.binding.lock as View).setOnClickListener {
