@@ -215,7 +215,7 @@ public final class MultiTypeAdapter extends n0_2 {
                 boolean isVideo = kotlin.text.StringsKt.endsWith(((StatusItem) this.items.get(position)).name, ".mp4", false);
                 statusViewHolder.videoIcon.setVisibility(isVideo ? 0 : 8);
                 String path = ((StatusItem) this.items.get(position)).uri;
-                RequestBuilder load = Glide.with(this.context).load(path);
+                RequestBuilder load = Glide.with(this.context != null ? this.context : statusViewHolder.statusIcon.getContext()).load(path);
                 RequestBuilder options = (RequestBuilder) load.diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate();
                 RequestBuilder requestBuilder = (RequestBuilder) options.centerCrop();
                 ImageView imageView = statusViewHolder.statusIcon;
