@@ -62,6 +62,8 @@ import text.CharsetHolder;
  */
 public final class AppHelpersLibraryRoles implements EncodingStrategy, ValueTransformer {
 
+    private int kind;
+
     public static void applyUpperAlpha() {
         boolean flag = AppSettings.alpha;
     }
