@@ -101,7 +101,7 @@ public abstract class BannerAds {
             try {
                 mainAdView.loadAd(adRequest);
             }
-            catch (Exception e){}
+            catch (Exception e){ mainRequested = false; }
         }
         else if (adType == 2) {
             if(topRequested){
@@ -132,7 +132,7 @@ public abstract class BannerAds {
             try {
                 topCollapsibleAdView.loadAd(adRequest);
             }
-            catch (Exception e){}
+            catch (Exception e){ topRequested = false; }
         }
         else if (adType == 3) {
             if(bottomRequested){
@@ -159,7 +159,7 @@ public abstract class BannerAds {
             bottomCollapsibleAdView.setAdListener(new ResetCallback(3));
             try{
                 bottomCollapsibleAdView.loadAd(adRequest);
-            }catch (Exception e){}
+            }catch (Exception e){ bottomRequested = false; }
         }
         else if (adType == 4) {
             // Shares the main banner view, but with a fixed ad size
@@ -189,7 +189,7 @@ public abstract class BannerAds {
             try {
                 mainAdView.loadAd(adRequest);
             }
-            catch (Exception e){}
+            catch (Exception e){ mainRequested = false; }
         }
         else if (adType == 5) {
             if(smallRequested){
@@ -214,7 +214,7 @@ public abstract class BannerAds {
             try{
                 smallAdView.loadAd(adRequest);
             }
-            catch (Exception e){}
+            catch (Exception e){ smallRequested = false; }
 
             smallAdView.setAdListener(new ResetCallback(4));
 

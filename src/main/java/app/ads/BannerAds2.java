@@ -309,10 +309,11 @@ public abstract class BannerAds2 {
                 AdRequest adRequest = new AdRequest(new AdRequestBuilder());
                 inlineBannerAd.setAdSize(AdSize.INLINE_BANNER);
                 try {
-                    // Exceptions thrown synchronously by loadAd are ignored. Asynchronous results
-                    // reach the listener.
+                    // A synchronous failure of loadAd frees the slot for another try. Asynchronous
+                    // results reach the listener.
                     inlineBannerAd.loadAd(adRequest);
                 } catch (Exception ignored) {
+                    inlineBannerRequested = false;
                 }
                 inlineBannerAd.setAdListener(new ResetCallback(9));
                 break;
@@ -331,6 +332,7 @@ public abstract class BannerAds2 {
                 try {
                     bannerAd.loadAd(adRequest);
                 } catch (Exception ignored) {
+                    bannerRequested = false;
                 }
                 break;
             }
@@ -355,6 +357,7 @@ public abstract class BannerAds2 {
                 try {
                     topBannerAd.loadAd(adRequest);
                 } catch (Exception ignored) {
+                    topBannerRequested = false;
                 }
                 break;
             }
@@ -375,6 +378,7 @@ public abstract class BannerAds2 {
                 try {
                     bottomBannerAd.loadAd(adRequest);
                 } catch (Exception ignored) {
+                    bottomBannerRequested = false;
                 }
                 break;
             }
@@ -394,6 +398,7 @@ public abstract class BannerAds2 {
                 try {
                     bannerAd.loadAd(adRequest);
                 } catch (Exception ignored) {
+                    bannerRequested = false;
                 }
                 break;
             }
