@@ -78,9 +78,10 @@ object NativeAdHelper {
         show(layout)
         if (!isLoading && isAdLoading.value == false) {
             loadNativeAdFromNetwork(layoutType, requireActivity, layout, activity, lifecycleOwner, loadFlag)
-            // Each call adds one more observer. Because the value is already false, it fires as
+            // Each call replaces this owner's earlier observer. Because the value is already false, it fires as
             // soon as the owner is started. If nativeAd is still null then, the reload it triggers
             // is a no-op while isLoading stays true.
+            isAdLoading.removeObservers(lifecycleOwner)
             isAdLoading.observe(lifecycleOwner) {
                 if (!it) {
                     showNativeAd(layoutType, requireActivity, layout, activity, lifecycleOwner, loadFlag)
