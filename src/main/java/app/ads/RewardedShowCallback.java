@@ -58,6 +58,18 @@ public final class RewardedShowCallback extends AbstractIndexList {
         Log.d("TAG_Ad_rewarded_Vid", "Ad failed to show.");
         // A show failure clears only entries. entriesUsed and the show flag are left unchanged.
         this.state.entries = null;
+        try {
+            Dialog dialog = this.dialog;
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        } catch (Exception e) {
+        }
+        // As on dismissal, onDismissed is not called when closeAfterShow is set: the reward then
+        // comes only from a shown ad.
+        if (!this.closeAfterShow) {
+            this.onDismissed.invoke();
+        }
     }
 
     @Override

@@ -1,11 +1,16 @@
 package com.qr.whatscan.whats.web.qrscan.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
 
+import aderrors.ShowAdError;
+import app.ads.RewardedShowCallback;
+import app.ads2.RewardedAdBuilder;
 import app.billing3.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.facebook.b_2;
@@ -18,10 +23,12 @@ import com.qr.whatscan.whats.web.qrscan.ui.Settings.SettingsFragment;
 
 import app.databinding.HomeMenuBinding;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import wrappers.CallbackWrapper;
 
 /** Language from Settings: an unpaid user gets the rewarded-ad offer (closing it asks again) and nothing is saved; once bought, the picked language is saved, applied, and Settings shows again. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +56,19 @@ public class LanguageSelectionTest {
         assertEquals("es", new b_2(main).b("selectedlang", "en"));
         assertEquals("es", main.getResources().getConfiguration().locale.getLanguage());
         assertEquals("lang", ((SettingsFragment) FromStart.shown(main)).getArgs().getComingfrom());
+    }
+
+    @Test
+    public void aRewardedAdThatFailsToShowClosesTheLoadingDialogAndGoesOn() throws Exception {
+        MainActivity main = FromStart.home();
+        RewardedAdBuilder rewarded = new RewardedAdBuilder(new b_2(main));
+        rewarded.showLoadingDialog(main);
+        boolean[] wentOn = {false};
+        new RewardedShowCallback(rewarded, false, new CallbackWrapper(() -> {
+            wentOn[0] = true;
+            return Unit.INSTANCE;
+        }, 25), (Dialog) rewarded.error, main).onAdFailedToShowFullScreenContent(new ShowAdError(3, "The ad can't be shown"));
+        assertFalse(((Dialog) rewarded.error).isShowing());
+        assertTrue(wentOn[0]);
     }
 }
