@@ -50,8 +50,8 @@ public final class SplashInterstitialCallback extends AbstractIndexList {
     }
 
     /**
-     * Only the shared state is cleared here. This callback does not call intentForSplash when the
-     * show fails.
+     * The shared state is cleared here, a reload is requested and the splash flow moves on
+     * through intentForSplash when the show fails.
      */
     @Override
     public void onAdFailedToShowFullScreenContent(ShowAdError error) {
@@ -60,7 +60,10 @@ public final class SplashInterstitialCallback extends AbstractIndexList {
         IntestitialObjLatest.mInterstitialAd = null;
         IntestitialObjLatest.intesAdFlagShowCheck = false;
         IntestitialObjLatest.adIsLoadedIntsFlag = false;
-
+        IntestitialObjLatest.loadInterstitial(activity);
+        IntestitialObjLatest.INSTANCE.intentForSplash(
+                activity, showSplash
+        );
     }
 
     @Override

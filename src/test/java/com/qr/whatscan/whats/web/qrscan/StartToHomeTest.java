@@ -1,19 +1,26 @@
 package com.qr.whatscan.whats.web.qrscan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.HomeFeatureModel.HomeFeatures;
 import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
 
 import org.junit.Test;
 
+import aderrors.ShowAdError;
+import android.content.Intent;
 import app.ads.AppSettings;
+import app.ads.SplashInterstitialCallback;
 import app.databinding.HomeMenuBinding;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -54,5 +61,17 @@ public class StartToHomeTest {
             System.clearProperty("remoteconfig.homeFeaturesJson");
             AppSettings.homeFeaturesJson = "";
         }
+    }
+
+    @Test
+    public void aSplashInterstitialThatFailsToShowStillOpensMainActivity() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        new SplashInterstitialCallback(splash, false).onAdFailedToShowFullScreenContent(new ShowAdError(3, "The ad can't be shown"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }
