@@ -59,6 +59,18 @@ import perms.SpecialPermissions;
 import util.Checks;
 import kotlin.jvm.functions.Function0;
 import scheduling.ManagedTask;
+
+public class MultiTypeHolderLibraryRoles implements ScanCallback {
+    public int kind;
+    public Object owner;
+    public Object payload;
+
+    public MultiTypeHolderLibraryRoles(String s, int kind, Object payload) {
+        this.kind = kind;
+        owner = s;
+        this.payload = payload;
+    }
+
     public static MultiTypeHolderLibraryRoles fromString(String s) {
         return new MultiTypeHolderLibraryRoles(s, 12, null);
     }
