@@ -18,6 +18,8 @@ internal suspend fun AllAudioPrankLoader(
     binding: CallScreenBindingBase,
     audioList: List<Data>?
 ) {
+    if (videoList.isNullOrEmpty() && audioList.isNullOrEmpty()) return
+
     // Set active flag to true
     BralaLinMainFragment.isActive = true
 
@@ -25,7 +27,7 @@ internal suspend fun AllAudioPrankLoader(
     // one flag stops both loops at their next check, and starting either loop sets it again.
     while (BralaLinMainFragment.isActive) {
         // Pick a random item from the video list
-        var data = videoList?.let { it.random(Random.Default) }
+        var data = videoList?.let { it.randomOrNull(Random.Default) }
 
         // Show the picked video item, if any
         data?.let {
@@ -59,7 +61,7 @@ internal suspend fun AllAudioPrankLoader(
         }
 
         // Pick a random audio item from the audio list
-        data = audioList?.let { it.random(Random.Default) }
+        data = audioList?.let { it.randomOrNull(Random.Default) }
 
         // Show the picked audio item, if any
         data?.let {
