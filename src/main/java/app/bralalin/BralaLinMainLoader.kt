@@ -18,13 +18,16 @@ internal suspend fun BralaLinMainLoader(
     binding: ShimmerResultBinding,
     audioList: List<Data>?
 ) {
+    // Nothing to cycle through
+    if (videoList.isNullOrEmpty() && audioList.isNullOrEmpty()) return
+
     // Set active flag to true
     BralaLinMainFragment.isActive = true
 
     // The flag is read only here, so clearing it lets the current pass run to its end.
     while (BralaLinMainFragment.isActive) {
         // Pick a random item from the video list
-        var data = videoList?.let { it.random(Random.Default) }
+        var data = videoList?.let { it.randomOrNull(Random.Default) }
 
         // Show the picked video item, if any
         data?.let {
@@ -56,7 +59,7 @@ internal suspend fun BralaLinMainLoader(
         }
 
         // Pick a random audio item from the audio list
-        data = audioList?.let { it.random(Random.Default) }
+        data = audioList?.let { it.randomOrNull(Random.Default) }
 
         // Show the picked audio item, if any
         data?.let {

@@ -14,7 +14,10 @@ import app.databinding.CallScreenBindingBase;
 import app.databinding.MainContentBaseBinding;
 import app.databinding.PlayerPreviewBinding;
 import app.databinding.ShimmerResultBinding;
+import app.fetch.SuccessResult;
 
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.BralaLinResponse;
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.BralaLinResponseItem;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrankCallTest {
@@ -91,5 +96,22 @@ public class PrankCallTest {
         MainContentBaseBinding ended = (MainContentBaseBinding) ((CallEndedFragment) FromStart.shown(main)).getBinding();
         assertEquals(caller.getName(), ended.subtitleText.getText().toString());
         assertEquals(duration, ended.footerText.getText().toString());
+    }
+
+    @Test
+    public void aGroupWithNoCallersLeavesTheOtherOneRinging() throws Exception {
+        MainActivity main = FromStart.home();
+        BralaLinMainFragment list = (BralaLinMainFragment) FromStart.tap(main, "prank_call");
+        FromStart.until(() -> list.audioAdapter.getItemCount() == 2);
+        ShimmerResultBinding screen = (ShimmerResultBinding) list.getBinding();
+        assertEquals(View.GONE, screen.layoutAdContainer.getVisibility());
+        // The server answers again, with the same audio callers and an empty video group.
+        BralaLinResponse answer = (BralaLinResponse) ((SuccessResult) list.getViewModel().backgroundState.getValue()).data;
+        BralaLinResponse noVideo = new BralaLinResponse();
+        noVideo.add(answer.get(0));
+        noVideo.add(new BralaLinResponseItem(answer.get(1).getFakeCallData(), List.of()));
+        list.getViewModel().backgroundState.setValue(new SuccessResult(noVideo));
+        assertEquals(View.VISIBLE, screen.layoutAdContainer.getVisibility());
+        assertEquals(list.getViewModel().selectedAudio.getName(), screen.textTitle.getText().toString());
     }
 }
