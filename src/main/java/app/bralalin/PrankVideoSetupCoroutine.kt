@@ -20,9 +20,8 @@ suspend fun setupPrankVideos(
     // seconds; cancelling the coroutine stops it at the next delay.
     while (BralaLinMainFragment.isActive) {
 
-        // A null list skips this block, but an empty list makes random() throw
-        // NoSuchElementException.
-        val randomVideo = videoList?.random()
+        // A null or empty list skips this block.
+        val randomVideo = videoList?.randomOrNull()
         if (randomVideo != null) {
             fragment.viewModel.selectedVideo = randomVideo
             binding.videoname.text = fragment.viewModel.selectedVideo!!.name
@@ -40,7 +39,7 @@ suspend fun setupPrankVideos(
             delay(5000)
         }
 
-        val randomAudio = audioList?.random()
+        val randomAudio = audioList?.randomOrNull()
         if (randomAudio != null) {
             fragment.viewModel.selectedAudio = randomAudio
             binding.audioname.text = fragment.viewModel.selectedAudio!!.name
@@ -53,6 +52,10 @@ suspend fun setupPrankVideos(
             AllVideoPrankFragment.setLayoutVisible(fragment, binding.audioLinear, true)
             delay(5000)
             AllVideoPrankFragment.setLayoutVisible(fragment, binding.audioLinear, false)
+        }
+        // With no item in either list, wait before the next pass so the loop still suspends.
+        if (randomVideo == null && randomAudio == null) {
+            delay(5000)
         }
     }
 }
