@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import activity.ActivityPermissions;
 import app.ads.NativeAdHelper;
@@ -79,8 +81,14 @@ public final class RingingClickListener implements View.OnClickListener {
                     NativeAdHelper.INSTANCE.hide(this.binding.cancelButtonAnim);
                     NativeAdHelper.INSTANCE.show(this.binding.callAcceptMenu);
                     // 10,000,000 ms is 10,000 s, about 2 h 47 min, the total countdown length.
-                    CountDownTimer timer = new CallTimer(10000000L, this.fragment, 0);
+                    final CountDownTimer timer = new CallTimer(10000000L, this.fragment, 0);
                     timer.start();
+                    this.fragment.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                        @Override
+                        public void onDestroy(LifecycleOwner owner) {
+                            timer.cancel();
+                        }
+                    });
                 } else if (ContextPermissions.checkSelfPermission(this.fragment.requireContext(), "android.permission.CAMERA") == 0) {
                     this.fragment.getNavigator().navigate(R.id.videoCallFragment);
                 } else if (ActivityPermissions.shouldShowRationale(this.fragment.requireActivity(), "android.permission.CAMERA")) {
