@@ -524,6 +524,9 @@ public final class SwitchingAdapterLibrary implements Interceptor2, UriFetcherFa
       } else {
          entries = null;
       }
+      if(entries == null) {
+         return;
+      }
       for(Map.Entry entry : (Set<Map.Entry>)entries) {
          com.facebook.appevents.SessionEventsState state = this.getSessionEventsState((com.facebook.appevents.AccessTokenAppIdPair)entry.getKey());
          if(state != null) {
