@@ -534,7 +534,7 @@ public final class TaggedAdapterLibrary implements Interceptor2, UriFetcherFacto
 	}
 
 	public final void writeDouble(int i, double d) {
-		((v_2) target).X(i, Double.doubleToRawLongBits(d));
+		((v_2) target).G(i, Double.doubleToRawLongBits(d));
 	}
 
 	public final void writeMessageField(int i, o1_2 schema, Object obj) {
@@ -546,7 +546,7 @@ public final class TaggedAdapterLibrary implements Interceptor2, UriFetcherFacto
 	}
 
 	public final void writeSInt64(int i, long j) {
-		((v_2) target).G(i, (j >> 63) ^ (j << 1));
+		((v_2) target).X(i, (j >> 63) ^ (j << 1));
 	}
 
 	public final void writeGroup(int i, o1_2 schema, Object obj) {
