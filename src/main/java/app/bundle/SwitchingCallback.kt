@@ -439,8 +439,9 @@ class SwitchingCallback(
                         // The receiver is stored on the fragment and registered for the
                         // post-connection broadcast of this suggestion.
                         val intentFilter = IntentFilter("android.net.wifi.action.WIFI_NETWORK_SUGGESTION_POST_CONNECTION")
-                        target.postConnectionReceiver = PostConnectionReceiver(ssid, 0)
                         val context: Context = target.requireActivity()
+                        runCatching { context.unregisterReceiver(target.postConnectionReceiver) }
+                        target.postConnectionReceiver = PostConnectionReceiver(ssid, 0)
                         context.registerReceiver(
                             target.postConnectionReceiver,
                             intentFilter
@@ -590,10 +591,9 @@ class SwitchingCallback(
                         val response = l_.data as BralaLinResponse?
                         val videoList = prankList(response, 1)
                         val audioList = prankList(response, 0)
-                        // random() throws on a list that is present but empty. A null list leaves
-                        // the caller null.
-                        val prankListNormal = audioList?.random()
-                        val prankListFeatured = videoList?.random()
+                        // An empty or null list leaves the caller null.
+                        val prankListNormal = audioList?.randomOrNull()
+                        val prankListFeatured = videoList?.randomOrNull()
 
                         val targetFragment = target as CallEndedFragment
                         val binding = payload as FragmentCallEndedBinding
