@@ -397,7 +397,7 @@ class CallbackDispatcher(val id: Int) :
                     val files2: Array<File> = if (reportDir == null) {
                         arrayOf()
                     } else {
-                        reportDir.listFiles(j0_2(4))
+                        reportDir.listFiles(j0_2(4)) ?: arrayOf()
                     }
                     val arrayList2 = ArrayList<n7.a_2>()
                     for (file2 in files2) {
