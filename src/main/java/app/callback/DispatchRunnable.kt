@@ -432,9 +432,11 @@ class DispatchRunnable(
                     val asg3_TEMP = jsonAccessKeyedRequest_TEMP.toString()
                     val headers = mapOf("Content-Type" to "application/json")
                     val responseHandler = ResponseHandler(0, capiBatch_TEMP)
+                    var openedConnection: HttpURLConnection? = null
                     try {
                         val apiRequest_TEMP = URL(endpoint)
                         val connection = apiRequest_TEMP.openConnection() as HttpURLConnection
+                        openedConnection = connection
                         connection.requestMethod = "POST"
                         for (property in headers.keys) {
                             connection.setRequestProperty(property, headers[property])
@@ -447,9 +449,10 @@ class DispatchRunnable(
                         connection.connectTimeout = 60000
                         val os = BufferedOutputStream(connection.outputStream)
                         val writer = BufferedWriter(OutputStreamWriter(os, "UTF-8"))
-                        writer.write(asg3_TEMP)
-                        writer.flush()
-                        writer.close()
+                        writer.use {
+                            it.write(asg3_TEMP)
+                            it.flush()
+                        }
                         os.close()
                         val apiResponse_TEMP = StringBuilder()
                         // The body is read only for acceptable status codes. Otherwise the handler
@@ -470,6 +473,8 @@ class DispatchRunnable(
                         responseHandler.invoke(null, 503)
                     } catch (e: IOException) {
                         d0_2.m(developerErrors, "CAPITransformerWebRequests", "Send to server failed: \n%s", e.toString())
+                    } finally {
+                        openedConnection?.disconnect()
                     }
                 } else {
                     d0_2.m(developerErrors, "CAPITransformerWebRequests", "\n GraphPathComponents Error when logging: \n%s", requestWrapper)
