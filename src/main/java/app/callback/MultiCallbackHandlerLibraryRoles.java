@@ -82,6 +82,8 @@ public final class MultiCallbackHandlerLibraryRoles implements
         stream.StreamCallback,
         color.ColorChangeListener {
 
+    private final int mode;
+
     /**
      * Only the mode is kept. The owner and the code are ignored.
      */
@@ -200,7 +202,6 @@ public final class MultiCallbackHandlerLibraryRoles implements
         }
     }
 
-     */
     @Override
     public void d(boolean z) {
         switch (this.mode) {
