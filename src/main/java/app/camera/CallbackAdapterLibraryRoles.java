@@ -154,6 +154,11 @@ public final class CallbackAdapterLibraryRoles implements ImageConsumer, Complet
     public final int index;
     public final Object target;
 
+    public CallbackAdapterLibraryRoles(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
     /**
      * Index 1 posts a gzip-compressed JSON request and reads back either a wait time or a
      * redirect. Index 8 groups metadata rows. Any checked exception leaves unwrapped through
