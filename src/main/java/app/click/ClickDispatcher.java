@@ -51,6 +51,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -577,8 +578,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String wifiData = (String) this.payload;
                 ei_2.x(scannerDetailsFragment, "this$0");
                 ei_2.x(wifiData, "$data");
-                // Any failure while parsing or connecting is swallowed, and the click then has no
-                // effect.
+                // Any failure while parsing or connecting is logged and reported to the user with a
+                // short message.
                 try {
                     // Only the SSID and Password fields of the parsed string are used.
                     LinkedHashMap wifiFields = ScannerDetailsFragment.Companion.parseWifiString(wifiData);
@@ -596,7 +597,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         scannerDetailsFragment.connectToWifi(ssid, wifiPassword);
                         return;
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Log.e("ClickDispatcher", "Wi-Fi connect failed", e);
+                    Toast.makeText(view.getContext(), "Unable to connect to this Wi-Fi network", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 22:
