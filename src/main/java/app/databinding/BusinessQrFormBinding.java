@@ -69,8 +69,9 @@ public final class BusinessQrFormBinding extends WifiInputBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
