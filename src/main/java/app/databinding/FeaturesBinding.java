@@ -56,8 +56,9 @@ public final class FeaturesBinding extends HomeMenuBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x0L;
+        dirtyFlags = 0x1L;
     }
+    requestRebind();
   }
 
   @Override
