@@ -24,8 +24,9 @@ public final class GenerateHistoryBindingImpl extends ListItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override

@@ -56,10 +56,9 @@ public final class PermissionDialogBinding2 extends HomeScreenBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Resets the flags to 0, after which hasPendingBindings reports false until
-            // requestRebind sets them again.
-            mDirtyFlags = 0L;
+            mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override

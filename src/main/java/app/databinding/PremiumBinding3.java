@@ -99,8 +99,9 @@ public final class PremiumBinding3 extends SubscriptionBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
