@@ -29,8 +29,9 @@ public final class GeneratedImageBindingImpl extends HomeBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
