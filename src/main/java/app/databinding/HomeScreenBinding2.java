@@ -140,8 +140,9 @@ public final class HomeScreenBinding2 extends RefreshableListBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x0L;
+        dirtyFlags = 0x1L;
     }
+    requestRebind();
   }
 
   @Override
