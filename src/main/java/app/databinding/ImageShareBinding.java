@@ -35,8 +35,9 @@ public final class ImageShareBinding extends ImageShareBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.dirtyFlags = 1;
         }
+        scheduleRebind();
     }
 
     @Override
