@@ -34,8 +34,9 @@ public final class LocationQrBinding extends LinkInputBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.dirtyFlags = 1;
         }
+        scheduleRebind();
     }
 
     @Override
