@@ -42,8 +42,9 @@ public final class OnboardingBinding6 extends BannerBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.mDirtyFlags = 0L;
+            this.mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
