@@ -39,8 +39,9 @@ public final class PrivacyConsentBinding extends ItemCheckBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
