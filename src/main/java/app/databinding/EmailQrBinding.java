@@ -25,8 +25,8 @@ public final class EmailQrBinding extends EmailFormBaseBinding {
   }
 
   /**
-   * Starts at -1 and is left at 1 by the constructor's requestRebind; only invalidateAll sets it
-   * to 0.
+   * Starts at -1 and is left at 1 by the constructor's requestRebind; invalidateAll sets it to
+   * 1 again.
    */
   public long dirtyFlags = -1L;
 
@@ -59,8 +59,10 @@ public final class EmailQrBinding extends EmailFormBaseBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-            dirtyFlags = 0L;
-    }}
+            dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
 
   @Override
   public final boolean hasPendingBindings() {

@@ -23,8 +23,8 @@ public final class EmptyListBinding extends EmptyListBaseBinding {
   }
 
   /**
-   * Starts at -1 and is 1 after construction, so hasPendingBindings is true until invalidateAll
-   * writes 0.
+   * Starts at -1 and is 1 after construction, so hasPendingBindings is true; invalidateAll sets
+   * it to 1 again.
    */
   public long dirtyFlags = -1L;
 
@@ -60,8 +60,10 @@ public final class EmptyListBinding extends EmptyListBaseBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-            dirtyFlags = 0L;
-    }}
+            dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
 
   @Override
   public final boolean hasPendingBindings() {

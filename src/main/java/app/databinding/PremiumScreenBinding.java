@@ -45,8 +45,8 @@ public final class PremiumScreenBinding extends PremiumBaseBinding {
   }
 
   /**
-   * Starts at -1 and is left at 1 by the constructor's requestRebind; only invalidateAll brings it
-   * to 0.
+   * Starts at -1 and is left at 1 by the constructor's requestRebind; invalidateAll sets it to
+   * 1 again.
    */
   public long dirtyFlags = -1L;
 
@@ -99,8 +99,10 @@ public final class PremiumScreenBinding extends PremiumBaseBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-            dirtyFlags = 0L;
-    }}
+            dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
 
   @Override
   public final boolean hasPendingBindings() {

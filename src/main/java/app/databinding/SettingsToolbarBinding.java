@@ -26,8 +26,8 @@ public final class SettingsToolbarBinding extends ButtonBarBinding2 {
   }
 
   /**
-   * Starts at -1 and becomes 1 after the constructor's requestRebind, so bindings count as pending
-   * until invalidateAll writes 0.
+   * Starts at -1 and becomes 1 after the constructor's requestRebind, so bindings count as pending;
+   * invalidateAll sets it to 1 again.
    */
   public long dirtyFlags = -1L;
 
@@ -53,8 +53,10 @@ public final class SettingsToolbarBinding extends ButtonBarBinding2 {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-            dirtyFlags = 0L;
-    }}
+            dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
 
   @Override
   public final boolean hasPendingBindings() {

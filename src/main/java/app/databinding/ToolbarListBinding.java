@@ -22,7 +22,7 @@ public final class ToolbarListBinding extends BannerBindingBase {
 
   /**
    * All 64 bits start set. The constructor's requestRebind leaves 1, so hasPendingBindings stays
-   * true until invalidateAll writes 0.
+   * true; invalidateAll sets it to 1 again.
    */
   public long dirtyFlags = -1L;
 
@@ -46,8 +46,10 @@ public final class ToolbarListBinding extends BannerBindingBase {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-            dirtyFlags = 0L;
-    }}
+            dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
 
   @Override
   public final boolean hasPendingBindings() {
