@@ -68,8 +68,9 @@ public final class CameraBinding extends QrScannerBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x0L;
+        dirtyFlags = 0x1L;
     }
+    requestRebind();
   }
 
   @Override

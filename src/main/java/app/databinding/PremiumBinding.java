@@ -62,8 +62,9 @@ public final class PremiumBinding extends ButtonBarBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x0L;
+        dirtyFlags = 0x1L;
     }
+    requestRebind();
   }
 
   @Override

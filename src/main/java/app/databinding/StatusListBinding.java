@@ -46,8 +46,9 @@ public final class StatusListBinding extends ContactListBinding {
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-        dirtyFlags = 0x0L;
+        dirtyFlags = 0x1L;
     }
+    requestRebind();
   }
 
   @Override
