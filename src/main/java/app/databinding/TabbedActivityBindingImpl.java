@@ -22,8 +22,9 @@ public final class TabbedActivityBindingImpl extends TabbedActivityBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
