@@ -47,8 +47,9 @@ public final class ToolbarBannerBinding extends ListScreenBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0L;
+            mDirtyFlags = 1L;
         }
+        requestRebind();
     }
 
     @Override
