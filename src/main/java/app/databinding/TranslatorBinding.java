@@ -61,10 +61,10 @@ public final class TranslatorBinding extends ProfileEditBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Zero makes hasPendingBindings return false. Within this class, only requestRebind
-            // makes the value non-zero again.
-            this.dirtyFlags = 0;
+            // A non-zero value makes hasPendingBindings return true.
+            this.dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
