@@ -35,8 +35,9 @@ public final class PermissionDialogBinding3 extends SelectableItemBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override

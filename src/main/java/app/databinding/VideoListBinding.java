@@ -34,8 +34,9 @@ public final class VideoListBinding extends ListBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            this.dirtyFlags = 0;
+            this.dirtyFlags = 1;
         }
+        requestRebind();
     }
 
     @Override
