@@ -104,7 +104,7 @@ public final class MaxiCodeReader implements BarcodeReader {
          int sourceY = (rectHeight / 2 + row * rectHeight) / 33 + rectTop;
          for (int column = 0; column < 30; column++) {
             int offset = rectWidth / 2 + column * rectWidth;
-            if (matrix.get(((row & 1) * rectWidth / 2 + offset) / 30 + rectLeft, sourceY)) {
+            if (matrix.get(Math.min(((row & 1) * rectWidth / 2 + offset) / 30 + rectLeft, rectLeft + rectWidth - 1), sourceY)) {
                sampled.set(column, row);
             }
          }
