@@ -39,6 +39,10 @@ public final class AppOpenAdManager {
         if (ad != null) {
             ad.b.X = new AppOpenCallback(this, onAdDismissed, activity, 1);
         }
+        if (AppConfig.adsDisabled) {
+            onAdDismissed.invoke();
+            return;
+        }
         // isShowing is set before the ad is asked to show and is cleared again by AppOpenCallback.
         this.isShowing = true;
         if (!AppConfig.adsDisabled && ad != null) {
