@@ -2,6 +2,7 @@ package app.di;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel;
@@ -130,8 +131,8 @@ public final class SwitchingProvider implements Provider2 {
             ei_2.w(cacheDir, "getCacheDir(...)");
             Cache cache = new Cache(cacheDir, 5242880);
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-            // BODY level logs headers and full bodies of every request and response.
-            httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+            // BODY level, used only in debuggable builds, logs headers and full bodies of every request and response.
+            httpLoggingInterceptor.level((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
             // Both are application interceptors, so they run before the cache. The logger sees
             // requests after CacheHeaderInterceptor has changed them and responses before it does.
