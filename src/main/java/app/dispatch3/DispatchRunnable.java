@@ -314,6 +314,9 @@ public final class DispatchRunnable implements Runnable {
                     // markAsProcessed runs in the finally block, so the message is marked
                     // processed even when the handler throws.
                     synchronized (playerMessage) {
+                        if (playerMessage.isCanceled()) {
+                            return;
+                        }
                     }
                     try {
                         playerMessage.target.handleMessage(playerMessage.type, playerMessage.payload);
