@@ -98,7 +98,7 @@ public final class ApiResponseCallback implements Callback {
                                 Toast.makeText(translatorViewModel.application.getApplicationContext(), "Invalid Input String", 0).show();
 
                             } catch (Exception ignored) {
-
+                                Toast.makeText(translatorViewModel.application.getApplicationContext(), "Invalid Input String", 0).show();
                             }
                         } else {
                             Toast.makeText(((TranslatorViewModel) viewModel).application.getApplicationContext(), "Something went wrong!", 0).show();
