@@ -2,6 +2,8 @@ package app.game
 
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameFragment
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameLevelFragment
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun saveLevelImage(fragment: GameFragment) {
     try {
@@ -13,5 +15,9 @@ suspend fun saveLevelImage(fragment: GameFragment) {
             url.substringAfterLast("/"),
             "SavedImages"
         )
-    } catch (e: Exception) {}
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Log.e("saveLevelImage", "Failed to save level image", e)
+    }
 }
