@@ -56,7 +56,7 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
     public PurchaseBinding binding;
     public LanguagesAdapter languageAdapter;
     /**
-     * onViewCreated appends to this list. The adapter's own list is cleared and refilled from it.
+     * onViewCreated fills this list anew. The adapter's own list is cleared and refilled from it.
      */
     public final ArrayList<LanguagesModel> languages = new ArrayList<>();
     public b_2 tinyDB;
@@ -153,6 +153,7 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
         ei_2.w(requireActivity4, "requireActivity(...)");
         NativeAdHelper.showNativeAdSimple(requireContext4, i4, frameLayout4, false, viewLifecycleOwner4, requireActivity4);
         ArrayList<LanguagesModel> arrayList = this.languages;
+        arrayList.clear();
         // Order here is the order shown. Each entry pairs a flag drawable, a display name and the
         // code later passed to Locale.
         arrayList.add(new LanguagesModel(R.drawable.ic_usa, "English", "en"));
