@@ -102,6 +102,11 @@ import transport.Endpoint;
  */
 public class BannerBinder implements Factory, ActivityComponentBuilder, StreamControl {
 
+    public final int variant;
+    public Object primary;
+    public Object secondary;
+    public Object extra;
+
     public BannerBinder(int variant) {
         this.variant = variant;
         // Variant 9 leaves all three slots null. Variant 26 sets only secondary, and variant 27
