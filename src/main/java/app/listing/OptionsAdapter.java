@@ -140,6 +140,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (str == null) {
                     viewHolder.subtitleView.setVisibility(View.GONE);
                 } else {
+                    viewHolder.subtitleView.setVisibility(View.VISIBLE);
                     viewHolder.subtitleView.setText(str);
                 }
                 Drawable drawable = ((Drawable[]) payload)[position];
