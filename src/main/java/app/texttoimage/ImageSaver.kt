@@ -66,9 +66,10 @@ class ImageSaver(
                 val fos = FileOutputStream(imageFile)
 
                 // A null bitmap writes nothing here, but the empty file has already been created.
-                bitmapHolder.element?.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.flush()
-                fos.close()
+                fos.use {
+                    bitmapHolder.element?.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos.flush()
+                }
 
                 Uri.fromFile(imageFile)
             }

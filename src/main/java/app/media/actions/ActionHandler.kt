@@ -142,9 +142,10 @@ class ActionHandler(val index: Int, val target: Any?) : Lambda<Any?>(2), Functio
                         val fos = FileOutputStream(outputFile)
                         // PNG is lossless, so Android ignores the quality value of 100 for this
                         // format.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                        fos.flush()
-                        fos.close()
+                        fos.use {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                            fos.flush()
+                        }
                         Toast.makeText(fragment.requireContext(), "Save Sucessfully", Toast.LENGTH_SHORT).show()
                     }
                     // Runs after either save path and also sits inside the try. A failure anywhere
@@ -176,18 +177,14 @@ class ActionHandler(val index: Int, val target: Any?) : Lambda<Any?>(2), Functio
                         val sourceUri = Uri.parse(filePath)
                         val contentResolver = fragment.requireActivity().contentResolver
                         val outputFile = File(saveDirPath, fileName)
-                        // If the output file cannot be opened, output is null and no bytes are
-                        // copied. The input stream is still closed by use.
-                        val output = try {
-                            FileOutputStream(outputFile)
-                        } catch (e: Exception) {
-                            null
-                        }
-                        val input = contentResolver.openInputStream(sourceUri)
-                        // use closes both streams even if copyTo throws. The exception then
-                        // reaches the outer catch.
-                        input?.use { inp ->
-                            output?.use { out -> inp.copyTo(out) }
+                        // If the output file cannot be opened, the exception reaches the outer
+                        // catch and no bytes are copied.
+                        val output = FileOutputStream(outputFile)
+                        output.use { out ->
+                            val input = contentResolver.openInputStream(sourceUri)
+                            // use closes both streams even if copyTo throws. The exception then
+                            // reaches the outer catch.
+                            input?.use { inp -> inp.copyTo(out) }
                         }
                         Toast.makeText(fragment.requireContext(), "Save Sucessfully", Toast.LENGTH_SHORT).show()
                     }
@@ -222,9 +219,10 @@ class ActionHandler(val index: Int, val target: Any?) : Lambda<Any?>(2), Functio
                         )
                         val outputFile = File(saveDirPath, fileName)
                         val fos = FileOutputStream(outputFile)
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                        fos.flush()
-                        fos.close()
+                        fos.use {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                            fos.flush()
+                        }
                         Toast.makeText(fragment.requireContext(), "Save Sucessfully", Toast.LENGTH_SHORT).show()
                     }
                 } catch (e: Exception) {
@@ -251,14 +249,10 @@ class ActionHandler(val index: Int, val target: Any?) : Lambda<Any?>(2), Functio
                         val sourceUri = Uri.parse(filePath)
                         val contentResolver = fragment.requireActivity().contentResolver
                         val outputFile = File(saveDirPath, fileName)
-                        val output = try {
-                            FileOutputStream(outputFile)
-                        } catch (e: Exception) {
-                            null
-                        }
-                        val input = contentResolver.openInputStream(sourceUri)
-                        input?.use { inp ->
-                            output?.use { out -> inp.copyTo(out) }
+                        val output = FileOutputStream(outputFile)
+                        output.use { out ->
+                            val input = contentResolver.openInputStream(sourceUri)
+                            input?.use { inp -> inp.copyTo(out) }
                         }
                         Toast.makeText(fragment.requireContext(), "Save Sucessfully", Toast.LENGTH_SHORT).show()
                     }
