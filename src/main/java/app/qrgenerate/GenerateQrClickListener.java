@@ -310,7 +310,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             if (!Patterns.WEB_URL.matcher(trimmedWebsite).matches()) {
                                 Editable websiteEditable = ((MainMenuBinding) fragment.getBinding()).itemUpper.emailInput.getText();
                                 // An empty website is allowed
-                                if (!StringsKt.equals(websiteEditable != null ? websiteEditable.toString() : null, "", false)) {
+                                if (!StringsKt.equals(websiteEditable != null ? trimmedWebsite : null, "", false)) {
                                     ((MainMenuBinding) fragment.getBinding()).itemUpper.emailInput.setError("Invalid Website");
                                     return;
                                 }
@@ -685,7 +685,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 if (!Patterns.WEB_URL.matcher(trimmedWebsite).matches()) {
                                     Editable websiteEditable = ((MainMenuBinding) fragment.getBinding()).itemTop.noteInput.getText();
                                     // An empty website is allowed
-                                    if (!StringsKt.equals(websiteEditable != null ? websiteEditable.toString() : null, "", false)) {
+                                    if (!StringsKt.equals(websiteEditable != null ? trimmedWebsite : null, "", false)) {
                                         ((MainMenuBinding) fragment.getBinding()).itemTop.noteInput.setError("Invalid Website");
                                         return;
                                     }

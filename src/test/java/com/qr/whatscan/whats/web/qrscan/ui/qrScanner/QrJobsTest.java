@@ -50,6 +50,7 @@ import app.databinding.ListItemBinding;
 import app.databinding.TabPagerBinding;
 import dao.HistoryDao;
 import entities.GeneratedHistoryEntity;
+import app.databinding.BusinessFormBindingBase;
 import app.databinding.MainMenuBinding;
 import app.databinding.PremiumBindingBase;
 import app.databinding.QrCardBaseBinding;
@@ -323,4 +324,21 @@ public class QrJobsTest {
         FromStart.idle(2);
         assertTrue(FromStart.shown(main) instanceof HistoryTabFragment);
     }
+
+    /** The company form's website is optional: one left as blanks still makes the code. */
+    @Test
+    public void companyFormWithABlankWebsiteGenerates() throws Exception {
+        GernerateOptionSelectionFragment options = (GernerateOptionSelectionFragment) click(menu().createQrCard);
+        BusinessFormBindingBase form = ((MainMenuBinding) ((EnterDataForGernerateQrFragment) click(options.getBinding().bottomInclude)).getBinding()).itemUpper;
+        form.timingInput.setText("Acme");
+        form.faxInput.setText("Printing");
+        form.phoneInput.setText("+4930123");
+        form.mobileInput.setText("+4930124");
+        form.typeInput.setText("info@example.org");
+        form.emailInput.setText("  ");
+        form.businessNameInput.setText("Main St 1");
+        Fragment shown = click(form.submitButton);
+        assertTrue(String.valueOf(form.emailInput.getError()), shown instanceof GernerateQrFullViewFragment);
+    }
+
 }
