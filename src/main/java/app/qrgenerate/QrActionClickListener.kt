@@ -75,7 +75,7 @@ class QrActionClickListener(
                     try {
                         val str4 = fragment.parsedResult?.structuredResult?.a as z3_2?
                         val str5 = str4?.a as String?
-                        var insert = str5.toString().length
+                        var insert = str5?.length ?: 0
                         if (insert > 0) {
                             val str6 = fragment.parsedResult?.structuredResult?.d as List<*>?
                             val textValue = str6?.get(0) as TextValue?
