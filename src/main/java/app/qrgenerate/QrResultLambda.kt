@@ -88,11 +88,12 @@ class QrResultLambda(
                     val format: String = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(calendar.time)
                     val isContentReady: Boolean = fragment.isContentReady
                     // The result is saved only when isContentReady is true. Any exception from
-                    // saveResult is dropped, so the remaining elements are still processed.
+                    // saveResult is logged, so the remaining elements are still processed.
                     if (isContentReady) {
                         try {
                             fragment.saveResult(values.orEmpty(), format, currentTime)
                         } catch (exception: Exception) {
+                            Log.e("saveResult", "Saving the scan result failed", exception)
                         }
                     }
                 }
