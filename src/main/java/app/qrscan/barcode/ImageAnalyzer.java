@@ -54,8 +54,9 @@ public final class ImageAnalyzer implements ImageConsumer {
         Image mediaImage = imageProxy.getImage();
         if (mediaImage != null) {
             // Only one frame is analysed at a time; frames that arrive while analyzing is true
-            // return here without further work.
+            // are closed and return here without further work.
             if (analyzing) {
+                imageProxy.close();
                 return;
             }
             // Ratios map frame pixels to target pixels. For example, a 480-high frame with a 960

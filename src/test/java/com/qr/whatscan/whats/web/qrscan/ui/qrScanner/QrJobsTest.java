@@ -52,6 +52,8 @@ import dao.HistoryDao;
 import entities.GeneratedHistoryEntity;
 import app.databinding.BusinessFormBindingBase;
 import app.databinding.MainMenuBinding;
+import app.qrscan.barcode.ImageAnalyzer;
+import camera.ImageProxy;
 import app.databinding.PremiumBindingBase;
 import app.databinding.QrCardBaseBinding;
 import app.databinding.QrScannerBinding;
@@ -341,4 +343,13 @@ public class QrJobsTest {
         assertTrue(String.valueOf(form.emailInput.getError()), shown instanceof GernerateQrFullViewFragment);
     }
 
+    /** A camera frame that comes while another is being decoded is closed, so the camera goes on sending frames. */
+    @Test
+    public void frameArrivingDuringAnalysisIsClosed() {
+        ImageAnalyzer analyzer = new ImageAnalyzer(null, null, 960f, 480f);
+        analyzer.analyzing = true;
+        ImageProxy frame = new ImageProxy(new byte[1], 480, 640, 0);
+        analyzer.onImageAvailable(frame);
+        assertTrue(frame.isClosed());
+    }
 }
