@@ -151,11 +151,13 @@ class ScanResultClickListener(
                     // Android 10 (Q) and newer use network suggestions and the settings panel;
                     // older versions use WifiConfiguration.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        Toast.makeText(
-                            fragment.requireActivity(),
-                            "Wifi is disabled please enable it to proceed",
-                            Toast.LENGTH_SHORT
-                        ).show()
+                        if (!fragment.wifiManager.isWifiEnabled) {
+                            Toast.makeText(
+                                fragment.requireActivity(),
+                                "Wifi is disabled please enable it to proceed",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
                         val panelIntent = Intent(Settings.Panel.ACTION_WIFI)
                         fragment.wifiSettingsLauncher.launch(panelIntent)
 
@@ -184,7 +186,6 @@ class ScanResultClickListener(
                         // "MyNet".
                         wifiConfig.SSID = String.format("\"%s\"", ssid)
                         wifiConfig.preSharedKey = String.format("\"%s\"", networkPass)
-                        fragment.wifiManager.addNetwork(wifiConfig)
                         val netId = fragment.wifiManager.addNetwork(wifiConfig)
                         // Disconnect first, then enable netId with true to ask for an immediate
                         // connection, then reconnect so the device moves to that network.
