@@ -39,6 +39,7 @@ public abstract class BaseWebActivity extends ViewModelCBase {
             fis = new FileInputStream(file);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return "";
         }
         // The "\\A" delimiter matches only at the start of input, so next() returns the whole
         // stream as one token.
@@ -51,6 +52,7 @@ public abstract class BaseWebActivity extends ViewModelCBase {
             // An empty file gives "".
             str = "";
         }
+        scanner.close();
         return str;
     }
 
