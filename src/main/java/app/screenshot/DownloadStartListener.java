@@ -76,8 +76,9 @@ public final class DownloadStartListener implements DownloadListener {
                         ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
-                        // The permission is missing and no rationale is due, so nothing is
-                        // requested. The URL stays in pendingDownloadUrl.
+                        // The permission is missing and no rationale is due, so it is requested
+                        // directly. The URL stays in pendingDownloadUrl.
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     }
                 }
@@ -106,6 +107,7 @@ public final class DownloadStartListener implements DownloadListener {
                         ActivityCompat.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
+                        ActivityCompat.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     }
                 }
@@ -134,6 +136,7 @@ public final class DownloadStartListener implements DownloadListener {
                         ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     }
                 }
@@ -162,6 +165,7 @@ public final class DownloadStartListener implements DownloadListener {
                         ActivityCompat.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
+                        ActivityCompat.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     }
                 }
@@ -190,6 +194,7 @@ public final class DownloadStartListener implements DownloadListener {
                         ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     }
                 }
@@ -217,6 +222,7 @@ public final class DownloadStartListener implements DownloadListener {
                         ActivityCompat.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
+                        ActivityCompat.requestPermissions(activity.self, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     }
                 }
@@ -245,6 +251,7 @@ public final class DownloadStartListener implements DownloadListener {
                         ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     }
                 }
@@ -273,6 +280,7 @@ public final class DownloadStartListener implements DownloadListener {
                         ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     }
                 }
@@ -301,6 +309,7 @@ public final class DownloadStartListener implements DownloadListener {
                         ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     }
                 }
@@ -329,6 +338,7 @@ public final class DownloadStartListener implements DownloadListener {
                         ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     } else {
+                        ActivityCompat.requestPermissions(activity.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 104);
                         return;
                     }
                 }
