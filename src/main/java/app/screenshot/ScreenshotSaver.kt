@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
+import android.widget.Toast
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.screenshot.ScreenshotMainActivity
 import app.core.DelayHelper
 import app.core.ScreenshotHelper
@@ -22,11 +23,11 @@ class ScreenshotSaver(
         val cacheDir = ContextWrapper(activity).getDir("imageDir", Context.MODE_PRIVATE)
         val saveFile = File(cacheDir, "temp.jpg")
         var fos: FileOutputStream? = null
+        var saved = false
         try {
             fos = FileOutputStream(saveFile)
-            // A failed write is only logged, so the flow still goes on to open the screenshot
-            // screen.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+            // A failed write is logged and the screenshot screen is not opened.
+            saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
@@ -34,6 +35,7 @@ class ScreenshotSaver(
                 // The stream is closed in finally, so it is released even when compress throws.
                 fos?.close()
             } catch (e: IOException) {
+                saved = false
                 e.printStackTrace()
             }
         }
@@ -41,6 +43,10 @@ class ScreenshotSaver(
         // Keeps the progress dialog up for 1000 ms before it is dismissed.
         app.core.DelayHelper.delay(1000)
         dialog.dismiss()
+        if (!saved) {
+            Toast.makeText(activity, "Could not save the screenshot", Toast.LENGTH_SHORT).show()
+            return
+        }
         activity.startActivity(Intent(activity, com.qr.whatscan.whats.web.qrscan.ui.whatscan.screenshot.ScreenshotMainActivity::class.java))
     }
 }
