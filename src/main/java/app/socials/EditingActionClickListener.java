@@ -112,6 +112,7 @@ public final /* synthetic */ class EditingActionClickListener implements View.On
                     Toast.makeText(socialsEditingFragment.requireContext(), "Image Saved...", 0).show();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(socialsEditingFragment.requireContext(), "Image could not be saved", 0).show();
                 }
                 // The ad counter and the navigation run whether or not the file was written.
                 FragmentActivity requireActivity = socialsEditingFragment.requireActivity();
