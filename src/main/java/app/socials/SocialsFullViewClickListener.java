@@ -113,13 +113,16 @@ public final class SocialsFullViewClickListener implements View.OnClickListener 
                // the external cache.
                File file = new File(absolutePath + File.separator + "image.png");
                FileOutputStream fileOutputStream = new FileOutputStream(file);
-               Bitmap bitmap = AppConfig.previewBitmap;
-               // If no preview bitmap is set, nothing is compressed and an empty file is shared.
-               if (bitmap != null) {
-                  bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+               try {
+                  Bitmap bitmap = AppConfig.previewBitmap;
+                  // If no preview bitmap is set, nothing is compressed and an empty file is shared.
+                  if (bitmap != null) {
+                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                  }
+                  fileOutputStream.flush();
+               } finally {
+                  fileOutputStream.close();
                }
-               fileOutputStream.flush();
-               fileOutputStream.close();
                Intent intent = new Intent("android.intent.action.SEND");
                intent.setType("image/png");
                String packageName = socialsFullViewFragment.requireActivity().getPackageName();
