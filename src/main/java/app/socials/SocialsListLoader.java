@@ -82,6 +82,7 @@ public final class SocialsListLoader extends SuspendLambda implements Function2<
             ((RefreshableListBinding) socialsRVFragment.getBinding()).swipeRefresh.setRefreshing(false);
         } catch (Exception e) {
             ((ConstraintLayout) SocialsRVFragment.requireBinding(socialsRVFragment).mediaControls.root).setVisibility(8);
+            SocialsRVFragment.requireBinding(socialsRVFragment).swipeRefresh.setRefreshing(false);
             // On failure the loading controls are still hidden, so the screen does not stay in its
             // loading state.
             Log.e("ERROR", e.toString());
