@@ -77,12 +77,15 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                                 // so only the latest image is kept there.
                                 File file = new File(requireActivity.getCacheDir(), "temp.jpg");
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
+                                try {
                                 // The bitmap is re-encoded at the highest JPEG quality. The stream
                                 // is flushed and closed before the URI is handed out, so the
                                 // receiving app reads a complete file.
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                                 fileOutputStream.flush();
+                                } finally {
                                 fileOutputStream.close();
+                                }
                                 // The authority is the package name plus ".provider". If it does
                                 // not match a declared FileProvider, getUriForFile throws and the
                                 // catch below shows the failure toast.
