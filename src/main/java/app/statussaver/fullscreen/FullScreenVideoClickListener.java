@@ -49,7 +49,8 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
                     statusFullScreenVideoFragment.saveFile();
                     return;
                 } catch (Exception e) {
-                    // An exception from saveFile is dropped with no message to the user.
+                    // An exception from saveFile is reported to the user with a toast.
+                    Toast.makeText(statusFullScreenVideoFragment.requireContext(), "Something went wrong", 0).show();
                     return;
                 }
 
@@ -64,10 +65,11 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
                     ei_2.w(requireActivity, "requireActivity(...)");
                     ei_2.x(navController, "navController");
                     // run() is called directly on the click thread, with the activity passed as
-                    // the context. Failures are dropped silently.
+                    // the context. Failures are reported to the user with a toast.
                     new TaskRunnable(new File(Uri.parse(statusFullScreenVideoFragment.getFileUri()).getPath()), requireActivity, navController, 10).run();
                     return;
                 } catch (Exception e) {
+                    Toast.makeText(statusFullScreenVideoFragment.requireContext(), "Something went wrong", 0).show();
                     return;
                 }
 
