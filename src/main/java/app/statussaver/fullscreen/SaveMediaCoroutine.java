@@ -65,9 +65,11 @@ public final class SaveMediaCoroutine extends SuspendLambda implements Function2
         ResultUtils.throwOnFailure(obj);
         try {
             InputStream inputStream = fragment.requireActivity().getContentResolver().openInputStream(Uri.parse(this.sourceUriString));
+            OutputStream outputStream = null;
+            try {
             // If openInputStream returns null, the loop never runs. The destination stays as
             // opened in "w" mode, and the scan broadcast is still sent.
-            OutputStream outputStream = fragment.requireActivity().getContentResolver().openOutputStream(uri, "w");
+            outputStream = fragment.requireActivity().getContentResolver().openOutputStream(uri, "w");
             // Copies in 1024-byte chunks. For example, a 3000-byte source takes reads of 1024,
             // 1024 and 952 bytes, then -1.
             byte[] buffer = new byte[1024];
@@ -86,6 +88,17 @@ public final class SaveMediaCoroutine extends SuspendLambda implements Function2
             }
             if (outputStream != null) {
                 outputStream.close();
+            }
+            } finally {
+                try {
+                    if (inputStream != null) {
+                        inputStream.close();
+                    }
+                } finally {
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                }
             }
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             intent.setData(uri);
