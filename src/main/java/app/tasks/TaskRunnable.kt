@@ -184,7 +184,11 @@ class TaskRunnable : Runnable {
                         } catch (e: Exception) {
                             0.0
                         }
-                        speedView.text = format.format(shown) + " Mbps"
+                        val text = format.format(shown) + " Mbps"
+                        try {
+                            fragment.requireActivity().runOnUiThread { speedView.text = text }
+                        } catch (e: Exception) {
+                        }
                     }
                 } else {
                     val rate = download.instantRate
@@ -214,7 +218,11 @@ class TaskRunnable : Runnable {
                         } catch (e: Exception) {
                             0.0
                         }
-                        speedView.text = format.format(shown) + " Mbps"
+                        val text = format.format(shown) + " Mbps"
+                        try {
+                            fragment.requireActivity().runOnUiThread { speedView.text = text }
+                        } catch (e: Exception) {
+                        }
                     }
                 } else {
                     val rate = upload.currentRate()
