@@ -14,6 +14,10 @@ import app.bralalin.NoOpAction
 import app.ads.AppSettings
 import permission.ToastUtils
 
+// Shared by every collector: each progress update starts a new one, so a local flag would let
+// each of them retry again.
+private var retried = false
+
 /**
  * Handles thumbnail request states. It suspends for as long as the flow is collected.
  */
@@ -34,9 +38,10 @@ suspend fun TextToImageErrorCollector(
             is ErrorResult  -> {
                 try {
 
-                    // In mode 1 an error starts another request built from the last prompt. Other
-                    // modes close the dialog, show a toast and reset the state to EmptyResult.
-                    if (AppSettings.textToImageMode == 1) {
+                    // In mode 1 a first error starts one more request built from the last prompt. A
+                    // repeated error and other modes close the dialog, show a toast and reset the state to EmptyResult.
+                    if (AppSettings.textToImageMode == 1 && !retried) {
+                        retried = true
                         fragment.progressLiveData.postValue(true)
                         val textToImageMode = AppSettings.apiKey
                         val language = AppSettings.isNsfwEnabled
@@ -52,7 +57,7 @@ suspend fun TextToImageErrorCollector(
                         // TextToImageRequest constructor.
                         val processDynamicLink = TextToImageRequest(
                             false,
-                            imageWidth,
+                            imageHeight,
                             textToImageMode,
                             "porn, nude, NSFW, big nose, long nose, fat, ugly, big lips, big mouth, face proportion mismatch, unrealistic, monochrome, lowres, bad anatomy, worst quality, low quality, blurry",
                             lastPrompt,
@@ -61,11 +66,12 @@ suspend fun TextToImageErrorCollector(
                             null,
                             null,
                             null,
-                            imageHeight
+                            imageWidth
                         )
                         fragment.backgroundsViewModel.requestTextToImage(processDynamicLink)
 
                     } else {
+                        retried = false
                         fragment.dismissDialog()
                         ToastUtils.showToast(
                             fragment.requireContext(), NoOpAction.NOOP_23
@@ -93,6 +99,7 @@ suspend fun TextToImageErrorCollector(
                     "Response : ${(p1.data as TextToImageFpResponse?)?.toString()}"
                 )
                 // The stored URL is cleared first, so a response without an image leaves it null.
+                retried = false
                 AppConfig.currentLanguage = null
                 // A null response, a null URL or an empty URL all count as no image.
                 val ResponseApprover = (p1.data as TextToImageFpResponse?)?.image_url?.isNotEmpty()
