@@ -120,7 +120,7 @@ public final class TextToImageGeneratedResponseHandler
                     // which closes the dialog and shows the failure toast.
                     imageUrl = output == null ? null : output.get(0);
                 }
-                AppConfig.currentLanguage = imageUrl + "";
+                AppConfig.currentLanguage = imageUrl;
             } catch (Exception ignored) {
             }
             // The scheduled update runs in the fragment's lifecycle scope and is cancelled when
