@@ -92,11 +92,12 @@ public final class TextToImageResponseHandler2 extends SuspendLambda implements 
                     fragment.dismissLoadingDialog();
                     ToastUtils.showToast(fragment.requireContext(), NoOpAction.Companion.getNOOP_19());
                 }
-                // These two steps are skipped if anything earlier in this try block throws.
+            } catch (Exception ignored) {
+            } finally {
+                // These two steps run even if anything earlier in the try block throws.
                 fragment.isLoading = false;
                 BackgroundsViewModel model = fragment.getBackgroundsViewModel();
                 model.imagesFlow.setValue(new EmptyResult());
-            } catch (Exception ignored) {
             }
             // This line sits outside the try, so the error message is logged even when the
             // handling above fails.
@@ -130,7 +131,7 @@ public final class TextToImageResponseHandler2 extends SuspendLambda implements 
                     // That path leads to the failure toast below.
                     data3 = output == null ? null : output.get(0);
                 }
-                AppConfig.currentLanguage = data3 + "";
+                AppConfig.currentLanguage = data3 == null ? null : data3 + "";
             } catch (Exception ignored) {
             }
             // The lifecycle scope belongs to the fragment, not its view. The scheduled load is
