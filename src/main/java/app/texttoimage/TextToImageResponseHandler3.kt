@@ -51,6 +51,8 @@ class TextToImageResponseHandler3(private val fragment: TextToImageFragment) : F
                         val negativePrompt =
                             "porn, nude, NSFW, big nose, long nose, fat, ugly, big lips, big mouth, face proportion mismatch, unrealistic, monochrome, lowres, bad anatomy, worst quality, low quality, blurry"
 
+                        // Sizes as in TextToImageFragment's first request, so the retry asks for
+                        // the same image.
                         val request = TextToImageRequest(
                             base64 = false,
                             height = imageWidth,
@@ -75,11 +77,12 @@ class TextToImageResponseHandler3(private val fragment: TextToImageFragment) : F
                         // Puts thumbnailsFlow back to EmptyResult, which this handler only logs.
                         fragment.backgroundsViewModel.thumbnailsFlow.value = EmptyResult()
                     }
-                    // Reached only if nothing above threw. An exception skips this and leaves
-                    // isLoading unchanged.
+                    // Reached only if nothing above threw. An exception skips this, and the
+                    // catch below clears isLoading instead.
                     fragment.isLoading = false
 
                 } catch (_: Exception) {
+                    fragment.isLoading = false
                 }
                 // Logged whether or not the handling above threw.
                 Log.d("Text To Image Response", "Error : ${value.message}")
