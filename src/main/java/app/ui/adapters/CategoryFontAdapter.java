@@ -82,10 +82,10 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
             int i = 0;
             Iterator it = items.iterator();
             while (true) {
-                // If no name matches, index 5 is selected, whatever the list size. With fonts [A,
-                // B, C], "B" gives 1 and "Z" gives 5, so no row shows as selected.
+                // If no name matches, -1 is stored, whatever the list size. With fonts [A,
+                // B, C], "B" gives 1 and "Z" gives -1, so no row shows as selected.
                 if (!it.hasNext()) {
-                    i = 5;
+                    i = -1;
                     break;
                 } else if (ei_2.r(((FontsModel) it.next()).getFontname(), currentFont)) {
                     break;
