@@ -402,10 +402,12 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         // The database is built on every click. allowMainThreadQueries lets the
                         // insert below run on this UI thread.
-                        HistoryDao dao = ((QrHistoryDb) Room.databaseBuilder(adapter.context, QrHistoryDb.class, "historyDB")
-                                .allowMainThreadQueries().build()).getHistoryDao();
+                        QrHistoryDb db = (QrHistoryDb) Room.databaseBuilder(adapter.context, QrHistoryDb.class, "historyDB")
+                                .allowMainThreadQueries().build();
+                        HistoryDao dao = db.getHistoryDao();
                         ei_2.u(entity);
                         dao.insert(entity);
+                        db.close();
                         adapter.notifyItemInserted(position);
                     }
                     View emptyView = (ImageView) ((ListItemBinding) fragment.getBinding()).emptyState.payload;
@@ -429,10 +431,12 @@ public final class ItemClickListener implements View.OnClickListener {
                             ei_2.u(item);
                             items.add(position, item);
                         }
-                        HistoryDao dao = ((QrHistoryDb) Room.databaseBuilder(adapter.context, QrHistoryDb.class, "historyDB")
-                                .allowMainThreadQueries().build()).getHistoryDao();
+                        QrHistoryDb db = (QrHistoryDb) Room.databaseBuilder(adapter.context, QrHistoryDb.class, "historyDB")
+                                .allowMainThreadQueries().build();
+                        HistoryDao dao = db.getHistoryDao();
                         ei_2.u(item);
                         dao.insert(item);
+                        db.close();
                         adapter.notifyItemInserted(position);
                     }
                     View emptyView = (ImageView) ((ListBindingBase) fragment.getBinding()).emptyStateBinding.payload;
