@@ -64,9 +64,9 @@ public final class FavoriteBindContinuation extends SuspendLambda implements Fun
         if (this.repository.listener.isMessageFavorite(this.item.id)) {
             Log.d("TAG1234", "onBindViewHolder: if ");
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            // The icon load is launched on its own and not awaited, so this body returns without
-            // waiting for it.
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavoriteIconContinuation(this.holder, null));
+            // The icon load is launched as a child of this bind's job and not awaited, so this body
+            // returns without waiting for it, and a recycled row's cancel stops it.
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(getContext().plus(Dispatchers.getMain())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFavoriteIconContinuation(this.holder, null));
         }
 
         return Unit.INSTANCE;

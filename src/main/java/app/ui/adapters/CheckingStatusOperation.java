@@ -45,11 +45,15 @@ public final class CheckingStatusOperation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        // The read runs as a child of this bind's job, so cancelling that job for a recycled row
+        // also keeps the stale result off the row.
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(getContext().plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> {
                     boolean favorite = adapter.listener.isMessageFavorite(sm.getId());
                     ImageView icon = (ImageView) holder.binding.listener;
-                    icon.post(() -> icon.setImageResource(favorite ? R.drawable.ic_fav : R.drawable.ic_unfav));
+                    if (CoroutineScopeKt.isActive(scope)) {
+                        icon.post(() -> icon.setImageResource(favorite ? R.drawable.ic_fav : R.drawable.ic_unfav));
+                    }
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;

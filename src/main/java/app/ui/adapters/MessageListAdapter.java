@@ -28,10 +28,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import app.config.AppConfig;
 
@@ -62,6 +66,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
     public final MessageViewModel listener;
     public final ArrayList items;
     public final int viewType;
+    private final Map<RecyclerView.ViewHolder, Job> bindJobs = new HashMap<>();
 
     public MessageListAdapter(NavController navController, MessageViewModel listener) {
         this.viewType = 0; // message list mode
@@ -191,9 +196,9 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
                 // Each bind launches on a new main-dispatcher scope rather than the coroutineScope
                 // field.
-                BuildersKt.launch(
+                trackBindJob(holder, BuildersKt.launch(
                         CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new CheckingStatusOperation(holder, this, sm, null));
+                        new CheckingStatusOperation(holder, this, sm, null)));
                 ((ImageView) binding.listener).setOnClickListener(new ItemClickListener(this, sm, position, 2));
                 binding.getRoot().setOnClickListener(new ClickDispatcher(sm, 1, this));
 
@@ -242,7 +247,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 }
                 // Favorites use a scope built from Dispatchers.IO, not the main dispatcher used in message
                 // mode.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteBindContinuation(this, entity, holder1, null));
+                trackBindJob(holder1, BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteBindContinuation(this, entity, holder1, null)));
                 ((ImageView) binding1.listener).setOnClickListener(new ItemClickListener(this, entity, position, 12));
                 binding1.getRoot().setOnClickListener(new ClickDispatcher(this, 15, entity));
 
@@ -275,5 +280,30 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 ItemBinding binding1 = ItemBinding.inflateMessageItem(LayoutInflater.from(parent.getContext()), parent);
                 return new FavoriteViewHolder(binding1);
         }
+    }
+
+    private void trackBindJob(RecyclerView.ViewHolder holder, Job job) {
+        Job previous = bindJobs.put(holder, job);
+        if (previous != null) {
+            previous.cancel((CancellationException) null);
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        Job job = bindJobs.remove(holder);
+        if (job != null) {
+            job.cancel((CancellationException) null);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (Job job : bindJobs.values()) {
+            job.cancel((CancellationException) null);
+        }
+        bindJobs.clear();
     }
 }
