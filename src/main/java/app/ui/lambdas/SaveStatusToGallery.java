@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -65,10 +66,12 @@ public final class SaveStatusToGallery extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any copying starts.
         ResultUtils.throwOnFailure(obj);
+        InputStream openInputStream = null;
+        OutputStream openOutputStream = null;
         try {
-            InputStream openInputStream = currVal.requireActivity().getContentResolver().openInputStream(Uri.parse(this.$mediaUrl));
+            openInputStream = currVal.requireActivity().getContentResolver().openInputStream(Uri.parse(this.$mediaUrl));
             // Mode "w" opens the destination for writing.
-            OutputStream openOutputStream = currVal.requireActivity().getContentResolver().openOutputStream(uri, "w");
+            openOutputStream = currVal.requireActivity().getContentResolver().openOutputStream(uri, "w");
             // Copies in 1024-byte chunks, and a read of 0 or -1 ends the loop. With a null input
             // stream nothing is copied. With a null output stream the bytes read are dropped.
             byte[] bArr = new byte[1024];
@@ -94,7 +97,20 @@ public final class SaveStatusToGallery extends SuspendLambda implements Function
             Log.d("error", e.toString());
         } catch (Exception e2) {
             Log.d("error", e2.toString());
+        } finally {
+            closeQuietly(openOutputStream);
+            closeQuietly(openInputStream);
         }
         return Unit.INSTANCE;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                Log.d("error", e.toString());
+            }
+        }
     }
 }
