@@ -60,7 +60,7 @@ public final class BlobDownloadBridge {
             }
             // Names have second resolution, so a second save within one second reuses the name and
             // overwrites that file.
-            String file_name =  "WS_" + (new SimpleDateFormat("yyyyMMdd-hhmmss")).format(new Date()) + "." + type;
+            String file_name =  "WS_" + (new SimpleDateFormat("yyyyMMdd-HHmmss")).format(new Date()) + "." + type;
 
             Context context = this.appContext;
 
@@ -89,9 +89,10 @@ public final class BlobDownloadBridge {
                 // Flag 0 is Base64.DEFAULT.
                 byte[] pdfAsBytes = Base64.decode(replace, 0);
                 // append is false, so an existing file of the same name is replaced.
-                FileOutputStream os = new FileOutputStream(filePath, false);
-                os.write(pdfAsBytes);
-                os.flush();
+                try (FileOutputStream os = new FileOutputStream(filePath, false)) {
+                    os.write(pdfAsBytes);
+                    os.flush();
+                }
 
                 if (filePath.exists()) {
                     Toast.makeText(context, R.string.SavedSucessfully, Toast.LENGTH_SHORT).show();
