@@ -46,8 +46,8 @@ internal class SpeedTestRunnable(
                 val tvDateView =dialogLayout.requireViewById<TextView>(R.id.dateview)
 
                 val currentTime = Date()
-                // HH is 24-hour and a appends the marker, so 14:05:09 formats as "14:05:09 PM".
-                val formatterTime = SimpleDateFormat("HH:mm:ss a", Locale.getDefault())
+                // hh is 12-hour and a appends the marker, so 14:05:09 formats as "02:05:09 PM".
+                val formatterTime = SimpleDateFormat("hh:mm:ss a", Locale.getDefault())
                 val formatterDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
 
                 // Format the time and date as strings
