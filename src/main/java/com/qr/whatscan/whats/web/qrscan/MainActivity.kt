@@ -104,12 +104,13 @@ class MainActivity : ComponentActivityBase() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // State comes from the retained fragment, not savedInstanceState, and is nulled so it is
-        // handed to super only once.
+        // State comes from the retained fragment, not savedInstanceState, and is nulled there; a
+        // reference is kept until onRestoreInstanceState hands it to super.
         val fragment = SavedStateRetainFragment.getOrCreate(fragmentManager)
         val state = fragment.savedState
         fragment.savedState = null
         super.onCreate(state)
+        restoredState = state
         val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val event = InAppMessageRpc()
@@ -164,8 +165,9 @@ class MainActivity : ComponentActivityBase() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         val fragment = SavedStateRetainFragment.getOrCreate(fragmentManager)
-        val state = fragment.savedState
+        val state = fragment.savedState ?: restoredState
         fragment.savedState = null
+        restoredState = null
         // super is skipped when nothing is retained, because outState was emptied on save.
         when (state) {
             null -> {
@@ -190,4 +192,6 @@ class MainActivity : ComponentActivityBase() {
     }
 
     lateinit var firebaseIam: FirebaseInAppMessaging
+
+    private var restoredState: Bundle? = null
 }
