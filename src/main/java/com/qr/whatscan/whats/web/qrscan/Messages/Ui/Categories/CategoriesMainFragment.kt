@@ -116,7 +116,7 @@ class CategoriesMainFragment : Fragment(), SelectionListener {
             e.printStackTrace()
         }
     val backHandler = BackPressedCallback(this)
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(),backHandler)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,backHandler)
 
         }
 
