@@ -121,7 +121,7 @@ class FavMsgFragment : Fragment(){
         binding.topBar.actionIcon.setOnClickListener(IntroNextListener(0, this))
 
         val backHandler = BackPressedCallback(this)
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(),backHandler)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,backHandler)
     }
 
     companion object {
