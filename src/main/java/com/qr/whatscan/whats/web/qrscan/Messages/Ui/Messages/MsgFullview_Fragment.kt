@@ -86,6 +86,7 @@ class MsgFullview_Fragment : Fragment() {
             // Each new view creates its own TextToSpeech; onPause and onStop shut it down through
             // the view model.
             viewModel.tts = TextToSpeech(requireContext(), TtsInitListener(viewModel))
+            ttsReleased = false
         }
         // Fetch message from Room based on messageId
         viewLifecycleOwner.lifecycleScope.launch {
@@ -133,8 +134,8 @@ class MsgFullview_Fragment : Fragment() {
             }
             favIv.setOnClickListener {
                 // Toggle the favourite state of the stored message
-                CoroutineScope(Dispatchers.IO)
-                    .launch {
+                viewLifecycleOwner.lifecycleScope
+                    .launch(Dispatchers.IO) {
                         // Re-reads the stored row on every tap so the toggle starts from the saved
                         // value rather than from the icon on screen.
                         val message =
@@ -192,9 +193,9 @@ class MsgFullview_Fragment : Fragment() {
             }
 
         }
-        // The activity is the lifecycle owner here, so this callback stays registered until the
-        // activity is destroyed, not just while this view exists.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+        // The view lifecycle owner is used here, so this callback stays registered only while
+        // this view exists.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
 
 
@@ -232,9 +233,21 @@ class MsgFullview_Fragment : Fragment() {
         const val DEFAULT_FLAG = 0
     }
 
+    private var ttsReleased = false
+
+    override fun onResume() {
+        super.onResume()
+        val viewModel = speakViewModel
+        if (ttsReleased && viewModel != null) {
+            viewModel.tts = TextToSpeech(requireContext(), TtsInitListener(viewModel))
+            ttsReleased = false
+        }
+    }
+
     override fun onPause() {
         super.onPause()
         speakViewModel?.shutdown()
+        ttsReleased = true
     }
 
     override fun onStop() {
