@@ -144,10 +144,10 @@ class Msg_Show_WRT_to_Categories_Fragment : Fragment() {
 
 
         val backPressedCallback = BackPressedCallback(this)
-        // Registered with the activity as lifecycle owner, so the callback stays until the
-        // activity is destroyed, not just this view.
+        // Registered with the view lifecycle as owner, so the callback is removed when this
+        // view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             backPressedCallback
         )
 
