@@ -101,17 +101,9 @@ class DorbeTixFeatureFragment : Fragment(), OnMapReadyCallback {
     }
 
     override fun onMapReady(map: GoogleMap) {
-        // Every ready callback points all six fields at the map that has just become ready. After
-        // all six views load, the fields hold whichever map arrived last. The camera moves in the
-        // location observer act on these fields.
-        this.map = map
-        this.mapD = map
-        this.mapE = map
-        this.mapA = map
-        this.mapB = map
-        this.mapC = map
-
-        val maps = listOf(this.mapD, this.mapE,this.mapA,this.mapB, this.mapC,this.map)
+        // Each map view's ready callback stores its own map in the matching field before calling
+        // this. The camera moves in the location observer act on these fields.
+        val maps = listOf(map)
 
         maps.forEach { map ->
             if (map != null) {
@@ -180,6 +172,12 @@ class DorbeTixFeatureFragment : Fragment(), OnMapReadyCallback {
 
     override fun onResume() {
         super.onResume()
+        mapView.onResume()
+        mapView1.onResume()
+        mapView2.onResume()
+        mapView3.onResume()
+        mapView4.onResume()
+        mapView5.onResume()
         // displayMode maps to layouts as 1→theme1, 2→theme2, 3→theme3, 4→theme7, 5→theme8,
         // 6→theme9, 7→theme10, 8→theme11. Any other value falls back to theme1. The capture
         // handler uses the same mapping to pick the card it renders.
@@ -514,17 +512,18 @@ class DorbeTixFeatureFragment : Fragment(), OnMapReadyCallback {
         mapView4.onCreate(savedInstanceState)
         mapView5.onCreate(savedInstanceState)
 
-        mapView.getMapAsync { onMapReady(it) }
-        mapView1.getMapAsync { onMapReady(it) }
-        mapView2.getMapAsync { onMapReady(it) }
-        mapView3.getMapAsync { onMapReady(it) }
-        mapView4.getMapAsync { onMapReady(it) }
-        mapView5.getMapAsync { onMapReady(it) }
+        mapView.getMapAsync { this.map = it; onMapReady(it) }
+        mapView1.getMapAsync { this.mapD = it; onMapReady(it) }
+        mapView2.getMapAsync { this.mapE = it; onMapReady(it) }
+        mapView3.getMapAsync { this.mapA = it; onMapReady(it) }
+        mapView4.getMapAsync { this.mapB = it; onMapReady(it) }
+        mapView5.getMapAsync { this.mapC = it; onMapReady(it) }
 
         viewModel.location.observe(viewLifecycleOwner) { loc ->
             if (loc != null) {
                 // Only the first map view's map is awaited here. The other five are reached
-                // through the fields set in onMapReady, and each is skipped while still null.
+                // through the fields set in the getMapAsync callbacks, and each is skipped while
+                // still null.
                 mapView.configureMap { map ->
                     val mapD = this.mapD
                     val mapE = this.mapE
@@ -587,10 +586,10 @@ class DorbeTixFeatureFragment : Fragment(), OnMapReadyCallback {
         }
 
         binding.switchCameraButton.setOnClickListener {
-            cameraSelector = if (cameraSelector == CameraSelector.DEFAULT_FRONT_CAMERA) {
-                CameraSelector.DEFAULT_BACK_CAMERA
+            lensFacing = if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
+                CameraSelector.LENS_FACING_BACK
             } else {
-                CameraSelector.DEFAULT_FRONT_CAMERA
+                CameraSelector.LENS_FACING_FRONT
             }
             bindCamera()
         }
@@ -610,6 +609,7 @@ class DorbeTixFeatureFragment : Fragment(), OnMapReadyCallback {
             // onCaptureSuccess and onError. Both callbacks run on the main executor, so the flag
             // is only touched on one thread.
             if (isCapturing) return@setOnClickListener
+            if (!::imageCapture.isInitialized) return@setOnClickListener
             isCapturing = true
 
             // imageCapture is only assigned by bindCamera. That runs only once camera and storage
@@ -705,6 +705,7 @@ class DorbeTixFeatureFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun bindCamera() {
+        if (!::cameraProvider.isInitialized) return
         val preview = Preview.Builder().build().apply {
             setSurfaceProvider(binding.previewView.surfaceProvider)
         }
@@ -724,9 +725,10 @@ class DorbeTixFeatureFragment : Fragment(), OnMapReadyCallback {
             // the view is destroyed.
             cameraProvider.bindToLifecycle(viewLifecycleOwner, cameraSelector, preview, imageCapture)
         } catch (exc: Exception) {
-            // On failure the error is only logged. Because unbindAll already ran, the camera is
-            // left with nothing bound.
+            // On failure the error is logged and a toast is shown. Because unbindAll already ran,
+            // the camera is left with nothing bound.
             Log.e("CameraX", "Error binding camera: ${exc.message}", exc)
+            view?.let { Toast.makeText(it.context, "Camera unavailable", Toast.LENGTH_SHORT).show() }
         }
     }
 
