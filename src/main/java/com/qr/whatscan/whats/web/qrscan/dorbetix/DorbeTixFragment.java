@@ -71,7 +71,7 @@ public final class DorbeTixFragment extends Fragment implements OnMapReadyCallba
     public static final int defaultMode = 0;
     public FusedLocationProviderClient fusedLocationClient;
     public MapView mapView;
-    public final LazyViewModel bindingLazy = new LazyViewModel(new ViewFactoryLambda(9, this));
+    public LazyViewModel bindingLazy = new LazyViewModel(new ViewFactoryLambda(9, this));
 
     @Override
     public final void onMapReady(@NonNull GoogleMap googleMap) {
@@ -221,9 +221,11 @@ public final class DorbeTixFragment extends Fragment implements OnMapReadyCallba
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The map view goes with its view tree, and the next view gets a binding of its own.
         mapView.c();
+        bindingLazy = new LazyViewModel(new ViewFactoryLambda(9, this));
     }
 
     @Override

@@ -31,11 +31,13 @@ import com.qr.whatscan.whats.web.qrscan.R
 class GpsTemplatesFragment : Fragment() {
 
 
+    private var _binding: GpsTemplatesBinding? = null
+
     /**
-     * The binding is built lazily on first access, which is in onCreateView. The same instance
-     * then lives as long as the fragment object.
+     * The binding is built in onCreateView and cleared in onDestroyView, so each view tree gets
+     * its own instance.
      */
-    val binding: GpsTemplatesBinding by lazy { GpsTemplatesBinding.inflate(layoutInflater) }
+    val binding: GpsTemplatesBinding get() = _binding!!
 
     /**
      * viewModels() scopes the view model to this fragment, so location state outlives
@@ -59,6 +61,7 @@ class GpsTemplatesFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        _binding = GpsTemplatesBinding.inflate(inflater)
 
         /*SET COLORS AND FONTS*/
         val textColor1 = PreferenceColors.getTextColor(requireContext(),1)
@@ -374,8 +377,13 @@ class GpsTemplatesFragment : Fragment() {
             lifecycleOwner = viewLifecycleOwner,
             activity = requireActivity()
         )
-        // The returned root is the lazily built binding's root, the same object on every call.
+        // The returned root is the root of the binding built for this view.
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 
