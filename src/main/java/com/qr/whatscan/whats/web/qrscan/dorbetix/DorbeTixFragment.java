@@ -153,6 +153,14 @@ public final class DorbeTixFragment extends Fragment implements OnMapReadyCallba
     }
 
 
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            mapView.getMapAsync(this);
+        }
+    }
+
     /**
      * The lazy holder returns an untyped value, so every access casts it to the layout's binding.
      */

@@ -1,12 +1,14 @@
 package com.qr.whatscan.whats.web.qrscan.dorbetix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -166,5 +169,26 @@ public class GpsCameraTest {
         FromStart.tap(FromStart.shown(main).requireView().findViewById(R.id.back));
         FromStart.idle(1);
         assertTrue(FromStart.shown(main) instanceof DorbeTixFragment);
+    }
+
+    /** Location asked for by the location screen itself: once the user grants it, the map marks where the device is. */
+    @Test
+    public void locationScreenMarksTheDeviceOnceLocationIsGranted() throws Exception {
+        Location here = new Location("gps");
+        here.setLatitude(48.8584);
+        here.setLongitude(2.2945);
+        LocationClient.location = here;
+        MainActivity main = FromStart.home();
+        FromStart.tap(((DorbeTixFragment) FromStart.tap(main, "gps_camera")).getBinding().rightContainer);
+        FromStart.idle(1);
+        GoogleMap map = ((LocationGallaryFragment) FromStart.shown(main)).mapView.map;
+        assertFalse(map.myLocationEnabled);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        FromStart.idle(1);
+        assertTrue(map.myLocationEnabled);
+        assertEquals("Your Location", map.delegate.markers.get(0).title);
     }
 }
