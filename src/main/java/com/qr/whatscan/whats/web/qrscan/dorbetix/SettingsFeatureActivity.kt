@@ -17,13 +17,16 @@ class SettingsFeatureActivity : AppCompatActivity() {
         val container = FrameLayout(this)
         container.id = R.id.settingsFeatureContainer
         setContentView(container)
-        if (savedInstanceState == null) {
-            val host = NavHostFragment()
-            supportFragmentManager.beginTransaction().replace(container.id, host).setPrimaryNavigationFragment(host).commitNow()
-            val navController = host.navController
-            navController.graph = navController.navInflater.inflate(R.xml.mobile_navigation).apply {
-                setStartDestination(R.id.gpsTemplatesFragment)
+        val host = if (savedInstanceState == null) {
+            NavHostFragment().also { newHost ->
+                supportFragmentManager.beginTransaction().replace(container.id, newHost).setPrimaryNavigationFragment(newHost).commitNow()
             }
+        } else {
+            supportFragmentManager.findFragmentById(container.id) as NavHostFragment
+        }
+        val navController = host.navController
+        navController.graph = navController.navInflater.inflate(R.xml.mobile_navigation).apply {
+            setStartDestination(R.id.gpsTemplatesFragment)
         }
     }
 }

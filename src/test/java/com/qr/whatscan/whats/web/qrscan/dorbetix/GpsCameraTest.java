@@ -191,4 +191,15 @@ public class GpsCameraTest {
         assertTrue(map.myLocationEnabled);
         assertEquals("Your Location", map.delegate.markers.get(0).title);
     }
+
+    /** The GPS camera's settings, recreated (a rotation), still open a template's customization. */
+    @Test
+    public void recreatedSettingsStillOpenATemplate() throws Exception {
+        FromStart.home();
+        SettingsFeatureActivity settings = Robolectric.buildActivity(SettingsFeatureActivity.class).setup().recreate().get();
+        NavHostFragment host = (NavHostFragment) settings.getSupportFragmentManager().getPrimaryNavigationFragment();
+        FromStart.tap(((GpsTemplatesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().button11);
+        FromStart.idle(1);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof TemplatesCustomizationFragment);
+    }
 }
