@@ -184,10 +184,12 @@ class PrankSoundsHomeFragment : Fragment() {
 
         viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
+                binding!!.shimmerRecyclerView.showShimmer(true)
                 binding!!.shimmerRecyclerView.startShimmer()
             } else {
                 binding!!.shimmerRecyclerView.stopShimmer()
-                binding!!.shimmerRecyclerView.setShimmer(null)
+                binding!!.shimmerRecyclerView.hideShimmer()
+                binding!!.swipeRefreshLayout.isRefreshing = false
             }
         }
 
@@ -230,7 +232,7 @@ class PrankSoundsHomeFragment : Fragment() {
                 }
 
             // A rewarded unlock posts true; the callback opens the chosen category.
-            messageLiveData.observe(requireActivity()) { unlocked ->
+            messageLiveData.observe(viewLifecycleOwner) { unlocked ->
                 PrankSoundsHomeCallback(this, 0).invoke(unlocked)
             }
 
