@@ -5,6 +5,7 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
@@ -97,17 +98,21 @@ public final class Extensions {
                 String[] strArr = (String[]) StringOps.split(documentId, new String[]{":"}, 0, 6).toArray(new String[0]);
                 String str2 = strArr[0];
                 if (StringOps.equalsText("primary", str2, true)) {
-                    // The relative part is appended to the app's external files directory, not to
-                    // the volume root.
-                    return context.getExternalFilesDir(null) + "/" + strArr[1];
+                    // The relative part is appended to the volume root.
+                    return Environment.getExternalStorageDirectory() + "/" + strArr[1];
                 }
             } else if (isDownloadsDocument(uri)) {
                 String documentId2 = DocumentsContract.getDocumentId(uri);
                 Uri contentUri = Uri.parse("content://downloads/public_downloads");
                 ei_2.u(documentId2);
-                // Downloads ids are parsed as numbers. A non-numeric id throws
-                // NumberFormatException, which is not caught here.
-                Uri uri2 = ContentUris.withAppendedId(contentUri, Long.parseLong(documentId2));
+                // Downloads ids are parsed as numbers. A non-numeric id yields null.
+                long id;
+                try {
+                    id = Long.parseLong(documentId2);
+                } catch (NumberFormatException e) {
+                    return null;
+                }
+                Uri uri2 = ContentUris.withAppendedId(contentUri, id);
                 ei_2.w(uri2, "withAppendedId(...)");
                 return getDataColumn(context, uri2, null, null);
             } else if (isMediaDocument(uri)) {
@@ -133,6 +138,9 @@ public final class Extensions {
                 }
                 // The part after the colon is bound as the row id, so "image:42" queries row 42 of
                 // the image collection.
+                if (mediaUri == null) {
+                    return null;
+                }
                 return getDataColumn(context, mediaUri, "_id=?", new String[]{strArr2[1]});
             }
         } else if (StringOps.equalsText("content", uri.getScheme(), true)) {
