@@ -109,6 +109,7 @@ class WelneRiaFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_sound_detail, container, false)
+        if (currentSound == null) return view
 
         // Looks up every required child view; the id of the first missing one is reported
         var missingId = R.id.adsLayoutBottom
