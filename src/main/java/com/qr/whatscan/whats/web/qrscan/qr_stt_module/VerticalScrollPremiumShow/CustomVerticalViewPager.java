@@ -23,8 +23,10 @@ public final class CustomVerticalViewPager extends ViewPager {
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         MotionEvent newEvent = MotionEvent.obtain(motionEvent);
-        newEvent.setLocation(motionEvent.getY(), motionEvent.getX());
-        return super.onTouchEvent(newEvent);
+        flipLocation(newEvent);
+        boolean v = super.onTouchEvent(newEvent);
+        newEvent.recycle();
+        return v;
     }
 
     // Swaps the x and y coordinates, scaled to the view's width and height.
