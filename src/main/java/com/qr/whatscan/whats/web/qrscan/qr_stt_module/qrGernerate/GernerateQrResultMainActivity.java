@@ -188,6 +188,7 @@ public final class GernerateQrResultMainActivity extends BaseActivity {
                 }
             } catch (WriterException e2) {
                 e2.printStackTrace();
+                Toast.makeText(this, "Something Wrong", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(this, "Something Wrong", 0).show();
@@ -256,7 +257,7 @@ public final class GernerateQrResultMainActivity extends BaseActivity {
                                 we.a_2.b_2 contactInfo = parsedResult.a();
                                 if (contactInfo != null) {
                                     List phones = contactInfo.b;
-                                    if (phones != null) {
+                                    if (phones != null && !phones.isEmpty()) {
                                         we.a_2.f firstPhone = (we.a_2.f) phones.get(NO_FLAGS);
                                         if (firstPhone != null) {
                                             phone = firstPhone.a;
