@@ -8,6 +8,7 @@ public final class a_2 {
     public static final a_2 AZTEC = new a_2(BarcodeFormat.AZTEC);
     public static final a_2 CODABAR = new a_2(BarcodeFormat.CODABAR);
     public static final a_2 CODE_39 = new a_2(BarcodeFormat.CODE_39);
+    public static final a_2 CODE_93 = new a_2(BarcodeFormat.CODE_93);
     public static final a_2 CODE_128 = new a_2(BarcodeFormat.CODE_128);
     public static final a_2 DATA_MATRIX = new a_2(BarcodeFormat.DATA_MATRIX);
     public static final a_2 EAN_8 = new a_2(BarcodeFormat.EAN_8);

@@ -30,7 +30,9 @@ public final class BarcodeScanningActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        pickImage.launch("image/*");
+        if (savedInstanceState == null) {
+            pickImage.launch("image/*");
+        }
     }
 
     private void scanImage(Uri uri) {
@@ -61,6 +63,7 @@ public final class BarcodeScanningActivity extends BaseActivity {
             case AZTEC: return 4096;
             case CODABAR: return 8;
             case CODE_39: return 2;
+            case CODE_93: return 4;
             case CODE_128: return 1;
             case DATA_MATRIX: return 16;
             case EAN_8: return 64;

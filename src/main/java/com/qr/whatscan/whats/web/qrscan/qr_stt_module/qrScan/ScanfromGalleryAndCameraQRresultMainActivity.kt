@@ -190,6 +190,7 @@ class ScanfromGalleryAndCameraQRresultMainActivity : BaseActivity(), View.OnClic
                     4096 -> a_2.AZTEC
                     8 -> a_2.CODABAR
                     2 -> a_2.CODE_39
+                    4 -> a_2.CODE_93
                     1 -> a_2.CODE_128
                     16 -> a_2.DATA_MATRIX
                     64 -> a_2.EAN_8
