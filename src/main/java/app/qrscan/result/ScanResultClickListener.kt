@@ -62,16 +62,16 @@ class ScanResultClickListener(
                 if (ScanResultHolder.parsedElement?.contact != null) {
                     Log.e("typecheck", "Email")
                     // toString on a null field yields the text "null", which is passed on
-                    // unchanged; the same holds for the branches below.
+                    // unchanged; the same holds for the branches below but the contact one.
                     val emailTo: String = ScanResultHolder.parsedElement?.contact?.address.toString()
                     val subject: String = ScanResultHolder.parsedElement?.contact?.subject.toString()
                     val body: String = ScanResultHolder.parsedElement?.contact?.body.toString()
                     IntentLauncher.sendEmail(fragment.requireActivity(), emailTo, subject, body)
                 } else if (ScanResultHolder.parsedElement?.structuredResult != null) {
                     Log.e("typecheck", "Contact " + ScanResultHolder.parsedElement?.structuredResult?.name?.formattedName + " " + ScanResultHolder.parsedElement?.structuredResult?.phones)
-                    val name = ScanResultHolder.parsedElement?.structuredResult?.name?.formattedName.toString()
-                    // Only the first phone number is used; with none, the text "null" is inserted.
-                    val phoneNo = ScanResultHolder.parsedElement?.structuredResult?.phones?.getOrNull(0)?.text.toString()
+                    val name = ScanResultHolder.parsedElement?.structuredResult?.name?.formattedName?.toString()
+                    // Only the first phone number is used; with none, no phone is filled in.
+                    val phoneNo = ScanResultHolder.parsedElement?.structuredResult?.phones?.getOrNull(0)?.text?.toString()
                     val context = fragment.requireActivity()
                     try {
                         val intent = Intent(Intent.ACTION_INSERT) // Use ACTION_INSERT to add a contact

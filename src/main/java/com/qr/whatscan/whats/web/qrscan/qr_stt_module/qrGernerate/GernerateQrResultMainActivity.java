@@ -47,6 +47,7 @@ import ads.AdConfig;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
+import java.util.Objects;
 
 import t.m_2;
 import t.q0_2;
@@ -252,7 +253,7 @@ public final class GernerateQrResultMainActivity extends BaseActivity {
                             Object phone = null;
                             StringBuilder withName = contactLog.append((parsedResult == null || (contact = parsedResult.a()) == null || (name = contact.a) == null) ? null : name.a).append(' ');
                             Log.e("typecheck", withName.append((parsedResult == null || (contact = parsedResult.a()) == null) ? null : contact.b).toString());
-                            String contactName = String.valueOf((parsedResult == null || (contact = parsedResult.a()) == null || (name = contact.a) == null) ? null : name.a);
+                            String contactName = Objects.toString((parsedResult == null || (contact = parsedResult.a()) == null || (name = contact.a) == null) ? null : name.a, null);
                             if (parsedResult != null) {
                                 we.a_2.b_2 contactInfo = parsedResult.a();
                                 if (contactInfo != null) {
@@ -265,7 +266,7 @@ public final class GernerateQrResultMainActivity extends BaseActivity {
                                     }
                                 }
                             }
-                            String contactPhone = String.valueOf(phone);
+                            String contactPhone = Objects.toString(phone, null);
                             Context context = GernerateQrResultMainActivity.this;
                             // A failure to start the contact insert screen is only logged; the
                             // user sees no message.

@@ -76,7 +76,7 @@ class ScanfromGalleryAndCameraQRresultMainActivity : BaseActivity(), View.OnClic
             sendIntent.action = Intent.ACTION_SEND
             sendIntent.type = "text/plain"
             sendIntent.putExtra(Intent.EXTRA_TEXT, text)
-            startActivity(Intent.createChooser(sendIntent, resources.getString(R.string.turn_flash_on_off)))
+            startActivity(Intent.createChooser(sendIntent, "Share"))
         }else if (view.id==R.id.btnProcessScanQrResult){
 
             // The branches are checked in a fixed order: email, contact, geo, phone, SMS, URL,
@@ -96,11 +96,11 @@ class ScanfromGalleryAndCameraQRresultMainActivity : BaseActivity(), View.OnClic
                     "Contact " + scandata.ScanResultHolder.scannedBarcode!!.a()!!.a?.a + " " + scandata.ScanResultHolder.scannedBarcode!!.a()!!.b
                 )
 
-                val name = scandata.ScanResultHolder.scannedBarcode!!.a()!!.a?.a.toString()
-                // getOrNull(0) gives null on an empty list. Calling toString on a null result
-                // produces the text "null" rather than throwing. The same applies to the name
+                val name = scandata.ScanResultHolder.scannedBarcode!!.a()!!.a?.a?.toString()
+                // getOrNull(0) gives null on an empty list. A missing value stays null rather
+                // than becoming text. The same applies to the name
                 // above.
-                val number = scandata.ScanResultHolder.scannedBarcode!!.a()!!.b?.getOrNull(0)?.a.toString()
+                val number = scandata.ScanResultHolder.scannedBarcode!!.a()!!.b?.getOrNull(0)?.a?.toString()
                 // Any exception from starting the contact insert is only logged, so the screen
                 // stays open.
                 try {
