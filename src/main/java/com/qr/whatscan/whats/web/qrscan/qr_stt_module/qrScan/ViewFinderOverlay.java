@@ -47,8 +47,7 @@ public final class ViewFinderOverlay extends View {
          float height = (float)this.getHeight();
          float centerX = width / (float)2;
          float centerY = height / (float)2;
-         // the frame is replaced by an empty rect after each draw
-         this.frameRect = new RectF();
+
          // The brackets follow the view size, not frameRect: 80% of the width by 36% of the
          // height, centered. For a 1000x2000 view this gives left 100, right 900, top 640 and
          // bottom 1360.
