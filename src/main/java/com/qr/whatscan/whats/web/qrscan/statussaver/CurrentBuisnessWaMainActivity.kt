@@ -61,7 +61,7 @@ class CurrentBuisnessWaMainActivity : BaseActivity() {
                             val statuses = java.util.ArrayList<StatusItem>()
                             try {
                                 // This throws if no grant exists for the URI. The catch below then
-                                // returns an empty list, which shows the empty-state image.
+                                // offers the folder picker again and returns an empty list.
                                 contentResolver.takePersistableUriPermission(
                                     uriPath.toUri(),
                                     Intent.FLAG_GRANT_READ_URI_PERMISSION
@@ -83,6 +83,8 @@ class CurrentBuisnessWaMainActivity : BaseActivity() {
                                     }
                                 }
                             } catch (e: Exception) {
+                                Log.e("TAG_1", "collectStatuses: cannot read stored folder", e)
+                                openStatusFolderPicker()
                             }
                             return statuses
                         }
