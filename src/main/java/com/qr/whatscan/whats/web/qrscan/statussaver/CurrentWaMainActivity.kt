@@ -132,8 +132,8 @@ class CurrentWaMainActivity : BaseActivity() {
     private fun loadAllStatuses2(waUriPath: String): ArrayList<StatusItem> {
         val statuses = ArrayList<StatusItem>()
         try {
-            // This throws when no persisted grant exists for the URI. The catch then returns an
-            // empty list, which shows the empty view.
+            // This throws when no persisted grant exists for the URI. The catch then reopens the
+            // picker so access can be granted again.
             contentResolver.takePersistableUriPermission(
                 Uri.parse(waUriPath),
                 Intent.FLAG_GRANT_READ_URI_PERMISSION
@@ -151,6 +151,8 @@ class CurrentWaMainActivity : BaseActivity() {
                     )
                 }
             }
+        } catch (e: SecurityException) {
+            openStorageTreePicker()
         } catch (e: Exception) {
         }
         return statuses
