@@ -35,8 +35,8 @@ public final class ImageViewPermissionCheck extends h_2 implements Function2<Obj
         // missing, then WRITE_EXTERNAL_STORAGE.
         int sdkInt = Build.VERSION.SDK_INT;
         boolean mediaGranted;
-        // Below API 33 mediaGranted is set true with no check, so the save runs at once and the
-        // storage checks are skipped.
+        // Below API 33 mediaGranted is set true with no check only on API 30+, so the save runs at
+        // once there; older versions go on to the storage checks.
         if (sdkInt >= 33) {
             // A result of 0 is PackageManager.PERMISSION_GRANTED; any other value counts as not
             // granted.
@@ -52,7 +52,7 @@ public final class ImageViewPermissionCheck extends h_2 implements Function2<Obj
             }
         } else {
             Log.v("ContentValues", "Permission is granted1");
-            mediaGranted = true;
+            mediaGranted = sdkInt >= Build.VERSION_CODES.R;
         }
 
         // Without the media permission, a device that grants both READ_EXTERNAL_STORAGE and
