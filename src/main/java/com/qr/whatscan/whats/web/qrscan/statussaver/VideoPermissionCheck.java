@@ -34,7 +34,8 @@ public final class VideoPermissionCheck extends h_2 implements Function2<Object,
         int sdkInt = Build.VERSION.SDK_INT;
         boolean mediaGranted;
         // On API 33+ READ_MEDIA_VIDEO is checked first. Below 33 mediaGranted is true with no
-        // check, and the save runs at once.
+        // check only on API 30+, where the save goes through MediaStore; older versions go on to
+        // the storage checks.
         if (sdkInt >= 33) {
             // A result of 0 is PackageManager.PERMISSION_GRANTED.
             if (activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") != 0) {
@@ -48,7 +49,7 @@ public final class VideoPermissionCheck extends h_2 implements Function2<Object,
             }
         } else {
             Log.v("ContentValues", "Permission is granted1");
-            mediaGranted = true;
+            mediaGranted = sdkInt >= Build.VERSION_CODES.R;
         }
         // Without the video permission, READ_EXTERNAL_STORAGE and then WRITE_EXTERNAL_STORAGE are
         // tried. Saving proceeds only if both hold.
