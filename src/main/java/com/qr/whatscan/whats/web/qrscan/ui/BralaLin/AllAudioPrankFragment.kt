@@ -34,6 +34,7 @@ class AllAudioPrankFragment : AllAudioPrankFragmentBase() {
         const val DEFAULT_INDEX = 0
     }
     var audioAdapter: MultiLayoutAdapter? = null
+    private val runningAnimators = mutableListOf<ObjectAnimator>()
     val viewModelLazy: BackgroundsViewModel by activityViewModels()
 
     val premiumLiveData = MutableLiveData<Any>()
@@ -51,6 +52,12 @@ class AllAudioPrankFragment : AllAudioPrankFragmentBase() {
     fun getAudioList(): FragmentNavigator = audioListLazy
 
     fun getBackgroundsViewModel(): BackgroundsViewModel = viewModelLazy
+
+    override fun onDestroyView() {
+        runningAnimators.forEach { it.cancel() }
+        runningAnimators.clear()
+        super.onDestroyView()
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner, so this back handler is removed when the view is destroyed
@@ -141,6 +148,8 @@ fun startScaleAnimation(view: ImageView) {
         repeatMode = ObjectAnimator.RESTART
     }
 
+    runningAnimators.add(scaleX)
+    runningAnimators.add(scaleY)
     scaleX.start()
     scaleY.start()
 }
@@ -154,6 +163,7 @@ fun startShakeAnimation(layout: LinearLayout) {
         repeatCount = ObjectAnimator.INFINITE
         repeatMode = ObjectAnimator.RESTART
     }
+    runningAnimators.add(shakeAnimator)
     shakeAnimator.start()
 }
     }
