@@ -9,6 +9,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
 import app.media.actions.ActionHandler
@@ -119,6 +121,9 @@ class AllVideoPrankFragment : AllVideoPrankFragmentBase() {
         scaleY.repeatMode = ObjectAnimator.RESTART
         scaleX.start()
         scaleY.start()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) { scaleX.cancel(); scaleY.cancel() }
+        })
     }
 
     fun LinearLayout.shakeLayout() {
@@ -129,6 +134,9 @@ class AllVideoPrankFragment : AllVideoPrankFragmentBase() {
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.repeatMode = ObjectAnimator.RESTART
         animator.start()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) animator.cancel()
+        })
     }
 
     companion object {
