@@ -46,6 +46,7 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
     lateinit var videoAdapter: MultiLayoutAdapter
     lateinit var audioAdapter: MultiLayoutAdapter
     val navigator: FragmentNavigator by lazy { BralaLinOfferHandler(this, 0)() as FragmentNavigator }
+    private val runningAnimators = mutableListOf<ObjectAnimator>()
 
     companion object {
         var firstRun = true
@@ -85,7 +86,7 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
         val timeHeaderr = AppSettings.COUNTRIES.random()
         binding.textLabel.text = fahrenheit
         binding.textCaption.text = timeHeaderr
-        // These animations repeat forever and are not stopped in this class.
+        // These animations repeat forever and are cancelled in onDestroyView.
         binding.imageClose.pulse()
         binding.imageBadge.pulse()
         binding.layoutButtons.shake()
@@ -199,6 +200,8 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
     scaleY.repeatMode = ObjectAnimator.RESTART
     scaleX.start()
     scaleY.start()
+    runningAnimators.add(scaleX)
+    runningAnimators.add(scaleY)
     }
     /**
      * Moves ±5 px sideways in five 280 ms steps (1400 ms / 5), ending at 0, then restarts.
@@ -210,6 +213,13 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
     shakeAnimator.repeatCount = ObjectAnimator.INFINITE
     shakeAnimator.repeatMode = ObjectAnimator.RESTART
     shakeAnimator.start()
+    runningAnimators.add(shakeAnimator)
+    }
+
+    override fun onDestroyView() {
+        runningAnimators.forEach { it.cancel() }
+        runningAnimators.clear()
+        super.onDestroyView()
     }
 
 
