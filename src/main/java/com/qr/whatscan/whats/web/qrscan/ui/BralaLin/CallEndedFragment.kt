@@ -6,6 +6,8 @@ import android.view.View
 import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.ads.AppSettings
 import app.ads.BannerAds2
 import app.ads.NativeAdHelper
@@ -62,6 +64,11 @@ class CallEndedFragment : CallEndedFragmentBase() {
                 repeatMode = ObjectAnimator.RESTART
             }
             shakeAnimation.start()
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    shakeAnimation.cancel()
+                }
+            })
         }
 
         // Load Banner Ads
