@@ -81,6 +81,7 @@ class GameFragment : HiltGameFragmentBase() {
     var moveSoundId = 0
     var correctSoundId = 0
     var isPaused = false
+    private var levelDone = false
 
     companion object {
         /**
@@ -170,6 +171,7 @@ class GameFragment : HiltGameFragmentBase() {
         // A fresh GameModel is created on every setup, including retry and the next level, so
         // score1 always starts from the level's budget.
         gameModel = GameModel()
+        levelDone = false
         when (model.type) {
             "moves" -> {
                 try {
@@ -242,6 +244,8 @@ class GameFragment : HiltGameFragmentBase() {
         // currentLevel is zero-based, so level index 0 is logged as "Level_1_Completed".
         val event = "Level_${GameLevelFragment.currentLevel + 1}_Completed"
         AppUtils.logEvent(requireActivity(), event)
+        levelDone = true
+        handler.removeCallbacks(timerRunnable)
         CoroutineScope(Dispatchers.IO).launch {
             // The finished level's picture goes to the gallery (filesDir/SavedImages).
             saveLevelImage(this@GameFragment)
@@ -426,6 +430,7 @@ class GameFragment : HiltGameFragmentBase() {
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(timerRunnable)
+        gameOverShown = false
     }
 
     override fun onDestroyView() {
@@ -439,6 +444,7 @@ class GameFragment : HiltGameFragmentBase() {
         if (soundEnabled == 1) {
             soundPool.release()
         }
+        _binding = null
     }
 
     override fun onPause() {
@@ -454,8 +460,9 @@ class GameFragment : HiltGameFragmentBase() {
             bgmPlayer?.start()
         }
         try {
-            // The countdown is reposted on every resume of a time level. onStop removes it.
-            if (GameLevelFragment.levels[GameLevelFragment.currentLevel].type == "time") {
+            // The countdown is reposted on every resume of a time level that is neither paused nor
+            // finished. onStop removes it.
+            if (GameLevelFragment.levels[GameLevelFragment.currentLevel].type == "time" && !isPaused && !levelDone) {
                 try {
                     handler.removeCallbacks(timerRunnable)
                     handler.postDelayed(timerRunnable, 1000)
