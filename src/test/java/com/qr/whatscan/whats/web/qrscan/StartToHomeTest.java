@@ -74,4 +74,17 @@ public class StartToHomeTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void malformedRemoteHomeFeaturesJsonKeepsTheBuiltInGrid() throws Exception {
+        System.setProperty("remoteconfig.homeFeaturesJson", "[{\"name\":\"QR\",\"clickid\":\"qr_code\"}]");
+        try {
+            List<String> ids = grid(FromStart.home());
+            assertEquals(13, ids.size());
+            assertEquals("status_saver", ids.get(0));
+        } finally {
+            System.clearProperty("remoteconfig.homeFeaturesJson");
+            AppSettings.homeFeaturesJson = "";
+        }
+    }
 }

@@ -207,8 +207,8 @@ public final class HomeFragment extends HomeFragmentBase {
         binding.recyclerView.setAdapter(adapter);
         try {
             // The remote list replaces the built-in one only when AppSettings.homeFeaturesJson is
-            // non-empty. Malformed JSON throws inside this block and is logged by the catch, and
-            // setFeatures is never called. An empty array "[]" gives an empty grid.
+            // non-empty. Malformed JSON throws inside this block and is logged by the catch, which
+            // then shows the built-in list. An empty array "[]" gives an empty grid.
             if (AppSettings.homeFeaturesJson != null && AppSettings.homeFeaturesJson.length() > 0) {
                 String remoteFeaturesJson = AppSettings.homeFeaturesJson;
                 List<HomeFeatures> features = remoteFeaturesJson != null ? parseFeatures(remoteFeaturesJson) : null;
@@ -235,6 +235,9 @@ public final class HomeFragment extends HomeFragmentBase {
             }
         } catch (Exception e3) {
             Log.wtf("AON!@#", e3.getMessage());
+            if (adapter != null) {
+                adapter.setItems(ListUtils.sortedWith(featureList, new SortKeyFunction(9)));
+            }
         }
         BannerAds.showBanner(requireContext(), ((HomeMenuBinding) getBinding()).bannerView.adContainer, AppSettings.homeBannerAd, getViewLifecycleOwner(), requireActivity());
         BannerAds.showBanner(requireContext(),
