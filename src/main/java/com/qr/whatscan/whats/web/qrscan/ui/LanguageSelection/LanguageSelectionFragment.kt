@@ -158,7 +158,7 @@ class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
             }
         }
         //Observer For loadingState
-        loadingState.observe(requireActivity(), LoadingStateObserver(this))
+        loadingState.observe(viewLifecycleOwner, LoadingStateObserver(this))
     }
 
 
