@@ -1,6 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.ui.Messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,11 +14,14 @@ import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.FavMsgFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Translator.TranslatorHomeFragment;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.ProfileEditBaseBinding;
 
 /**
  * The message collections: a category lists its messages, and a message marked favourite is in the
@@ -67,5 +71,21 @@ public class MessagesJobTest {
         FromStart.tap(favourite);
         FromStart.idle(1);
         assertEquals(text, ((TextView) FromStart.shown(main).getView().findViewById(R.id.message)).getText().toString());
+    }
+
+    /** Once the categories are left by back, back on a later screen goes back from there. */
+    @Test
+    public void backAfterTheCategoriesWereLeftGoesBackFromALaterScreen() throws Exception {
+        MainActivity main = FromStart.home();
+        NavHostFragment.findNavController(FromStart.shown(main)).navigate(R.id.categoriesMainFragment);
+        FromStart.idle(1);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(1);
+        TranslatorHomeFragment translator = (TranslatorHomeFragment) FromStart.tap(main, "translator");
+        FromStart.tap(((ProfileEditBaseBinding) translator.getBinding()).contentLayout);
+        FromStart.idle(1);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(1);
+        assertTrue(FromStart.shown(main) instanceof TranslatorHomeFragment);
     }
 }

@@ -236,12 +236,12 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
         }
         ((ImageView) ((z3_2) coinsBinding.s0).b).setOnClickListener(new CategoriesClickListener(this, 2));
 
-        // This callback is registered with the activity as owner, not with the view lifecycle
-        // owner as the observers above are.
+        // This callback is registered with the view lifecycle owner, as the observers above
+        // are.
         BackPressedCallback backPressedCallback = new BackPressedCallback(this, 12);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         FragmentActivity activity = requireActivity();
         ei_2.w(activity, "requireActivity(...)");
-        onBackPressedDispatcher.addCallback(activity, backPressedCallback);
+        onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), backPressedCallback);
     }
 }
