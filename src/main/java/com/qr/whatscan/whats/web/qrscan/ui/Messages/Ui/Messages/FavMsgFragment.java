@@ -203,8 +203,8 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
         OnBackPressedDispatcher dispatcher2 = requireActivity().getOnBackPressedDispatcher();
         FragmentActivity activity = requireActivity();
         ei_2.w(activity, "requireActivity(...)");
-        // This callback is bound to the activity's lifecycle, not the view's, so it stays
-        // registered after this fragment's view is gone and is added again on every onViewCreated.
-        dispatcher2.addCallback(activity, callback);
+        // This callback is bound to the view's lifecycle, so it is removed when this fragment's
+        // view is destroyed and added again on every onViewCreated.
+        dispatcher2.addCallback(getViewLifecycleOwner(), callback);
     }
 }
