@@ -177,9 +177,9 @@ class MsgFullview_Fragment : MsgFullviewFragmentBase() {
         (binding.topBar.e as ImageView).setOnClickListener(MsgFullviewClickListener(this,3))
         (binding.topBar.b as ImageView).setOnClickListener(MsgFullviewClickListener(this,4))
         val backPressedCallback = BackPressedCallback(this,14)
-        // The callback is tied to the activity's lifecycle, not the view's, so it outlives this
-        // view. Each onCreateView call adds another one.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), backPressedCallback)
+        // The callback is tied to the view's lifecycle, so it is removed when this view is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         return binding.root
 
     }
