@@ -63,6 +63,8 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
      */
     val lazyViewModel: MsgShowCategoriesArgs by navArgs()
     lateinit var messageViewModel: MessageViewModel
+    private var messagesObserver: FragmentObserver? = null
+    private var messagesErrorObserver: FragmentObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -165,19 +167,23 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
             requireActivity().finishAffinity()
         }
     }
-    // Registered with the activity as owner, not viewLifecycleOwner, so this callback outlives the
-    // fragment's view. While it is enabled, back closes every activity in the task.
-    requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+    // Registered with viewLifecycleOwner, so this callback is removed with the fragment's view.
+    // While it is enabled, back closes every activity in the task.
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 }
 /**
- * Each call observes messagesData and errorMessage again under the current view lifecycle before
- * requesting the given page.
+ * Each call replaces its observers on messagesData and errorMessage under the current view
+ * lifecycle before requesting the given page.
  */
 fun loadMessages(cat_id: Int, pageNumber: Int) {
 
-    categoryViewModel?.messagesData?.observe(viewLifecycleOwner, FragmentObserver(this, 1))
+    messagesObserver?.let { categoryViewModel?.messagesData?.removeObserver(it) }
+    messagesErrorObserver?.let { categoryViewModel?.errorMessage?.removeObserver(it) }
+    messagesObserver = FragmentObserver(this, 1)
+    messagesErrorObserver = FragmentObserver(this, 2)
+    categoryViewModel?.messagesData?.observe(viewLifecycleOwner, messagesObserver!!)
     // Observe errors
-    categoryViewModel?.errorMessage?.observe(viewLifecycleOwner, FragmentObserver(this, 2))
+    categoryViewModel?.errorMessage?.observe(viewLifecycleOwner, messagesErrorObserver!!)
 
     categoryViewModel?.let { viewModel ->
         val recyclerView = binding.c as RecyclerView
