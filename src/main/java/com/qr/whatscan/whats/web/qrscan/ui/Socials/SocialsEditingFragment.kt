@@ -136,6 +136,7 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
             }
 
             colorValues.apply {
+                clear()
                 add("#FF0000")
                 add("#00FF00")
                 add("#0000FF")
@@ -273,6 +274,7 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
 
             textView.text = textToDisplay
             textSizeSeekBar.progress = desiredSize
+            textView.textSize = textSizeSeekBar.progress.toFloat()
             textSizeSeekBar.setOnSeekBarChangeListener(
                 object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(
