@@ -352,7 +352,7 @@ class SplashActivity : HiltBaseActivity() {
             .setConsentDebugSettings(debugSettings)
             .build()
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
-        // Both outcomes of the consent update are ignored for navigation, so the splash proceeds
+        // Both outcomes of the consent update reach ConsentCallback, so the splash proceeds
         // whether or not consent info loads.
         consentInformation.requestConsentInfoUpdate(
             this,
@@ -364,7 +364,9 @@ class SplashActivity : HiltBaseActivity() {
                     ConsentCallback(1, this).onLoad(formError?.let { ResponseDecoder(it.message) })
                 }
             },
-            { _ -> }
+            { requestError ->
+                ConsentCallback(1, this).onLoad(ResponseDecoder(requestError.message))
+            }
         )
 
         // First launch hides the instruction text.
