@@ -3,6 +3,7 @@ package com.qr.whatscan.whats.web.qrscan.ui.StatusSaver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
+import app.databinding.ContactListBinding;
 import app.databinding.ImagePreviewBinding;
 import app.databinding.OptionsBaseBinding;
 import app.databinding.TabbedActivityBinding;
@@ -272,7 +274,7 @@ public class StatusSaverTest {
         OptionsBaseBinding menu = menu("com.whatsapp");
         ViewPager2 pager = open(menu.layoutTwo);
         FromStart.tap(item(page(pager, 0, STATUSES), 0).downloadIcon);
-        assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
+        FromStart.until(() -> "Saved Successfully".equals(ShadowToast.getTextOfLatestToast()));
         File saved = saved(STATUSES, "a.jpg");
         FromStart.tap(item(page(pager, 1, STATUSES), 0).downloadIcon);
         File video = saved(STATUSES, "c.mp4");
@@ -298,5 +300,29 @@ public class StatusSaverTest {
             }
         }
         return null;
+    }
+
+    /** A folder picker the user cancels is not forced on them again: back on the images page, its empty placeholder shows. */
+    @Test
+    public void cancelledFolderPickerLeavesTheEmptyPage() throws Exception {
+        ViewPager2 pager = open(menu("com.whatsapp").layoutTwo);
+        cancelPicker();
+        pager.setCurrentItem(1, false);
+        FromStart.idle(1);
+        cancelPicker();
+        pager.setCurrentItem(0, false);
+        FromStart.idle(1);
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, started.intent.getAction());
+        }
+        Fragment images = (Fragment) ((StatusPagerAdapter) pager.getAdapter()).fragments.get(0);
+        assertEquals(View.VISIBLE, ((ContactListBinding) ((BindingFragment) images).getBinding()).adContainer.emptyImage.getVisibility());
+    }
+
+    void cancelPicker() {
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        FromStart.idle(1);
     }
 }

@@ -36,6 +36,7 @@ import java.util.Arrays
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Lists image statuses in a two-column grid and copies a chosen one into
@@ -47,6 +48,7 @@ class SimpleWaStatusImagesFragment : BindingFragment<ContactListBinding>(R.layou
     lateinit var simpleWaRv: RecyclerView
     lateinit var statusAdapter: StatusAdapter
     val statusLoader = lazy { FragmentNavigator(this) }
+    private var folderPickerAsked = false
 
     /**
      * Save status to gallery
@@ -65,28 +67,35 @@ class SimpleWaStatusImagesFragment : BindingFragment<ContactListBinding>(R.layou
             Log.d("TAG_1", "path check: exist")
             Toast.makeText(requireContext(), "Already exist", Toast.LENGTH_SHORT).show()
         } else {
-            Toast.makeText(requireContext(), "Saved Successfully", Toast.LENGTH_SHORT).show()
             // Copy the status into the save folder off the main thread
+            val appContext = requireContext().applicationContext
             CoroutineScope(Dispatchers.IO).launch {
                 try {
-                    val input = requireActivity().contentResolver.openInputStream(Uri.parse(StatusPath))
-                    val output = requireActivity().contentResolver.openOutputStream(destinationUri, "w")
-                    val buf = ByteArray(1024)
-                    var len: Int
-                    // read returns -1 at end of stream, which ends the loop.
-                    while (input!!.read(buf).also { len = it } > 0) {
-                        output!!.write(buf, 0, len)
+                    appContext.contentResolver.openInputStream(Uri.parse(StatusPath))!!.use { input ->
+                        appContext.contentResolver.openOutputStream(destinationUri, "w")!!.use { output ->
+                            val buf = ByteArray(1024)
+                            var len: Int
+                            // read returns -1 at end of stream, which ends the loop.
+                            while (input.read(buf).also { len = it } > 0) {
+                                output.write(buf, 0, len)
+                            }
+                            output.flush()
+                        }
                     }
-                    input.close()
-                    output!!.flush()
-                    output.close()
                     // The broadcast lets the media scanner index the new file so it appears in the
                     // gallery.
                     val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     mediaScanIntent.data = destinationUri
-                    requireActivity().sendBroadcast(mediaScanIntent)
+                    appContext.sendBroadcast(mediaScanIntent)
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(appContext, "Saved Successfully", Toast.LENGTH_SHORT).show()
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    File(destinationUri.path!!).delete()
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(appContext, "Could not save", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         }
@@ -137,15 +146,16 @@ class SimpleWaStatusImagesFragment : BindingFragment<ContactListBinding>(R.layou
         // A new list on each resume keeps entries from repeating after a return from the picker or
         // another screen.
         simpleWastatusList = ArrayList()
-        // Any exception below is swallowed, including a SecurityException when the saved grant is
-        // gone, and showStatuses is then not reached.
+        // Any exception below, including a SecurityException when the saved grant is gone, shows
+        // the placeholder and asks for the folder again if not yet asked.
         try {
             simpleWastatusList.clear()
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val saveDirectory = StatusDirectories.saveDirectory
                 val getDB = PrefsStore(requireContext()).get("", "SimpleWaSp") as String
-                // Ask for the status folder until access to it has been granted
-                if(getDB != "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses") {
+                // Ask for the status folder once while access to it has not been granted
+                if(getDB != "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses" && !folderPickerAsked) {
+                    folderPickerAsked = true
                     // Set before the app is left for the system picker.
                     IntestitialObjLatest.appGone_Outside_DontShowAppopenFlag = true
                     openStatusFolderPicker()
@@ -212,7 +222,13 @@ class SimpleWaStatusImagesFragment : BindingFragment<ContactListBinding>(R.layou
             }
 
         } catch (e: Exception) {
-
+            e.printStackTrace()
+            showStatuses(ArrayList())
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !folderPickerAsked) {
+                folderPickerAsked = true
+                IntestitialObjLatest.appGone_Outside_DontShowAppopenFlag = true
+                openStatusFolderPicker()
+            }
         }
     }
 

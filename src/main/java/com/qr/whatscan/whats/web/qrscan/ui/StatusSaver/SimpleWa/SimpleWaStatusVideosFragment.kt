@@ -46,6 +46,7 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
     lateinit var simpleWaRv: RecyclerView
     lateinit var statusAdapter: StatusAdapter
     val statusLoader = lazy { FragmentNavigator(this) }
+    private var folderPickerAsked = false
     /**
      * Save status to gallery
      */
@@ -161,8 +162,9 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 val saveDirectory = StatusDirectories.saveDirectory
                 val getDB = PrefsStore(requireContext()).get("", "SimpleWaSp") as String
-                // Ask for the status folder until access to it has been granted
-                if(getDB != "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses") {
+                // Ask for the status folder once while access to it has not been granted
+                if(getDB != "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses" && !folderPickerAsked) {
+                    folderPickerAsked = true
                     // Set before the app is left for the system picker.
                     IntestitialObjLatest.appGone_Outside_DontShowAppopenFlag = true
 
