@@ -71,18 +71,13 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
             )
                 .show()
         } else {
-            // The copy runs on the calling thread, not on a background dispatcher.
+            // The copy runs on a background thread; the toast is posted back to the UI thread.
+            val activity = requireActivity()
+            Thread {
             try {
-                val `in`: InputStream? = requireActivity().contentResolver.openInputStream(Uri.parse(StatusPath))
-                val out: OutputStream? = requireActivity().contentResolver.openOutputStream(destinationUri, "w")
-
-                // The toast appears once both streams are open, before any bytes are copied.
-                Toast.makeText(
-                    requireContext(),
-                    "Saved Successfully",
-                    Toast.LENGTH_SHORT
-                ).show()
-
+                val `in`: InputStream? = activity.contentResolver.openInputStream(Uri.parse(StatusPath))
+                val out: OutputStream? = activity.contentResolver.openOutputStream(destinationUri, "w")
+                `in`.use { out.use {
 
                 // Transfer bytes from in to out
                 val buf = ByteArray(1024)
@@ -94,20 +89,32 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
                 `in`.close()
                 out!!.flush()
                 out.close()
+                } }
+
+                // The toast appears once all bytes have been copied.
+                activity.runOnUiThread {
+                Toast.makeText(
+                    activity,
+                    "Saved Successfully",
+                    Toast.LENGTH_SHORT
+                ).show()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
+                File(rootPath + File.separator + File(savePath).name).delete()
                 // An I/O failure returns early, so the media scanner is not notified.
-                return
+                return@Thread
             }
             try {
                 // The broadcast lets the media scanner index the new file so it appears in the
                 // gallery.
                 val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 mediaScanIntent.data = destinationUri
-                requireActivity().sendBroadcast(mediaScanIntent)
+                activity.sendBroadcast(mediaScanIntent)
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            }.start()
         }
     }
 
@@ -154,8 +161,8 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
         // A new list on each resume keeps entries from repeating after a return from the picker or
         // another screen.
         simpleWastatusList = ArrayList()
-        // Any exception below is swallowed, including a SecurityException when the saved grant is
-        // gone, and showStatuses is then not reached.
+        // Any exception below, including a SecurityException when the saved grant is gone, shows a
+        // message and the empty placeholder.
         try {
             simpleWastatusList.clear()
 
@@ -225,7 +232,8 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
             }
 
         } catch (e: java.lang.Exception) {
-
+            Toast.makeText(requireContext(), "Unable to load statuses", Toast.LENGTH_SHORT).show()
+            showStatuses(ArrayList())
         }
     }
 
