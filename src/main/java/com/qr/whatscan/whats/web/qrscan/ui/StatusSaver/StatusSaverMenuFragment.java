@@ -45,6 +45,8 @@ import app.config.AppConfig;
 
 import androidx.core.content.ContextCompat;
 
+import java.util.ArrayList;
+
 import app.actions.SwitchLambda;
 
 /**
@@ -109,29 +111,34 @@ public final class StatusSaverMenuFragment extends BindingFragment {
       ei_2.w(screenActivity, "requireActivity(...)");
       AppConfig.logAnalyticsEvent(screenActivity, "StatusSaverMenuFragment");
       ((TextView)((OptionsBaseBinding)this.getBinding()).toolbar.s0).setText(this.getResources().getText(R.string.status_saver));
-      // A nonzero result means not granted. Each permission is requested on its own with the same
-      // request code 1, so a result handler cannot tell them apart by code. Up to five requests
-      // can fire in one pass. They are asked again every time the view is created until granted.
+      // A nonzero result means not granted. The missing permissions are gathered and requested
+      // together with request code 1. At most one request fires in one pass. They are asked
+      // again every time the view is created until granted.
+      ArrayList<String> missingPermissions = new ArrayList<>();
       if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-         PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+         missingPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
       }
 
       if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-         PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 1);
+         missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
       }
 
       // Media permissions exist from API 33 on
       if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_IMAGES") != 0 && Build.VERSION.SDK_INT >= 33) {
-         PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1);
+         missingPermissions.add("android.permission.READ_MEDIA_IMAGES");
       }
 
       // The permission check runs on every API level. Only the request is held back below 33.
       if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_VIDEO") != 0 && Build.VERSION.SDK_INT >= 33) {
-         PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_MEDIA_VIDEO"}, 1);
+         missingPermissions.add("android.permission.READ_MEDIA_VIDEO");
       }
 
       if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_AUDIO") != 0 && Build.VERSION.SDK_INT >= 33) {
-         PermissionRequester.requestPermissions(this.requireActivity(), new String[]{"android.permission.READ_MEDIA_AUDIO"}, 1);
+         missingPermissions.add("android.permission.READ_MEDIA_AUDIO");
+      }
+
+      if (!missingPermissions.isEmpty()) {
+         PermissionRequester.requestPermissions(this.requireActivity(), missingPermissions.toArray(new String[0]), 1);
       }
 
       ((OptionsBaseBinding)this.getBinding()).layoutTwo.setOnClickListener(new MenuClickListener(this, 0));
