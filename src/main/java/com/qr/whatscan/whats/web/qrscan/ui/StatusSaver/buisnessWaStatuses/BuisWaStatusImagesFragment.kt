@@ -29,6 +29,7 @@ import app.databinding.RecyclerBannerBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import model.StatusFileInfo
 import app.statussaver.StatusDirectories
 import prefs.PrefsStore
@@ -48,6 +49,7 @@ class BuisWaStatusImagesFragment : BindingFragment<RecyclerBannerBinding>(R.layo
     lateinit var statusRv: RecyclerView
     lateinit var statusAdapter: StatusAdapter
     lateinit var statusesListBuis: ArrayList<StatusFileInfo>
+    private var pickerLaunched = false
 
     companion object {
         const val initialPosition = 0
@@ -69,26 +71,33 @@ class BuisWaStatusImagesFragment : BindingFragment<RecyclerBannerBinding>(R.layo
             return
         }
 
-        Toast.makeText(requireContext(), "Saved Successfully", Toast.LENGTH_SHORT).show()
+        val appContext = requireContext().applicationContext
         // Copy the status into the save directory off the main thread
         CoroutineScope(Dispatchers.IO).launch {
+            var saved = false
             try {
-                val input = requireActivity().contentResolver.openInputStream(Uri.parse(status))
-                // Mode "w" opens the target for writing from the start; the exists() check above
-                // means the target is new here.
-                val output = requireActivity().contentResolver.openOutputStream(saveUri, "w")
-                if (input != null && output != null) {
-                    input.copyTo(output)
-                    input.close()
-                    output.flush()
-                    output.close()
-                    // The scan broadcast lets gallery apps index the new file.
-                    val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                    scanIntent.data = saveUri
-                    requireActivity().sendBroadcast(scanIntent)
+                appContext.contentResolver.openInputStream(Uri.parse(status)).use { input ->
+                    // Mode "w" opens the target for writing from the start; the exists() check above
+                    // means the target is new here.
+                    appContext.contentResolver.openOutputStream(saveUri, "w").use { output ->
+                        if (input != null && output != null) {
+                            input.copyTo(output)
+                            input.close()
+                            output.flush()
+                            output.close()
+                            // The scan broadcast lets gallery apps index the new file.
+                            val scanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                            scanIntent.data = saveUri
+                            appContext.sendBroadcast(scanIntent)
+                            saved = true
+                        }
+                    }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            }
+            withContext(Dispatchers.Main) {
+                Toast.makeText(appContext, if (saved) "Saved Successfully" else "Could not save", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -154,8 +163,13 @@ class BuisWaStatusImagesFragment : BindingFragment<RecyclerBannerBinding>(R.layo
             // Checking if WhatsApp Business statuses hiden folder is granted by the user
             if (stringTreeUri != whatsAppBusinessPath) {
                 // The picker is skipped only when the stored string equals whatsAppBusinessPath
-                // exactly; nothing stored, or any other picked folder, brings it back on each
-                // resume. This flag is raised before leaving the app for the picker.
+                // exactly; nothing stored, or any other picked folder, brings it back once per
+                // fragment instance. This flag is raised before leaving the app for the picker.
+                if (pickerLaunched) {
+                    showStatuses(statusesListBuis)
+                    return
+                }
+                pickerLaunched = true
                 IntestitialObjLatest.setAppGone_Outside_DontShowAppopenFlag(true)
                 // Show open dialog directly to WhatsApp Business path with SAF
                 val storageVolume =
