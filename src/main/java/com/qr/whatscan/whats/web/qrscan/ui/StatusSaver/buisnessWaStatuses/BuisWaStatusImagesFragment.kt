@@ -95,6 +95,7 @@ class BuisWaStatusImagesFragment : BindingFragment<RecyclerBannerBinding>(R.layo
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                File(downloadPath).delete()
             }
             withContext(Dispatchers.Main) {
                 Toast.makeText(appContext, if (saved) "Saved Successfully" else "Could not save", Toast.LENGTH_SHORT).show()
@@ -194,11 +195,18 @@ class BuisWaStatusImagesFragment : BindingFragment<RecyclerBannerBinding>(R.layo
                 stringTreeUri =
                     PrefsStore(requireContext()).get("", "BuisnessWaSp") as String
                 // Taking a grant the app still holds is allowed; if it was revoked this call
-                // throws SecurityException.
-                requireActivity().contentResolver.takePersistableUriPermission(
-                    Uri.parse(stringTreeUri),
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION
-                )
+                // throws SecurityException, and the stored value is cleared so the next resume
+                // offers the picker.
+                try {
+                    requireActivity().contentResolver.takePersistableUriPermission(
+                        Uri.parse(stringTreeUri),
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    )
+                } catch (e: SecurityException) {
+                    PrefsStore(requireContext()).put("", "BuisnessWaSp")
+                    showStatuses(statusesListBuis)
+                    return
+                }
                 // Set URI path saved to an URI custom variable
                 val treeUri = stringTreeUri?.let { Uri.parse(it) }
 

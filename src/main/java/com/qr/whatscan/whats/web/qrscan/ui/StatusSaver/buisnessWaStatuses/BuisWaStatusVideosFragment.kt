@@ -46,6 +46,7 @@ class BuisWaStatusVideosFragment : BindingFragment<RecyclerBannerBinding>(R.layo
     lateinit var statusRv: RecyclerView
     lateinit var statusAdapter: StatusAdapter
     lateinit var statusesListBuis: ArrayList<StatusFileInfo>
+    private var pickerAnswered = false
 
     companion object {
         const val initialPosition = 0
@@ -70,27 +71,31 @@ class BuisWaStatusVideosFragment : BindingFragment<RecyclerBannerBinding>(R.layo
         // This copy runs on the calling thread, not a background dispatcher.
         try {
             val `in`: InputStream? = requireActivity().contentResolver.openInputStream(Uri.parse(status))
-            val out: OutputStream? = requireActivity().contentResolver.openOutputStream(saveUri, "w")
+            `in`.use {
+                val out: OutputStream? = requireActivity().contentResolver.openOutputStream(saveUri, "w")
+                out.use {
+                    val buf = ByteArray(1024)
+                    var len: Int
+                    // read() returns -1 at end of stream, which ends the loop; each pass moves at most
+                    // 1024 bytes.
+                    while (`in`!!.read(buf).also { len = it } > 0) {
+                        out!!.write(buf, 0, len)
+                    }
+                    out!!.flush()
+                }
+            }
 
-            // The toast is shown once both streams are opened, before any bytes are copied.
+            // The toast is shown once the copy has completed.
             Toast.makeText(requireContext(), "Saved Successfully", Toast.LENGTH_SHORT).show()
 
-            val buf = ByteArray(1024)
-            var len: Int
-            // read() returns -1 at end of stream, which ends the loop; each pass moves at most
-            // 1024 bytes.
-            while (`in`!!.read(buf).also { len = it } > 0) {
-                out!!.write(buf, 0, len)
-            }
-            `in`.close()
-            out!!.flush()
-            out.close()
             // The scan broadcast lets gallery apps index the saved video.
             val ii = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             ii.data = saveUri
             requireActivity().sendBroadcast(ii)
         } catch (e: IOException) {
             e.printStackTrace()
+            File(downloadPath).delete()
+            Toast.makeText(requireContext(), "Save failed", Toast.LENGTH_SHORT).show()
         }
 
     }
@@ -101,6 +106,7 @@ class BuisWaStatusVideosFragment : BindingFragment<RecyclerBannerBinding>(R.layo
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        pickerAnswered = true
 
         if (resultCode == Activity.RESULT_OK) {
             val treeUri = data?.data
@@ -153,7 +159,11 @@ class BuisWaStatusVideosFragment : BindingFragment<RecyclerBannerBinding>(R.layo
             // Checking if WhatsApp Business statuses hiden folder is granted by the user
             if (stringTreeUri != whatsAppBusinessPath) {
                 // Any stored value other than whatsAppBusinessPath, including none, sends the user
-                // to the picker again.
+                // to the picker again, except on the resume that follows a picker result.
+                if (pickerAnswered) {
+                    pickerAnswered = false
+                    return
+                }
                 IntestitialObjLatest.setAppGone_Outside_DontShowAppopenFlag(true)
                 // Show open dialog directly to WhatsApp Business path with SAF
                 val storageVolume =
@@ -172,14 +182,22 @@ class BuisWaStatusVideosFragment : BindingFragment<RecyclerBannerBinding>(R.layo
                 // The result is delivered to onActivityResult.
                 startActivityForResult(intent, 1234)
             } else {
+                pickerAnswered = false
                 // Take URI path from stringTreeUri
                 stringTreeUri =
                     PrefsStore(requireContext()).get("", "BuisnessWaSp") as String
-                // Throws SecurityException if the stored grant is no longer held.
-                requireActivity().contentResolver.takePersistableUriPermission(
-                    Uri.parse(stringTreeUri),
-                    Intent.FLAG_GRANT_READ_URI_PERMISSION
-                )
+                // Throws SecurityException if the stored grant is no longer held; the stored value
+                // is then cleared so the next resume offers the picker.
+                try {
+                    requireActivity().contentResolver.takePersistableUriPermission(
+                        Uri.parse(stringTreeUri),
+                        Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    )
+                } catch (e: SecurityException) {
+                    PrefsStore(requireContext()).put("", "BuisnessWaSp")
+                    showStatuses(statusesListBuis)
+                    return
+                }
                 // Set URI path saved to an URI custom variable
                 val treeUri = stringTreeUri?.let { Uri.parse(it) }
 
