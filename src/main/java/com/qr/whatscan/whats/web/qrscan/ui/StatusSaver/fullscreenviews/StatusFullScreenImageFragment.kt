@@ -28,6 +28,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.statussaver.StatusDirectories
 import lazy.LazyViewModel
 import app.di.FragmentNavigator
@@ -146,9 +147,12 @@ class StatusFullScreenImageFragment : BindingFragment<ImagePreviewBinding>(R.lay
                 // Save as PNG
                 val file = File(saveDir, fileName)
                 val fos = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.flush()
-                fos.close()
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos.flush()
+                } finally {
+                    fos.close()
+                }
                 android.widget.Toast
                     .makeText(
                         requireContext(),
@@ -183,34 +187,47 @@ class StatusFullScreenImageFragment : BindingFragment<ImagePreviewBinding>(R.lay
                 .makeText(requireContext(), "Already exist", Toast.LENGTH_SHORT)
                 .show()
         } else {
-            Toast.makeText(requireContext(), "Saved Successfully", Toast.LENGTH_SHORT).show()
+            val resolver = requireActivity().contentResolver
+            val appContext = requireContext().applicationContext
 
             // The copy runs on Dispatchers.IO in its own scope and continues after this method
-            // returns, so the toast above shows before any bytes are written. requireActivity()
-            // inside needs the fragment still attached.
+            // returns; the result toast shows once the copy has finished. Only the resolver and
+            // application context captured above are used inside.
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     val inStream =
-                        requireActivity().contentResolver.openInputStream(imageUri.toUri())
-                    val outStream = requireActivity().contentResolver.openOutputStream(newUri, "w")
+                        resolver.openInputStream(imageUri.toUri())
+                    val outStream = resolver.openOutputStream(newUri, "w")
 
-                    val buffer = ByteArray(1024)
-                    var read: Int
-                    // read returns -1 at end of stream, which ends the loop; data moves in chunks
-                    // of at most 1024 bytes.
-                    while (inStream!!.read(buffer).also { read = it } > 0) {
-                        outStream!!.write(buffer, 0, read)
+                    try {
+                        val buffer = ByteArray(1024)
+                        var read: Int
+                        // read returns -1 at end of stream, which ends the loop; data moves in chunks
+                        // of at most 1024 bytes.
+                        while (inStream!!.read(buffer).also { read = it } > 0) {
+                            outStream!!.write(buffer, 0, read)
+                        }
+                        inStream.close()
+                        outStream!!.flush()
+                        outStream.close()
+                    } finally {
+                        inStream?.close()
+                        outStream?.close()
                     }
-                    inStream.close()
-                    outStream!!.flush()
-                    outStream.close()
 
                     // let the media scanner add the copied file to the gallery
                     val scanFileIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                     scanFileIntent.data = newUri
-                    requireActivity().sendBroadcast(scanFileIntent)
+                    appContext.sendBroadcast(scanFileIntent)
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(appContext, "Saved Successfully", Toast.LENGTH_SHORT).show()
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    file.delete()
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(appContext, e.toString(), Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         }
