@@ -78,21 +78,23 @@ class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.
                     requireActivity().contentResolver.openInputStream(imageUri.toUri())
 
                 // This copy runs on the calling thread, so a long video holds it until the loop
-                // ends. The toast below appears before copying starts.
+                // ends. The toast below appears once copying has finished.
                 val outStream = requireActivity().contentResolver.openOutputStream(newUri, "w")
-                // Save file copied Successfully
-                Toast.makeText(requireContext(), "Saved Successfully", Toast.LENGTH_SHORT).show()
 
 
                 val buffer = ByteArray(1024)
                 var read: Int
                 // read returns -1 at end of stream; chunks are at most 1024 bytes.
-                while (inStream!!.read(buffer).also { read = it } > 0) {
-                    outStream!!.write(buffer, 0, read)
+                inStream!!.use { input ->
+                    outStream!!.use { output ->
+                        while (input.read(buffer).also { read = it } > 0) {
+                            output.write(buffer, 0, read)
+                        }
+                        output.flush()
+                    }
                 }
-                inStream.close()
-                outStream!!.flush()
-                outStream.close()
+                // Save file copied Successfully
+                Toast.makeText(requireContext(), "Saved Successfully", Toast.LENGTH_SHORT).show()
 
                 // now force mediascanner to add file copied to gallery
                 val scanFileIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -100,6 +102,8 @@ class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.
                 requireActivity().sendBroadcast(scanFileIntent)
             } catch (e: IOException) {
                 e.printStackTrace()
+                file.delete()
+                Toast.makeText(requireContext(), e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -125,10 +129,18 @@ class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.
                 // the opened input is closed unread.
                 val outputStream =try {
                     FileOutputStream(File(saveDir, fileName))
-                } catch (@Suppress("SwallowedException") _: Exception) {
+                } catch (@Suppress("SwallowedException") e: Exception) {
+                android.widget.Toast
+                    .makeText(requireContext(), e.toString(), Toast.LENGTH_SHORT)
+                    .show()
                 null
             }
-                val inputStream = requireActivity().contentResolver.openInputStream(fileUri.toUri())
+                val inputStream = try {
+                    requireActivity().contentResolver.openInputStream(fileUri.toUri())
+                } catch (e: Exception) {
+                    outputStream?.close()
+                    throw e
+                }
 
                 inputStream?.let {
                     if (outputStream != null) {
@@ -144,8 +156,8 @@ class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.
                     } else {
                         it.close()
                     }
-                }
-                android.widget.Toast
+                } ?: outputStream?.close()
+                if (outputStream != null) android.widget.Toast
                 .makeText(
                 requireContext(),
                 "Save Sucessfully",
@@ -156,7 +168,7 @@ class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.
             e: Exception,
         ) {
             // Failures from opening or writing show their exception text here. IOExceptions inside
-            // copyToGallery are caught there and only printed.
+            // copyToGallery are caught there, printed and shown.
             android.widget.Toast
                 .makeText(requireContext(), e.toString(), Toast.LENGTH_SHORT)
                 .show()
