@@ -86,10 +86,6 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
         // The label is set here and in onViewCreated, so a selection changed on another screen
         // shows when the user returns.
         binding.subtitleText.text = AppConfig.promptText
-
-        // Observed with the view lifecycle owner, so the observer is removed when the view is
-        // destroyed.
-        AppConfig.pendingData.observe(viewLifecycleOwner, Observer(TextToImageGeneratedHandler(this, 0)))
     }
 
     @SuppressLint("SuspiciousIndentation", "SetTextI18n")
@@ -139,6 +135,10 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
         binding.actionText.isSelected = true
         binding.titleText.isSelected = true
 
+
+        // Observed with the view lifecycle owner, so the observer is removed when the view is
+        // destroyed.
+        AppConfig.pendingData.observe(viewLifecycleOwner, Observer(TextToImageGeneratedHandler(this, 0)))
 
         // Observing the result
         resultLiveData.observe(viewLifecycleOwner, Observer(TextToImageGeneratedHandler(this, 2)))
@@ -300,6 +300,11 @@ class TextToImageGeneratedFragment : TextToImageGeneratedBaseFragment<HomeBindin
             }
         } catch (e: Exception) {
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        countDownTimer?.cancel()
     }
 
     /**
