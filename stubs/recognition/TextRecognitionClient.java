@@ -33,4 +33,8 @@ public final class TextRecognitionClient {
     public final PendingTask<f_2> process(VisionImage image) {
         return new PendingTask<>(Tasks.call(executor, () -> new f_2(recognizedText)));
     }
+
+    /** Releases the recognizer; the stand-in holds no model, so there is nothing to free. */
+    public final void close() {
+    }
 }

@@ -107,6 +107,12 @@ public final class CameraTranslationFragment extends CameraTranslationBase {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.textRecognizer.close();
+    }
+
+    @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // Result of the image crop screen
