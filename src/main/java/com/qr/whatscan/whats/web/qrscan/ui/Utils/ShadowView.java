@@ -95,6 +95,7 @@ public final class ShadowView extends android.widget.FrameLayout {
         paint.setStrokeWidth(0.0F);
         canvas.save();
         super.dispatchDraw(canvas);
+        canvas.restore();
     }
     
     @java.lang.Override()
