@@ -245,7 +245,7 @@ public class QrJobsTest {
         assertTrue(full.qrImage.getDrawable() != null);
         FromStart.until(() -> rows("tbQrhistoryGernerate") == 1);
         FromStart.tap(full.saveButton);
-        assertEquals(2, rows("tbQrhistoryGernerate"));
+        FromStart.until(() -> rows("tbQrhistoryGernerate") == 2);
         try (Cursor saved = Room.databaseBuilder(app, QrHistoryDb.class, "historyDB").allowMainThreadQueries().build().query("SELECT dateGernerate FROM tbQrhistoryGernerate ORDER BY hidGernerate DESC", null)) {
             saved.moveToFirst();
             assertEquals(new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(new Date()), saved.getString(0));

@@ -107,6 +107,7 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
                 }
             }
 
+            if (bitmap == null) return
             val bytes = ByteArrayOutputStream()
             bitmap?.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, bytes)
             // Writes the image into the shared MediaStore under the title "Qrtempimage". Each
@@ -117,7 +118,7 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
                 bitmap,
                 "Qrtempimage",
                 null
-            )
+            ) ?: return
             val imageUri = Uri.parse(path)
             shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
             fragment.startActivity(shareIntent)
@@ -222,7 +223,7 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
 
             parsedResult?.getStructuredResult() != null -> {
                 this.resultText = "name: ${(parsedResult?.getStructuredResult()?.a as androidx.appcompat.widget.z3_2?)?.a}" +
-                        "\nnumber: ${(parsedResult?.getStructuredResult()?.d as List<TextValue>?)?.get(0)?.a}"
+                        "\nnumber: ${(parsedResult?.getStructuredResult()?.d as List<TextValue>?)?.firstOrNull()?.a}"
             }
 
             // No text is set here, so whatever resultText already holds is saved (initially "").
@@ -271,13 +272,19 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
             }
         }
         Log.d("qrscanhistory", "${this.type}\n$content\n${this.resultText}\n$type\n$resultText")
-        // Each save builds a new Room instance on the "historyDB" file. allowMainThreadQueries
-        // lets the insert below run on the click thread.
+        // Each save builds a new Room instance on the "historyDB" file. The insert below runs on
+        // a worker thread, and the instance is closed once it is done.
         val db: QrHistoryDb = Room.databaseBuilder(requireContext(), QrHistoryDb::class.java, "historyDB").allowMainThreadQueries().build()
         // Argument order is this.type, content, this.resultText, then the type and resultText
         // parameters.
         val entity = GeneratedHistoryEntity(0, this.type, content, this.resultText, type, resultText)
-        db.getHistoryDao().insert(entity)
+        Thread {
+            try {
+                db.getHistoryDao().insert(entity)
+            } finally {
+                db.close()
+            }
+        }.start()
 
     }
 
