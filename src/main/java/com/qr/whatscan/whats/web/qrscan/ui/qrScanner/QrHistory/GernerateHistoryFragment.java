@@ -73,9 +73,11 @@ public final class GernerateHistoryFragment extends BindingFragment {
         
         Context requireContext = requireContext();
         // The query below runs synchronously inside onViewCreated, on the main thread; Room
-        // rejects main-thread queries unless allowMainThreadQueries is set. A new database handle
-        // is built each time the view is created.
-        database = Room.databaseBuilder(requireContext, QrHistoryDb.class, "historyDB").allowMainThreadQueries().build();
+        // rejects main-thread queries unless allowMainThreadQueries is set. The database handle
+        // is built once per fragment and closed in onDestroy.
+        if (database == null) {
+            database = Room.databaseBuilder(requireContext, QrHistoryDb.class, "historyDB").allowMainThreadQueries().build();
+        }
         
         boolean enabled = AppConfig.isSplashShown;
         
@@ -186,6 +188,15 @@ public final class GernerateHistoryFragment extends BindingFragment {
             // The banner is tied to the view's lifecycle owner, not the fragment's.
             BannerAds2.showBanner(requireContext3, frameLayout, bannerId, lifecycleOwner, requireActivity2);
         }
+    }
+    
+    @Override
+    public void onDestroy() {
+        if (database != null) {
+            database.close();
+            database = null;
+        }
+        super.onDestroy();
     }
     
     
