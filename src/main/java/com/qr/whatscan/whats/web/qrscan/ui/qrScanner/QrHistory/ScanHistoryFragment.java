@@ -68,6 +68,14 @@ public final class ScanHistoryFragment extends BindingFragment {
     }
     
     @Override
+    public void onDestroyView() {
+        if (database != null) {
+            database.close();
+        }
+        super.onDestroyView();
+    }
+    
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         
