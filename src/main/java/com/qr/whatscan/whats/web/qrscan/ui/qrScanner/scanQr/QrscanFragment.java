@@ -122,6 +122,8 @@ public final class QrscanFragment extends BindingFragment {
     public SeekBar zoomSeekBar;
     public Viewfinderoverlay viewfinderOverlay;
     public final LazyViewModel viewModel;
+    private RotationListener rotationListener;
+    private Uri captureUri;
 
     public QrscanFragment() {
         super(R.layout.fragment_qrscan);
@@ -152,6 +154,7 @@ public final class QrscanFragment extends BindingFragment {
                 // The authority must match a FileProvider declared as packageName + ".provider"
                 // whose paths cover that cache folder. Otherwise getUriForFile throws.
                 Uri outputUri = FileProvider.getUriForFile(requireActivity(), requireActivity().getPackageName() + ".provider", fileCapture2);
+                this.captureUri = outputUri;
                 // "output" is MediaStore.EXTRA_OUTPUT: the camera app writes the full-size image
                 // to this uri instead of returning a thumbnail.
                 takePictureIntent.putExtra("output", outputUri);
@@ -207,7 +210,7 @@ public final class QrscanFragment extends BindingFragment {
             throw null;
         }
         // The frame box goes into the activity's content view at MATCH_PARENT (-1), so it covers
-        // the whole window and outlives this fragment's view. onDestroyView only hides its border.
+        // the whole window. onDestroyView clears its border and removes it again.
         hostActivity.addContentView(frameBox, new ViewGroup.LayoutParams(-1, -1));
         ListenableFutureHandle providerFuture = this.cameraProviderFuture;
         if (providerFuture == null) {
@@ -280,6 +283,10 @@ public final class QrscanFragment extends BindingFragment {
             ImageAnalysisUseCase imageAnalysis = new ImageAnalysisUseCase(analysisConfig);
             FragmentActivity activity = this.requireActivity();
             RotationListener callback = new RotationListener(imageAnalysis, activity);
+            if (this.rotationListener != null) {
+                this.rotationListener.disable();
+            }
+            this.rotationListener = callback;
             callback.enable();
             CameraHolder cameraHolder = new CameraHolder(this, imageAnalysis, cameraManager);
             BorderOverlayView frameBox = this.qrFrameBox;
@@ -381,10 +388,11 @@ public final class QrscanFragment extends BindingFragment {
                     if (cameraStateSource != null) {
                         LiveData torchState = cameraStateSource.getTorchState();
                         if (torchState != null) {
-                            FragmentActivity lifecycleOwner = this.requireActivity();
+                            LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                             QrScanCallbacks stateObserver = new QrScanCallbacks(this, 0);
-                            // Torch state is observed against the activity, not the view
-                            // lifecycle, so the observer outlives this view.
+                            // Torch state is observed against the view lifecycle, so the
+                            // observer is removed with this view.
+                            torchState.removeObservers(lifecycleOwner);
                             torchState.observe(lifecycleOwner, new LiveDataObserver(21, stateObserver));
                         }
                     }
@@ -435,6 +443,10 @@ public final class QrscanFragment extends BindingFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        if (this.rotationListener != null) {
+            this.rotationListener.disable();
+            this.rotationListener = null;
+        }
 
         try {
             ExecutorService executor = this.cameraExecutor;
@@ -457,6 +469,9 @@ public final class QrscanFragment extends BindingFragment {
                 frameBox.borderRect = emptyRect;
                 frameBox.invalidate();
                 frameBox.requestLayout();
+                if (frameBox.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) frameBox.getParent()).removeView(frameBox);
+                }
             } else {
                 ei_2.R("qrFramelBox");
                 throw null;
@@ -482,6 +497,16 @@ public final class QrscanFragment extends BindingFragment {
         // -1 is Activity.RESULT_OK
         if (requestCode == 1001) {
             if (resultCode == -1) {
+                if (this.captureUri != null) {
+                    try (InputStream captured = this.requireActivity().getContentResolver().openInputStream(this.captureUri)) {
+                        Bitmap capturedBitmap = BitmapFactory.decodeStream(captured);
+                        Task captureTask = ScanResultHolder.getScanner().c(ze.a_2.a(capturedBitmap));
+                        captureTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new actions.ActionHandler(7, new QrScanCallbacks(this, 2)));
+                        captureTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new MultiCallbackHandler(11));
+                    } catch (Exception e) {
+                        Toast.makeText(this.requireActivity(), "Something Wrong", 0).show();
+                    }
+                }
                 return;
             }
         } else {
@@ -504,6 +529,9 @@ public final class QrscanFragment extends BindingFragment {
                     InputStream stream = imageUri != null
                             ? this.requireActivity().getContentResolver().openInputStream(imageUri) : null;
                     Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                    if (stream != null) {
+                        stream.close();
+                    }
 
                     try {
                         // Only IOException from this inner block shows the toast. A
