@@ -87,8 +87,6 @@ public final class Viewfinderoverlay extends View {
             float right = left + frameWidth;
             float bottom = top + frameHeight;
 
-            frameRect = new RectF();
-
             // Draw L shapes for each corner
             float cornerSize = 100f; // corner arm length
 
