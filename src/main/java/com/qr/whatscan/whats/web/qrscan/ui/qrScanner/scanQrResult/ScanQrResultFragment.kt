@@ -90,6 +90,7 @@ class ScanQrResultFragment :
         val data =
             HistoryItemDebug(0, qrType, qrContent, historyText, type, content)
         db.getHistoryDao().insert(data)
+        db.close()
         resultText?.setText(historyText)
     }
 
