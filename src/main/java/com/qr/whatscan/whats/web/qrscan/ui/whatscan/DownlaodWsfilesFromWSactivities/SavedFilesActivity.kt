@@ -13,6 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SavedFilesActivity: BaseComponentActivity(){
 
+    private var restoredState: Bundle? = null
+
     /**
      * Saved state comes from the retained fragment rather than the system bundle, because
      * onSaveInstanceState empties the bundle it hands back.
@@ -23,6 +25,7 @@ class SavedFilesActivity: BaseComponentActivity(){
         val savedState = fragmnet.savedState
         // Cleared after reading so the same state is not applied again on a later recreation.
         fragmnet.savedState = null
+        restoredState = savedState
         super.onCreate(savedState)
         val dataBinding: ActivitySavedFilesBinding = ActivitySavedFilesBinding.inflate(this.getLayoutInflater())
         this.setContentView(dataBinding.root)
@@ -34,10 +37,11 @@ class SavedFilesActivity: BaseComponentActivity(){
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         // Load state from cache
         val fragment: SavedStateRetainFragment = SavedStateRetainFragment.getOrCreate(this.getFragmentManager())
-        val savedState = fragment.savedState
+        val savedState = fragment.savedState ?: restoredState
         fragment.savedState = null
+        restoredState = null
 
-        // When the retained fragment holds nothing, super is skipped, so no view state is
+        // When no retained state is available, super is skipped, so no view state is
         // restored.
         if (savedState != null) {
             super.onRestoreInstanceState(savedState)
