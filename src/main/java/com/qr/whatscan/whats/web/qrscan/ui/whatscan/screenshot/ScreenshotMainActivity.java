@@ -66,8 +66,7 @@ public final class ScreenshotMainActivity extends BaseActivity {
                         // The image ScreenshotSaver wrote: temp.jpg in the app's imageDir.
                         File imgFile = new File(getDir("imageDir", MODE_PRIVATE), "temp.jpg");
 
-                        try {
-                           FileInputStream fis = new FileInputStream(imgFile);
+                        try (FileInputStream fis = new FileInputStream(imgFile)) {
                            // decodeStream yields null for data it cannot decode, which leaves the
                            // image view empty instead of failing.
                            this.screenshotBitmap = BitmapFactory.decodeStream(fis);
