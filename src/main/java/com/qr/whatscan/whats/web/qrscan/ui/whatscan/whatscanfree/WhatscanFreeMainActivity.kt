@@ -177,8 +177,9 @@ class WhatscanFreeMainActivity : ViewModelCBase() {
         // The "\A" delimiter makes the whole stream one token, so the file comes back as a single
         // string. An empty file gives "". A missing file leaves fis null, the Scanner constructor
         // throws, and runJavascript catches it.
-        val scanner = Scanner(fis).useDelimiter("\\A")
-        return if (scanner.hasNext()) scanner.next() else ""
+        return Scanner(fis).useDelimiter("\\A").use { scanner ->
+            if (scanner.hasNext()) scanner.next() else ""
+        }
     }
 
     /* Runs the script stored in the given app file */
