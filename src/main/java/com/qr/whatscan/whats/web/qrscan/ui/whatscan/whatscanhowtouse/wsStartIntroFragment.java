@@ -54,6 +54,7 @@ public final class wsStartIntroFragment extends WsIntroBaseFragment {
 
         OnboardingBinding2 c = (OnboardingBinding2) getBinding();
         ArrayList<Integer> arrayList3 = this.imageResIds;
+        arrayList3.clear();
         arrayList3.add(Integer.valueOf(R.drawable.ic_htuimg1));
         arrayList3.add(Integer.valueOf(R.drawable.ic_htuimg2));
         arrayList3.add(Integer.valueOf(R.drawable.ic_htuimg3));
