@@ -174,6 +174,20 @@ public class WifiAnalyzerTest {
         }
     }
 
+    /** Connect lists the networks of the scan that finishes after the screen opened, not only those cached before. */
+    @Test
+    public void connectListsNetworksOfTheFinishedScan() throws Exception {
+        MainActivity main = FromStart.home();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        shadowOf((WifiManager) main.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setScanResults(new ArrayList<>());
+        FromStart.tap(FromStart.tap(main, "wifi_analyzer").requireView().findViewById(R.id.connectWifiTile));
+        FromStart.idle(1);
+        scan(main);
+        main.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        FromStart.idle(1);
+        assertEquals(3, ((RecyclerView) view(main, R.id.wifiRecyclerView)).getAdapter().getItemCount());
+    }
+
     /** Robolectric's MediaStore shadow answers every picture with a blank bitmap: this one lets the framework's own getBitmap read the file. */
     @Implements(MediaStore.Images.Media.class)
     public static class RealPictures {

@@ -21,6 +21,7 @@ import app.ads.BannerAds2
 import app.ads.NativeAdHelper
 import app.databinding.MainMenuIncludes
 import app.prank.adapters.SoundsAdapter
+import app.wifi2.ScanResultsReceiver
 import app.wifi2.WifiConnectReceiver
 import app.bundle.SwitchingCallback
 import app.ui.lambdas.DispatchLambda
@@ -66,39 +67,42 @@ class ConnectWifiFragment : Fragment() {
                 1
             )
         } else {
-            if (wifiManager.isWifiEnabled) {
-                // The scan finishes later, so scanResults below holds whatever results the system
-                // last cached, not this scan's.
-                wifiManager.startScan()
+            // The scan finishes later, so scanResults below holds whatever results the system
+            // last cached, not this scan's; ScanResultsReceiver refreshes the list when it completes.
+            ScanResultsReceiver(this, wifiManager) {
+                networkList.clear()
+                networkList.addAll(it)
+                binding.list.adapter = SoundsAdapter(networkList, DispatchLambda(26, this), 1)
+            }
+            wifiManager.startScan()
 
-                if (!wifiManager.isWifiEnabled) {
-                    Toast.makeText(requireContext(), "Wi-Fi is off", Toast.LENGTH_SHORT).show()
-                } else {
-                    val scanResults = wifiManager.scanResults
+            if (!wifiManager.isWifiEnabled) {
+                Toast.makeText(requireContext(), "Wi-Fi is off", Toast.LENGTH_SHORT).show()
+            } else {
+                val scanResults = wifiManager.scanResults
 
-                    // Skip hidden networks and keep one entry per SSID
-                    val filteredResults = scanResults.filter { it.SSID.isNotEmpty() }.distinctBy { it.SSID }
+                // Skip hidden networks and keep one entry per SSID
+                val filteredResults = scanResults.filter { it.SSID.isNotEmpty() }.distinctBy { it.SSID }
 
-                    // Example: SSIDs [HomeNet, "", HomeNet, Cafe] become [HomeNet, Cafe], keeping
-                    // the first HomeNet entry. When nothing remains, a toast is shown and any
-                    // earlier list is left as it was.
-                    if (filteredResults.isNotEmpty()) {
-                        // Cleared first so repeated calls replace entries instead of appending
-                        // duplicates.
-                        networkList.clear()
-                        networkList.addAll(filteredResults)
+                // Example: SSIDs [HomeNet, "", HomeNet, Cafe] become [HomeNet, Cafe], keeping
+                // the first HomeNet entry. When nothing remains, a toast is shown and any
+                // earlier list is left as it was.
+                if (filteredResults.isNotEmpty()) {
+                    // Cleared first so repeated calls replace entries instead of appending
+                    // duplicates.
+                    networkList.clear()
+                    networkList.addAll(filteredResults)
 
-                        if (networkList.isNotEmpty()) {
-                            // The adapter receives networkList itself; a tapped row asks for
-                            // its password (DispatchLambda 26).
-                            binding.list.adapter = SoundsAdapter(networkList, DispatchLambda(26, this), 1)
-                        } else {
-                            Toast.makeText(requireContext(), "No Wi-Fi networks available to display.", Toast.LENGTH_SHORT)
-                                .show()
-                        }
+                    if (networkList.isNotEmpty()) {
+                        // The adapter receives networkList itself; a tapped row asks for
+                        // its password (DispatchLambda 26).
+                        binding.list.adapter = SoundsAdapter(networkList, DispatchLambda(26, this), 1)
                     } else {
-                        Toast.makeText(requireContext(), "No Wi-Fi networks found.", Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireContext(), "No Wi-Fi networks available to display.", Toast.LENGTH_SHORT)
+                            .show()
                     }
+                } else {
+                    Toast.makeText(requireContext(), "No Wi-Fi networks found.", Toast.LENGTH_SHORT).show()
                 }
             }
         }

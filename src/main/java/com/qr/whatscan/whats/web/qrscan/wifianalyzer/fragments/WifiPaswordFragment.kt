@@ -19,6 +19,7 @@ import adapters.ItemAdapter
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import app.databinding.ContentAdsBinding
+import app.wifi2.ScanResultsReceiver
 
 class WifiPaswordFragment : Fragment() {
 
@@ -55,7 +56,13 @@ class WifiPaswordFragment : Fragment() {
             )
         } else {
             // The scan is requested before the Wi-Fi state is checked, so it is sent even with
-            // Wi-Fi off. That case then only shows a toast.
+            // Wi-Fi off. That case then only shows a toast. ScanResultsReceiver refreshes the list
+            // when the scan completes.
+            ScanResultsReceiver(this, wifiManager) {
+                networks.clear()
+                networks.addAll(it)
+                binding.list.adapter = ItemAdapter(networks)
+            }
             wifiManager.startScan()
 
             if (!wifiManager.isWifiEnabled) {
