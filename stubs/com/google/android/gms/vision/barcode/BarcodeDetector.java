@@ -36,6 +36,10 @@ public class BarcodeDetector {
         return found;
     }
 
+    /** Play services frees the detector's native resources here; this one holds none. */
+    public void release() {
+    }
+
     public static final class Builder {
         public Builder(android.content.Context context) {
         }

@@ -194,6 +194,9 @@ public final class ScanWifiQrFragment extends Fragment {
         viewBinding = null;
         ExecutorService safeExecutor = cameraExecutor;
         if (safeExecutor != null) {
+            // The detector is released on the executor after any frames already queued there.
+            final com.google.android.gms.vision.barcode.BarcodeDetector detector = getBarcodeDetector();
+            safeExecutor.execute(detector::release);
             // shutdown accepts no new tasks but lets tasks already queued finish.
             safeExecutor.shutdown();
             return;
