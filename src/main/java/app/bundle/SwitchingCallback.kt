@@ -454,7 +454,11 @@ class SwitchingCallback(
                     // WifiConfiguration expects SSID and preSharedKey wrapped in double quotes for
                     // plain-text values.
                     wifiConfiguration.SSID = "\"$ssid\""
-                    wifiConfiguration.preSharedKey = "\"$str2\""
+                    if (str2.isEmpty()) {
+                        wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                    } else {
+                        wifiConfiguration.preSharedKey = "\"$str2\""
+                    }
                     val wifiManager2 = target.wifiManager
                     val addNetwork = wifiManager2.addNetwork(wifiConfiguration)
                     // addNetwork returns -1 on failure. On success the returned id is enabled with

@@ -185,7 +185,11 @@ class ScanResultClickListener(
                         // The SSID and key must be wrapped in double quotes, so MyNet becomes
                         // "MyNet".
                         wifiConfig.SSID = String.format("\"%s\"", ssid)
-                        wifiConfig.preSharedKey = String.format("\"%s\"", networkPass)
+                        if (networkPass.isEmpty()) {
+                            wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+                        } else {
+                            wifiConfig.preSharedKey = String.format("\"%s\"", networkPass)
+                        }
                         val netId = fragment.wifiManager.addNetwork(wifiConfig)
                         // Disconnect first, then enable netId with true to ask for an immediate
                         // connection, then reconnect so the device moves to that network.

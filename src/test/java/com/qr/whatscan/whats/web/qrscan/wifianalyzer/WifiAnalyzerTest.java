@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.net.wifi.WifiNetworkSuggestion;
 import android.provider.MediaStore;
 import android.net.wifi.ScanResult;
@@ -24,6 +25,7 @@ import android.net.wifi.WifiManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.whatscan.whats.web.qrscan.FromStart;
@@ -186,6 +188,20 @@ public class WifiAnalyzerTest {
         main.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         FromStart.idle(1);
         assertEquals(3, ((RecyclerView) view(main, R.id.wifiRecyclerView)).getAdapter().getItemCount());
+    }
+
+    /** Wi-Fi codes as this app's generator writes them (no ';' after P) and with T first show their fields. */
+    @Test
+    public void detailsReadGeneratedAndReorderedCodes() throws Exception {
+        MainActivity main = FromStart.home();
+        for (String code : new String[] {"WIFI:S:Home;T:WPA;P:secret99", "WIFI:T:WPA;S:Home;P:secret99;;"}) {
+            Bundle arguments = new Bundle();
+            arguments.putString("scannedValue", code);
+            NavHostFragment.findNavController(FromStart.shown(main)).navigate(R.id.scannerDetailsFragment, arguments);
+            FromStart.idle(1);
+            assertEquals("Home", ((TextView) view(main, R.id.wifi_name)).getText().toString());
+            assertEquals("secret99", ((TextView) view(main, R.id.password)).getText().toString());
+        }
     }
 
     /** Robolectric's MediaStore shadow answers every picture with a blank bitmap: this one lets the framework's own getBitmap read the file. */

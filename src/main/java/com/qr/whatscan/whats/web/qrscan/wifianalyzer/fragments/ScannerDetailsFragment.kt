@@ -50,8 +50,8 @@ class ScannerDetailsFragment : Fragment() {
 
 
     /**
-     * Suggestion path, used from Android Q on; only WPA2 passphrase networks are suggested,
-     * whatever the parsed encryption says.
+     * Suggestion path, used from Android Q on; networks with a password are suggested as WPA2
+     * passphrase networks and those without as open, whatever the parsed encryption says.
      */
     fun addWifiSuggestion(ssid: String, password: String) {
         val suggestion = WifiNetworkSuggestion.Builder()
@@ -66,6 +66,9 @@ class ScannerDetailsFragment : Fragment() {
 
             val filter = IntentFilter(WifiManager.ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION)
             // A new receiver replaces the stored reference on every successful suggestion.
+            if (::postConnectionReceiver.isInitialized) {
+                requireActivity().unregisterReceiver(postConnectionReceiver)
+            }
             postConnectionReceiver = object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
                     if (intent.action == WifiManager.ACTION_WIFI_NETWORK_SUGGESTION_POST_CONNECTION) {
@@ -95,7 +98,11 @@ class ScannerDetailsFragment : Fragment() {
             // WifiConfiguration takes SSID and passphrase as quoted strings, e.g. Home becomes
             // "\"Home\"".
             SSID = "\"$ssid\""
-            preSharedKey = "\"$password\""
+            if (password.isEmpty()) {
+                allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+            } else {
+                preSharedKey = "\"$password\""
+            }
         }
 
         // addNetwork returns -1 when the network cannot be added.
@@ -130,16 +137,16 @@ class ScannerDetailsFragment : Fragment() {
         fun parseWifiString(data: String): LinkedHashMap<String, String> {
 
             val result = LinkedHashMap<String, String>()
-            // Fields must appear as S, T, P in that order; the lazy groups stop at the first ';',
-            // so a value containing ';' is cut there.
-            val regex = Regex("WIFI:S:(.*?);T:(.*?);P:(.*?);")
+            // Fields may appear in any order; the lazy groups stop at the first ';' or the end of
+            // the text (the generator writes no ';' after P), so a value containing ';' is cut there.
+            val regex = Regex("(?:WIFI:|;)S:(.*?)(?:;|$)")
             val matchResult = regex.find(data)
 
-            // With no match the map stays empty, and callers get null for every key.
+            // With no S field the map stays empty, and callers get null for every key.
             matchResult?.let {
                 result["SSID"] = it.groupValues[1]
-                result["Encryption"] = it.groupValues[2]
-                result["Password"] = it.groupValues[3]
+                result["Encryption"] = Regex("(?:WIFI:|;)T:(.*?)(?:;|$)").find(data)?.groupValues?.get(1) ?: ""
+                result["Password"] = Regex("(?:WIFI:|;)P:(.*?)(?:;|$)").find(data)?.groupValues?.get(1) ?: ""
             }
 
             return result
@@ -202,6 +209,13 @@ class ScannerDetailsFragment : Fragment() {
         super.onDestroyView()
         // Releases the views so the fragment holds none of them after its view is destroyed.
         _binding = null
+    }
+
+    override fun onDestroy() {
+        if (::postConnectionReceiver.isInitialized) {
+            activity?.unregisterReceiver(postConnectionReceiver)
+        }
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
