@@ -46,6 +46,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
@@ -130,6 +131,17 @@ public class WifiAnalyzerTest {
         FromStart.tap((ImageView) settings.getBinding().toolbar.Z);
         FromStart.idle(1);
         assertTrue(FromStart.shown(main) instanceof HomeFragment);
+    }
+
+    /** Wi-Fi info with Wi-Fi off lists nothing and says so. */
+    @Test
+    public void wifiInfoSaysWifiIsOff() throws Exception {
+        MainActivity main = FromStart.home();
+        scan(main);
+        ((WifiManager) main.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        FromStart.tap(FromStart.tap(main, "wifi_analyzer").requireView().findViewById(R.id.wifiInfoTile));
+        FromStart.idle(1);
+        assertEquals("Wi-Fi is off", ShadowToast.getTextOfLatestToast());
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import app.databinding.ListWithAdsBinding
 import app.prank.adapters.SoundsAdapter
+import app.wifi2.ScanResultsReceiver
 import app.wifi2.WifiInfoActionHandler
 
 @Suppress("UNCHECKED_CAST")
@@ -58,9 +59,14 @@ class WifiInfoFragment : Fragment() {
                     android.Manifest.permission.CHANGE_WIFI_STATE
                 ), 1
             )
-        } else if (wifiManager.isWifiEnabled) {
+        } else {
             // startScan only requests a scan. scanResults returns the results held now, which may
-            // predate this request.
+            // predate this request; ScanResultsReceiver refreshes the list when it completes.
+            ScanResultsReceiver(this, wifiManager) {
+                networks.clear()
+                networks.addAll(it)
+                binding.list.adapter = SoundsAdapter(networks, WifiInfoActionHandler(1, this), 1)
+            }
             wifiManager.startScan()
 
             if (!wifiManager.isWifiEnabled) {
