@@ -52,7 +52,7 @@ class WifiSpeedTestFragment : Fragment() {
             }
 
             if (speed <= 10) {
-                return 30 + (speed * 6).toInt()
+                return 30 + ((speed - 1) * 60 / 9).toInt()
             }
 
             if (speed <= 30) {
