@@ -80,6 +80,43 @@ public final class C40OrTextEncoder extends EventLogger {
                     sb.append('\u0003');
                     return 1;
                 }
+                if (c >= 48 && c <= 57) {
+                    sb.append((char) (c - 48 + 4));
+                    return 1;
+                }
+                if (c >= 65 && c <= 90) {
+                    sb.append((char) (c - 65 + 14));
+                    return 1;
+                }
+                // Other characters are preceded by a shift codeword
+                if (c < 32) {
+                    sb.append('\u0000');
+                    sb.append(c);
+                    return 2;
+                }
+                if (c <= 47) {
+                    sb.append('\u0001');
+                    sb.append((char) (c - 33));
+                    return 2;
+                }
+                if (c <= 64) {
+                    sb.append('\u0001');
+                    sb.append((char) ((c - 58) + 15));
+                    return 2;
+                }
+                if (c <= 95) {
+                    sb.append('\u0001');
+                    sb.append((char) ((c - 91) + 22));
+                    return 2;
+                }
+                if (c <= 127) {
+                    sb.append('\u0002');
+                    sb.append((char) (c - 96));
+                    return 2;
+                }
+                // Upper shift, then the character without its high bit
+                sb.append("\u0001\u001e");
+                return 2 + encodeChar((char) (c - 128), sb);
             case 1:
                 switch (c) {
                     case 42:
