@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import app.ui.lambdas.SaveStatusToGallery;
+
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.SimpleWa.SimpleWaStatusImagesFragment;
 
 import kotlin.coroutines.Continuation;
@@ -52,10 +54,12 @@ public final class SaveStatusToGalleryJob extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
+        InputStream openInputStream = null;
+        OutputStream openOutputStream = null;
         try {
             // path must be a URI string that the ContentResolver can open.
-            InputStream openInputStream = this.fragment.requireActivity().getContentResolver().openInputStream(Uri.parse(this.path));
-            OutputStream openOutputStream = this.fragment.requireActivity().getContentResolver().openOutputStream(this.destUri, "w");
+            openInputStream = this.fragment.requireActivity().getContentResolver().openInputStream(Uri.parse(this.path));
+            openOutputStream = this.fragment.requireActivity().getContentResolver().openOutputStream(this.destUri, "w");
             // The copy runs in 1 KB chunks, and a read returning 0 or -1 ends it.
             byte[] bArr = new byte[1024];
             // A null input stream skips the copy but still reaches the flush, close and scan
@@ -95,6 +99,9 @@ public final class SaveStatusToGalleryJob extends SuspendLambda implements Funct
         } catch (Exception e11) {
             Log.d("error", e11.toString());
             return Unit.INSTANCE;
+        } finally {
+            SaveStatusToGallery.closeQuietly(openInputStream);
+            SaveStatusToGallery.closeQuietly(openOutputStream);
         }
     }
 }

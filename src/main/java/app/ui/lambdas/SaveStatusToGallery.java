@@ -104,7 +104,7 @@ public final class SaveStatusToGallery extends SuspendLambda implements Function
         return Unit.INSTANCE;
     }
 
-    private static void closeQuietly(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
