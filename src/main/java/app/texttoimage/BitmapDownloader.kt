@@ -18,10 +18,14 @@ internal class BitmapDownloader(
     suspend operator fun invoke() {
         Log.d("Downloaded Bitmap", bitmapHolder.element?.height.toString())
         with(URL(url).openConnection() as HttpURLConnection) {
-            doInput = true
-            connect()
+            try {
+                doInput = true
+                connect()
 
-            bitmapHolder.element = BitmapFactory.decodeStream(inputStream)
+                bitmapHolder.element = inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                disconnect()
+            }
         }
     }
 }

@@ -45,12 +45,17 @@ class ZenroFenCallback(
                     try {
                         val url = URL(imageUrl)
                         val urlConnection = url.openConnection() as HttpURLConnection
-                        urlConnection.doInput = true
-                        urlConnection.connect()
-                        val inputStream = urlConnection.inputStream
-                        // decodeStream returns null for bytes it cannot decode. The later compress
-                        // call then throws, and the catch below reports the failure.
-                        val bitmap = BitmapFactory.decodeStream(inputStream)
+                        val bitmap = try {
+                            urlConnection.doInput = true
+                            urlConnection.connect()
+                            urlConnection.inputStream.use { inputStream ->
+                                // decodeStream returns null for bytes it cannot decode. The later compress
+                                // call then throws, and the catch below reports the failure.
+                                BitmapFactory.decodeStream(inputStream)
+                            }
+                        } finally {
+                            urlConnection.disconnect()
+                        }
 
                         val resolver = fragment.requireActivity().contentResolver
                         val contentValues = ContentValues().apply {
@@ -70,10 +75,10 @@ class ZenroFenCallback(
                                 directory.mkdirs()
                             }
                             val imageFile = File(directory, "${System.currentTimeMillis()}.png")
-                            val outputStream = FileOutputStream(imageFile)
-                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                            outputStream.flush()
-                            outputStream.close()
+                            FileOutputStream(imageFile).use { outputStream ->
+                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                                outputStream.flush()
+                            }
                             uri = Uri.fromFile(imageFile)
                         }
 
