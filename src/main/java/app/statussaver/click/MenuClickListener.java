@@ -21,7 +21,8 @@ import app.config.AppConfig;
 
 import app.bundle.NavController;
 
-import app.ads2.MapUtils;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One listener serves several menu buttons, and caseIndex picks the action. Cases 0 to 2 open the
@@ -102,7 +103,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 }
 
                 // Prepare parameters before navigating to the next screen.
-                HashMap<String, String> params = MapUtils.singletonHashMap("buisnessFlag", "buisness");
+                HashMap<String, String> params = MapsKt.hashMapOf(TuplesKt.to("buisnessFlag", "buisness"));
 
                 // Perform navigation with provided parameters.
                 FragmentNavigator fragmentNavigator = fragment.getNavigator();

@@ -107,7 +107,7 @@ public final class SaveStatusMainActivity extends BaseActivity {
             // time.
             ArrayList<StatusItem> statusFiles = DownloadFileUtils.listStatusFiles(new File(str));
             saveStatusMainActivity.savedStatusList = statusFiles;
-            StringBuilder message = android.support.v4.media.c_2.b("onCreate: else");
+            StringBuilder message = new StringBuilder("onCreate: else");
             ArrayList<StatusItem> arrayList = this.activity.savedStatusList;
             Log.d("TAG_1", message.append(arrayList).toString());
             SaveStatusMainActivity saveStatusMainActivity2 = this.activity;
