@@ -27,7 +27,8 @@ import app.core.FieldTagUtil;
 
 import app.config.AppConfig;
 
-import app.util.MapUtil;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import app.bundle.NavController;
 
@@ -353,7 +354,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 // String.valueOf turns a null builder into the text "null" rather
                                 // than throwing. Here the builder was assigned at the top of the
                                 // method, so the value is the labels accumulated above.
-                                HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
+                                HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                                 // insertTodb is always true on this screen. The flag travels
                                 // alongside the payload in the bundle.
                                 map.put("insertTodb", Boolean.TRUE);
@@ -723,7 +724,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                         StringBuilder labelled = builder7.append("\nAddress:");
                                         FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.ssidInput, labelled);
                                     }
-                                    HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
+                                    HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                                     map.put("insertTodb", Boolean.TRUE);
                                     FragmentNavigator navigator = fragment.getFindNavController();
                                     try {
@@ -1007,7 +1008,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     StringBuilder labelled = builder5.append("\nAddress:");
                                     FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.contactNumberInput, labelled);
                                 }
-                                HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
+                                HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                                 map.put("insertTodb", Boolean.TRUE);
                                 FragmentNavigator navigator = fragment.getFindNavController();
                                 try {
@@ -1110,7 +1111,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     StringBuilder labelled = builder2.append(";P:");
                     FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomH.firstInput, labelled);
                 }
-                HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
+                HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                 map.put("insertTodb", Boolean.TRUE);
                 FragmentNavigator navigator = fragment.getFindNavController();
                 try {
@@ -1179,7 +1180,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     if (builder != null) {
                         FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomG.inputField, builder);
                     }
-                    HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
+                    HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                     map.put("insertTodb", Boolean.TRUE);
                     FragmentNavigator navigator = fragment.getFindNavController();
                     // Unlike the other cases, this try does not return. A caught exception falls
@@ -1285,7 +1286,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 StringBuilder labelled = builder2.append("?q=");
                                 FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomC.etName, labelled);
                             }
-                            HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
+                            HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                             map.put("insertTodb", Boolean.TRUE);
                             FragmentNavigator navigator = fragment.getFindNavController();
                             try {
@@ -1452,7 +1453,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                         StringBuilder labelled = builder4.append("\nEnd Date Time: ");
                                         FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput1, labelled);
                                     }
-                                    HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
+                                    HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                                     map.put("insertTodb", Boolean.TRUE);
                                     FragmentNavigator navigator = fragment.getFindNavController();
                                     try {
@@ -1569,7 +1570,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         if (builder3 != null) {
                             builder3.append(";ADR").append("").append(";");
                         }
-                        HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
+                        HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                         map.put("insertTodb", Boolean.TRUE);
                         FragmentNavigator navigator = fragment.getFindNavController();
                         try {
@@ -1653,7 +1654,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             // No prefix is added. The payload is the URL field alone.
                             FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomB.inputText, builder);
                         }
-                        HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
+                        HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                         map.put("insertTodb", Boolean.TRUE);
                         FragmentNavigator navigator = fragment.getFindNavController();
                         try {
@@ -1766,7 +1767,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 StringBuilder labelled = builder1.append(":");
                                 FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomD.labelInput, labelled);
                             }
-                            HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
+                            HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                             map.put("insertTodb", Boolean.TRUE);
                             FragmentNavigator navigator = fragment.getFindNavController();
                             try {
@@ -1851,7 +1852,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             StringBuilder labelled = builder.append("TEL:");
                             FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomF.etPhoneNoTeleQR, labelled);
                         }
-                        HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
+                        HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                         map.put("insertTodb", Boolean.TRUE);
                         FragmentNavigator navigator = fragment.getFindNavController();
                         try {
@@ -2001,7 +2002,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     StringBuilder labelled = builder2.append(";BODY:");
                                     FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemLower.emailField, labelled);
                                 }
-                                HashMap map = MapUtil.singleEntryMap("Gernerateddata", String.valueOf(fragment.builder));
+                                HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                                 map.put("insertTodb", Boolean.TRUE);
                                 FragmentNavigator navigator = fragment.getFindNavController();
                                 try {
