@@ -15,7 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads.dialog.AdDialogState;
-import util.ArgMaps;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import app.config.AdShowClickListener;
 import app.config.NavigatorDismissClickListener;
 import app.core.EnumStrings;
@@ -147,7 +148,7 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
                     tinyDB.e("selectedlang", str);
                     languageSelectionFragment3.applySelectedLanguage();
                 }
-                HashMap hashMap = ArgMaps.of("comingfrom", "lang");
+                HashMap hashMap = MapsKt.hashMapOf(TuplesKt.to("comingfrom", "lang"));
                 FragmentNavigator languageViewModel2 = languageSelectionFragment3.getLanguageViewModel();
                 languageViewModel2.getClass();
                 try {
