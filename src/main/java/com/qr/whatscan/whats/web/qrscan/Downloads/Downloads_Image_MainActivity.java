@@ -68,7 +68,7 @@ public final class Downloads_Image_MainActivity extends BaseActivity {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    o8.bb_2.k(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The folder is under getFilesDir, which is app-private storage and needs no
                     // storage permission.
                     File filesDir = Downloads_Image_MainActivity.this.getFilesDir();

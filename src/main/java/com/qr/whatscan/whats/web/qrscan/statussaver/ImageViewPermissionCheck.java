@@ -6,7 +6,7 @@ import android.util.Log;
 
 import kotlin.Unit;
 
-import o8.bb_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ public final class ImageViewPermissionCheck extends h_2 implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bb_2.k(result);
+        ResultKt.throwOnFailure(result);
 
         Activity activity = this.hostActivity;
         // The order is READ_MEDIA_IMAGES on API 33+, then READ_EXTERNAL_STORAGE only if that is

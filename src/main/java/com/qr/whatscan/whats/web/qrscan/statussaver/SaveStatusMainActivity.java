@@ -19,7 +19,7 @@ import ads.AdConfig;
 
 import kotlin.Unit;
 
-import o8.bb_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -97,7 +97,7 @@ public final class SaveStatusMainActivity extends BaseActivity {
         @Override
         public final Object invokeSuspend(Object result) {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            bb_2.k(result);
+            ResultKt.throwOnFailure(result);
             SaveStatusMainActivity saveStatusMainActivity = this.activity;
 
             String str = DownloadFileUtils.SAVE_PATH;

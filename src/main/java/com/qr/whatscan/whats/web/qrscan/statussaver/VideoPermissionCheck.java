@@ -6,7 +6,7 @@ import android.util.Log;
 
 import kotlin.Unit;
 
-import o8.bb_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ public final class VideoPermissionCheck extends h_2 implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        bb_2.k(result);
+        ResultKt.throwOnFailure(result);
         Activity activity = this.hostActivity;
         int sdkInt = Build.VERSION.SDK_INT;
         boolean mediaGranted;
