@@ -64,7 +64,7 @@ public final class Downloads_Image_MainActivity extends BaseActivity {
         super.onResume();
         try {
             // Reads the saved images from the app's "Downloads" folder and shows them newest first.
-            final class LoadImagesTask extends tk.h_2 implements Function2<Object, Object, Object> {
+            final class LoadImagesTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -106,7 +106,7 @@ public final class Downloads_Image_MainActivity extends BaseActivity {
                 }
 
                 public LoadImagesTask(Continuation continuation) {
-                    super(continuation);
+                    super(2, continuation);
                 }
 
                 @Override

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import tk.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * hold.
  */
 @DebugMetadata(c = "com.qr.whatscan.whats.web.qrscan.statussaver.ImageViewMainActivity$onCreate$2$1", f = "ImageViewMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ImageViewPermissionCheck extends h_2 implements Function2<Object, Object, Object> {
+public final class ImageViewPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageViewMainActivity hostActivity;
 
     @Override
@@ -102,7 +102,7 @@ public final class ImageViewPermissionCheck extends h_2 implements Function2<Obj
     }
 
     public ImageViewPermissionCheck(ImageViewMainActivity imageViewMainActivity, Continuation<? super ImageViewPermissionCheck> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.hostActivity = imageViewMainActivity;
     }
 

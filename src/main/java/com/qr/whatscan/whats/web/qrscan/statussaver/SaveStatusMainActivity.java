@@ -32,7 +32,7 @@ import storage.DownloadFileUtils;
 import storage.StatusItem;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import tk.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -76,11 +76,11 @@ public final class SaveStatusMainActivity extends BaseActivity {
     }
 
     @DebugMetadata(c = "com.qr.whatscan.whats.web.qrscan.statussaver.SaveStatusMainActivity$onResume$1", f = "SaveStatusMainActivity.kt", l = {}, m = "invokeSuspend")
-    static final class LoadSavedStatuses extends h_2 implements Function2<Object, Object, Object> {
+    static final class LoadSavedStatuses extends SuspendLambda implements Function2<Object, Object, Object> {
         final SaveStatusMainActivity activity;
 
         LoadSavedStatuses(SaveStatusMainActivity activity, Continuation<? super LoadSavedStatuses> continuation) {
-            super(continuation);
+            super(2, (Continuation) continuation);
             this.activity = activity;
         }
 

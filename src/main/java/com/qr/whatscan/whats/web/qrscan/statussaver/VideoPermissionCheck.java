@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import tk.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * hold.
  */
 @DebugMetadata(c = "com.qr.whatscan.whats.web.qrscan.statussaver.VideoViewMainActivity$onCreate$3$1", f = "VideoViewMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class VideoPermissionCheck extends h_2 implements Function2<Object, Object, Object> {
+public final class VideoPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoViewMainActivity hostActivity;
 
 
@@ -98,7 +98,7 @@ public final class VideoPermissionCheck extends h_2 implements Function2<Object,
     }
 
     public VideoPermissionCheck(VideoViewMainActivity videoViewMainActivity, Continuation<? super VideoPermissionCheck> continuation) {
-        super(continuation);
+        super(2, (Continuation) continuation);
         this.hostActivity = videoViewMainActivity;
     }
 
