@@ -11,8 +11,6 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewMod
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.RingingFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.VideoCallFragment;
 
-import app.text.FormatHelper;
-
 import java.util.Arrays;
 
 /**
@@ -56,12 +54,12 @@ public final class CallTimer extends CountDownTimer {
             case 0:
                 RingingFragment this$0 = (RingingFragment) bindingFragment;
                 int i2 = RingingFragment.INITIAL_INDEX;
-                ((BaseCallScreenBinding) this$0.getBinding()).timerText.setText(FormatHelper.format(new Object[]{Long.valueOf(j / 60000), Long.valueOf((j / 1000) % 60)}, 2, "%02d:%02d", "format(...)"));
+                ((BaseCallScreenBinding) this$0.getBinding()).timerText.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j / 60000), Long.valueOf((j / 1000) % 60)}, 2)));
                 return;
             default:
                 VideoCallFragment this$1 = (VideoCallFragment) bindingFragment;
                 int i3 = VideoCallFragment.INITIAL_INDEX;
-                ((PlayerPreviewBinding) this$1.getBinding()).timerText.setText(FormatHelper.format(new Object[]{Long.valueOf(j / 60000), Long.valueOf((j / 1000) % 60)}, 2, "%02d:%02d", "format(...)"));
+                ((PlayerPreviewBinding) this$1.getBinding()).timerText.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j / 60000), Long.valueOf((j / 1000) % 60)}, 2)));
                 return;
         }
     }
@@ -84,7 +82,7 @@ public final class CallTimer extends CountDownTimer {
                 this$0.isCallStarted = true;
                 long j3 = (j2 / 1000) / 60;
                 long j4 = (j2 / 1000) % 60;
-                ((BaseCallScreenBinding) this$0.getBinding()).timerText.setText(FormatHelper.format(new Object[]{Long.valueOf(j3), Long.valueOf(j4)}, 2, "%02d:%02d", "format(...)"));
+                ((BaseCallScreenBinding) this$0.getBinding()).timerText.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j3), Long.valueOf(j4)}, 2)));
                 BackgroundsViewModel q2 = this$0.getViewModel();
                 // Same pattern and values as the label, so durationText always matches what is
                 // shown.
@@ -101,7 +99,7 @@ public final class CallTimer extends CountDownTimer {
                 long j7 = (j5 / 1000) % 60;
                 VideoCallFragment this$1 = (VideoCallFragment) bindingFragment;
                 int i3 = VideoCallFragment.INITIAL_INDEX;
-                ((PlayerPreviewBinding) this$1.getBinding()).timerText.setText(FormatHelper.format(new Object[]{Long.valueOf(j6), Long.valueOf(j7)}, 2, "%02d:%02d", "format(...)"));
+                ((PlayerPreviewBinding) this$1.getBinding()).timerText.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j6), Long.valueOf(j7)}, 2)));
                 BackgroundsViewModel backgroundsViewModel = this$1.getBackgroundsViewModel();
                 String format2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j6), Long.valueOf(j7)}, 2));
                 ei_2.w(format2, "format(...)");
