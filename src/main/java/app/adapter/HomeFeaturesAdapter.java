@@ -34,8 +34,7 @@ import app.ads.NativeAdHelper;
 import kotlin.jvm.functions.Function1;
 import app.click.ClickDispatcher;
 import app.layout.ViewBindingHolder;
-import app.text.NumberUtils;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 import mlkit.logging.AppConfig;
 import mlkit.logging.ViewFinder;
 
@@ -76,7 +75,7 @@ public final class HomeFeaturesAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public final int getItemViewType( int i) {
         Object obj = this.items.get(i);
-        return StringChecks.matches(((HomeFeatures) obj).getClickid(), "nativeAd", false) ? 2 : 1;
+        return StringsKt.contains(((HomeFeatures) obj).getClickid(), "nativeAd", false) ? 2 : 1;
     }
 
     @Override
@@ -210,7 +209,7 @@ public final class HomeFeaturesAdapter extends RecyclerView.Adapter<RecyclerView
             // int, and that aborts the bind.
             String clickid2 = homeFeatures.getClickid();
             // Parsed only for its check; the value is unused
-            Integer.parseInt(String.valueOf(NumberUtils.extract(clickid2)));
+            Integer.parseInt(String.valueOf(StringsKt.filter(clickid2, Character::isDigit)));
             NativeAd nativeAd = NativeAdHelper.nativeAd;
             ViewBindingHolder viewBindingHolder = nativeAdViewHolder.binding;
             ItemBinding shimmerLayout = (ItemBinding) ((ItemBinding) viewBindingHolder.extra).owner;
