@@ -56,9 +56,9 @@ public final class SocialsListLoader extends SuspendLambda implements Function2<
             int max = Math.max(socialsRVFragment.backgroundItems.size(), socialsRVFragment.selectedItems.size());
             for (int i = 0; i < max; i++) {
                 ArrayList arrayList = socialsRVFragment.backgroundItems;
-                String str = (String) jk.o_2.B(i % arrayList.size(), arrayList);
+                String str = (String) kotlin.collections.CollectionsKt.getOrNull(arrayList, i % arrayList.size());
                 ArrayList arrayList2 = socialsRVFragment.selectedItems;
-                String str2 = (String) jk.o_2.B(i % arrayList2.size(), arrayList2);
+                String str2 = (String) kotlin.collections.CollectionsKt.getOrNull(arrayList2, i % arrayList2.size());
                 // A null entry becomes an empty string, so SocialsModel never receives null.
                 if (str == null) {
                     str = "";
