@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless helper. The constructor is private, so INSTANCE is the only instance.
@@ -95,9 +95,9 @@ public final class Extensions {
                 // A document id has the form "volume:relative", so "primary:Music/a.mp3" gives
                 // ["primary", "Music/a.mp3"]. An id with no colon makes strArr[1] throw
                 // ArrayIndexOutOfBoundsException.
-                String[] strArr = (String[]) StringOps.split(documentId, new String[]{":"}, 0, 6).toArray(new String[0]);
+                String[] strArr = (String[]) StringsKt.split(documentId, new String[]{":"}, false, 0).toArray(new String[0]);
                 String str2 = strArr[0];
-                if (StringOps.equalsText("primary", str2, true)) {
+                if (StringsKt.equals("primary", str2, true)) {
                     // The relative part is appended to the volume root.
                     return Environment.getExternalStorageDirectory() + "/" + strArr[1];
                 }
@@ -118,7 +118,7 @@ public final class Extensions {
             } else if (isMediaDocument(uri)) {
                 String documentId3 = DocumentsContract.getDocumentId(uri);
                 ei_2.u(documentId3);
-                String[] strArr2 = (String[]) StringOps.split(documentId3, new String[]{":"}, 0, 6).toArray(new String[0]);
+                String[] strArr2 = (String[]) StringsKt.split(documentId3, new String[]{":"}, false, 0).toArray(new String[0]);
                 String str3 = strArr2[0];
                 // Pick the media collection from the document id's type prefix
                 Uri mediaUri = null;
@@ -143,10 +143,10 @@ public final class Extensions {
                 }
                 return getDataColumn(context, mediaUri, "_id=?", new String[]{strArr2[1]});
             }
-        } else if (StringOps.equalsText("content", uri.getScheme(), true)) {
+        } else if (StringsKt.equals("content", uri.getScheme(), true)) {
             return getDataColumn(context, uri, null, null);
         } else {
-            if (StringOps.equalsText("file", uri.getScheme(), true)) {
+            if (StringsKt.equals("file", uri.getScheme(), true)) {
                 return uri.getPath();
             }
         }
