@@ -25,16 +25,16 @@ import databinding.ActivityPermissionsBinding;
 
 import listeners.ViewClickListener;
 
-import nk.f;
-import nk.j_2;
-import nk.m_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import ta.o_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import xk.a_2;
+import kotlin.jvm.functions.Function0;
 
-import yk.h_2;
-import yk.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This screen is shown before the introduction. It leaves either by the allow button's listener or
@@ -44,19 +44,19 @@ public final class PermissionsMainActivity extends BaseActivity {
     public static final int DEFAULT_STATE = 0;
     public SharedPreferences preferences;
 
-    public final nk.d_2 binding;
+    public final Lazy binding;
 
     public PermissionsMainActivity() {
         // The mode is fixed to NONE, so only the NONE branch of the switch below runs.
-        f mode = f.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Inflates activity_permissions and checks that every required view is present
-        final class BindingInitializer extends i_2 implements a_2 {
+        final class BindingInitializer extends Lambda implements Function0 {
             BindingInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object h() {
+            public final Object invoke() {
                 View inflate = getLayoutInflater().inflate(R.layout.activity_permissions, null, false);
                 // i always holds the ID of the view currently being checked, so the exception
                 // below names the first missing view.
@@ -123,20 +123,20 @@ public final class PermissionsMainActivity extends BaseActivity {
             }
         }
         BindingInitializer initializer = new BindingInitializer();
-        h_2.f(mode, "mode");
-        nk.d_2 lazy;
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Lazy lazy;
         switch (mode) {
             case SYNCHRONIZED:
-                lazy = new j_2<>(initializer);
+                lazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer);
                 break;
             case PUBLICATION:
-                lazy = new nk.i_2<>(initializer);
+                lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
                 break;
             case NONE:
-                lazy = new m_2<>(initializer);
+                lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
                 break;
             default:
-                throw new o_2(1);
+                throw new NoWhenBranchMatchedException();
         }
         binding = lazy;
     }

@@ -19,7 +19,7 @@ import com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrHistory.ScanGernerateMai
 
 import ads.AdConfig;
 import config.ApiConfig;
-import yk.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GernerateOptionsSelectMainActivity extends BaseActivity implements View.OnClickListener {
     public ImageView textButton;
@@ -38,7 +38,7 @@ public final class GernerateOptionsSelectMainActivity extends BaseActivity imple
     @Override
     public void onClick(View view) {
         int i;
-        h_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Maps each button to the option code sent to GernerateAfterSelectionMainActivity: text 1,
         // contact 2, link 3, wifi 4, message 5, telephone 6, company 7, business 8, profile 9,
         // email 10, location 11, event 12. Changing a number changes which form opens for that
@@ -186,10 +186,10 @@ public final class GernerateOptionsSelectMainActivity extends BaseActivity imple
         // For any other ad type, the native container is hidden and the banner container is shown
         // (0 is View.VISIBLE) before the banner loads into it.
         View adMainLayout = findViewById(R.id.AdMainlayout);
-        h_2.e(adMainLayout, "findViewById<View>(R.id.AdMainlayout)");
+        Intrinsics.checkNotNullExpressionValue(adMainLayout, "findViewById<View>(R.id.AdMainlayout)");
         adMainLayout.setVisibility(8);
         View bannerContainer = findViewById(R.id.banner_container_);
-        h_2.e(bannerContainer, "findViewById<View>(R.id.banner_container_)");
+        Intrinsics.checkNotNullExpressionValue(bannerContainer, "findViewById<View>(R.id.banner_container_)");
         bannerContainer.setVisibility(0);
         int i2 = AdConfig.adType;
         String str = AdConfig.bannerAdId;
@@ -200,14 +200,14 @@ public final class GernerateOptionsSelectMainActivity extends BaseActivity imple
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
-        h_2.e(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullExpressionValue(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.historypromenu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        h_2.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         switch (menuItem.getItemId()) {
             case android.R.id.home:
                 goBack(this);
