@@ -2,14 +2,14 @@ package com.qr.whatscan.whats.web.qrscan.sliders;
 
 import androidx.annotation.Keep;
 
-import yk.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class SliderData {
    private Integer imageBanner;
 
    // default-argument bridge: bit 0 of the mask means imageBanner was left out
-   public SliderData(Integer imageBanner, int defaultsMask, e_2 marker) {
+   public SliderData(Integer imageBanner, int defaultsMask, DefaultConstructorMarker marker) {
       // The marker argument is never read.
       this((defaultsMask & 1) != 0 ? null : imageBanner);
    }
