@@ -38,11 +38,11 @@ import app.ads.AppSettings;
 
 import ads.AdConfig;
 
-import core.ArrayUtils;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import app.config.AppConfig;
 
-import iterators.FileIterator;
+import java.util.Iterator;
 
 import app.ui.lambdas.DispatchLambda;
 
@@ -97,7 +97,7 @@ public final class DownloadedStatusVideoFragment extends BindingFragment {
         File[] files = file.listFiles();
 
         if (files != null) {
-            FileIterator iterator = ArrayUtils.iterator(files);
+            Iterator iterator = ArrayIteratorKt.iterator(files);
             while (iterator.hasNext()) {
                 File listFiles = (File) iterator.next();
                 ei_2.x(listFiles, "file");
