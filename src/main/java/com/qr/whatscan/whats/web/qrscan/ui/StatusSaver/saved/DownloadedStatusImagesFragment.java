@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import text.StringMatching;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -112,7 +112,7 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
                 if (fileExtensionFromUrl != null) {
                     if (mimeTypeFromExtension != null) {
                         // Prefix test on the MIME type: "image/jpeg" passes, "video/mp4" does not.
-                        isImage = StringMatching.startsWith(mimeTypeFromExtension, "image/", false);
+                        isImage = StringsKt.startsWith(mimeTypeFromExtension, "image/", false);
                     }
                 }
                 if (isImage) {

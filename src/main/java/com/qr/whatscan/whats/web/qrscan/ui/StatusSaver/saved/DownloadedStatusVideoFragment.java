@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import text.StringMatching;
+import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -110,7 +110,7 @@ public final class DownloadedStatusVideoFragment extends BindingFragment {
                 boolean isVideo = false;
                 if (fileExtensionFromUrl != null) {
                     if (mimeTypeFromExtension != null) {
-                        isVideo = StringMatching.startsWith(mimeTypeFromExtension, "video/", false);
+                        isVideo = StringsKt.startsWith(mimeTypeFromExtension, "video/", false);
                     }
                 }
                 if (isVideo) {
