@@ -14,7 +14,7 @@ import compat.PermissionChecks;
 
 import errors.UndeliveredElementException;
 
-import extensions.ArraysKt;
+import kotlin.ExceptionsKt;
 
 import functions.ElementHandler;
 
@@ -148,7 +148,7 @@ public final class PekoActivity extends FragmentActivity {
                             if (handler != null) {
                                 UndeliveredElementException undelivered = BarcodeScanner.undeliveredElementException(handler, result);
                                 if (undelivered != null) {
-                                    ArraysKt.addSuppressed(undelivered, sendError);
+                                    ExceptionsKt.addSuppressed(undelivered, sendError);
                                     throw undelivered;
                                 }
                             }
