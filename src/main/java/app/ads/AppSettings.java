@@ -2,7 +2,7 @@ package app.ads;
 
 import java.util.List;
 
-import app.core.sd_2;
+import kotlin.collections.CollectionsKt;
 
 /** Shared configuration values, server addresses and theme colors. */
 public abstract class AppSettings {
@@ -220,7 +220,7 @@ public abstract class AppSettings {
      * only the reference. The raw List type makes get() return Object, so readers must cast
      * elements to String.
      */
-    public static final List countries = sd_2.h(new String[]{"US", "Canada", "Mexico", "Brazil", "Argentina", "Germany", "France", "Italy", "UK", "Spain", "India", "China", "Japan", "Australia", "South Africa", "Russia", "Egypt", "Saudi Arabia", "South Korea", "Indonesia"});
+    public static final List countries = CollectionsKt.listOf(new String[]{"US", "Canada", "Mexico", "Brazil", "Argentina", "Germany", "France", "Italy", "UK", "Spain", "India", "China", "Japan", "Australia", "South Africa", "Russia", "Egypt", "Saudi Arabia", "South Korea", "Indonesia"});
     /**
      * The few ints with initializers start at 1 or 3. Every int in the block above starts at 0.
      */
