@@ -43,7 +43,7 @@ class DownloadImageClickHandler(
                             val file = selectedItem.file
                             val intent = Intent(Intent.ACTION_VIEW)
                             val ext =
-                                mlkit.logging.FileExtensions.extensionOf(file.path.toString())
+                                file.extension
                             val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
                             // When the extension has no known MIME type, no intent is sent and the
                             // click does nothing.

@@ -41,7 +41,7 @@ class DownloadOtherClickHandler(
                             val file = selectedItem.file
                             val intent = Intent(Intent.ACTION_VIEW)
                             val ext =
-                                mlkit.logging.FileExtensions.extensionOf(file.path.toString())
+                                file.extension
                             val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
                             // A file outside the provider's configured paths makes getUriForFile
                             // throw, and the outer catch drops the click.

@@ -39,7 +39,7 @@ class DownloadVideoClickHandler(
                             val file = selectedItem.file
                             val intent = Intent(Intent.ACTION_VIEW)
                             val ext =
-                                mlkit.logging.FileExtensions.extensionOf(file.path.toString())
+                                file.extension
                             val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext)
                             intent.setDataAndType(
                                 FileProvider.getUriForFile(
