@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import activitycompat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import cameracore.ZoomController;
 
@@ -100,11 +100,11 @@ public final class QrscanClickListener implements View.OnClickListener {
                 // 1004 and the picker is not opened on this click.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (ContextCompat.checkSelfPermission(qrscanFragment2.requireActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
-                        PermissionRequester.requestPermissions(qrscanFragment2.requireActivity(), new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1004);
+                        ActivityCompat.requestPermissions(qrscanFragment2.requireActivity(), new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1004);
                         return;
                     }
                 } else if (ContextCompat.checkSelfPermission(qrscanFragment2.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    PermissionRequester.requestPermissions(qrscanFragment2.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1004);
+                    ActivityCompat.requestPermissions(qrscanFragment2.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1004);
                     return;
                 }
                 // The flag is set before the picker is started, so leaving the app for it is
