@@ -26,7 +26,7 @@ import app.metrics.ShimmerAdBinding;
 
 import app.statussaver.click.MenuClickListener;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import lazy.LazyViewModel;
 
@@ -138,7 +138,7 @@ public final class StatusSaverMenuFragment extends BindingFragment {
       }
 
       if (!missingPermissions.isEmpty()) {
-         PermissionRequester.requestPermissions(this.requireActivity(), missingPermissions.toArray(new String[0]), 1);
+         ActivityCompat.requestPermissions(this.requireActivity(), missingPermissions.toArray(new String[0]), 1);
       }
 
       ((OptionsBaseBinding)this.getBinding()).layoutTwo.setOnClickListener(new MenuClickListener(this, 0));
