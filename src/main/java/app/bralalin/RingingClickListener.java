@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import activity.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import app.ads.NativeAdHelper;
-import content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import app.databinding.BaseCallScreenBinding;
 import utils.DrawableUtils;
 import app.dorbetix.listeners.DialogButtonClickListener;
@@ -89,9 +89,9 @@ public final class RingingClickListener implements View.OnClickListener {
                             timer.cancel();
                         }
                     });
-                } else if (ContextPermissions.checkSelfPermission(this.fragment.requireContext(), "android.permission.CAMERA") == 0) {
+                } else if (ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.CAMERA") == 0) {
                     this.fragment.getNavigator().navigate(R.id.videoCallFragment);
-                } else if (ActivityPermissions.shouldShowRationale(this.fragment.requireActivity(), "android.permission.CAMERA")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.requireActivity(), "android.permission.CAMERA")) {
                     Context context = this.fragment.requireContext();
                     FragmentActivity activity = this.fragment.requireActivity();
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.core.app.ActivityCompat;
+
 import kotlin.Unit;
 
 import o8.bb_2;
@@ -41,7 +43,7 @@ public final class VideoPermissionCheck extends h_2 implements Function2<Object,
             if (activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") != 0) {
                 Log.v("ContentValues", "Permission is revoked1");
                 // Code 3 marks the read requests here and below, and the write request uses 2.
-                b1.a_2.d(activity, new String[]{"android.permission.READ_MEDIA_VIDEO"}, 3);
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_VIDEO"}, 3);
                 mediaGranted = false;
             } else {
                 Log.v("ContentValues", "Permission is granted1");
@@ -59,7 +61,7 @@ public final class VideoPermissionCheck extends h_2 implements Function2<Object,
             if (sdkInt >= 23) {
                 if (activity2.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     Log.v("ContentValues", "Permission is revoked1");
-                    b1.a_2.d(activity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
+                    ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
                     readGranted = false;
                 } else {
                     Log.v("ContentValues", "Permission is granted1");
@@ -76,7 +78,7 @@ public final class VideoPermissionCheck extends h_2 implements Function2<Object,
                 if (sdkInt >= 23) {
                     if (activity3.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         Log.v("ContentValues", "Permission is revoked2");
-                        b1.a_2.d(activity3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                        ActivityCompat.requestPermissions(activity3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                     } else {
                         Log.v("ContentValues", "Permission is granted2");
                         writeGranted = true;

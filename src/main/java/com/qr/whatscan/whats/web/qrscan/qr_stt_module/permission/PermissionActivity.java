@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import b1.a_2;
-import na.d_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Every path through handlePermissions ends in finish(), so this activity never stays open after
@@ -22,9 +22,9 @@ public class PermissionActivity extends AppCompatActivity {
     public final void handlePermissions() {
         ArrayList<String> deniedPermissions = new ArrayList<>();
         for (String permission : this.permissions) {
-            // Any nonzero result from d_2.l counts as not yet granted and puts the permission in
+            // Any nonzero checkSelfPermission result counts as not yet granted and puts the permission in
             // the pending list.
-            if (d_2.l(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
                 deniedPermissions.add(permission);
             }
         }
@@ -81,7 +81,7 @@ public class PermissionActivity extends AppCompatActivity {
                 if (permissionIndex >= permissionCount) {
                     allGranted = true;
                     break;
-                } else if (d_2.l(this, permissions[permissionIndex]) != 0) {
+                } else if (ContextCompat.checkSelfPermission(this, permissions[permissionIndex]) != 0) {
                     allGranted = false;
                     break;
                 } else {
@@ -103,7 +103,7 @@ public class PermissionActivity extends AppCompatActivity {
         // rechecks instead.
         if (this.firstResume) {
             this.firstResume = false;
-            a_2.d(this, this.permissions, 1);
+            ActivityCompat.requestPermissions(this, this.permissions, 1);
             return;
         }
         handlePermissions();
