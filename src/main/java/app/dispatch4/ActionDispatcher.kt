@@ -21,7 +21,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.Game.GameLevelFragment
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsEditingFragment
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsFragment
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment
-import app.compat.PermissionCompat
+import androidx.core.content.ContextCompat
 import app.di.AppOpenAdManager
 import app.databinding.ScrollFormBinding
 import permission.PermissionFragment
@@ -138,7 +138,7 @@ class ActionDispatcher(
         mutableSetGranted.addAll(permissionFragment.pb.rationale)
         mutableSetGranted.addAll(permissionFragment.pb.denied)
         mutableSetGranted.forEach { permission ->
-            val res = PermissionCompat.checkSelfPermission(
+            val res = ContextCompat.checkSelfPermission(
                 permissionFragment.requireContext(),
                 permission
             )

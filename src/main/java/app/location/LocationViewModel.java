@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
 import app.tasks.PendingTask;
 
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -62,6 +62,6 @@ public final class LocationViewModel extends AndroidViewModel {
 
     public final boolean hasLocationPermission() {
         // 0 is PackageManager.PERMISSION_GRANTED. Coarse location alone makes this false.
-        return PermissionCompat.checkSelfPermission(getApplication().getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+        return ContextCompat.checkSelfPermission(getApplication().getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
     }
 }

@@ -39,7 +39,6 @@ import app.datastore.ViewFactoryLambda;
 import windowinsets.DecorViewWrapper;
 
 import androidx.core.content.ContextCompat;
-import app.compat.PermissionCompat;
 
 import lazy.LazyViewModel;
 
@@ -142,7 +141,7 @@ public final class DorbeTixFragment extends Fragment implements OnMapReadyCallba
         // The map is only touched with location data when fine location is already granted.
         // Otherwise the permission is requested with request code 1, and nothing more happens in
         // this call.
-        if (PermissionCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.d();
             // The completion listener is registered against the activity, not the fragment view,
             // and carries the map so the result can act on it.

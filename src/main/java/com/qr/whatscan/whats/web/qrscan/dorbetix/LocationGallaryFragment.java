@@ -25,7 +25,7 @@ import callbacks.BackPressedCallback;
 
 import app.datastore.ViewFactoryLambda;
 
-import app.compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import lazy.LazyViewModel;
 
@@ -47,7 +47,7 @@ public final class LocationGallaryFragment extends Fragment implements OnMapRead
     public final void onMapReady(@NonNull GoogleMap googleMap) {
         // The map gets location data only when fine location is granted. Otherwise request code 1
         // asks for it, and nothing more happens in this call.
-        if (PermissionCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             googleMap.d();
             // Variant 1 of the shared adapter; DorbeTixFragment passes 0.
             fusedLocationClient.f().addOnCompleteListener(requireActivity(), new CallbackAdapter(1, googleMap));
