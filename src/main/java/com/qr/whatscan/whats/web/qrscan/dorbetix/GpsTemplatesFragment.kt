@@ -17,7 +17,7 @@ import app.ads.BannerAds2
 import app.ads.NativeAdHelper
 import callbacks.BackPressedCallback
 import app.camera.CallbackAdapter
-import contracts.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.core.PreferenceColors
 import databinding.GpsTemplatesBinding
 import app.databinding.ItemBinding
@@ -52,7 +52,7 @@ class GpsTemplatesFragment : Fragment() {
      * IllegalStateException.
      */
     val permissionLauncher = registerForActivityResult(
-        PermissionContract(1), CallbackAdapter(27, this)
+        ActivityResultContracts.RequestPermission(), CallbackAdapter(27, this)
     )
 
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import app.ads.AppSettings
 import app.ads.BannerAds2
 import app.ads.NativeAdHelper
-import contracts.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.BaseCallScreenBinding
 import app.datastore.ViewFactoryLambda
 import app.di.FragmentNavigator
@@ -50,7 +50,7 @@ class RingingFragment : RingingFragmentBase() {
      */
     @JvmField
     val cameraPermissionLauncher =
-        registerForActivityResult<String, Boolean>(PermissionContract(1), ActivityResultHandler(1, this))
+        registerForActivityResult<String, Boolean>(ActivityResultContracts.RequestPermission(), ActivityResultHandler(1, this))
 
     companion object {
         const val INITIAL_INDEX = 0
