@@ -27,7 +27,7 @@ import com.google.android.play.core.review.ReviewManager;
 import com.qr.whatscan.whats.web.qrscan.dorbetix.GpsTemplatesFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.Exit.ExitFragment;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import errors.RemoteCallException;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
@@ -107,7 +107,7 @@ public final class CallbackAdapter implements ImageConsumer, OnCompleteListener,
                     // The coroutine receives the image proxy, so closing it on this path is left
                     // to the coroutine. It runs in the fragment's lifecycle scope and is cancelled
                     // with it.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), CoroutineDispatchers.background,
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getDefault(),
                             CoroutineStart.DEFAULT, new ScanBitmapQrCoroutine(bitmap, fragment, image, null));
                 }
                 return;

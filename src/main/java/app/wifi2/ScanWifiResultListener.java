@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,7 +54,7 @@ public final class  ScanWifiResultListener implements ColorChangeListener {
                 if (uri != null) {
                     // Decoding runs on the background dispatcher inside the fragment's lifecycle
                     // scope, so it is cancelled when that lifecycle is destroyed.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scanWifiQrFragment), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new ScanUriQrCoroutine(scanWifiQrFragment, uri, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scanWifiQrFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ScanUriQrCoroutine(scanWifiQrFragment, uri, null));
                     return;
                 }
                 return;
