@@ -37,7 +37,7 @@ import coroutines.DispatcherRegistry;
 import java.util.Calendar;
 import java.util.Date;
 
-import dispatch.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import scheduling.SchedulerDispatcher;
 
@@ -160,7 +160,7 @@ public final class App extends ComponentApplication implements Application.Activ
             } catch (Exception ignored) {
             }
             SchedulerDispatcher c = DispatcherRegistry.dispatcher;
-            BuildersKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdCoroutine(manager, activity, splashAdLauncher, null));
+            BuildersKt.launch(ScopeFactory.create(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdCoroutine(manager, activity, splashAdLauncher, null));
         }
     }
 
@@ -373,7 +373,7 @@ public final class App extends ComponentApplication implements Application.Activ
                     } catch (Exception ignored) {
                     }
                     SchedulerDispatcher c = DispatcherRegistry.dispatcher;
-                    BuildersKt.launch(ScopeFactory.create(DispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAdCoroutine(manager, null));
+                    BuildersKt.launch(ScopeFactory.create(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAdCoroutine(manager, null));
 
 
                     AdRequest request = new AdRequest(new AdRequestBuilder());
