@@ -13,13 +13,13 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import callbacks.ColorChangeListener;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One listener serves two callbacks, picked by kind. 0 receives the camera permission result. Any
  * other value receives the URI of a picked image.
  */
-public final class  ScanWifiResultListener implements ColorChangeListener {
+public final class  ScanWifiResultListener implements ActivityResultCallback {
     public final int kind;
     public final ScanWifiQrFragment scanFragment;
 
@@ -28,8 +28,8 @@ public final class  ScanWifiResultListener implements ColorChangeListener {
         this.scanFragment = fragment;
     }
 
-    @Override // callbacks.ColorChangeListener
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int i = this.kind;
         ScanWifiQrFragment scanWifiQrFragment = this.scanFragment;
         switch (i) {

@@ -34,7 +34,7 @@ import app.scanner.BarcodeAnalyzer;
 
 import app.metrics.ShimmerAdBinding;
 
-import g.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -77,7 +77,7 @@ public final class ScanWifiQrFragment extends Fragment {
      */
     public ScanWifiQrFragment() {
         ActivityResultLauncher<String> cameraLauncher = registerForActivityResult(
-                new d_2(1),
+                new ActivityResultContracts.RequestPermission(),
                 new ScanWifiResultListener(this, 0)
         );
         ei_2.w(cameraLauncher, "registerForActivityResult(...)");
@@ -86,7 +86,7 @@ public final class ScanWifiQrFragment extends Fragment {
         // Results from the image launcher go to ScanWifiResultListener index 1; camera permission
         // results go to index 0.
         ActivityResultLauncher<String> galleryLauncher = registerForActivityResult(
-                new d_2(0),
+                new ActivityResultContracts.GetContent(),
                 new ScanWifiResultListener(this, 1)
         );
         ei_2.w(galleryLauncher, "registerForActivityResult(...)");
