@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 import com.qr.whatscan.whats.web.qrscan.dorbetix.TemplatesCustomizationFragment;
 
 import app.location.LocationViewModel;
-import callbacks.BooleanResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import colorpicker.ColorChangeListener;
 
 /**
  * Handles both the colour picker and a location-permission result for the template customisation
  * screen. A colour is applied to the selected template's views and saved under a per-template key.
  */
-public final class TemplateColorCallback implements ColorChangeListener, BooleanResultCallback {
+public final class TemplateColorCallback implements ColorChangeListener, ActivityResultCallback<Boolean> {
     // 1: icon tint, 2: card background, anything else: text color
     public final int kind;
     public final TemplatesCustomizationFragment fragment;
@@ -190,7 +190,7 @@ public final class TemplateColorCallback implements ColorChangeListener, Boolean
                         str = "text_color_" + 8;
                         break;
                     // The "first" template's first text is firstLocationText. That is the same
-                    // view onResult fills with the permission-denied message, so the message shows
+                    // view onActivityResult fills with the permission-denied message, so that shows
                     // in this colour.
                     case "first":
                         fragment.getBinding().firstLocationText.setTextColor(color);
@@ -229,12 +229,10 @@ public final class TemplateColorCallback implements ColorChangeListener, Boolean
     }
 
     /**
-     * Expects a non-null Boolean. Any other object fails the cast, and null fails when it is
-     * unboxed.
+     * Expects a non-null Boolean: null fails when it is unboxed.
      */
     @Override
-    public final void onResult(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void onActivityResult(Boolean bool) {
         int i = TemplatesCustomizationFragment.defaultFlag;
         TemplatesCustomizationFragment fragment = this.fragment;
         // When permission is granted, the location is requested through the view model. When it is
