@@ -8,18 +8,18 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import callbacks.ColorChangeListener;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One listener serves two callbacks, picked by kind. 0 receives the camera permission result. Any
  * other value receives the URI of a picked image.
  */
-public final class  ScanWifiResultListener implements ColorChangeListener {
+public final class  ScanWifiResultListener implements ActivityResultCallback {
     public final int kind;
     public final ScanWifiQrFragment scanFragment;
 
@@ -28,8 +28,8 @@ public final class  ScanWifiResultListener implements ColorChangeListener {
         this.scanFragment = fragment;
     }
 
-    @Override // callbacks.ColorChangeListener
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         int i = this.kind;
         ScanWifiQrFragment scanWifiQrFragment = this.scanFragment;
         switch (i) {
@@ -54,7 +54,7 @@ public final class  ScanWifiResultListener implements ColorChangeListener {
                 if (uri != null) {
                     // Decoding runs on the background dispatcher inside the fragment's lifecycle
                     // scope, so it is cancelled when that lifecycle is destroyed.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scanWifiQrFragment), CoroutineDispatchers.background, CoroutineStart.DEFAULT, new ScanUriQrCoroutine(scanWifiQrFragment, uri, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(scanWifiQrFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ScanUriQrCoroutine(scanWifiQrFragment, uri, null));
                     return;
                 }
                 return;
