@@ -8,10 +8,9 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import app.collect.CountingCollection;
-import app.content.ColorResolver;
-import app.content.ResourceCache;
 import app.graphics.ColorCache;
 
 import com.google.android.gms.internal.play_billing.l3_2;
@@ -103,8 +102,7 @@ abstract public class MiscUtils {
 			// A non-zero resourceId means the attribute points at a color resource that must be
 			// looked up; otherwise data holds the color itself.
 			if(value.resourceId != 0) {
-				Object state = ResourceCache.sharedState;
-				color = ColorResolver.getColor(context, value.resourceId);
+				color = ContextCompat.getColor(context, value.resourceId);
 			} else {
 				color = value.data;
 			}
@@ -131,8 +129,7 @@ abstract public class MiscUtils {
 				view.getClass().getCanonicalName());
 		int color;
 		if(value.resourceId != 0) {
-			Object state = ResourceCache.sharedState;
-			color = ColorResolver.getColor(context, value.resourceId);
+			color = ContextCompat.getColor(context, value.resourceId);
 		} else {
 			color = value.data;
 		}
