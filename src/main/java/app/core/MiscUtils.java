@@ -9,6 +9,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 import app.collect.CountingCollection;
 import app.graphics.ColorCache;
@@ -220,7 +221,7 @@ abstract public class MiscUtils {
 	int blendAlpha(@FloatRange(from = 0.0, to = 1.0) float alpha, @ColorInt int background, @ColorInt int foreground) {
 		// The foreground alpha is scaled and rounded first: with alpha 0.5, an opaque foreground
 		// gets round(127.5) = 128.
-		return ColorCache.blend(ColorCache.withAlpha(foreground, Math.round(Color.alpha(foreground) * alpha)), background);
+		return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(foreground, Math.round(Color.alpha(foreground) * alpha)), background);
 	}
 
 
