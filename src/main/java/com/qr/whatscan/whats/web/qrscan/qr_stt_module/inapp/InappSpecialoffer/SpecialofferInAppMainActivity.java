@@ -1,12 +1,12 @@
 package com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowCompat;
 import androidx.customview.widget.Openable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
@@ -16,9 +16,6 @@ import androidx.navigation.ui.AppBarConfiguration;
 
 import com.qr.whatscan.whats.web.qrscan.BaseActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
-
-import compat.WindowCompatApi30;
-import compat.WindowCompatLegacy;
 
 import ktx.ComponentExtensions;
 
@@ -79,13 +76,8 @@ public final class SpecialofferInAppMainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         Window window = getWindow();
-        // Set before super.onCreate and before the content view; only the helper differs by API
-        // level.
-        if (Build.VERSION.SDK_INT >= 30) {
-            WindowCompatApi30.setDecorFitsSystemWindows(window, false);
-        } else {
-            WindowCompatLegacy.setDecorFitsSystemWindows(window, false);
-        }
+        // Set before super.onCreate and before the content view.
+        WindowCompat.setDecorFitsSystemWindows(window, false);
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_specialoffer_in_app_main, null, false);
         if (inflate == null) {
