@@ -8,7 +8,6 @@ import app.databinding.MapContainerBinding;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -36,9 +35,8 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.datastore.ViewFactoryLambda;
 
-import windowinsets.DecorViewWrapper;
-
 import androidx.core.content.ContextCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.compat.PermissionCompat;
 
 import lazy.LazyViewModel;
@@ -54,9 +52,6 @@ import app.ads.NativeAdHelper;
 import remote.RemoteCallException;
 
 import ads.AdConfig;
-
-import insets.WindowInsetsControllerApi30;
-import insets.WindowInsetsControllerBase;
 
 import mapapi.GoogleMap;
 import mapapi.MapViewController;
@@ -174,8 +169,7 @@ public final class DorbeTixFragment extends Fragment implements OnMapReadyCallba
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Window window = requireActivity().getWindow();
         View decorView = requireActivity().getWindow().getDecorView();
-        DecorViewWrapper decorViewWrapper = new DecorViewWrapper(decorView);
-        (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsControllerApi30(window, decorViewWrapper) : new WindowInsetsControllerBase(window, decorViewWrapper)).setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(true);
         requireActivity().getWindow().setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.main_clr));
         // This must be created before getMapAsync, because onMapReady reads fusedLocationClient.
         fusedLocationClient = new FusedLocationProviderClient(requireActivity());
