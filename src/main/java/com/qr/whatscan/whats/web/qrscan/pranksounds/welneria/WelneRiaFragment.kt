@@ -23,6 +23,7 @@ import android.widget.Spinner
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.b2_2
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
@@ -41,7 +42,6 @@ import app.databinding.AdLoadingBinding
 import app.databinding.AudioItemBinding
 import app.databinding.ItemBinding
 import app.touch.TouchHandler
-import ka.f0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -293,10 +293,10 @@ class WelneRiaFragment : Fragment() {
         // a list of 5, index 4 disables it, and a null list leaves it true.
         hasNext = MainActivity.soundList?.let { MainActivity.selectedIndex == it.size - 1 } != true
         binding!!.nextButton.setImageDrawable(
-            f0_2.t(requireContext(), if (!hasPrevious) R.drawable.previous_disabled else R.drawable.previous_ic),
+            ContextCompat.getDrawable(requireContext(), if (!hasPrevious) R.drawable.previous_disabled else R.drawable.previous_ic),
         )
         binding!!.playButton.setImageDrawable(
-            f0_2.t(
+            ContextCompat.getDrawable(
                 requireContext(),
                 if (!hasNext) R.drawable.next_diabled else R.drawable.next_ic
             ),
@@ -360,7 +360,7 @@ class WelneRiaFragment : Fragment() {
 
         }
 
-        val drawable = f0_2.t(requireContext(), R.drawable.pause_ic)
+        val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.pause_ic)
         binding!!.pauseButton.setImageDrawable(drawable)
         // progressUpdater runs after `duration` milliseconds; with duration still 0 it runs on the
         // next pass of the main looper.
@@ -369,7 +369,7 @@ class WelneRiaFragment : Fragment() {
 
     fun pausePlayback()   {
         mediaPlayer?.pause()
-        val drawable = f0_2.t(requireContext(), R.drawable.play_ic)
+        val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.play_ic)
         binding!!.pauseButton.setImageDrawable(drawable)
     }
 
