@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import prefs.PrefsStore;
 
-import rb.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function1;
 
@@ -132,7 +132,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 Function1 listener = (Function1) holder;
                 v_2 binding = (v_2) owner;
-                f_2 sheetDialog = (f_2) payload;
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) payload;
                 // The text is handed to the listener before the sheet is dismissed. An empty field
                 // passes an empty string.
                 listener.invoke(((EditText) binding.q0).getText().toString());
