@@ -3,24 +3,23 @@ package app.core;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.core.view.ViewCompat;
 import app.reflect.SuppressedMethodHolder;
 import app.sdk.SdkVersionHolder;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ji_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.li_2;
-import s1.l0_2;
-import s1.x0_2;
 import ui.elevation.ElevationOverlayConfig;
-import ui.shape.AlternateStrategy;
 import ui.shape.DrawableState;
 import ui.shape.ElevatedDrawable;
-import ui.shape.ShapePlaceholder;
-import ui.shape.StandardStrategy;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Method;
-import java.util.WeakHashMap;
 
 public abstract class ApiUtils {
     public static final void addSuppressedCompat(Throwable th, Throwable th2) {
@@ -44,15 +43,15 @@ public abstract class ApiUtils {
         }
     }
 
-    public static ShapeStrategy createStrategy(int i) {
+    public static CornerTreatment createCornerTreatment(int i) {
         if (i != 0) {
-            return i != 1 ? new StandardStrategy() : new AlternateStrategy();
+            return i != 1 ? new RoundedCornerTreatment() : new CutCornerTreatment();
         }
-        return new StandardStrategy();
+        return new RoundedCornerTreatment();
     }
 
-    public static ShapePlaceholder createDefaultPlaceholder() {
-        return new ShapePlaceholder(0);
+    public static EdgeTreatment createDefaultEdgeTreatment() {
+        return new EdgeTreatment();
     }
 
     public static void propagateParentElevation(View view, ElevatedDrawable drawable) {
@@ -67,8 +66,7 @@ public abstract class ApiUtils {
             float f = 0.0f;
             for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
                 View view2 = (View) parent;
-                WeakHashMap weakHashMap = x0_2.a;
-                f += l0_2.i(view2);
+                f += ViewCompat.getElevation(view2);
             }
             DrawableState state = drawable.state;
             if (state.parentElevation != f) {
