@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import b5.e_2;
 
@@ -104,8 +105,8 @@ public final class IntroductionMainActivity extends BaseActivity {
                               viewPager.f.a().n.i = checkedWidth * 2;
                               // Primary dark is the normal color and primary is the checked one,
                               // as the variable names say.
-                              int normalColor = c1.a_2.b(this, R.color.colorPrimaryDark);
-                              int checkedColor = c1.a_2.b(this, R.color.colorPrimary);
+                              int normalColor = ContextCompat.getColor(this, R.color.colorPrimaryDark);
+                              int checkedColor = ContextCompat.getColor(this, R.color.colorPrimary);
                               viewPager.f.a().n.d = normalColor;
                               viewPager.f.a().n.e = checkedColor;
                               viewPager.C = new IntroPageChangeListener(this);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import b5.e_2;
 
@@ -102,8 +103,8 @@ public final class WhatscanHowtouseMainActivity extends BaseActivity {
                               int checkedWidth = (int)viewPager.getResources().getDimension(R.dimen.dp_4_5);
                               viewPager.f.a().n.h = normalWidth * 2;
                               viewPager.f.a().n.i = checkedWidth * 2;
-                              int normalColor = c1.a_2.b(this, R.color.colorPrimaryDark);
-                              int checkedColor = c1.a_2.b(this, R.color.colorPrimary);
+                              int normalColor = ContextCompat.getColor(this, R.color.colorPrimaryDark);
+                              int checkedColor = ContextCompat.getColor(this, R.color.colorPrimary);
                               viewPager.f.a().n.d = normalColor;
                               viewPager.f.a().n.e = checkedColor;
                               viewPager.C = new HowtousePageChangeListener(this);

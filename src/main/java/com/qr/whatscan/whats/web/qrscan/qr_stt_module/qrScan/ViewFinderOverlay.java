@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import c1.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -86,17 +86,17 @@ public final class ViewFinderOverlay extends View {
    public ViewFinderOverlay(Context context, AttributeSet attrs) {
       super(context, attrs);
       Paint paint = new Paint();
-      paint.setColor(a_2.b(context, R.color.greystroke));
+      paint.setColor(ContextCompat.getColor(context, R.color.greystroke));
       paint.setStyle(Paint.Style.STROKE);
       paint.setStrokeWidth((float)context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_stroke_width));
       this.strokePaint = paint;
       paint = new Paint(4);
-      paint.setColor(a_2.b(context, R.color.framecolor));
+      paint.setColor(ContextCompat.getColor(context, R.color.framecolor));
       paint.setStyle(Paint.Style.STROKE);
       paint.setStrokeWidth((float)context.getResources().getDimensionPixelOffset(R.dimen.barcode_reticle_stroke_width));
       this.cornerPaint = paint;
       paint = new Paint();
-      paint.setColor(a_2.b(context, R.color.barcode_reticle_background));
+      paint.setColor(ContextCompat.getColor(context, R.color.barcode_reticle_background));
       this.backgroundPaint = paint;
       paint = new Paint();
       // Same width as the grey outline, so the cleared band lines up under it.
