@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
 
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +50,7 @@ public final class ActionRunner implements Runnable {
                         mediaPlayer.start();
                     }
                     AudioItemBinding audioItemBinding = welneRiaFragment.binding;
-                    audioItemBinding.pauseButton.setImageDrawable(DrawableUtils.getDrawable(welneRiaFragment.requireContext(), R.drawable.pause_ic));
+                    audioItemBinding.pauseButton.setImageDrawable(AppCompatResources.getDrawable(welneRiaFragment.requireContext(), R.drawable.pause_ic));
                     welneRiaFragment.checkAndStopPlayback();
                     return;
                 } catch (Exception ignored) {

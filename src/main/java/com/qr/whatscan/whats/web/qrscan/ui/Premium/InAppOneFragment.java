@@ -30,7 +30,7 @@ import app.datastore.ViewFactoryLambda;
 
 import lazy.LazyViewModel;
 
-import drawable.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.animation.AnimatorChainListener;
 import app.animation.ScaleAnimatorListener;
@@ -69,7 +69,7 @@ public final class InAppOneFragment extends BindingFragment {
 
         ((FilterBinding) this.getBinding()).title.setVisibility(View.VISIBLE);
 
-        Drawable drawable = DrawableUtils.getDrawable(this.requireContext(), R.drawable.ic_inappselectedbg);
+        Drawable drawable = AppCompatResources.getDrawable(this.requireContext(), R.drawable.ic_inappselectedbg);
         constraintLayout.setBackground(drawable);
         checkBox.setChecked(true);
     }
@@ -78,7 +78,7 @@ public final class InAppOneFragment extends BindingFragment {
      * Counterpart of showSelected. It leaves the title and subtitle visibility as they are.
      */
     public final void showUnselected(ConstraintLayout constraintLayout, AppCompatCheckBox checkBox) {
-        Drawable drawable = DrawableUtils.getDrawable(this.requireContext(), R.drawable.ic_inappunselectedbg);
+        Drawable drawable = AppCompatResources.getDrawable(this.requireContext(), R.drawable.ic_inappunselectedbg);
         constraintLayout.setBackground(drawable);
         checkBox.setChecked(false);
     }

@@ -21,7 +21,7 @@ import com.qr.whatscan.whats.web.qrscan.R
 import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PremiumBindingBase
-import drawable.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 import app.config.AppConfig
 import javax.inject.Inject
 import app.qrscan.menu.BaseQrScanMenuFragment
@@ -256,7 +256,7 @@ class qrscanmainmenuFragment : BaseQrScanMenuFragment<PremiumBindingBase>() {
         // text into the hidden view.
         if (PurchaseState.isPurchased) {
             (binding.toolbar.coinsIcon as ImageView).setImageDrawable(
-                DrawableUtils.loadDrawable(
+                AppCompatResources.getDrawable(
                     requireContext(),
                     R.drawable.ic_coinspremium
                 )
