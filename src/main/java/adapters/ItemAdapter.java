@@ -38,7 +38,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesResponseItem;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions;
 
-import utils.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
 
@@ -135,7 +135,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                     // This inner catch covers only the tinted drawable. A card colour that was
                     // already applied stays.
                     try {
-                        Drawable background = DrawableUtils.getDrawable((Context) itemAdapter.state, R.drawable.bottom_round_corner_blue);
+                        Drawable background = ContextCompat.getDrawable((Context) itemAdapter.state, R.drawable.bottom_round_corner_blue);
                         // A null drawable still reaches setBackground, which clears the layout's
                         // background.
                         if (background != null) {

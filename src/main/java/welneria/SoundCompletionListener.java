@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
 
-import utils.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 public final class SoundCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -34,7 +34,7 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
     ei_2.u(binding);
 
     Drawable drawable =
-        DrawableUtils.getDrawable(fragment
+        ContextCompat.getDrawable(fragment
             .requireContext(), R.drawable.play_ic);
     binding.pauseButton.setImageDrawable(drawable);
 

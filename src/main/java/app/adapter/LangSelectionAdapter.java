@@ -23,7 +23,7 @@ import app.config.LanguageTables;
 import kotlin.jvm.functions.Function1;
 import app.ui.lambdas.DispatchLambda;
 import app.ui.adapters.ItemClickListener;
-import utils.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import mlkit.logging.ViewFinder;
 
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public final class LangSelectionAdapter extends RecyclerView.Adapter<RecyclerVie
                 ei_2.R("context");
                 throw null;
             }
-          Object bg =DrawableUtils.getDrawable(context2,R.drawable.ic_langselectedbg);
+          Object bg =ContextCompat.getDrawable(context2,R.drawable.ic_langselectedbg);
           contentLayout.setBackground((Drawable) bg);
         } else {
             langViewHolder.binding.contentLayout.setBackgroundColor(-1);

@@ -29,7 +29,7 @@ import app.billing2.CallbackDispatcher;
 import kotlin.jvm.functions.Function1;
 import app.click.ClickDispatcher;
 import app.ads.screen.MultiTypeHolder;
-import utils.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import app.ui.adapters.ItemClickListener;
 import mlkit.logging.ViewFinder;
 
@@ -210,12 +210,12 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (i == this.selectedPosition) {
                     itemHeaderBinding.iconView.setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN);
                     itemHeaderBinding.titleView.setTextColor(Color.parseColor("#000000"));
-                    itemHeaderBinding.contentLayout.setBackground(DrawableUtils.getDrawable(getContext(), R.drawable.ic_aspectratioselected));
+                    itemHeaderBinding.contentLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_aspectratioselected));
                     return;
                 } else {
                     itemHeaderBinding.iconView.setColorFilter(Color.parseColor("#929292"), PorterDuff.Mode.SRC_IN);
                     itemHeaderBinding.titleView.setTextColor(Color.parseColor("#929292"));
-                    itemHeaderBinding.contentLayout.setBackground(DrawableUtils.getDrawable(getContext(), R.drawable.ic_aspectratiobg));
+                    itemHeaderBinding.contentLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_aspectratiobg));
                     return;
                 }
             case 1:

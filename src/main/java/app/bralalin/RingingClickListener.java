@@ -15,7 +15,7 @@ import activity.ActivityPermissions;
 import app.ads.NativeAdHelper;
 import content.ContextPermissions;
 import app.databinding.BaseCallScreenBinding;
-import utils.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import app.dorbetix.listeners.DialogButtonClickListener;
 
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -44,10 +44,10 @@ public final class RingingClickListener implements View.OnClickListener {
                 // Mic on shows the off icon and stores false; mic off shows the on icon and stores
                 // true.
                 if (this.fragment.isMicOn) {
-                    micImage.setImageDrawable(DrawableUtils.getDrawable(this.fragment.requireContext(), R.drawable.ic_prankcallmicoff));
+                    micImage.setImageDrawable(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_prankcallmicoff));
                     enabled = false;
                 } else {
-                    micImage.setImageDrawable(DrawableUtils.getDrawable(this.fragment.requireContext(), R.drawable.ic_prankcallmic));
+                    micImage.setImageDrawable(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_prankcallmic));
                 }
                 this.fragment.isMicOn = enabled;
                 return;
@@ -58,10 +58,10 @@ public final class RingingClickListener implements View.OnClickListener {
                 ImageView speakerImage = this.binding.audioButton;
                 // Same flip pattern as the mic, applied to the speaker state and icon.
                 if (this.fragment.isSpeakerOn) {
-                    speakerImage.setImageDrawable(DrawableUtils.getDrawable(this.fragment.requireContext(), R.drawable.speaker_off));
+                    speakerImage.setImageDrawable(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.speaker_off));
                     enabled = false;
                 } else {
-                    speakerImage.setImageDrawable(DrawableUtils.getDrawable(this.fragment.requireContext(), R.drawable.speaker_iconnew));
+                    speakerImage.setImageDrawable(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.speaker_iconnew));
                 }
                 this.fragment.isSpeakerOn = enabled;
                 return;

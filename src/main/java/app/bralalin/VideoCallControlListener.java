@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.VideoCallFragment;
 
 import app.ads.NativeAdHelper;
 import app.config.AppConfig;
-import utils.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * kind 0 toggles the mic icon and isAdEnabled. Any other value toggles the video icon,
@@ -44,9 +44,9 @@ public final class VideoCallControlListener implements View.OnClickListener {
                 // The icon is picked from the old flag before it is inverted. true shows the
                 // mic-off icon and becomes false.
                 if (this$0.isAdEnabled) {
-                    this_with.imageThree.setImageDrawable(DrawableUtils.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallmicoff));
+                    this_with.imageThree.setImageDrawable(ContextCompat.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallmicoff));
                 } else {
-                    this_with.imageThree.setImageDrawable(DrawableUtils.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallmic));
+                    this_with.imageThree.setImageDrawable(ContextCompat.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallmic));
                 }
                 this$0.isAdEnabled = !this$0.isAdEnabled;
                 return;
@@ -57,14 +57,14 @@ public final class VideoCallControlListener implements View.OnClickListener {
                 // Turning video off hides cardView through NativeAdHelper.hide. Turning it on sets
                 // VISIBLE directly. Icon, flag and card always change together.
                 if (this$0.isVideoReady) {
-                    this_with.imageFour.setImageDrawable(DrawableUtils.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallvideooff));
+                    this_with.imageFour.setImageDrawable(ContextCompat.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallvideooff));
                     this$0.isVideoReady = false;
                     NativeAd nativeAd = NativeAdHelper.nativeAd;
                     View cvAd2 = this_with.cardView;
                     ei_2.w(cvAd2, "cvcamera");
                     NativeAdHelper.INSTANCE.hide(cvAd2);
                 } else {
-                    this_with.imageFour.setImageDrawable(DrawableUtils.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallvideo));
+                    this_with.imageFour.setImageDrawable(ContextCompat.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallvideo));
                     this$0.isVideoReady = true;
                     boolean z = AppConfig.isSplashShown;
                     View cvAd2 = this_with.cardView;
