@@ -95,11 +95,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /** Opens the purchase screen; screens that offer one override it. */
-    /** The support action bar under the minified name the older screens use; null without one. */
-    public g.a_2 O() {
-        return getSupportActionBar() != null ? new g.a_2(getSupportActionBar()) : null;
-    }
-
     public void openInAppActivity() {
     }
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.annotation.NonNull;
 
 import com.qr.whatscan.whats.web.qrscan.BaseActivity;
@@ -116,14 +117,14 @@ public final class GernerateAfterSelectionMainActivity extends BaseActivity {
         setTitle("QR Data");
 
 
-        if (O() != null) {
-            g.a_2 actionBar = O();
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.n(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
-            g.a_2 actionBar1 = O();
+            ActionBar actionBar1 = getSupportActionBar();
             if (actionBar1 != null) {
-                actionBar1.o();
+                actionBar1.show();
             }
         }
 

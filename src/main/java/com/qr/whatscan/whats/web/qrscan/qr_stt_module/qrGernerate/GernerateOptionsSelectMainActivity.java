@@ -8,6 +8,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.ActionBar;
+
 import com.qr.whatscan.whats.web.qrscan.BaseActivity;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -98,14 +100,14 @@ public final class GernerateOptionsSelectMainActivity extends BaseActivity imple
         setContentView(R.layout.activity_gernerate_options_select_main);
         setTitle("Generate QR");
         logScreenEvent("Gernerateqroption");
-        if (O() != null) {
-            g.a_2 actionBar = O();
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.n(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
-            g.a_2 currentActionBar = O();
+            ActionBar currentActionBar = getSupportActionBar();
             if (currentActionBar != null) {
-                currentActionBar.o();
+                currentActionBar.show();
             }
         }
         this.textButton = (ImageView) findViewById(R.id.textbtn);

@@ -21,6 +21,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+
 import b5.e_2;
 
 import c9.z_2;
@@ -132,14 +134,14 @@ public final class GernerateQrResultMainActivity extends BaseActivity {
         getResources().getString(R.string.app_name);
         setTitle("Result");
         logScreenEvent("gernerateqrresult");
-        if (O() != null) {
-            g.a_2 actionBar = O();
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.n(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
-            g.a_2 bar = O();
+            ActionBar bar = getSupportActionBar();
             if (bar != null) {
-                bar.o();
+                bar.show();
             }
         }
         // With no data from MainActivity, no code is drawn and qrBitmap stays null, so the save

@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,14 +49,14 @@ public final class ScanGernerateMainTabActivity extends BaseActivity implements 
         setTitle("History");
         logScreenEvent("ScanGernerateHistorytab");
 
-        if (O() != null) {
-            g.a_2 supportActionBar = O();
+        if (getSupportActionBar() != null) {
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.n(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
-            g.a_2 supportActionBar2 = O();
+            ActionBar supportActionBar2 = getSupportActionBar();
             if (supportActionBar2 != null) {
-                supportActionBar2.o();
+                supportActionBar2.show();
             }
         }
 
