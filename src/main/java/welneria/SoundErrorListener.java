@@ -3,7 +3,7 @@ package welneria;
 import android.media.MediaPlayer;
 import android.widget.ProgressBar;
 
-import app.click.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 import app.databinding.AudioItemBinding;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
@@ -46,7 +46,7 @@ public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
     if (!player.isPlaying()) {
       AudioItemBinding snackbarBinding = fragment.binding;
       ei_2.u(snackbarBinding);
-      SnackbarUtils.make(snackbarBinding.root, "Audio File is corrupted.", 0)
+      Snackbar.make(snackbarBinding.root, "Audio File is corrupted.", 0)
           .show();
     }
     return true;

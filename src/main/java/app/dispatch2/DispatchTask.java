@@ -9,6 +9,7 @@ import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -58,7 +59,7 @@ import result.EncoderMarker;
 
 import history.ItemSwipeCallback;
 
-import app.click.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -254,9 +255,9 @@ public final class DispatchTask implements Runnable {
                                             // The empty-state image shows when the history list is
                                             // null or has no entries left.
                                             view.setVisibility(remaining == null || remaining.isEmpty() ? View.VISIBLE : View.GONE);
-                                            final SnackbarUtils snackbar = SnackbarUtils.make(((ListItemBinding) generateHistoryFragment.getBinding()).rootLayout, "Removed from list!", 0);
+                                            final Snackbar snackbar = Snackbar.make(((ListItemBinding) generateHistoryFragment.getBinding()).rootLayout, "Removed from list!", 0);
                                             snackbar.setAction("UNDO", new ItemClickListener(generateHistoryFragment, removedItem, bindingAdapterPosition, 14));
-                                            ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(-256);
+                                            ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(-256);
                                             snackbar.show();
                                             return;
                                         }
@@ -317,9 +318,9 @@ public final class DispatchTask implements Runnable {
                                             final View view2 = (ImageView) ((ListBindingBase) scanHistoryFragment.getBinding()).emptyStateBinding.emptyIv;
                                             final Collection remaining2 = scanHistoryFragment.historyList;
                                             view2.setVisibility(remaining2 == null || remaining2.isEmpty() ? View.VISIBLE : View.GONE);
-                                            final SnackbarUtils snackbar2 = SnackbarUtils.make(((ListBindingBase) scanHistoryFragment.getBinding()).layout, "Removed from list!", 0);
+                                            final Snackbar snackbar2 = Snackbar.make(((ListBindingBase) scanHistoryFragment.getBinding()).layout, "Removed from list!", 0);
                                             snackbar2.setAction("UNDO", new ItemClickListener(scanHistoryFragment, removedItem2, bindingAdapterPosition2, 15));
-                                            ((SnackbarContentLayout) snackbar2.view.getChildAt(0)).getActionView().setTextColor(-256);
+                                            ((SnackbarContentLayout) ((ViewGroup) snackbar2.getView()).getChildAt(0)).getActionView().setTextColor(-256);
                                             snackbar2.show();
                                             return;
                                         }

@@ -1,12 +1,13 @@
 package app.screenshot;
 
 import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import app.click.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Posted to the UI thread by BaseWebActivity. Variant 0 shows a snackbar with a dismiss action,
@@ -32,12 +33,12 @@ public final class MessageRunnable implements Runnable {
                     BaseWebActivity host = this.activity;
                     ei_2.x(host, "this$0");
                     ei_2.x(str, "$msg");
-                    SnackbarUtils snackbar = SnackbarUtils.make(host.findViewById(android.R.id.content), str, 900);
+                    Snackbar snackbar = Snackbar.make(host.findViewById(android.R.id.content), str, 900);
                     // The action label is "dismiss". Its listener uses variant 0, which only
                     // closes this snackbar.
                     snackbar.setAction("dismiss", new SnackbarDismissListener(snackbar, 0));
                     int parseColor = Color.parseColor("#075E54");
-                    ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(parseColor);
+                    ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(parseColor);
                     snackbar.show();
                     return;
                 }

@@ -1,6 +1,7 @@
 package app.ui.feedback;
 
 import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -11,7 +12,7 @@ import app.screenshot.SnackbarDismissListener;
 
 import popup.ViewModelCBase;
 
-import app.click.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Shows a message on the activity: a snackbar with a dismiss action when mode is 0, otherwise a
@@ -42,12 +43,12 @@ public final class FeedbackRunnable implements Runnable {
                 ViewModelCBase viewModelCBase = this.activity;
 
                 // Anchored to the activity's content root view.
-                SnackbarUtils snackbar = SnackbarUtils.make(viewModelCBase.findViewById(android.R.id.content), str, 900);
+                Snackbar snackbar = Snackbar.make(viewModelCBase.findViewById(android.R.id.content), str, 900);
                 snackbar.setAction("dismiss", new SnackbarDismissListener(snackbar, 1));
                 int parseColor = Color.parseColor("#075E54");
                 // Assumes the snackbar view's first child is a SnackbarContentLayout. Any other
                 // child makes this cast throw.
-                Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
+                Button actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
                 actionView.setTextColor(parseColor);
                 snackbar.show();
                 return;
