@@ -15,7 +15,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewMod
 import com.qr.whatscan.whats.web.qrscan.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ContentEditBindingBase
-import sheet.BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.click.ClickDispatcher as ClickHandler
 import navigation.NavigationHelper
 import app.adapter.TagsAdapter
@@ -42,8 +42,8 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
         const val REQUEST_CODE = 0
     }
 
-    override fun p(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.p(savedInstanceState) as BaseBottomSheetDialog
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
 
         dialog.setOnShowListener(BottomSheetShowListener(dialog, 1))
 

@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 import binding.BindingInflater;
-import sheet.BaseBottomSheetFragment;
 
-public abstract class BindingBottomSheetFragment extends BaseBottomSheetFragment {
+public abstract class BindingBottomSheetFragment extends BottomSheetDialogFragment {
     public BindingBase binding;
     /**
      * Fixed to one layout. The same id goes to BindingInflater.bind, so the binding matches the

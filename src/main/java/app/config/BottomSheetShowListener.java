@@ -6,7 +6,6 @@ import android.view.View;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import sheet.BaseBottomSheetDialog;
 
 /**
  * Both actions do the same thing: clear the background of the sheet container once shown, so only
@@ -14,9 +13,9 @@ import sheet.BaseBottomSheetDialog;
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final int action;
-    public final BaseBottomSheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public BottomSheetShowListener(BaseBottomSheetDialog baseBottomSheetDialog, int i) {
+    public BottomSheetShowListener(BottomSheetDialog baseBottomSheetDialog, int i) {
         this.action = i;
         this.dialog = baseBottomSheetDialog;
     }

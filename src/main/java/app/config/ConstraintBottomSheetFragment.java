@@ -9,13 +9,14 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.layout.ViewBindingHolder;
-import sheet.BaseBottomSheetDialog;
-import sheet.BaseBottomSheetFragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet showing ViewBindingHolder's layout. Its root view is not kept in a field.
  */
-public final class ConstraintBottomSheetFragment extends BaseBottomSheetFragment {
+public final class ConstraintBottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
@@ -35,8 +36,8 @@ public final class ConstraintBottomSheetFragment extends BaseBottomSheetFragment
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        // Assumes super returns a BaseBottomSheetDialog; anything else throws ClassCastException.
-        BaseBottomSheetDialog baseBottomSheetDialog = (BaseBottomSheetDialog) super.onCreateDialog(bundle);
+        // Assumes super returns a BottomSheetDialog; anything else throws ClassCastException.
+        BottomSheetDialog baseBottomSheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // Set before the dialog is returned, so it also runs on the first show.
         baseBottomSheetDialog.setOnShowListener(new BottomSheetShowListener(baseBottomSheetDialog, 0));
         return baseBottomSheetDialog;

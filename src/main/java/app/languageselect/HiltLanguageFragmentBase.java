@@ -19,13 +19,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import sheet.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Hilt base for LanguageSelectionDialogFragment. The lifecycle hooks are final so the subclass
  * cannot skip the context wrapper or injection.
  */
-public abstract class HiltLanguageFragmentBase extends BaseBottomSheetFragment
+public abstract class HiltLanguageFragmentBase extends BottomSheetDialogFragment
     implements GeneratedComponentManagerHolder {
   public volatile FragmentComponentManager componentManager;
 

@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import history.ScanResultNavArgs
-import sheet.BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Single Function1 that routes callbacks from many screens; selector picks the branch, and target
@@ -385,7 +385,7 @@ class DispatchLambda(
                 val ssid = results.SSID
                 // The password is read when Connect is tapped, not when the dialog opens.
                 val onConnect: (String) -> Unit = { password -> fragment.connectToWifi(results, password) }
-                val dialog = BaseBottomSheetDialog(context)
+                val dialog = BottomSheetDialog(context)
                 // Inflated with a null parent, so the layout's own root becomes the dialog
                 // content.
                 val view = LayoutInflater.from(context).inflate(R.layout.connecttowifidialog_layout, null, false)
