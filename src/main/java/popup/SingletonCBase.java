@@ -3,6 +3,7 @@ package popup;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
@@ -17,10 +18,10 @@ import app.splash.HiltBaseActivity;
  * 2 SplashActivity (HiltBaseActivity), 3 a BaseComponentActivity, which has no injected field.
  */
 public final class SingletonCBase implements OnContextAvailableListener {
-    public final ViewModelCBase activity;
+    public final AppCompatActivity activity;
     public final int kind;
 
-    public SingletonCBase(ViewModelCBase activity, int kind) {
+    public SingletonCBase(AppCompatActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -8,14 +8,14 @@ import aderrors.ShowAdError;
 import mlkit.logging.AppConfig;
 import mlkit.logging.AbstractIndexList;
 import mlkit.logging.PurchaseTracker;
-import popup.ViewModelCBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash-flow variant of the interstitial callback. After dismissal it moves on through
  * intentForSplash. It does not close a loading dialog or set the next-ad timer.
  */
 public final class SplashInterstitialCallback extends AbstractIndexList {
-    public SplashInterstitialCallback(ViewModelCBase context, boolean showSplash) {
+    public SplashInterstitialCallback(AppCompatActivity context, boolean showSplash) {
         activity = context;
         this.showSplash = showSplash;
     }
@@ -80,6 +80,6 @@ public final class SplashInterstitialCallback extends AbstractIndexList {
         PurchaseTracker.recordAdClick(activity);
     }
 
-    public final ViewModelCBase activity;
+    public final AppCompatActivity activity;
     public final boolean showSplash;
 }

@@ -8,12 +8,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import popup.SingletonCBase;
-import popup.ViewModelCBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity base whose component manager is created lazily on first use.
  */
-public abstract class ComponentActivityBase extends ViewModelCBase implements GeneratedComponentManagerHolder {
+public abstract class ComponentActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * The field is volatile so the double-checked creation below never exposes a half-built
      * manager to another thread.

@@ -8,13 +8,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import popup.SingletonCBase;
-import popup.ViewModelCBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hilt base for an activity. It holds one lazily built ActivityComponentManager, which
  * componentManager() and generatedComponent() share.
  */
-public abstract class BaseComponentActivity extends ViewModelCBase implements GeneratedComponentManagerHolder {
+public abstract class BaseComponentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
 

@@ -14,7 +14,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import prefs.PrefsStore;
 import mlkit.logging.AppConfig;
-import popup.ViewModelCBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,7 +25,7 @@ import java.util.Scanner;
  * Base for the web host activities. onCreate seeds the shared AppConfig.injectCss before
  * subclasses use it.
  */
-public abstract class BaseWebActivity extends ViewModelCBase {
+public abstract class BaseWebActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public Menu menu;
 

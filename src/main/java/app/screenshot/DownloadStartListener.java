@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import download.Checks;
 import permissionrequest.PermissionRequester;
-import popup.ViewModelCBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shared download listener for all host activities. The variant picks which class host is cast to,
@@ -29,12 +29,12 @@ import popup.ViewModelCBase;
  */
 public final class DownloadStartListener implements DownloadListener {
     public final int variant;
-    public final ViewModelCBase host;
+    public final AppCompatActivity host;
 
     /**
      * The host must be an instance of the activity class that the chosen variant casts to.
      */
-    public DownloadStartListener(ViewModelCBase host, int variant) {
+    public DownloadStartListener(AppCompatActivity host, int variant) {
         this.variant = variant;
         this.host = host;
     }

@@ -8,9 +8,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import popup.SingletonCBase;
-import popup.ViewModelCBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class HiltBaseActivity extends ViewModelCBase implements GeneratedComponentManagerHolder {
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

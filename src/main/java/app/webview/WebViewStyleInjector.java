@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
-import popup.ViewModelCBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.Charset;
@@ -37,9 +37,9 @@ public abstract class WebViewStyleInjector {
         }
     }
 
-    public static final void injectStyle(WebView webView, ViewModelCBase viewModelCBase) {
+    public static final void injectStyle(WebView webView, AppCompatActivity activity) {
         ei_2.x(webView, "webView");
-        ei_2.x(viewModelCBase, "context");
+        ei_2.x(activity, "context");
         try {
             // The javascript: URL runs in the current page and adds the decoded CSS as a style
             // element at the end of head.

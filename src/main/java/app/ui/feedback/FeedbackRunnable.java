@@ -10,7 +10,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMai
 
 import app.screenshot.SnackbarDismissListener;
 
-import popup.ViewModelCBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -40,10 +40,10 @@ public final class FeedbackRunnable implements Runnable {
             case 0:
                 int snackbarFlags = WhatscanFreeMainActivity.defaultFlags;
                 String str = this.message;
-                ViewModelCBase viewModelCBase = this.activity;
+                AppCompatActivity activity = this.activity;
 
                 // Anchored to the activity's content root view.
-                Snackbar snackbar = Snackbar.make(viewModelCBase.findViewById(android.R.id.content), str, 900);
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), str, 900);
                 snackbar.setAction("dismiss", new SnackbarDismissListener(snackbar, 1));
                 int parseColor = Color.parseColor("#075E54");
                 // Assumes the snackbar view's first child is a SnackbarContentLayout. Any other

@@ -14,7 +14,7 @@ import adsdk.LoadedInterstitial;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import popup.ViewModelCBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 
 import app.ads.AppSettings;
@@ -306,7 +306,7 @@ public final class IntestitialObjLatest {
      * Without a ready ad this starts a load and goes straight to MainActivity. With one, the
      * splash callback is attached before show so it is in place for the ad's events.
      */
-    public static final void displayInterstitialAdSplash_withoutloadingDialog(int adsFlag, ViewModelCBase activity, boolean languageSplashFlag) {
+    public static final void displayInterstitialAdSplash_withoutloadingDialog(int adsFlag, AppCompatActivity activity, boolean languageSplashFlag) {
 
         if (AppConfig.adsDisabled || adsFlag == 0) {
             INSTANCE.intentForSplash(activity,languageSplashFlag);
@@ -337,7 +337,7 @@ public final class IntestitialObjLatest {
      * Both branches differ only in the language flag value. finish() keeps the splash screen off
      * the back stack.
      */
-    public final void intentForSplash(ViewModelCBase activity, boolean languageSplashFlag) {
+    public final void intentForSplash(AppCompatActivity activity, boolean languageSplashFlag) {
         Intent intent = null;
         if(languageSplashFlag) {
             intent = new Intent(activity, MainActivity.class);

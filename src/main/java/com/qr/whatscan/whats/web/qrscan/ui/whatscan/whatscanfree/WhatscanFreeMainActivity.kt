@@ -30,7 +30,7 @@ import app.ui.feedback.FeedbackRunnable
 
 import androidx.core.content.ContextCompat
 
-import popup.ViewModelCBase
+import androidx.appcompat.app.AppCompatActivity
 
 import java.io.File
 import java.io.FileInputStream
@@ -54,7 +54,7 @@ import app.screenshot.DownloadStartListener
 import app.screenshot.EvaluateResultCallback
 
 @Suppress("SpellCheckingInspection")
-class WhatscanFreeMainActivity : ViewModelCBase() {
+class WhatscanFreeMainActivity : AppCompatActivity() {
 
     @JvmField
     var webView: WebView? = null
