@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 import app.collect.CountingCollection;
-import app.content.ColorResolver;
-import app.content.ResourceCache;
 import app.graphics.ColorCache;
 
 import com.google.android.gms.internal.play_billing.l3_2;
@@ -103,8 +103,7 @@ abstract public class MiscUtils {
 			// A non-zero resourceId means the attribute points at a color resource that must be
 			// looked up; otherwise data holds the color itself.
 			if(value.resourceId != 0) {
-				Object state = ResourceCache.sharedState;
-				color = ColorResolver.getColor(context, value.resourceId);
+				color = ContextCompat.getColor(context, value.resourceId);
 			} else {
 				color = value.data;
 			}
@@ -131,8 +130,7 @@ abstract public class MiscUtils {
 				view.getClass().getCanonicalName());
 		int color;
 		if(value.resourceId != 0) {
-			Object state = ResourceCache.sharedState;
-			color = ColorResolver.getColor(context, value.resourceId);
+			color = ContextCompat.getColor(context, value.resourceId);
 		} else {
 			color = value.data;
 		}
@@ -223,7 +221,7 @@ abstract public class MiscUtils {
 	int blendAlpha(@FloatRange(from = 0.0, to = 1.0) float alpha, @ColorInt int background, @ColorInt int foreground) {
 		// The foreground alpha is scaled and rounded first: with alpha 0.5, an opaque foreground
 		// gets round(127.5) = 128.
-		return ColorCache.blend(ColorCache.withAlpha(foreground, Math.round(Color.alpha(foreground) * alpha)), background);
+		return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(foreground, Math.round(Color.alpha(foreground) * alpha)), background);
 	}
 
 

@@ -1,6 +1,7 @@
 package app.ui.feedback;
 
 import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -9,9 +10,9 @@ import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMai
 
 import app.screenshot.SnackbarDismissListener;
 
-import popup.ViewModelCBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.click.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Shows a message on the activity: a snackbar with a dismiss action when mode is 0, otherwise a
@@ -39,15 +40,15 @@ public final class FeedbackRunnable implements Runnable {
             case 0:
                 int snackbarFlags = WhatscanFreeMainActivity.defaultFlags;
                 String str = this.message;
-                ViewModelCBase viewModelCBase = this.activity;
+                AppCompatActivity activity = this.activity;
 
                 // Anchored to the activity's content root view.
-                SnackbarUtils snackbar = SnackbarUtils.make(viewModelCBase.findViewById(android.R.id.content), str, 900);
+                Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), str, 900);
                 snackbar.setAction("dismiss", new SnackbarDismissListener(snackbar, 1));
                 int parseColor = Color.parseColor("#075E54");
                 // Assumes the snackbar view's first child is a SnackbarContentLayout. Any other
                 // child makes this cast throw.
-                Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
+                Button actionView = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
                 actionView.setTextColor(parseColor);
                 snackbar.show();
                 return;
