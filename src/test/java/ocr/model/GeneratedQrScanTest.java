@@ -10,8 +10,9 @@ import app.billing3.Url;
 import app.core.ScanResultHolder;
 
 
-import encoder.QrCodeEncoder;
-import format.CodeFormat;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ import vision.VisionImage;
 public class GeneratedQrScanTest {
 
     private static List<ParsedElement> generateAndScan(String content) throws Exception {
-        Bitmap bitmap = QrCodeEncoder.createBitmap(new QrCodeEncoder(27).encode(content, CodeFormat.QR_CODE, 300, 300, null));
+        Bitmap bitmap = new BarcodeEncoder().createBitmap(new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300, null));
         return ScanResultHolder.getClient().process(VisionImage.fromBitmap(bitmap)).getResult();
     }
 

@@ -28,9 +28,9 @@ import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAp
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityTwo
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityone
 
-import ef.a_2
-import ef.j_2
-import ef.t_2
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
 
 import config.ApiConfig
 
@@ -182,31 +182,31 @@ class ScanfromGalleryAndCameraQRresultMainActivity : BaseActivity(), View.OnClic
         // getStringExtra returns null when "result" is absent. In that case no image is rendered
         // or scanned, but the event log and ad below still run.
         if (resultValue != null) {
-            val multiFormatWriter = j_2()
+            val multiFormatWriter = MultiFormatWriter()
             try {
                 // Scan type codes are barcode format flags
-                val barcodeFormat: a_2 = when (scanType) {
-                    256 -> a_2.QR_CODE
-                    4096 -> a_2.AZTEC
-                    8 -> a_2.CODABAR
-                    2 -> a_2.CODE_39
-                    4 -> a_2.CODE_93
-                    1 -> a_2.CODE_128
-                    16 -> a_2.DATA_MATRIX
-                    64 -> a_2.EAN_8
-                    32 -> a_2.EAN_13
-                    128 -> a_2.ITF
-                    2048 -> a_2.PDF_417
-                    512 -> a_2.UPC_A
-                    1024 -> a_2.UPC_E
-                    else -> a_2.QR_CODE
+                val barcodeFormat: BarcodeFormat = when (scanType) {
+                    256 -> BarcodeFormat.QR_CODE
+                    4096 -> BarcodeFormat.AZTEC
+                    8 -> BarcodeFormat.CODABAR
+                    2 -> BarcodeFormat.CODE_39
+                    4 -> BarcodeFormat.CODE_93
+                    1 -> BarcodeFormat.CODE_128
+                    16 -> BarcodeFormat.DATA_MATRIX
+                    64 -> BarcodeFormat.EAN_8
+                    32 -> BarcodeFormat.EAN_13
+                    128 -> BarcodeFormat.ITF
+                    2048 -> BarcodeFormat.PDF_417
+                    512 -> BarcodeFormat.UPC_A
+                    1024 -> BarcodeFormat.UPC_E
+                    else -> BarcodeFormat.QR_CODE
                 }
 
                 // The writer is asked for a 250 x 250 matrix, and the bitmap takes its size from
                 // the matrix members read next.
-                val bitMatrix = multiFormatWriter.i(resultValue, barcodeFormat, 250, 250)
-                val width = bitMatrix.a
-                val height = bitMatrix.b
+                val bitMatrix = multiFormatWriter.encode(resultValue, barcodeFormat, 250, 250)
+                val width = bitMatrix.width
+                val height = bitMatrix.height
                 val pixels = IntArray(width * height)
                 for (y in 0 until height) {
                     val offset = y * width
@@ -214,7 +214,7 @@ class ScanfromGalleryAndCameraQRresultMainActivity : BaseActivity(), View.OnClic
                         // -0x1000000 is opaque black (0xFF000000) and -0x1 is opaque white
                         // (0xFFFFFFFF). Pixels are row-major, so with width 250 the point (3, 2)
                         // lands at index 2 * 250 + 3 = 503.
-                        pixels[offset + x] = if (bitMatrix.b(x, y)) -0x1000000 else -0x1
+                        pixels[offset + x] = if (bitMatrix.get(x, y)) -0x1000000 else -0x1
                     }
                 }
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -239,7 +239,7 @@ class ScanfromGalleryAndCameraQRresultMainActivity : BaseActivity(), View.OnClic
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-            } catch (e: t_2) {
+            } catch (e: WriterException) {
                 e.printStackTrace()
             }
 

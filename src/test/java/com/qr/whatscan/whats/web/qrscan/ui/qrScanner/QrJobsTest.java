@@ -58,17 +58,18 @@ import app.databinding.PremiumBindingBase;
 import app.databinding.QrCardBaseBinding;
 import app.databinding.QrScannerBinding;
 import cameraprovider.ScanCameraProvider;
-import encoder.QrCodeEncoder;
 import entities.HistoryItemDebug;
-import format.CodeFormat;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
+import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.client.result.AddressBookParsedResult;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.common.HybridBinarizer;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -109,7 +110,7 @@ public class QrJobsTest {
     }
 
     public static Bitmap qr(String text) throws Exception {
-        return QrCodeEncoder.createBitmap(new QrCodeEncoder(27).encode(text, CodeFormat.QR_CODE, 300, 300, null));
+        return new BarcodeEncoder().createBitmap(new MultiFormatWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, null));
     }
 
     int rows(String table) {

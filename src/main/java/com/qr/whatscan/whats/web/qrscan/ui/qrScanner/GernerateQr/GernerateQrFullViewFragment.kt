@@ -20,9 +20,10 @@ import app.di.FragmentNavigator as FragmentHelper
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHistoryDb
 import app.databinding.QrCardBaseBinding
-import encoder.QrCodeEncoder
-import format.CodeFormat
-import format.EncodingException
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import app.qrgenerate.GernerateQrFragmentArgs
 import app.qrgenerate.QrResultLambda
 import app.qrgenerate.QrActionClickListener
@@ -156,14 +157,14 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
         val content = this.content
         if (content != null) {
             try {
-                val bitMatrix = QrCodeEncoder(27).encode(
+                val bitMatrix = MultiFormatWriter().encode(
                     content,
-                    CodeFormat.QR_CODE,
+                    BarcodeFormat.QR_CODE,
                     300,
                     300,
                     null
                 )
-                val bitmap: android.graphics.Bitmap = QrCodeEncoder.createBitmap(bitMatrix)
+                val bitmap: android.graphics.Bitmap = BarcodeEncoder().createBitmap(bitMatrix)
                 val mQrCodeImage = binding.qrImage
                 mQrCodeImage?.setImageBitmap(bitmap)
                 qrBitmap = bitmap
@@ -184,7 +185,7 @@ class GernerateQrFullViewFragment : BindingFragment<QrCardBaseBinding>(R.layout.
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-            } catch (e: EncodingException) {
+            } catch (e: WriterException) {
                 e.printStackTrace()
             }
         } else {

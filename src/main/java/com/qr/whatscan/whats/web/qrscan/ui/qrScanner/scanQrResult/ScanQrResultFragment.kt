@@ -19,6 +19,7 @@ import androidx.room.Room
 import app.di.BindingFragment
 import app.callback.MultiCallbackHandler
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHistoryDb
@@ -27,7 +28,7 @@ import app.databinding.ButtonsBaseBinding2 as FragmentScanQrResultBinding
 import gb.k_2
 import entities.HistoryItemDebug
 import java.io.IOException
-import app.face.yd_2
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import scanresult.ScanQrResultViewModel
 import app.qrscan.result.ScanResultClickListener
 import app.qrscan.result.ScanResultObserver
@@ -216,16 +217,16 @@ class ScanQrResultFragment :
                         else -> BarcodeFormat.QR_CODE
                     }
 
-                val multiFormatWriter = yd_2(27)
+                val multiFormatWriter = MultiFormatWriter()
                 // The image is encoded at 250 by 250 pixels with no extra encoding hints.
-                val bitMatrix = multiFormatWriter.h(
+                val bitMatrix = multiFormatWriter.encode(
                     barcodeValue,
                     format,
                     250,
                     250,
                     null
                 )
-                val bitmap = yd_2.s(bitMatrix)
+                val bitmap = BarcodeEncoder().createBitmap(bitMatrix)
 
                 // The bitmap is shown before the re-scan attempt, so a failure below still leaves
                 // the image visible.
