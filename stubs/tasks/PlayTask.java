@@ -2,6 +2,7 @@ package tasks;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class PlayTask {
     }
 
     public PlayTask addListener(OnCompleteListener listener) {
-        task.addOnCompleteListener(TaskExecutors.MAIN, listener);
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
         return this;
     }
 }

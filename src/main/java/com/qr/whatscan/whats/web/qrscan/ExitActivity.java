@@ -22,6 +22,7 @@ import ads.AdConfig;
 
 import callbacks.FailureAction;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.SpecialofferInAppMainActivity;
@@ -41,8 +42,8 @@ import reviewapi.ReviewClient;
 
 import tasks.CompletionEntry;
 import tasks.PlayTask;
-import tasks.TaskExecutor;
-import tasks.TaskExecutors;
+
+import java.util.concurrent.Executor;
 
 /**
  * Exit screen with a rating bar, shortcuts to other features, share, feedback and a hard exit.
@@ -223,7 +224,7 @@ public class ExitActivity extends BaseActivity implements RatingBar.OnRatingBarC
                     PlayTask reviewTask = this.reviewManager.launchReview(this, this.reviewInfo);
                     ReviewCompleteAction completeAction = new ReviewCompleteAction(10, this);
                     reviewTask.getClass();
-                    TaskExecutor executor = TaskExecutors.MAIN;
+                    Executor executor = TaskExecutors.MAIN_THREAD;
                     reviewTask.listeners.add(new CompletionEntry(executor, completeAction));
                     reviewTask.dispatch();
                     reviewTask.addListener(new FailureAction(5));

@@ -18,6 +18,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.room.Room
 import app.di.BindingFragment
 import app.callback.MultiCallbackHandler
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
@@ -25,7 +26,6 @@ import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHistoryDb
 import app.core.ScanResultHolder
 import app.databinding.ButtonsBaseBinding2 as FragmentScanQrResultBinding
-import gb.k_2
 import entities.HistoryItemDebug
 import java.io.IOException
 import com.journeyapps.barcodescanner.BarcodeEncoder
@@ -238,11 +238,11 @@ class ScanQrResultFragment :
                         bitmap
                     )
                     ScanResultHolder.scanner().c(image).addOnSuccessListener(
-                        k_2.a,
+                        TaskExecutors.MAIN_THREAD,
                         ActionHandler(8, ScanResultObserver(this, 0))
                     )
                         .addOnFailureListener(
-                            k_2.a,
+                            TaskExecutors.MAIN_THREAD,
                             MultiCallbackHandler(13)
                         )
                 } catch (e: IOException) {
