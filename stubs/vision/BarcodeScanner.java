@@ -62,12 +62,12 @@ public final class BarcodeScanner {
         return Tasks.forResult(frame.bitmap == null ? new ArrayList<>() : scan(frame.bitmap));
     }
 
-    public final c9.z_2<List<ParsedElement>> c(VisionImage image) {
-        return new c9.z_2<>(process(image));
+    public final Task<List<ParsedElement>> c(VisionImage image) {
+        return process(image);
     }
 
-    public final c9.z_2<List<ParsedElement>> c(ze.a_2 image) {
-        return new c9.z_2<>(Tasks.forResult(scan(image.bitmap)));
+    public final Task<List<ParsedElement>> c(ze.a_2 image) {
+        return Tasks.forResult(scan(image.bitmap));
     }
 
     /** The codes found in the bitmap: one, or none. */

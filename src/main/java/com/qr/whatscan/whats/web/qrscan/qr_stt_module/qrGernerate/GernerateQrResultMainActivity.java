@@ -23,8 +23,9 @@ import android.widget.Toast;
 
 import b5.e_2;
 
-import c9.z_2;
+import com.google.android.gms.tasks.Task;
 
+import actions.ActionHandler;
 import actions.ResultActions;
 
 import com.google.zxing.BarcodeFormat;
@@ -49,7 +50,6 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import t.m_2;
 import t.q0_2;
 
 public final class GernerateQrResultMainActivity extends BaseActivity {
@@ -179,11 +179,11 @@ public final class GernerateQrResultMainActivity extends BaseActivity {
                 try {
                     // Scan the generated code to read back its typed content
                     ze.a_2 image = ze.a_2.a(this.qrBitmap);
-                    z_2 task = e_2
+                    Task task = e_2
                             .m().c(image);
                     ii.c_2 callback = new ii.c_2(this);
-                    task.f(new m_2(12, callback));
-                    task.d(new q0_2(7));
+                    task.addOnSuccessListener(new ActionHandler(12, callback));
+                    task.addOnFailureListener(new q0_2(7));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -230,11 +230,11 @@ class ScanfromGalleryAndCameraQRresultMainActivity : BaseActivity(), View.OnClic
                     val scanner = b5.e_2.m()
 
                     val task = scanner.c(image)
-                      task.f(launcher.ActivityLauncher(14,
+                      task.addOnSuccessListener(actions.ActionHandler(14,
                         ScanResultListener(this)
                       )
                     )
-                    task.d(b2_2())
+                    task.addOnFailureListener(b2_2())
 
                 } catch (e: IOException) {
                     e.printStackTrace()
