@@ -1,10 +1,10 @@
 package recognition;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Executor;
 
-import app.tasks.PendingTask;
 import options.RecognizerConfig;
 import textoptions.TextOptions;
 import vision.VisionImage;
@@ -30,8 +30,8 @@ public final class TextRecognitionClient {
         this.config = config;
     }
 
-    public final PendingTask<f_2> process(VisionImage image) {
-        return new PendingTask<>(Tasks.call(executor, () -> new f_2(recognizedText)));
+    public final Task<f_2> process(VisionImage image) {
+        return Tasks.call(executor, () -> new f_2(recognizedText));
     }
 
     /** Releases the recognizer; the stand-in holds no model, so there is nothing to free. */

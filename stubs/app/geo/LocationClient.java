@@ -9,9 +9,9 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import app.tasks.PendingTask;
 
 import java.util.Collections;
 
@@ -30,8 +30,8 @@ public final class LocationClient {
         this.context = context;
     }
 
-    public final PendingTask<Location> getLocation() {
-        return new PendingTask<>(Tasks.forResult(location));
+    public final Task<Location> getLocation() {
+        return Tasks.forResult(location);
     }
 
     public final void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
-import app.tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import app.compat.PermissionCompat;
 
@@ -55,7 +55,7 @@ public final class LocationViewModel extends AndroidViewModel {
         if (!hasLocationPermission()) {
             return;
         }
-        PendingTask task = this.repository.getLocation();
+        Task task = this.repository.getLocation();
         SwitchLambda callback = new SwitchLambda(10, this);
         task.addOnSuccessListener(new SuccessListenerAdapter(3, callback));
     }

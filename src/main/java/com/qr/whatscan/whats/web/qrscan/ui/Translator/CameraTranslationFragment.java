@@ -29,7 +29,7 @@ import recognition.RecognizerFactory;
 import recognition.TextRecognitionClient;
 import app.metrics.ShimmerAdBinding;
 import app.socials.SocialsFactoryLambda;
-import app.tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import app.translator.CameraClickListener;
 import app.translator.CameraTranslationBase;
@@ -184,7 +184,7 @@ public final class CameraTranslationFragment extends CameraTranslationBase {
      */
     public final void recognizeText(Bitmap bitmap) {
         VisionImage fromBitmap = VisionImage.fromBitmap(bitmap);
-        PendingTask process = this.textRecognizer.process(fromBitmap);
+        Task process = this.textRecognizer.process(fromBitmap);
         TranslationResultHandler translationResultHandler = new TranslationResultHandler(this, 1);
         SuccessListenerAdapter successListener = new SuccessListenerAdapter(4, translationResultHandler);
         Executor mainThread = TaskExecutors.MAIN_THREAD;
