@@ -21,9 +21,9 @@ import adapters.DismissClickListener;
 import transport.ByteReader;
 import transport.ExecutorSource;
 import transport.Shutdownable;
-import transport.ThreadNames;
 
 import com.facebook.b_2;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -91,7 +91,7 @@ public final class DefaultExecutorFactory implements ObjectFactory, Shutdownable
     public final Object create() {
         // Each call makes a new unbounded cached pool. Threads are numbered from the %d pattern,
         // e.g. grpc-default-executor-0. The caller owns it and ends it through shutdown2.
-        return Executors.newCachedThreadPool(ThreadNames.namedThreadFactory("grpc-default-executor-%d"));
+        return Executors.newCachedThreadPool(new ThreadFactoryBuilder().setDaemon(true).setNameFormat("grpc-default-executor-%d").build());
     }
 
     @Override
