@@ -9,12 +9,12 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
 
-import app.collect.CountingCollection;
 import app.content.ColorResolver;
 import app.content.ResourceCache;
 import app.graphics.ColorCache;
 
 import com.google.android.gms.internal.play_billing.l3_2;
+import com.google.common.collect.Multiset;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -445,9 +445,9 @@ abstract public class MiscUtils {
 	}
 
 	public static boolean removeAll(Set set, Collection collection) {
-		if (collection instanceof CountingCollection) {
+		if (collection instanceof Multiset) {
 			// A counting collection is reduced to its distinct elements, so each is removed once.
-			collection = ((CountingCollection) collection).elementSet();
+			collection = ((Multiset) collection).elementSet();
 		}
 		boolean changed = false;
 		// Iterate over the set instead when the collection is a larger set
