@@ -3,8 +3,7 @@ package app.di;
 import android.content.Context;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
-import com.google.common.collect.v0_2;
-import com.google.common.collect.v1_2;
+import com.google.common.collect.ImmutableSet;
 import com.facebook.b_2;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -72,7 +71,6 @@ public final class SingletonCImpl extends SingletonComponentBase {
 
     @Override
     public final Set getDisableFragmentGetContextFix() {
-        int ignored = v0_2.Z;
-        return v1_2.v0;
+        return ImmutableSet.of();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.common.collect.v0_2;
+import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -56,7 +56,7 @@ public final class SingletonComponentImpl extends ActivityComponentBase {
     @Override // dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
     public final Map getViewModelKeys() {
         // Each key must equal the fully qualified class name of a Hilt view model.
-        return LazyClassKeyMap.of((Map) Maps.toMap(v0_2.v(2, "com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel", "com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel"), key -> Boolean.TRUE));
+        return LazyClassKeyMap.of((Map) Maps.toMap(ImmutableSet.of("com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel", "com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel"), key -> Boolean.TRUE));
     }
 
     @Override // dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint
