@@ -7,12 +7,12 @@ import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
 import zenrofen.api.TranslateApi;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-public abstract class TranslateServiceFactory implements Provider2 {
+public abstract class TranslateServiceFactory implements Provider {
     // The translate service's address: a setting, so a run or test can point it at a local server.
     public static String baseUrl = "https://translate.googleapis.com/";
 

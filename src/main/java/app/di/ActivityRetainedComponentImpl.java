@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import app.layout.ViewBindingHolder;
 import memoize.MemoizedProvider;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Activity-retained component. It hands out activity component builders and the retained
@@ -14,11 +14,11 @@ import provider.Provider2;
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final ActivityRetainedComponentImpl selfRef = this;
     public final SingletonCImpl singletonImpl;
-    public Provider2 lifecycleProvider;
+    public Provider lifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonCImpl singletonCImpl) {
         this.singletonImpl = singletonCImpl;
-        Provider2 activityRetainedLifecycleProvider = new ActivityRetainedLifecycleProvider();
+        Provider activityRetainedLifecycleProvider = new ActivityRetainedLifecycleProvider();
         Object unset = MemoizedProvider.UNINITIALIZED;
         // The provider is wrapped in MemoizedProvider unless it already is one, so it is never
         // wrapped twice.

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 
 import app.click.RetainedCBuilder;
 import memoize.MemoizedProvider;
-import provider.Provider2;
+import dagger.internal.Provider;
 import app.ads.screen.MultiTypeHolder;
 
 import java.util.Set;
@@ -25,7 +25,7 @@ public final class SingletonCImpl extends SingletonComponentBase {
     public final SingletonCImpl self = this;
     public final ApplicationContextModule applicationContextModule;
 
-    public Provider2 okHttpClientProvider;
+    public Provider okHttpClientProvider;
     public SwitchingProvider backgroundsViewModelProvider;
     public SwitchingProvider translatorViewModelProvider;
 
@@ -35,7 +35,7 @@ public final class SingletonCImpl extends SingletonComponentBase {
         // Only the client provider is memoized, giving one OkHttpClient and one disk cache per
         // component. The view model providers stay unwrapped, so each request builds a new view
         // model and new Retrofit services.
-        Provider2 clientProvider = new SwitchingProvider(this, 1);
+        Provider clientProvider = new SwitchingProvider(this, 1);
         Object uninitialized = MemoizedProvider.UNINITIALIZED;
         // The client provider is wrapped unless it already memoizes its value.
         this.okHttpClientProvider = !(clientProvider instanceof MemoizedProvider) ? new MemoizedProvider(clientProvider) : clientProvider;

@@ -25,7 +25,7 @@ import zenrofen.api.TranslateApi;
 import mlkit.logging.AppConfig;
 import tts.ServiceHolder;
 import tts.TtsHolder;
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -41,7 +41,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * One provider class that switches on id. Id 0 builds BackgroundsViewModel, 1 the shared
  * OkHttpClient and 2 TranslatorViewModel. Any other id throws AssertionError.
  */
-public final class SwitchingProvider implements Provider2 {
+public final class SwitchingProvider implements Provider {
     public final SingletonCImpl singletonCImpl;
 
     public final int id;
