@@ -3,7 +3,7 @@ package app.core;
 import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
-import ka.DrawableUtils;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * One creator for the parcelable types of this package; {@code kind} selects which type is read and built.
@@ -104,7 +104,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 0: {
                 // The returned end bounds the whole field loop. Reading must start at this
                 // object's header, since every later position is compared against this value.
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field4 = null;
                 String field3 = null;
                 String field5 = null;
@@ -123,28 +123,28 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // is still handed to every reader and to skipUnknownField.
                     switch ((char) header) {
                         case 2:
-                            field2 = DrawableUtils.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = DrawableUtils.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = DrawableUtils.createString(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             // Ids this kind does not list go to skipUnknownField instead of ending
                             // the read. Every other kind's default branch does the same.
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // This runs after the loop and before the constructor, so anything it throws
                 // leaves no object built. Every kind below ends with the same call against its own
                 // end.
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor takes the id 3 string before the id 2 int, so the argument order
                 // here differs from the id order. Kind 21 builds TitledRecord the same way, with
                 // its id 2 string ahead of its id 1 int. When ids are added or reordered, this
@@ -154,7 +154,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Both doubles stay 0.0 when their id is absent. Kind 22 reads the same pair at ids 1
             // and 2.
             case 1: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double field2 = 0.0d;
                 double field3 = 0.0d;
                 while (parcel.dataPosition() < end) {
@@ -162,21 +162,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 2) {
                         if (fieldId != 3) {
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field3 = DrawableUtils.readDouble(parcel, header);
+                            field3 = SafeParcelReader.readDouble(parcel, header);
                         }
                     } else {
-                        field2 = DrawableUtils.readDouble(parcel, header);
+                        field2 = SafeParcelReader.readDouble(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DoubleRange(field2, field3);
             }
             // These are seven strings at ids 2 to 8, passed in id order. Kind 23 reads seven
             // strings at ids 1 to 7.
             case 2: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 String field4 = null;
@@ -188,38 +188,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = DrawableUtils.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = DrawableUtils.createString(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = DrawableUtils.createString(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = DrawableUtils.createString(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = DrawableUtils.createString(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SevenStrings(field2, field3, field4, field5, field6, field7, field8);
             }
             // This is an int at id 2 and a string at id 3. Kind 24 reads the same shape at ids 1
             // and 2.
             case 3: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 String field3 = null;
                 while (parcel.dataPosition() < end) {
@@ -227,21 +227,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 2) {
                         if (fieldId != 3) {
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field2 = DrawableUtils.readInt(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntString(field2, field3);
             }
             // Kinds 4 and 5 read exactly the same two strings at ids 2 and 3. Only the kind
             // decides whether a TaggedValue or a NamePair2 is built.
             case 4: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 while (parcel.dataPosition() < end) {
@@ -249,19 +249,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 2) {
                         if (fieldId != 3) {
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field2 = DrawableUtils.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TaggedValue(field2, field3);
             }
             case 5: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 while (parcel.dataPosition() < end) {
@@ -269,21 +269,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 2) {
                         if (fieldId != 3) {
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field2 = DrawableUtils.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamePair2(field2, field3);
             }
             // These are two strings and then an int at id 4. Kind 27 has the same shape with the
             // int at id 3.
             case 6: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 int field4 = 0;
@@ -293,24 +293,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 2) {
                         if (fieldId != 3) {
                             if (fieldId != 4) {
-                                DrawableUtils.skipUnknownField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                field4 = DrawableUtils.readInt(parcel, header);
+                                field4 = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field2 = DrawableUtils.createString(parcel, header);
+                        field2 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new AdResultParcel(field2, field3, field4);
             }
             // field3 is declared before field2 but passed after it. An absent boolean stays false.
             // Kind 16 reads the same int/boolean pair at ids 1 and 2.
             case 7: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean field3 = false;
                 int field2 = 0;
                 while (parcel.dataPosition() < end) {
@@ -318,19 +318,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 2) {
                         if (fieldId != 3) {
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field3 = DrawableUtils.readBoolean(parcel, header);
+                            field3 = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        field2 = DrawableUtils.readInt(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FlaggedCode(field2, field3);
             }
             case 8: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 int field3 = 0;
                 int field4 = 0;
@@ -345,24 +345,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 4) {
                                 if (fieldId != 5) {
                                     if (fieldId != 6) {
-                                        DrawableUtils.skipUnknownField(parcel, header);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        field6 = DrawableUtils.readInt(parcel, header);
+                                        field6 = SafeParcelReader.readInt(parcel, header);
                                     }
                                 } else {
-                                    field5 = DrawableUtils.readLong(parcel, header);
+                                    field5 = SafeParcelReader.readLong(parcel, header);
                                 }
                             } else {
-                                field4 = DrawableUtils.readInt(parcel, header);
+                                field4 = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            field3 = DrawableUtils.readInt(parcel, header);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        field2 = DrawableUtils.readInt(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The id 6 int is passed before the id 5 long. This order must match
                 // MetricsParcel's constructor, not the ids. Kind 28 reads the same int/long shape
                 // but passes its values in id order.
@@ -371,7 +371,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // This is an int at id 2 and a string array at id 3. Kind 13 reads the same shape at
             // ids 1 and 2.
             case 9: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 String[] strings = null;
                 while (parcel.dataPosition() < end) {
@@ -379,22 +379,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 2) {
                         if (fieldId != 3) {
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            strings = DrawableUtils.createStringArray(parcel, header);
+                            strings = SafeParcelReader.createStringArray(parcel, header);
                         }
                     } else {
-                        field2 = DrawableUtils.readInt(parcel, header);
+                        field2 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringArrayParcel(field2, strings);
             }
             // Ids 7 to 15 nest, in order, the types read by kinds 0, 3, 4, 6, 5, 1, 12, 14 and the
             // default. Each is read through its own CREATOR, so the nested layout is decided by
             // that type, not by this switch.
             case 10: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 String field3 = null;
                 String field4 = null;
@@ -416,69 +416,69 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = DrawableUtils.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = DrawableUtils.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = DrawableUtils.readInt(parcel, header);
+                            field5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
                             // Points are read with the framework's Point.CREATOR. If id 6 never
                             // appears, points stays null rather than becoming an empty array.
-                            points = (Point[]) DrawableUtils.createTypedArray(parcel, header, Point.CREATOR);
+                            points = (Point[]) SafeParcelReader.createTypedArray(parcel, header, Point.CREATOR);
                             break;
                         case 7:
-                            labeledText = (LabeledText) DrawableUtils.createParcelable(parcel, header, LabeledText.CREATOR);
+                            labeledText = (LabeledText) SafeParcelReader.createParcelable(parcel, header, LabeledText.CREATOR);
                             break;
                         case 8:
-                            intString = (IntString) DrawableUtils.createParcelable(parcel, header, IntString.CREATOR);
+                            intString = (IntString) SafeParcelReader.createParcelable(parcel, header, IntString.CREATOR);
                             break;
                         case 9:
-                            taggedValue = (TaggedValue) DrawableUtils.createParcelable(parcel, header, TaggedValue.CREATOR);
+                            taggedValue = (TaggedValue) SafeParcelReader.createParcelable(parcel, header, TaggedValue.CREATOR);
                             break;
                         case 10:
-                            adResultParcel = (AdResultParcel) DrawableUtils.createParcelable(parcel, header, AdResultParcel.CREATOR);
+                            adResultParcel = (AdResultParcel) SafeParcelReader.createParcelable(parcel, header, AdResultParcel.CREATOR);
                             break;
                         case 11:
-                            namePair2 = (NamePair2) DrawableUtils.createParcelable(parcel, header, NamePair2.CREATOR);
+                            namePair2 = (NamePair2) SafeParcelReader.createParcelable(parcel, header, NamePair2.CREATOR);
                             break;
                         case 12:
-                            doubleRange = (DoubleRange) DrawableUtils.createParcelable(parcel, header, DoubleRange.CREATOR);
+                            doubleRange = (DoubleRange) SafeParcelReader.createParcelable(parcel, header, DoubleRange.CREATOR);
                             break;
                         case 13:
-                            parcelableModelPair = (ParcelableModelPair) DrawableUtils.createParcelable(parcel, header, ParcelableModelPair.CREATOR);
+                            parcelableModelPair = (ParcelableModelPair) SafeParcelReader.createParcelable(parcel, header, ParcelableModelPair.CREATOR);
                             break;
                         case 14:
-                            collectionBundle = (CollectionBundle) DrawableUtils.createParcelable(parcel, header, CollectionBundle.CREATOR);
+                            collectionBundle = (CollectionBundle) SafeParcelReader.createParcelable(parcel, header, CollectionBundle.CREATOR);
                             break;
                         case 15:
-                            stringBundle = (StringBundle) DrawableUtils.createParcelable(parcel, header, StringBundle.CREATOR);
+                            stringBundle = (StringBundle) SafeParcelReader.createParcelable(parcel, header, StringBundle.CREATOR);
                             break;
                         case 16:
                             // Here the byte array is id 16; kind 15 reads its byte array at id 4.
-                            bytes = DrawableUtils.createByteArray(parcel, header);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 17:
-                            field17 = DrawableUtils.readBoolean(parcel, header);
+                            field17 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 18:
-                            field18 = DrawableUtils.readDouble(parcel, header);
+                            field18 = SafeParcelReader.readDouble(parcel, header);
                             break;
                         default:
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BarcodeParcel2(field2, field3, field4, field5, points, labeledText, intString, taggedValue, adResultParcel, namePair2, doubleRange, parcelableModelPair, collectionBundle, stringBundle, bytes, field17, field18);
             }
             case 11: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field9 = null;
                 int field2 = 0;
                 int field3 = 0;
@@ -491,35 +491,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = DrawableUtils.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = DrawableUtils.readInt(parcel, header);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            field4 = DrawableUtils.readInt(parcel, header);
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            field5 = DrawableUtils.readInt(parcel, header);
+                            field5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            field6 = DrawableUtils.readInt(parcel, header);
+                            field6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            field7 = DrawableUtils.readInt(parcel, header);
+                            field7 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 8:
-                            field8 = DrawableUtils.readBoolean(parcel, header);
+                            field8 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            field9 = DrawableUtils.createString(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // field9 is declared first but passed last. The call follows ids 2 through 9 in
                 // order: six ints, then the boolean, then the string.
                 return new RemoteOptions(field2, field3, field4, field5, field6, field7, field8, field9);
@@ -527,7 +527,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Five strings at ids 2 to 6 come before the two nested RemoteOptions. Kind 18 has the
             // same structure at ids 1 to 7 with MeasureRecord.
             case 12: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 String field4 = null;
@@ -539,40 +539,40 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = DrawableUtils.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = DrawableUtils.createString(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = DrawableUtils.createString(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
                             // Ids 7 and 8 both hold RemoteOptions and differ only by id. Swapping
                             // the ids on either side would silently swap the two values.
-                            remoteOptions = (RemoteOptions) DrawableUtils.createParcelable(parcel, header, RemoteOptions.CREATOR);
+                            remoteOptions = (RemoteOptions) SafeParcelReader.createParcelable(parcel, header, RemoteOptions.CREATOR);
                             break;
                         case 8:
-                            otherRemoteOptions = (RemoteOptions) DrawableUtils.createParcelable(parcel, header, RemoteOptions.CREATOR);
+                            otherRemoteOptions = (RemoteOptions) SafeParcelReader.createParcelable(parcel, header, RemoteOptions.CREATOR);
                             break;
                         default:
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ParcelableModelPair(field2, field3, field4, field5, field6, remoteOptions, otherRemoteOptions);
             }
             // Kind 13 starts at id 1 even though it sits among the 2-based kinds, so it must not
             // be grouped with kind 9's ids.
             case 13: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 String[] strings = null;
                 while (parcel.dataPosition() < end) {
@@ -580,22 +580,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            strings = DrawableUtils.createStringArray(parcel, header);
+                            strings = SafeParcelReader.createStringArray(parcel, header);
                         }
                     } else {
-                        field1 = DrawableUtils.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CodedStringList(field1, strings);
             }
             // This is one nested SevenStrings at id 2, two strings, then typed arrays of
             // IntString, LabeledText and StringArrayParcel with a string array at 7. Kind 19 has
             // the same structure at ids 1 to 7, with its string array at 6.
             case 14: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 SevenStrings sevenStrings = null;
                 String field3 = null;
                 String field4 = null;
@@ -607,41 +607,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            sevenStrings = (SevenStrings) DrawableUtils.createParcelable(parcel, header, SevenStrings.CREATOR);
+                            sevenStrings = (SevenStrings) SafeParcelReader.createParcelable(parcel, header, SevenStrings.CREATOR);
                             break;
                         case 3:
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = DrawableUtils.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             // The element CREATOR decides what each element is built as. The cast
                             // only restates that array type for the constructor.
-                            intStrings = (IntString[]) DrawableUtils.createTypedArray(parcel, header, IntString.CREATOR);
+                            intStrings = (IntString[]) SafeParcelReader.createTypedArray(parcel, header, IntString.CREATOR);
                             break;
                         case 6:
-                            labeledTexts = (LabeledText[]) DrawableUtils.createTypedArray(parcel, header, LabeledText.CREATOR);
+                            labeledTexts = (LabeledText[]) SafeParcelReader.createTypedArray(parcel, header, LabeledText.CREATOR);
                             break;
                         case 7:
-                            strings = DrawableUtils.createStringArray(parcel, header);
+                            strings = SafeParcelReader.createStringArray(parcel, header);
                             break;
                         case 8:
-                            stringArrayParcels = (StringArrayParcel[]) DrawableUtils.createTypedArray(parcel, header, StringArrayParcel.CREATOR);
+                            stringArrayParcels = (StringArrayParcel[]) SafeParcelReader.createTypedArray(parcel, header, StringArrayParcel.CREATOR);
                             break;
                         default:
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CollectionBundle(sevenStrings, field3, field4, intStrings, labeledTexts, strings, stringArrayParcels);
             }
             // Kind 15 uses a different layout from kind 10: the byte array sits at id 4 and the
             // points at id 5, where kind 10 puts them at 16 and 6. Ids 7 to 15 nest the types read
             // by kinds 21, 24, 25, 27, 26, 22, 18, 19 and 20.
             case 15: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 byte[] bytes = null;
@@ -661,62 +661,62 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = DrawableUtils.readInt(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            bytes = DrawableUtils.createByteArray(parcel, header);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 5:
-                            points = (Point[]) DrawableUtils.createTypedArray(parcel, header, Point.CREATOR);
+                            points = (Point[]) SafeParcelReader.createTypedArray(parcel, header, Point.CREATOR);
                             break;
                         case 6:
-                            field6 = DrawableUtils.readInt(parcel, header);
+                            field6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            titledRecord = (TitledRecord) DrawableUtils.createParcelable(parcel, header, TitledRecord.CREATOR);
+                            titledRecord = (TitledRecord) SafeParcelReader.createParcelable(parcel, header, TitledRecord.CREATOR);
                             break;
                         case 8:
-                            codedText = (CodedText) DrawableUtils.createParcelable(parcel, header, CodedText.CREATOR);
+                            codedText = (CodedText) SafeParcelReader.createParcelable(parcel, header, CodedText.CREATOR);
                             break;
                         case 9:
-                            namePair = (NamePair) DrawableUtils.createParcelable(parcel, header, NamePair.CREATOR);
+                            namePair = (NamePair) SafeParcelReader.createParcelable(parcel, header, NamePair.CREATOR);
                             break;
                         case 10:
-                            labeledValueParcel = (UrlParcel) DrawableUtils.createParcelable(parcel, header, UrlParcel.CREATOR);
+                            labeledValueParcel = (UrlParcel) SafeParcelReader.createParcelable(parcel, header, UrlParcel.CREATOR);
                             break;
                         case 11:
-                            stringPairParcel = (StringPairParcel) DrawableUtils.createParcelable(parcel, header, StringPairParcel.CREATOR);
+                            stringPairParcel = (StringPairParcel) SafeParcelReader.createParcelable(parcel, header, StringPairParcel.CREATOR);
                             break;
                         case 12:
-                            doubleRecord = (DoubleRecord) DrawableUtils.createParcelable(parcel, header, DoubleRecord.CREATOR);
+                            doubleRecord = (DoubleRecord) SafeParcelReader.createParcelable(parcel, header, DoubleRecord.CREATOR);
                             break;
                         case 13:
-                            pairedRecord = (PairedRecord) DrawableUtils.createParcelable(parcel, header, PairedRecord.CREATOR);
+                            pairedRecord = (PairedRecord) SafeParcelReader.createParcelable(parcel, header, PairedRecord.CREATOR);
                             break;
                         case 14:
-                            listRecord = (ListRecord) DrawableUtils.createParcelable(parcel, header, ListRecord.CREATOR);
+                            listRecord = (ListRecord) SafeParcelReader.createParcelable(parcel, header, ListRecord.CREATOR);
                             break;
                         case 15:
-                            textsParcel = (TextsParcel) DrawableUtils.createParcelable(parcel, header, TextsParcel.CREATOR);
+                            textsParcel = (TextsParcel) SafeParcelReader.createParcelable(parcel, header, TextsParcel.CREATOR);
                             break;
                         default:
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BarcodeParcel(field1, field2, field3, bytes, points, field6, titledRecord, codedText, namePair, labeledValueParcel, stringPairParcel, doubleRecord, pairedRecord, listRecord, textsParcel);
             }
             // field2 is declared before field1 but passed after it. This is the constructor order,
             // int first and then boolean.
             case 16: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean field2 = false;
                 int field1 = 0;
                 while (parcel.dataPosition() < end) {
@@ -724,19 +724,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field2 = DrawableUtils.readBoolean(parcel, header);
+                            field2 = SafeParcelReader.readBoolean(parcel, header);
                         }
                     } else {
-                        field1 = DrawableUtils.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new FlagRecord(field1, field2);
             }
             case 17: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field8 = null;
                 int field1 = 0;
                 int field2 = 0;
@@ -749,42 +749,42 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = DrawableUtils.readInt(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = DrawableUtils.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = DrawableUtils.readInt(parcel, header);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            field4 = DrawableUtils.readInt(parcel, header);
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            field5 = DrawableUtils.readInt(parcel, header);
+                            field5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            field6 = DrawableUtils.readInt(parcel, header);
+                            field6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            field7 = DrawableUtils.readBoolean(parcel, header);
+                            field7 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 8:
-                            field8 = DrawableUtils.createString(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // This is the same int/boolean/string layout as kind 11, one id lower: ints at 1
                 // to 6, the boolean at 7 and the string at 8. field8 is declared first and passed
                 // last.
                 return new MeasureRecord(field1, field2, field3, field4, field5, field6, field7, field8);
             }
             case 18: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 String field3 = null;
@@ -796,41 +796,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = DrawableUtils.createString(parcel, header);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = DrawableUtils.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = DrawableUtils.createString(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
                             // Ids 6 and 7 are both MeasureRecord, so only the id tells which
                             // constructor slot each one fills.
-                            measureRecord = (MeasureRecord) DrawableUtils.createParcelable(parcel, header, MeasureRecord.CREATOR);
+                            measureRecord = (MeasureRecord) SafeParcelReader.createParcelable(parcel, header, MeasureRecord.CREATOR);
                             break;
                         case 7:
-                            otherMeasureRecord = (MeasureRecord) DrawableUtils.createParcelable(parcel, header, MeasureRecord.CREATOR);
+                            otherMeasureRecord = (MeasureRecord) SafeParcelReader.createParcelable(parcel, header, MeasureRecord.CREATOR);
                             break;
                         default:
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PairedRecord(field1, field2, field3, field4, field5, measureRecord, otherMeasureRecord);
             }
             // Id 7 nests CodedStringList (kind 13), which numbers its fields from 1 like the other
             // kinds in this family. Id 1 nests the kind 23 type, and ids 4 and 5 hold arrays of
             // the kind 24 and kind 21 types.
             case 19: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 SevenTextRecord sevenTextRecord = null;
                 String field2 = null;
                 String field3 = null;
@@ -842,38 +842,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            sevenTextRecord = (SevenTextRecord) DrawableUtils.createParcelable(parcel, header, SevenTextRecord.CREATOR);
+                            sevenTextRecord = (SevenTextRecord) SafeParcelReader.createParcelable(parcel, header, SevenTextRecord.CREATOR);
                             break;
                         case 2:
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            codedTexts = (CodedText[]) DrawableUtils.createTypedArray(parcel, header, CodedText.CREATOR);
+                            codedTexts = (CodedText[]) SafeParcelReader.createTypedArray(parcel, header, CodedText.CREATOR);
                             break;
                         case 5:
-                            titledRecords = (TitledRecord[]) DrawableUtils.createTypedArray(parcel, header, TitledRecord.CREATOR);
+                            titledRecords = (TitledRecord[]) SafeParcelReader.createTypedArray(parcel, header, TitledRecord.CREATOR);
                             break;
                         case 6:
-                            strings = DrawableUtils.createStringArray(parcel, header);
+                            strings = SafeParcelReader.createStringArray(parcel, header);
                             break;
                         case 7:
-                            codedStringLists = (CodedStringList[]) DrawableUtils.createTypedArray(parcel, header, CodedStringList.CREATOR);
+                            codedStringLists = (CodedStringList[]) SafeParcelReader.createTypedArray(parcel, header, CodedStringList.CREATOR);
                             break;
                         default:
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ListRecord(sevenTextRecord, field2, field3, codedTexts, titledRecords, strings, codedStringLists);
             }
             // These are fourteen strings at ids 1 to 14. The default branch reads fourteen strings
             // at ids 2 to 15, so the two differ only in their starting id.
             case 20: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 String field3 = null;
@@ -892,57 +892,57 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = DrawableUtils.createString(parcel, header);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = DrawableUtils.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = DrawableUtils.createString(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = DrawableUtils.createString(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = DrawableUtils.createString(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = DrawableUtils.createString(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            field9 = DrawableUtils.createString(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            field10 = DrawableUtils.createString(parcel, header);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 11:
-                            field11 = DrawableUtils.createString(parcel, header);
+                            field11 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            field12 = DrawableUtils.createString(parcel, header);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            field13 = DrawableUtils.createString(parcel, header);
+                            field13 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
-                            field14 = DrawableUtils.createString(parcel, header);
+                            field14 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TextsParcel(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14);
             }
             case 21: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 String field4 = null;
@@ -954,27 +954,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
-                                    DrawableUtils.skipUnknownField(parcel, header);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    field4 = DrawableUtils.createString(parcel, header);
+                                    field4 = SafeParcelReader.createString(parcel, header);
                                 }
                             } else {
-                                field3 = DrawableUtils.createString(parcel, header);
+                                field3 = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field1 = DrawableUtils.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The id 2 string comes first and the id 1 int second, mirroring kind 0's
                 // LabeledText call one id lower.
                 return new TitledRecord(field2, field1, field3, field4);
             }
             case 22: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double field1 = 0.0d;
                 double field2 = 0.0d;
                 while (parcel.dataPosition() < end) {
@@ -982,19 +982,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field2 = DrawableUtils.readDouble(parcel, header);
+                            field2 = SafeParcelReader.readDouble(parcel, header);
                         }
                     } else {
-                        field1 = DrawableUtils.readDouble(parcel, header);
+                        field1 = SafeParcelReader.readDouble(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DoubleRecord(field1, field2);
             }
             case 23: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 String field3 = null;
@@ -1006,36 +1006,36 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = DrawableUtils.createString(parcel, header);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = DrawableUtils.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = DrawableUtils.createString(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = DrawableUtils.createString(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = DrawableUtils.createString(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new SevenTextRecord(field1, field2, field3, field4, field5, field6, field7);
             }
             case 24: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 String field2 = null;
                 while (parcel.dataPosition() < end) {
@@ -1043,21 +1043,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field1 = DrawableUtils.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new CodedText(field1, field2);
             }
             // Kinds 25 and 26 read the same two strings at ids 1 and 2. Only the kind decides
             // whether a NamePair or a StringPairParcel is built.
             case 25: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 while (parcel.dataPosition() < end) {
@@ -1065,19 +1065,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field1 = DrawableUtils.createString(parcel, header);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new NamePair(field1, field2);
             }
             case 26: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 while (parcel.dataPosition() < end) {
@@ -1085,19 +1085,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field1 = DrawableUtils.createString(parcel, header);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringPairParcel(field1, field2);
             }
             case 27: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 int field3 = 0;
@@ -1107,24 +1107,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                DrawableUtils.skipUnknownField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                field3 = DrawableUtils.readInt(parcel, header);
+                                field3 = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        field1 = DrawableUtils.createString(parcel, header);
+                        field1 = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new UrlParcel(field1, field2, field3);
             }
             // These are four ints at ids 1 to 4 and a long at id 5, all passed in id order. Kind 8
             // reads the same types but places id 6 before id 5 in its call.
             case 28: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 int field3 = 0;
@@ -1138,30 +1138,30 @@ public final class ParcelCreator implements Parcelable.Creator {
                             if (fieldId != 3) {
                                 if (fieldId != 4) {
                                     if (fieldId != 5) {
-                                        DrawableUtils.skipUnknownField(parcel, header);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        field5 = DrawableUtils.readLong(parcel, header);
+                                        field5 = SafeParcelReader.readLong(parcel, header);
                                     }
                                 } else {
-                                    field4 = DrawableUtils.readInt(parcel, header);
+                                    field4 = SafeParcelReader.readInt(parcel, header);
                                 }
                             } else {
-                                field3 = DrawableUtils.readInt(parcel, header);
+                                field3 = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            field2 = DrawableUtils.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        field1 = DrawableUtils.readInt(parcel, header);
+                        field1 = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new VersionInfo(field1, field2, field3, field4, field5);
             }
             // This branch is reached by kind 29 and above and by negative kinds, not only by one
             // chosen value. It reads fourteen strings at ids 2 to 15 in id order.
             default: {
-                int end = DrawableUtils.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 String field4 = null;
@@ -1180,53 +1180,53 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = DrawableUtils.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = DrawableUtils.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = DrawableUtils.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = DrawableUtils.createString(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = DrawableUtils.createString(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = DrawableUtils.createString(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = DrawableUtils.createString(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            field9 = DrawableUtils.createString(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            field10 = DrawableUtils.createString(parcel, header);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 11:
-                            field11 = DrawableUtils.createString(parcel, header);
+                            field11 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            field12 = DrawableUtils.createString(parcel, header);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            field13 = DrawableUtils.createString(parcel, header);
+                            field13 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
-                            field14 = DrawableUtils.createString(parcel, header);
+                            field14 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 15:
-                            field15 = DrawableUtils.createString(parcel, header);
+                            field15 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            DrawableUtils.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                DrawableUtils.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new StringBundle(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15);
             }
         }
