@@ -1,6 +1,6 @@
 package parsers;
 
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import parsing.ParsedSource;
 
@@ -10,9 +10,9 @@ import parsing.ParsedSource;
  */
 public final class WifiCredentials implements ParsedSource {
     public final int kind;
-    public final AbstractParcelable data;
+    public final AbstractSafeParcelable data;
 
-    public WifiCredentials(int kind, AbstractParcelable data) {
+    public WifiCredentials(int kind, AbstractSafeParcelable data) {
         this.kind = kind;
         this.data = data;
     }

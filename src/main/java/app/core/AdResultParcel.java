@@ -3,9 +3,9 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelWriter;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AdResultParcel extends AbstractParcelable {
+public final class AdResultParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdResultParcel> CREATOR = new ParcelCreator(6);
     public final String name;
     public final String value;

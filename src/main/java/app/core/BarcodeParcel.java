@@ -4,9 +4,9 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelWriter;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BarcodeParcel extends AbstractParcelable {
+public final class BarcodeParcel extends AbstractSafeParcelable {
   public static final Parcelable.Creator<BarcodeParcel> CREATOR = new ParcelCreator(15);
 
   public final int format;

@@ -4,13 +4,13 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelWriter;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable barcode result. Field ids 2 to 18 written here must stay in step with whatever
  * CREATOR reads back.
  */
-public final class BarcodeParcel2 extends AbstractParcelable {
+public final class BarcodeParcel2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BarcodeParcel2> CREATOR = new ParcelCreator(10);
     public final int format;
     public final String displayValue;

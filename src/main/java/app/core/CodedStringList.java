@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class CodedStringList extends AbstractParcelable {
+public final class CodedStringList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CodedStringList> CREATOR = new ParcelCreator(13);
     public final int type;
     public final String[] addressLines;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class CodedText extends AbstractParcelable {
+public final class CodedText extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CodedText> CREATOR = new ParcelCreator(24);
     public final int type;
     public final String value;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class CollectionBundle extends AbstractParcelable {
+public final class CollectionBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CollectionBundle> CREATOR = new ParcelCreator(14);
     public final SevenStrings personName;
     public final String organization;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class DoubleRecord extends AbstractParcelable {
+public final class DoubleRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DoubleRecord> CREATOR = new ParcelCreator(22);
     public final double latitude;
     public final double longitude;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class FlaggedCode extends AbstractParcelable {
+public final class FlaggedCode extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlaggedCode> CREATOR = new ParcelCreator(7);
     public final int code;
     public final boolean flag;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class IntString extends AbstractParcelable {
+public final class IntString extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntString> CREATOR = new ParcelCreator(3);
     public final int type;
     public final String value;

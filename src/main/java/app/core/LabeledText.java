@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class LabeledText extends AbstractParcelable {
+public final class LabeledText extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LabeledText> CREATOR = new ParcelCreator(0);
     public final String address;
     public final int type;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class ListRecord extends AbstractParcelable {
+public final class ListRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ListRecord> CREATOR = new ParcelCreator(19);
     public final SevenTextRecord personName;
     public final String organization;

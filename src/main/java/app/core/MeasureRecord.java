@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class MeasureRecord extends AbstractParcelable {
+public final class MeasureRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MeasureRecord> CREATOR = new ParcelCreator(17);
     public final int year;
     public final int month;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class MetricsParcel extends AbstractParcelable {
+public final class MetricsParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MetricsParcel> CREATOR = new ParcelCreator(8);
     public int primaryCode;
     public final int secondaryCode;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class NamePair extends AbstractParcelable {
+public final class NamePair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamePair> CREATOR = new ParcelCreator(25);
     public final String name;
     public final String value;

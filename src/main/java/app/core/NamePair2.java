@@ -3,10 +3,10 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class NamePair2 extends AbstractParcelable {
+public final class NamePair2 extends AbstractSafeParcelable {
   public static final Parcelable.Creator<NamePair2> CREATOR = new ParcelCreator(5);
   public final String first;
   public final String second;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class PairedRecord extends AbstractParcelable {
+public final class PairedRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PairedRecord> CREATOR = new ParcelCreator(18);
     public final String summary;
     public final String description;

@@ -2,13 +2,13 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
 /**
  * Immutable once built. Every field is final and holds whatever was passed in, including null.
  */
-public final class ParcelableModelPair extends AbstractParcelable {
+public final class ParcelableModelPair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableModelPair> CREATOR = new ParcelCreator(12);
     public final String packageName;
     public final String appVersion;

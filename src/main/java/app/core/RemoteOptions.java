@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelWriter;
 
-public final class RemoteOptions extends app.parcel.AbstractParcelable {
+public final class RemoteOptions extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<RemoteOptions> CREATOR = new ParcelCreator(11);
     public final int versionCode;
     public final int minVersion;

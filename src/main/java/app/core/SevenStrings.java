@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class SevenStrings extends AbstractParcelable {
+public final class SevenStrings extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SevenStrings> CREATOR = new ParcelCreator(2);
     public final String formattedName;
     public final String pronunciation;

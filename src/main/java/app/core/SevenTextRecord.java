@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class SevenTextRecord extends AbstractParcelable {
+public final class SevenTextRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SevenTextRecord> CREATOR = new ParcelCreator(23);
     public final String formattedName;
     public final String pronunciation;

@@ -3,9 +3,9 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelWriter;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringArrayParcel extends AbstractParcelable {
+public final class StringArrayParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringArrayParcel> CREATOR = new ParcelCreator(9);
     public final int code;
     public final String[] values;

@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelWriter;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds fourteen string values, written to a parcel under field ids 2 to 15.
  */
-public final class StringBundle extends AbstractParcelable {
+public final class StringBundle extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringBundle> CREATOR = new ParcelCreator(29);
     public final String eighthValue;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class StringPairParcel extends AbstractParcelable {
+public final class StringPairParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPairParcel> CREATOR = new ParcelCreator(26);
     public final String firstValue;
     public final String secondValue;

@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class TaggedValue extends AbstractParcelable {
+public final class TaggedValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TaggedValue> CREATOR = new ParcelCreator(4);
     public final String tag;
     public final String value;

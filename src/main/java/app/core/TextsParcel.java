@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelWriter;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Holds fourteen strings and writes each one to a Parcel under its own field number.
  */
-public final class TextsParcel extends AbstractParcelable {
+public final class TextsParcel extends AbstractSafeParcelable {
     /**
      * Android uses this to rebuild instances, so its reading side must expect the field numbers
      * written below.

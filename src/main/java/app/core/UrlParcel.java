@@ -2,10 +2,10 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import app.parcel.ParcelWriter;
 
-public final class UrlParcel extends AbstractParcelable {
+public final class UrlParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UrlParcel> CREATOR = new ParcelCreator(27);
     public final String label;
     public final int code;

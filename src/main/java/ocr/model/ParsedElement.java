@@ -40,7 +40,7 @@ import app.core.TaggedValue;
 import app.core.TitledRecord;
 import app.core.AdResultParcel;
 
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import parsers.WifiCredentials;
 
@@ -60,7 +60,7 @@ public final class ParsedElement {
     */
    public ParsedElement(WifiCredentials source, Matrix matrix) {
       this.source = source;
-      AbstractParcelable data = source.data;
+      AbstractSafeParcelable data = source.data;
       // kind 0 carries a BarcodeParcel, every other kind a BarcodeParcel2
       int kind = source.kind;
       Rect rect;
@@ -146,7 +146,7 @@ public final class ParsedElement {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       int kind = wrapper.kind;
       z3_2 result = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (kind) {
          case 0: {
             ListRecord contactInfo = ((BarcodeParcel) data).contactInfo;
@@ -272,7 +272,7 @@ public final class ParsedElement {
    public final EmailEntry getContact() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       EmailEntry contInfo = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             TitledRecord email = ((BarcodeParcel) data).email;
@@ -296,7 +296,7 @@ public final class ParsedElement {
    public final Point2D getPoint() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       Point2D point = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             DoubleRecord record = ((BarcodeParcel) data).geoPoint;
@@ -320,7 +320,7 @@ public final class ParsedElement {
    public final TextValue getTextValue() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       TextValue textVal = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             CodedText phone = ((BarcodeParcel) data).phone;
@@ -343,7 +343,7 @@ public final class ParsedElement {
     */
    public final String getRawText() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       String text;
       switch (wrapper.kind) {
          case 0:
@@ -362,7 +362,7 @@ public final class ParsedElement {
    public final f_2 getUrlInfo() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       f_2 info = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             NamePair pair = ((BarcodeParcel) data).sms;
@@ -386,7 +386,7 @@ public final class ParsedElement {
    public final a0_2 getEmailInfo() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       a0_2 info = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             StringPairParcel eml = ((BarcodeParcel) data).wifi;
@@ -409,7 +409,7 @@ public final class ParsedElement {
     */
    public final int getFormat() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       int format;
       switch (wrapper.kind) {
          case 0:
@@ -428,7 +428,7 @@ public final class ParsedElement {
    public final Url getGeoInfo() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       Url info = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             UrlParcel labeled = ((BarcodeParcel) data).url;
