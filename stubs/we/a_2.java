@@ -36,8 +36,8 @@ public final class a_2 {
     }
 
     public c_2 b() {
-        mail.EmailEntry email = element.getContact();
-        return email != null ? new c_2(email.address, email.subject, email.body) : null;
+        com.google.mlkit.vision.barcode.common.Barcode.Email email = element.getContact();
+        return email != null ? new c_2(email.getAddress(), email.getSubject(), email.getBody()) : null;
     }
 
     public d_2 c() {

@@ -3,7 +3,7 @@ package ocr.model
 import androidx.appcompat.widget.z3_2
 import app.billing3.Url
 import com.facebook.f_2
-import mail.EmailEntry
+import com.google.mlkit.vision.barcode.common.Barcode
 
 // The screens read a scanned code's parts under ML Kit's Barcode names and under the minified
 // field names; these join them to what ParsedElement's getters return.
@@ -15,9 +15,9 @@ val ParsedElement.sms get() = getUrlInfo()
 val ParsedElement.url get() = getEmailInfo()
 val ParsedElement.wifi get() = getGeoInfo()
 
-val EmailEntry.b get() = address
-val EmailEntry.c get() = subject
-val EmailEntry.d get() = body
+val Barcode.Email.b get() = address
+val Barcode.Email.c get() = subject
+val Barcode.Email.d get() = body
 
 // A contact: a its person name (itself a z3_2 whose a is the formatted name), d its phones.
 val z3_2.name get() = a as z3_2?

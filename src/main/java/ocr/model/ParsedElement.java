@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.billing3.Url;
 
-import mail.EmailEntry;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import app.core.BarcodeParcel;
 import app.core.BarcodeParcel2;
@@ -180,7 +180,7 @@ public final class ParsedElement {
                   for (int i = 0; i < emails.length; i++) {
                      TitledRecord email = emails[i];
                      if (email != null) {
-                        emailList.add(new EmailEntry(email.address, email.type, email.subject, email.body));
+                        emailList.add(new Barcode.Email(email.type, email.address, email.subject, email.body));
                      }
                   }
                }
@@ -238,7 +238,7 @@ public final class ParsedElement {
                for (int i = 0; i < emails.length; i++) {
                   LabeledText email = emails[i];
                   if (email != null) {
-                     emailList.add(new EmailEntry(email.address, email.type, email.subject, email.body));
+                     emailList.add(new Barcode.Email(email.type, email.address, email.subject, email.body));
                   }
                }
             }
@@ -267,23 +267,23 @@ public final class ParsedElement {
 
    /**
     * Kind 0 reads the email field, other kinds read contactInfo. Both feed the same four
-    * EmailEntry arguments.
+    * Barcode.Email arguments.
     */
-   public final EmailEntry getContact() {
+   public final Barcode.Email getContact() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
-      EmailEntry contInfo = null;
+      Barcode.Email contInfo = null;
       AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             TitledRecord email = ((BarcodeParcel) data).email;
             if (email != null) {
-               contInfo = new EmailEntry(email.address, email.type, email.subject, email.body);
+               contInfo = new Barcode.Email(email.type, email.address, email.subject, email.body);
             }
             break;
          default:
             LabeledText labeled = ((BarcodeParcel2) data).contactInfo;
             if (labeled != null) {
-               contInfo = new EmailEntry(labeled.address, labeled.type, labeled.subject, labeled.body);
+               contInfo = new Barcode.Email(labeled.type, labeled.address, labeled.subject, labeled.body);
             }
       }
 

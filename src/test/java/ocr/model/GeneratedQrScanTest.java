@@ -56,7 +56,7 @@ public class GeneratedQrScanTest {
     public void typedContentFillsItsOwnRecord() throws Exception {
         assertEquals("+123", generateAndScan("tel:+123").get(0).getTextValue().text);
         assertEquals("hi", generateAndScan("SMSTO:+123:hi").get(0).getUrlInfo().message);
-        assertEquals("a@b.c", generateAndScan("MATMSG:TO:a@b.c;SUB:s;BODY:b;;").get(0).getContact().address);
+        assertEquals("a@b.c", generateAndScan("MATMSG:TO:a@b.c;SUB:s;BODY:b;;").get(0).getContact().getAddress());
         assertEquals(48.5, generateAndScan("geo:48.5,2.25").get(0).getPoint().first, 0);
         ParsedElement text = generateAndScan("hello").get(0);
         assertEquals(7, text.getFormat());
