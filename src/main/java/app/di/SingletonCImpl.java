@@ -3,8 +3,7 @@ package app.di;
 import android.content.Context;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
-import com.google.common.collect.v0_2;
-import com.google.common.collect.v1_2;
+import com.google.common.collect.ImmutableSet;
 import com.facebook.b_2;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -14,7 +13,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 
 import app.click.RetainedCBuilder;
 import memoize.MemoizedProvider;
-import provider.Provider2;
+import dagger.internal.Provider;
 import app.ads.screen.MultiTypeHolder;
 
 import java.util.Set;
@@ -26,7 +25,7 @@ public final class SingletonCImpl extends SingletonComponentBase {
     public final SingletonCImpl self = this;
     public final ApplicationContextModule applicationContextModule;
 
-    public Provider2 okHttpClientProvider;
+    public Provider okHttpClientProvider;
     public SwitchingProvider backgroundsViewModelProvider;
     public SwitchingProvider translatorViewModelProvider;
 
@@ -36,7 +35,7 @@ public final class SingletonCImpl extends SingletonComponentBase {
         // Only the client provider is memoized, giving one OkHttpClient and one disk cache per
         // component. The view model providers stay unwrapped, so each request builds a new view
         // model and new Retrofit services.
-        Provider2 clientProvider = new SwitchingProvider(this, 1);
+        Provider clientProvider = new SwitchingProvider(this, 1);
         Object uninitialized = MemoizedProvider.UNINITIALIZED;
         // The client provider is wrapped unless it already memoizes its value.
         this.okHttpClientProvider = !(clientProvider instanceof MemoizedProvider) ? new MemoizedProvider(clientProvider) : clientProvider;
@@ -72,7 +71,6 @@ public final class SingletonCImpl extends SingletonComponentBase {
 
     @Override
     public final Set getDisableFragmentGetContextFix() {
-        int ignored = v0_2.Z;
-        return v1_2.v0;
+        return ImmutableSet.of();
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.billing3.Url;
 
-import mail.EmailEntry;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import app.core.BarcodeParcel;
 import app.core.BarcodeParcel2;
@@ -40,7 +40,7 @@ import app.core.TaggedValue;
 import app.core.TitledRecord;
 import app.core.AdResultParcel;
 
-import app.parcel.AbstractParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import parsers.WifiCredentials;
 
@@ -60,7 +60,7 @@ public final class ParsedElement {
     */
    public ParsedElement(WifiCredentials source, Matrix matrix) {
       this.source = source;
-      AbstractParcelable data = source.data;
+      AbstractSafeParcelable data = source.data;
       // kind 0 carries a BarcodeParcel, every other kind a BarcodeParcel2
       int kind = source.kind;
       Rect rect;
@@ -146,7 +146,7 @@ public final class ParsedElement {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       int kind = wrapper.kind;
       z3_2 result = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (kind) {
          case 0: {
             ListRecord contactInfo = ((BarcodeParcel) data).contactInfo;
@@ -180,7 +180,7 @@ public final class ParsedElement {
                   for (int i = 0; i < emails.length; i++) {
                      TitledRecord email = emails[i];
                      if (email != null) {
-                        emailList.add(new EmailEntry(email.address, email.type, email.subject, email.body));
+                        emailList.add(new Barcode.Email(email.type, email.address, email.subject, email.body));
                      }
                   }
                }
@@ -238,7 +238,7 @@ public final class ParsedElement {
                for (int i = 0; i < emails.length; i++) {
                   LabeledText email = emails[i];
                   if (email != null) {
-                     emailList.add(new EmailEntry(email.address, email.type, email.subject, email.body));
+                     emailList.add(new Barcode.Email(email.type, email.address, email.subject, email.body));
                   }
                }
             }
@@ -267,23 +267,23 @@ public final class ParsedElement {
 
    /**
     * Kind 0 reads the email field, other kinds read contactInfo. Both feed the same four
-    * EmailEntry arguments.
+    * Barcode.Email arguments.
     */
-   public final EmailEntry getContact() {
+   public final Barcode.Email getContact() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
-      EmailEntry contInfo = null;
-      AbstractParcelable data = wrapper.data;
+      Barcode.Email contInfo = null;
+      AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             TitledRecord email = ((BarcodeParcel) data).email;
             if (email != null) {
-               contInfo = new EmailEntry(email.address, email.type, email.subject, email.body);
+               contInfo = new Barcode.Email(email.type, email.address, email.subject, email.body);
             }
             break;
          default:
             LabeledText labeled = ((BarcodeParcel2) data).contactInfo;
             if (labeled != null) {
-               contInfo = new EmailEntry(labeled.address, labeled.type, labeled.subject, labeled.body);
+               contInfo = new Barcode.Email(labeled.type, labeled.address, labeled.subject, labeled.body);
             }
       }
 
@@ -296,7 +296,7 @@ public final class ParsedElement {
    public final Point2D getPoint() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       Point2D point = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             DoubleRecord record = ((BarcodeParcel) data).geoPoint;
@@ -320,7 +320,7 @@ public final class ParsedElement {
    public final TextValue getTextValue() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       TextValue textVal = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             CodedText phone = ((BarcodeParcel) data).phone;
@@ -343,7 +343,7 @@ public final class ParsedElement {
     */
    public final String getRawText() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       String text;
       switch (wrapper.kind) {
          case 0:
@@ -362,7 +362,7 @@ public final class ParsedElement {
    public final f_2 getUrlInfo() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       f_2 info = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             NamePair pair = ((BarcodeParcel) data).sms;
@@ -386,7 +386,7 @@ public final class ParsedElement {
    public final a0_2 getEmailInfo() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       a0_2 info = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             StringPairParcel eml = ((BarcodeParcel) data).wifi;
@@ -409,7 +409,7 @@ public final class ParsedElement {
     */
    public final int getFormat() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       int format;
       switch (wrapper.kind) {
          case 0:
@@ -428,7 +428,7 @@ public final class ParsedElement {
    public final Url getGeoInfo() {
       WifiCredentials wrapper = (WifiCredentials) this.source;
       Url info = null;
-      AbstractParcelable data = wrapper.data;
+      AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
          case 0:
             UrlParcel labeled = ((BarcodeParcel) data).url;

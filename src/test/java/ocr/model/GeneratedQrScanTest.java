@@ -10,8 +10,9 @@ import app.billing3.Url;
 import app.core.ScanResultHolder;
 
 
-import encoder.QrCodeEncoder;
-import format.CodeFormat;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ import vision.VisionImage;
 public class GeneratedQrScanTest {
 
     private static List<ParsedElement> generateAndScan(String content) throws Exception {
-        Bitmap bitmap = QrCodeEncoder.createBitmap(new QrCodeEncoder(27).encode(content, CodeFormat.QR_CODE, 300, 300, null));
+        Bitmap bitmap = new BarcodeEncoder().createBitmap(new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300, null));
         return ScanResultHolder.getClient().process(VisionImage.fromBitmap(bitmap)).getResult();
     }
 
@@ -55,7 +56,7 @@ public class GeneratedQrScanTest {
     public void typedContentFillsItsOwnRecord() throws Exception {
         assertEquals("+123", generateAndScan("tel:+123").get(0).getTextValue().text);
         assertEquals("hi", generateAndScan("SMSTO:+123:hi").get(0).getUrlInfo().message);
-        assertEquals("a@b.c", generateAndScan("MATMSG:TO:a@b.c;SUB:s;BODY:b;;").get(0).getContact().address);
+        assertEquals("a@b.c", generateAndScan("MATMSG:TO:a@b.c;SUB:s;BODY:b;;").get(0).getContact().getAddress());
         assertEquals(48.5, generateAndScan("geo:48.5,2.25").get(0).getPoint().first, 0);
         ParsedElement text = generateAndScan("hello").get(0);
         assertEquals(7, text.getFormat());
