@@ -23,7 +23,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import app.config.AppConfig;
 import kotlin.jvm.functions.Function2;
 import app.ui.adapters.ItemClickListener;
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import mlkit.logging.ViewFinder;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * One page per SocialsModel, showing its image and text. A stored font is applied to the text when
  * an entry's name passes the check.
  */
-public final class SocialsPagerAdapter extends BasePagerAdapter {
+public final class SocialsPagerAdapter extends PagerAdapter {
     public final ArrayList items;
     public Context context;
     public b_2 prefs;

@@ -17,13 +17,13 @@ import mlkit.logging.ViewFinder;
 
 import java.util.ArrayList;
 
-import pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 
 /**
  * Shows one page per Uri in images. The page's root view serves as its key object.
  */
-public final class GalleryPagerAdapter extends PageAdapter {
+public final class GalleryPagerAdapter extends PagerAdapter {
    public Context context;
    public final ArrayList images = new ArrayList();
 
