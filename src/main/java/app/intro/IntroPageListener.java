@@ -17,13 +17,13 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.introscreens.StartIntroFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanhowtouse.wsStartIntroFragment;
 
-import n5.f_2;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Type 0 drives the StartIntroFragment onboarding, and any other type drives the
  * wsStartIntroFragment steps. The binding and fragment must match the casts for that type.
  */
-public final class IntroPageListener implements f_2 {
+public final class IntroPageListener implements ViewPager.OnPageChangeListener {
    public final int type;
    public final binding.BindingBase binding;
    public final BindingFragment fragment;
@@ -35,7 +35,7 @@ public final class IntroPageListener implements f_2 {
    }
 
    @Override
-   public final void a(int position, float positionOffset, int positionOffsetPixels) {
+   public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       binding.BindingBase binding = this.binding;
       BindingFragment fragment = this.fragment;
       switch (this.type) {
@@ -144,7 +144,7 @@ public final class IntroPageListener implements f_2 {
    }
 
    @Override
-   public final void b(int state) {
+   public final void onPageScrollStateChanged(int state) {
    }
 
    /**
@@ -152,7 +152,7 @@ public final class IntroPageListener implements f_2 {
     * to.
     */
    @Override
-   public final void c(int position) {
+   public final void onPageSelected(int position) {
       switch (this.type) {
          case 0:
             ((StartIntroFragment) this.fragment).currentPage = position;
