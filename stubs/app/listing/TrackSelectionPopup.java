@@ -7,8 +7,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.n0_2;
 
-import media.PlayerApi;
-import media.PlayerControl;
+import androidx.media3.common.Player;
 
 /**
  * Stands in for the player controls' settings popup (media3-ui internals under short names): the
@@ -16,8 +15,8 @@ import media.PlayerControl;
  */
 public class TrackSelectionPopup {
     public final Context context;
-    public PlayerApi player;
-    public PlayerControl trackInfo;
+    public Player player;
+    public Player trackInfo;
     public final TrackNames trackNames = new TrackNames();
     public final PopupWindow popupWindow;
     public View anchorView;

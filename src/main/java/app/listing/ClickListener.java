@@ -60,11 +60,10 @@ import java.util.HashMap;
 import mlkit.logging.AppConfig;
 import mlkit.logging.CategoryState;
 
-import media.BasePlayerApi;
-import media.PlayerApi;
-import engine.PlayerEngine;
-import tracks.TrackParameters;
-import tracks.TrackParametersBuilder;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.TrackSelectionParameters;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -98,20 +97,20 @@ public final class ClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 TrackSelectionPopup popup = ((TrackAdapter) obj).popup;
-                PlayerApi player = popup.player;
+                Player player = popup.player;
                 // Track settings are changed only when the player offers command 29. Without it,
                 // the click does nothing and the popup stays open.
-                if (player == null || !((BasePlayerApi) player).isCommandAvailable(29)) {
+                if (player == null || !((BasePlayer) player).isCommandAvailable(29)) {
                     return;
                 }
-                TrackParameters parameters = ((PlayerEngine) popup.player).getTrackParameters();
-                PlayerApi player2 = popup.player;
-                TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
+                TrackSelectionParameters parameters = ((ExoPlayer) popup.player).getTrackSelectionParameters();
+                Player player2 = popup.player;
+                TrackSelectionParameters.Builder builder = parameters.buildUpon();
                 // The new parameters are built from the current ones, so only track type 1
                 // changes.
-                builder.clearOverrides(1);
-                builder.resetTrackType(1);
-                ((PlayerEngine) player2).setTrackParameters(new TrackParameters(builder));
+                builder.clearOverridesOfType(1);
+                builder.setTrackTypeDisabled(1, false);
+                ((ExoPlayer) player2).setTrackSelectionParameters(builder.build());
                 String autoLabel = popup.getResources().getString(R.string.exo_track_selection_auto);
                 ((String[]) popup.trackNames.labels)[1] = autoLabel;
                 popup.popupWindow.dismiss();
@@ -138,18 +137,18 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 2:
                 TrackSelectionPopup popup2 = ((TrackAdapter) obj).popup;
-                PlayerApi player3 = popup2.player;
+                Player player3 = popup2.player;
                 // Same gate as kind 0. This branch clears overrides for type 3 only and keeps the
                 // rest of the current parameters.
-                if (player3 == null || !((BasePlayerApi) player3).isCommandAvailable(29)) {
+                if (player3 == null || !((BasePlayer) player3).isCommandAvailable(29)) {
                     return;
                 }
-                TrackParameters parameters2 = ((PlayerEngine) popup2.player).getTrackParameters();
-                PlayerApi player4 = popup2.player;
-                TrackParametersBuilder builder2 = new TrackParametersBuilder(parameters2);
-                builder2.clearOverrides(3);
-                builder2.ignoredSelectionFlags = -3;
-                ((PlayerEngine) player4).setTrackParameters(new TrackParameters(builder2));
+                TrackSelectionParameters parameters2 = ((ExoPlayer) popup2.player).getTrackSelectionParameters();
+                Player player4 = popup2.player;
+                TrackSelectionParameters.Builder builder2 = parameters2.buildUpon();
+                builder2.clearOverridesOfType(3);
+                builder2.setIgnoredTextSelectionFlags(-3);
+                ((ExoPlayer) player4).setTrackSelectionParameters(builder2.build());
                 popup2.popupWindow.dismiss();
                 return;
             case 3:

@@ -31,8 +31,8 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
-import media.CommandPlayer;
-import media.PlayerControl;
+import androidx.media3.common.BasePlayer;
+import androidx.media3.common.Player;
 
 import mlkit.logging.ViewFinder;
 
@@ -89,14 +89,14 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * With no track info, rows 0 and 1 are hidden.
      */
     public final boolean isSupported(int index) {
-        PlayerControl trackInfo = ((TrackSelectionPopup) this.store).trackInfo;
+        Player trackInfo = ((TrackSelectionPopup) this.store).trackInfo;
         if (trackInfo == null) {
             return false;
         }
         if (index == 0) {
-            return ((CommandPlayer) trackInfo).hasCommand(2 * 6 + 1);
+            return ((BasePlayer) trackInfo).isCommandAvailable(2 * 6 + 1);
         } else if (index == 1) {
-            return ((CommandPlayer) trackInfo).hasCommand(2 * 15) && ((CommandPlayer) ((TrackSelectionPopup) this.store).trackInfo).hasCommand(2 * 14 + 1);
+            return ((BasePlayer) trackInfo).isCommandAvailable(2 * 15) && ((BasePlayer) ((TrackSelectionPopup) this.store).trackInfo).isCommandAvailable(2 * 14 + 1);
         } else {
             return true;
         }
