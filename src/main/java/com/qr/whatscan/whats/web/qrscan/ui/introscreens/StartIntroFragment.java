@@ -31,8 +31,6 @@ import app.adapter.HowToUsePagerAdapter;
 
 import ads.AdConfig;
 
-import indicator.PagerAttacher;
-
 import mlkit.logging.PurchaseTracker;
 
 import app.config.AppConfig;
@@ -115,7 +113,7 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
         ViewPager viewPager = binding.pager;
         DotsIndicator dotsIndicator = binding.pageIndicator;
         // The adapter is set first, so the pager already has its pages when the dots are attached.
-        new PagerAttacher(1).attach(dotsIndicator, viewPager);
+        dotsIndicator.attachTo(viewPager);
         viewPager.addOnPageChangeListener(new IntroPageListener(binding, this, 0));
         // One listener class serves both buttons. Variant 0 goes on next and variant 1 on skip.
         IntroClickListener nextListener = new IntroClickListener(this, 0);

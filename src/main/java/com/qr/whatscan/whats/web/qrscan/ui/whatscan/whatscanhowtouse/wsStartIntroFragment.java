@@ -26,8 +26,6 @@ import navigation.NavigationHelper;
 
 import app.adapter.HowToUsePagerAdapter;
 
-import indicator.PagerAttacher;
-
 import app.config.AppConfig;
 
 import app.intro.IntroPageListener;
@@ -77,7 +75,7 @@ public final class wsStartIntroFragment extends WsIntroBaseFragment {
                 ViewPager viewPager2 = c.viewPager;
                 ei_2.w(viewPager2, "howtouseviewPager");
                 DotsIndicator dotsIndicator = c.dotsIndicator;
-                new PagerAttacher(1).attach(dotsIndicator, viewPager2);
+                dotsIndicator.attachTo(viewPager2);
 
                 viewPager2.addOnPageChangeListener(new IntroPageListener(c, this, 1));
 
