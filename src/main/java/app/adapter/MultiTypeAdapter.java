@@ -40,7 +40,7 @@ import app.listing.PositionClickListener;
 import app.ui.adapters.ItemClickListener;
 import binding.BaseBinding;
 import storage.StatusItem;
-import mlkit.logging.ta_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Serves five list kinds, chosen once by viewType: 0 SuggestedPromptsItem, 1 File, 2 String path,
@@ -257,13 +257,13 @@ public final class MultiTypeAdapter extends n0_2 {
                 // missingId follows the lookup in progress, so the exception names the first view
                 // not found. For example, a missing ivai names ivai.
                 int missingId = R.id.cv;
-                CardView cardView = (CardView) ta_2.b(viewInflate, R.id.cv);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, R.id.cv);
                 if (cardView != null) {
                     missingId = R.id.ivai;
-                    ImageView imageView = (ImageView) ta_2.b(viewInflate, R.id.ivai);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivai);
                     if (imageView != null) {
                         missingId = R.id.tvprompt;
-                        TextView textView = (TextView) ta_2.b(viewInflate, R.id.tvprompt);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvprompt);
                         if (textView != null) {
                             CardItemBinding cardItemBinding = new CardItemBinding((ConstraintLayout) viewInflate, cardView, imageView, textView);
                             return new PromptViewHolder(cardItemBinding);
@@ -289,13 +289,13 @@ public final class MultiTypeAdapter extends n0_2 {
                 View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_savedfiles_item, viewGroup, false);
                 CardView cardView = (CardView) viewInflate;
                 int missingId = R.id.frame_layout;
-                FrameLayout frameLayout = (FrameLayout) ta_2.b(viewInflate, R.id.frame_layout);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflate, R.id.frame_layout);
                 if (frameLayout != null) {
                     missingId = R.id.ivimage;
-                    ImageView imageView = (ImageView) ta_2.b(viewInflate, R.id.ivimage);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivimage);
                     if (imageView != null) {
                         missingId = R.id.ll_layout;
-                        LinearLayout linearLayout = (LinearLayout) ta_2.b(viewInflate, R.id.ll_layout);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, R.id.ll_layout);
                         if (linearLayout != null) {
                             // The CardView is passed as both root and card. Kind 23 is not 16, so
                             // onBindViewHolder takes its default branch for the card.

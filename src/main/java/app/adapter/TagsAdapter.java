@@ -21,7 +21,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import java.util.ArrayList;
 
-import mlkit.logging.ta_2;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -96,10 +96,10 @@ public final class TagsAdapter extends n0_2 {
         if (viewType == 0) {
             // Inflated with a null parent, so the layout params on the XML root are not applied.
             View viewInflate = LayoutInflater.from(context).inflate(R.layout.no_tag_layout, (ViewGroup) null, false);
-            CircularImageView circularImageView = (CircularImageView) ta_2.b(viewInflate, R.id.circularImageView);
+            CircularImageView circularImageView = (CircularImageView) ViewBindings.findChildViewById(viewInflate, R.id.circularImageView);
             if (circularImageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                TextView textView = (TextView) ta_2.b(viewInflate, R.id.tvtag);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvtag);
                 if (textView != null) {
                     // Both layouts pass the root as two arguments. The last argument is 1 here and
                     // 2 for the tags_layout row.
@@ -112,10 +112,10 @@ public final class TagsAdapter extends n0_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         View viewInflate2 = LayoutInflater.from(context).inflate(R.layout.tags_layout, (ViewGroup) null, false);
-        CircularImageView circularImageView2 = (CircularImageView) ta_2.b(viewInflate2, R.id.circularImageView);
+        CircularImageView circularImageView2 = (CircularImageView) ViewBindings.findChildViewById(viewInflate2, R.id.circularImageView);
         if (circularImageView2 != null) {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate2;
-            TextView textView2 = (TextView) ta_2.b(viewInflate2, R.id.tvtag);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate2, R.id.tvtag);
             if (textView2 != null) {
                 ProfileItemBinding profileItemBinding = new ProfileItemBinding((ConstraintLayout) viewInflate2, circularImageView2, constraintLayout2, textView2, 2);
                 return new TagViewHolder(profileItemBinding);

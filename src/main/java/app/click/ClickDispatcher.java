@@ -33,7 +33,7 @@ import binding.BaseBinding;
 import navigation.NavigationHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import mlkit.logging.ta_2;
+import androidx.viewbinding.ViewBindings;
 import app.bundle.NavController;
 import mlkit.logging.AppConfig;
 
@@ -369,49 +369,49 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // missingId always holds the id currently being looked up, so the
                                 // exception at the end names the first view the layout lacks.
                                 int missingId = R.id.btncancel;
-                                ImageView imageView = (ImageView) ta_2.b(dialogView, R.id.btncancel);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.btncancel);
                                 if (imageView != null) {
                                     missingId = R.id.btngetpremium;
-                                    LinearLayout linearLayout = (LinearLayout) ta_2.b(dialogView, R.id.btngetpremium);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.btngetpremium);
                                     if (linearLayout != null) {
                                         missingId = R.id.btnwatchAD;
-                                        LinearLayout linearLayout2 = (LinearLayout) ta_2.b(dialogView, R.id.btnwatchAD);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.btnwatchAD);
                                         if (linearLayout2 != null) {
                                             missingId = R.id.cancelanytime;
-                                            TextView textView = (TextView) ta_2.b(dialogView, R.id.cancelanytime);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(dialogView, R.id.cancelanytime);
                                             if (textView != null) {
                                                 missingId = R.id.details;
                                                 // Views never used afterwards are still required.
                                                 // Removing any of them from the layout makes this
                                                 // branch throw.
-                                                if (((TextView) ta_2.b(dialogView, R.id.details)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.details)) != null) {
                                                     missingId = R.id.guideline14;
-                                                    if (((Guideline) ta_2.b(dialogView, R.id.guideline14)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(dialogView, R.id.guideline14)) != null) {
                                                         missingId = R.id.guideline15;
-                                                        if (((Guideline) ta_2.b(dialogView, R.id.guideline15)) != null) {
+                                                        if (((Guideline) ViewBindings.findChildViewById(dialogView, R.id.guideline15)) != null) {
                                                             missingId = R.id.imageView15;
-                                                            if (((ImageView) ta_2.b(dialogView, R.id.imageView15)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(dialogView, R.id.imageView15)) != null) {
                                                                 missingId = R.id.imageView8;
-                                                                if (((ImageView) ta_2.b(dialogView, R.id.imageView8)) != null) {
+                                                                if (((ImageView) ViewBindings.findChildViewById(dialogView, R.id.imageView8)) != null) {
                                                                     missingId = R.id.textView19;
-                                                                    TextView textView2 = (TextView) ta_2.b(dialogView, R.id.textView19);
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.textView19);
                                                                     if (textView2 != null) {
                                                                         missingId = R.id.tv1;
-                                                                        if (((TextView) ta_2.b(dialogView, R.id.tv1)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(dialogView, R.id.tv1)) != null) {
                                                                             missingId = R.id.tvchangelang;
-                                                                            TextView textView3 = (TextView) ta_2.b(dialogView, R.id.tvchangelang);
+                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvchangelang);
                                                                             if (textView3 != null) {
                                                                                 missingId = R.id.tvgetpremium;
-                                                                                TextView textView4 = (TextView) ta_2.b(dialogView, R.id.tvgetpremium);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvgetpremium);
                                                                                 if (textView4 != null) {
                                                                                     missingId = R.id.tvprice;
-                                                                                    TextView textView5 = (TextView) ta_2.b(dialogView, R.id.tvprice);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvprice);
                                                                                     if (textView5 != null) {
                                                                                         missingId = R.id.tvprivacy;
-                                                                                        TextView textView6 = (TextView) ta_2.b(dialogView, R.id.tvprivacy);
+                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvprivacy);
                                                                                         if (textView6 != null) {
                                                                                             missingId = R.id.tvterms;
-                                                                                            TextView textView7 = (TextView) ta_2.b(dialogView, R.id.tvterms);
+                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvterms);
                                                                                             if (textView7 != null) {
                                                                                                 // The layout root must be a ConstraintLayout, or
                                                                                                 // this cast fails.

@@ -22,7 +22,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import adapters.DismissClickListener;
 import java.util.ArrayList;
 import app.core.EnumStrings;
-import mlkit.logging.ta_2;
+import androidx.viewbinding.ViewBindings;
 import app.config.FontListSetup;
 import app.config.AppConfig;
 import app.config.FontPrefSaver;
@@ -47,40 +47,40 @@ public final class DialogHelper {
         // i is reassigned before each lookup, so when a lookup fails it still holds that view's id
         // for the exception message.
         int i = R.id.SubscribeNow;
-        LinearLayout WatchAD = (LinearLayout) ta_2.b(view, i);
+        LinearLayout WatchAD = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (WatchAD != null) {
             i = R.id.btncross;
-            ImageView btncross = (ImageView) ta_2.b(view, i);
+            ImageView btncross = (ImageView) ViewBindings.findChildViewById(view, i);
             if (btncross != null) {
                 i = R.id.cancelAnytimeTV;
-                TextView cancelAnytime = (TextView) ta_2.b(view, i);
+                TextView cancelAnytime = (TextView) ViewBindings.findChildViewById(view, i);
                 if (cancelAnytime != null) {
                     i = R.id.diamondIV;
-                    ImageView diamondIV = (ImageView) ta_2.b(view, i);
+                    ImageView diamondIV = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (diamondIV != null) {
                         i = R.id.imageView32;
-                        ImageView imageView32 = (ImageView) ta_2.b(view, i);
+                        ImageView imageView32 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (imageView32 != null) {
                             i = R.id.pricePer;
-                            TextView pricePerCall = (TextView) ta_2.b(view, i);
+                            TextView pricePerCall = (TextView) ViewBindings.findChildViewById(view, i);
                             if (pricePerCall != null) {
                                 i = R.id.privacyPolicyTV;
-                                TextView privacyPolicyTV = (TextView) ta_2.b(view, i);
+                                TextView privacyPolicyTV = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (privacyPolicyTV != null) {
                                     i = R.id.purpose;
-                                    TextView tvtext = (TextView) ta_2.b(view, i);
+                                    TextView tvtext = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (tvtext != null) {
                                         i = R.id.subscribeBtn;
-                                        LinearLayout subscribeBtn = (LinearLayout) ta_2.b(view, i);
+                                        LinearLayout subscribeBtn = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (subscribeBtn != null) {
                                             i = R.id.termsOfServices;
-                                            TextView termsOfServices = (TextView) ta_2.b(view, i);
+                                            TextView termsOfServices = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (termsOfServices != null) {
                                                 i = R.id.tvpremiumbtntext;
-                                                TextView tvpremiumbtntext = (AppCompatTextView) ta_2.b(view, i);
+                                                TextView tvpremiumbtntext = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                                                 if (tvpremiumbtntext != null) {
                                                     i = R.id.watchRewardedADBtnLL;
-                                                    LinearLayout watchAD = (LinearLayout) ta_2.b(view, i);
+                                                    LinearLayout watchAD = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (watchAD != null) {
                                                         // The inflated root is cast directly, so the
                                                         // layout's root must be a ConstraintLayout or this
@@ -192,22 +192,22 @@ public final class DialogHelper {
         final Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(R.layout.bheek_wala_dialog_layout, null, false);
         int i2 = R.id.btncancel;
-        TextView btncancel = (TextView) ta_2.b(view, i2);
+        TextView btncancel = (TextView) ViewBindings.findChildViewById(view, i2);
         if (btncancel != null) {
             i2 = R.id.btnok;
-            CardView btnok = (CardView) ta_2.b(view, i2);
+            CardView btnok = (CardView) ViewBindings.findChildViewById(view, i2);
             if (btnok != null) {
                 i2 = R.id.constraintLayout15;
-                ConstraintLayout layouts = (ConstraintLayout) ta_2.b(view, i2);
+                ConstraintLayout layouts = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
                 if (layouts != null) {
                     i2 = R.id.guideline22;
-                    Guideline guideline4 = (Guideline) ta_2.b(view, i2);
+                    Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, i2);
                     if (guideline4 != null) {
                         i2 = R.id.ivimage;
-                        ImageView image = (ImageView) ta_2.b(view, i2);
+                        ImageView image = (ImageView) ViewBindings.findChildViewById(view, i2);
                         if (image != null) {
                             i2 = R.id.tvtextoffeature;
-                            TextView texts = (TextView) ta_2.b(view, i2);
+                            TextView texts = (TextView) ViewBindings.findChildViewById(view, i2);
                             if (texts != null) {
                                 // The root view is cast to CardView, so the layout root must be
                                 // one.

@@ -17,7 +17,7 @@ import app.game.DialogButtonClickListener;
 import storage.StatusItem;
 import java.io.File;
 import java.util.ArrayList;
-import mlkit.logging.ta_2;
+import androidx.viewbinding.ViewBindings;
 
 
 public final class MediaUtils {
@@ -106,10 +106,10 @@ public final class MediaUtils {
         final Dialog dialog = new Dialog(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.nsfw_dialog_layout, (ViewGroup) null, false);
         int i = R.id.btnregen;
-        CardView cardView = (CardView) ta_2.b(inflate, R.id.btnregen);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.btnregen);
         if (cardView != null) {
             i = R.id.textView3;
-            if (((TextView) ta_2.b(inflate, R.id.textView3)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView3)) != null) {
                 // The layout root must be a CardView, or this cast throws.
                 dialog.setContentView((CardView) inflate);
                 Window window = dialog.getWindow();

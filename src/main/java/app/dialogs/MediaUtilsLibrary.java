@@ -428,7 +428,6 @@ import app.core.zf_2;
 import app.core.zg_2;
 import mlkit.logging.AppConfig;
 import mlkit.logging.d0_2;
-import mlkit.logging.ta_2;
 import app.ads2.b0_2;
 import t2.u_2;
 import ul.i_2;

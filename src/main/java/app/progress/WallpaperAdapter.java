@@ -21,7 +21,7 @@ import app.databinding.ProgressItemHolder;
 
 import java.util.ArrayList;
 
-import mlkit.logging.ta_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -93,13 +93,13 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // missingId always names the view being looked up, so the exception reports the
                 // first required child that is absent.
                 int missingId = R.id.ivDownload;
-                ImageView imageView = (ImageView) ta_2.b(landscapeView, R.id.ivDownload);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(landscapeView, R.id.ivDownload);
                 if (imageView != null) {
                     missingId = R.id.ivWallPaper;
-                    ImageView imageView2 = (ImageView) ta_2.b(landscapeView, R.id.ivWallPaper);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(landscapeView, R.id.ivWallPaper);
                     if (imageView2 != null) {
                         missingId = R.id.progressBar;
-                        ProgressBar progressBar = (ProgressBar) ta_2.b(landscapeView, R.id.progressBar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(landscapeView, R.id.progressBar);
                         if (progressBar != null) {
                             return new LandscapeViewHolder(new ProgressItemHolder((CardView) landscapeView, imageView, imageView2, progressBar, 0));
                         }
@@ -114,13 +114,13 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // from the landscape one.
                 View portraitView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_layout_wallpaper_protraite, parent, false);
                 int portraitMissingId = R.id.ivDownload;
-                ImageView imageView3 = (ImageView) ta_2.b(portraitView, R.id.ivDownload);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(portraitView, R.id.ivDownload);
                 if (imageView3 != null) {
                     portraitMissingId = R.id.ivWallPaperport;
-                    ImageView imageView4 = (ImageView) ta_2.b(portraitView, R.id.ivWallPaperport);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(portraitView, R.id.ivWallPaperport);
                     if (imageView4 != null) {
                         portraitMissingId = R.id.progressBar;
-                        ProgressBar progressBar2 = (ProgressBar) ta_2.b(portraitView, R.id.progressBar);
+                        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(portraitView, R.id.progressBar);
                         if (progressBar2 != null) {
                             return new PortraitViewHolder(new ProgressItemHolder((CardView) portraitView, imageView3, imageView4, progressBar2, 1));
                         }
