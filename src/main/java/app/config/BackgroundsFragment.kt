@@ -5,7 +5,7 @@ import app.ads.NativeAdHelper
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.r1_2
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.billing2.BillingHelper
@@ -29,10 +29,9 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
     init {
         // Registers the BackgroundsViewModel, scoped to this fragment.
         val owner = lazy(LazyThreadSafetyMode.NONE) { ArgumentsGetter(this, 0)() as ViewModelStoreOwner }
-        r1_2.b(
-            this,
+        createViewModelLazy(
             BackgroundsViewModel::class,
-            { r1_2.a(owner).viewModelStore },
+            { owner.value.viewModelStore },
             ViewModelExtrasProvider(owner),
             ViewModelFactoryProvider(this, owner)
         )

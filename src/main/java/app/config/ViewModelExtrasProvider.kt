@@ -1,6 +1,5 @@
 package app.config
 
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -9,7 +8,7 @@ class ViewModelExtrasProvider(val owner: Lazy<ViewModelStoreOwner>) : () -> Crea
 
 
     override fun invoke(): CreationExtras {
-        val owner = r1_2.a(owner)
+        val owner = owner.value
         val viewModelOwner =
             if (owner is HasDefaultViewModelProviderFactory) owner else null
         // An owner without a default factory gives CreationExtras.Empty rather than null.

@@ -1,7 +1,6 @@
 package app.config
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -9,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelFactoryProvider(val fragment: Fragment, val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = r1_2.a(owner)
+        val owner = owner.value
         val viewModelOwner =
             if (owner is HasDefaultViewModelProviderFactory) owner else null
         // When the owner has no default factory, the fragment's own default factory is used, so a

@@ -1,6 +1,5 @@
 package app.fragments
 
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -9,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class ViewModelExtrasProvider(private val extrasOwner: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
     override operator fun invoke(): CreationExtras {
         // The lazy owner is resolved on each invoke, not when the provider is built.
-        val owner = r1_2.a(extrasOwner)
+        val owner = extrasOwner.value
         val factory = owner as? HasDefaultViewModelProviderFactory
         // Owners without a default factory interface yield CreationExtras.Empty.
         return factory?.defaultViewModelCreationExtras ?: CreationExtras.Empty

@@ -1,7 +1,6 @@
 package app.fragments
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,7 +11,7 @@ class ViewModelFactoryProvider(
     private val extrasOwner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override operator fun invoke(): ViewModelProvider.Factory {
-        val owner = r1_2.a(extrasOwner)
+        val owner = extrasOwner.value
         val factory = owner as? HasDefaultViewModelProviderFactory
         // When the owner lacks HasDefaultViewModelProviderFactory, the factory comes from
         // factoryOwner instead, so a factory is always returned.

@@ -1,7 +1,6 @@
 package app.game
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,7 +10,7 @@ class OwnerViewModelFactoryProvider(
     private val lazyOwner: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = r1_2.a(lazyOwner)
+        val owner = lazyOwner.value
         val hasFactory = owner as? HasDefaultViewModelProviderFactory
         // Falls back to the fragment's own default factory when the owner doesn't provide one.
         return hasFactory?.defaultViewModelProviderFactory

@@ -1,7 +1,6 @@
 package app.socials
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,7 +15,7 @@ class DefaultFactoryLambda(
      * own default factory is used.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val o = r1_2.a(owner)
+        val o = owner.value
         val h = o as? HasDefaultViewModelProviderFactory
         return h?.defaultViewModelProviderFactory ?: f.defaultViewModelProviderFactory
     }

@@ -1,13 +1,12 @@
 package app.socials
 
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelExtrasProvider(val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
-        val owner = r1_2.a(ownerLazy)
+        val owner = ownerLazy.value
         // An owner without HasDefaultViewModelProviderFactory yields CreationExtras.Empty instead
         // of an error.
         val factory = owner as? HasDefaultViewModelProviderFactory

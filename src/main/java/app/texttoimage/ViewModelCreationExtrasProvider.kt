@@ -1,6 +1,5 @@
 package app.texttoimage
 
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -13,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class ViewModelCreationExtrasProvider(@JvmField val lazyViewModel: Lazy<ViewModelStoreOwner>) :
     Function0<Any>, Lambda<Any>(0) {
     override fun invoke(): Any {
-        val owner: ViewModelStoreOwner = r1_2.a(lazyViewModel)
+        val owner: ViewModelStoreOwner = lazyViewModel.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }

@@ -1,7 +1,6 @@
 package app.texttoimage
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,7 +15,7 @@ class ViewModelFactoryProvider(
 ) :
     Function0<Any>, Lambda<Any>(0) {
     override operator fun invoke(): Any {
-        val owner: ViewModelStoreOwner = r1_2.a(lazyViewModel)
+        val owner: ViewModelStoreOwner = lazyViewModel.value
         if (owner is HasDefaultViewModelProviderFactory) {
             val defaultFactory: ViewModelProvider.Factory? =
                 owner.defaultViewModelProviderFactory

@@ -4,7 +4,7 @@ class ViewModelCreationExtras(private val lazyOwner: Lazy<androidx.lifecycle.Vie
     override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
         // When the resolved owner has no default factory, empty extras are returned instead of
         // failing.
-        val backingFragment = androidx.fragment.app.r1_2.a(lazyOwner) as? androidx.lifecycle.HasDefaultViewModelProviderFactory
+        val backingFragment = lazyOwner.value as? androidx.lifecycle.HasDefaultViewModelProviderFactory
         return if (backingFragment != null) {
             backingFragment.defaultViewModelCreationExtras
         } else {

@@ -1,6 +1,5 @@
 package app.wifi2
 
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,7 +15,7 @@ internal class DefaultCreationExtras(
      * Default creation extras of the owner, or empty extras when it has no default factory.
      */
     override fun invoke(): CreationExtras {
-        val owner = r1_2.a(lazyOwner)
+        val owner = lazyOwner.value
         return owner.run {
             if (this is HasDefaultViewModelProviderFactory)
                 defaultViewModelCreationExtras

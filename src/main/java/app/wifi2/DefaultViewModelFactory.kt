@@ -1,7 +1,6 @@
 package app.wifi2
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -12,7 +11,7 @@ internal class DefaultViewModelFactory(
 ) : () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = r1_2.a(lazyOwner)
+        val owner = lazyOwner.value
         // Falls back to the fragment's own default factory when the owner does not provide one.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory

@@ -1,7 +1,6 @@
 package app.dorbetix.listeners
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -17,7 +16,7 @@ class ViewModelFactoryLambda(
     override fun invoke(): ViewModelProvider.Factory {
         // If the resolved owner does not implement HasDefaultViewModelProviderFactory, or its
         // factory is null, the fragment's own default factory is used.
-        return (r1_2.a(owner) as? HasDefaultViewModelProviderFactory)
+        return (owner.value as? HasDefaultViewModelProviderFactory)
             ?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }

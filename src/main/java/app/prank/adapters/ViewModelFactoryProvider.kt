@@ -1,7 +1,6 @@
 package app.prank.adapters
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,7 +10,7 @@ class ViewModelFactoryProvider(val fragment: Fragment, val ownerLazy: Lazy<ViewM
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's default factory. If the owner has none, it falls back to the
         // fragment's own default factory.
-        val packagedVmOwner = r1_2.a(this.ownerLazy)
+        val packagedVmOwner = this.ownerLazy.value
         var defaultFactory: ViewModelProvider.Factory? = null
         if (packagedVmOwner is HasDefaultViewModelProviderFactory)
             defaultFactory =
