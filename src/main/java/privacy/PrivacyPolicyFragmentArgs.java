@@ -2,7 +2,7 @@ package privacy;
 
 import android.os.Bundle;
 
-import app.bundle.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * PrivacyPolicyFragment's arguments: where it was opened from ("settings", or none on the first run).

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.bundle.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of the "id" and "msg" navigation arguments. Of the code here, only fromBundle fills

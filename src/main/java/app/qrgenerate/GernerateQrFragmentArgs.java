@@ -2,7 +2,7 @@ package app.qrgenerate;
 
 import android.os.Bundle;
 
-import app.bundle.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 

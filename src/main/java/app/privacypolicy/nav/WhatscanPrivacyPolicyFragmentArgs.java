@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.bundle.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required int argument, clonennum; fromBundle throws when the key is missing.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.bundle.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the one required navigation argument, comingfrom, which must be a non-null string.

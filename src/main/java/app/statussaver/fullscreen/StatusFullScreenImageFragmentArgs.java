@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.bundle.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the full-screen image screen. fileuri, filename and onlineflag are all

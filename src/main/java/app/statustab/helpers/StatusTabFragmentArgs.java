@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.bundle.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required string argument "buisnessFlag", read from a navigation Bundle.
