@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.media3.common.Player;
 
@@ -20,8 +20,8 @@ public class TrackSelectionPopup {
     public final TrackNames trackNames = new TrackNames();
     public final PopupWindow popupWindow;
     public View anchorView;
-    public n0_2 rendererOptions;
-    public n0_2 languageOptions;
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> rendererOptions;
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> languageOptions;
 
     public static final class TrackNames {
         public Object labels = new String[2];
@@ -41,7 +41,7 @@ public class TrackSelectionPopup {
     }
 
     /** Shows the given option list in the popup, below the anchor. */
-    public void showOptions(n0_2 options, View anchor) {
+    public void showOptions(RecyclerView.Adapter<RecyclerView.ViewHolder> options, View anchor) {
         popupWindow.dismiss();
         popupWindow.showAsDropDown(anchor);
     }

@@ -2,12 +2,12 @@ package app.adapter;
 
 import app.databinding.ItemHeaderBinding;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The binding's rootView becomes the item view.
  */
-public final class BindingViewHolder extends s1_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final ItemHeaderBinding binding;
 
     public BindingViewHolder(ItemHeaderBinding itemHeaderBinding) {

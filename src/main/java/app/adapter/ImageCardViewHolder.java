@@ -1,11 +1,11 @@
 package app.adapter;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BaseBinding;
 
-public final class ImageCardViewHolder extends s1_2 {
+public final class ImageCardViewHolder extends RecyclerView.ViewHolder {
   
   public final BaseBinding binding;
 

@@ -17,8 +17,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -47,7 +46,7 @@ import androidx.viewbinding.ViewBindings;
  * 3 StatusItem status, any other value StatusItem video. items must hold the matching type or
  * binding throws ClassCastException.
  */
-public final class MultiTypeAdapter extends n0_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList items;
     public Function1 onItemClick;
     public Context context;
@@ -143,7 +142,7 @@ public final class MultiTypeAdapter extends n0_2 {
      * onCreateViewHolder made that kind's holder.
      */
     @Override
-    public void onBindViewHolder(s1_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.viewType) {
             case 0: {
                 PromptViewHolder promptViewHolder = (PromptViewHolder) viewHolder;
@@ -245,7 +244,7 @@ public final class MultiTypeAdapter extends n0_2 {
      * The type argument is ignored.
      */
     @Override
-    public s1_2 onCreateViewHolder(ViewGroup viewGroup, int type) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (this.viewType) {
             case 0: {
                 ei_2.x(viewGroup, "parent");

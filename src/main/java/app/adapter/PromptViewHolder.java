@@ -2,12 +2,12 @@ package app.adapter;
 
 import app.databinding.CardItemBinding;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps a CardItemBinding. The binding's root becomes the item view.
  */
-public final class PromptViewHolder extends s1_2 {
+public final class PromptViewHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
 
     public PromptViewHolder(CardItemBinding cardItemBinding) {

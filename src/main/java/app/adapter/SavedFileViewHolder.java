@@ -2,12 +2,12 @@ package app.adapter;
 
 import binding.BaseBinding;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Wraps a BaseBinding. getRoot() becomes the item view.
  */
-public final class SavedFileViewHolder extends s1_2 {
+public final class SavedFileViewHolder extends RecyclerView.ViewHolder {
     public final BaseBinding binding;
 
     public SavedFileViewHolder(BaseBinding baseBinding) {

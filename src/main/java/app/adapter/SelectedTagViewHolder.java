@@ -2,12 +2,12 @@ package app.adapter;
 
 import app.databinding.ProfileItemBinding;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for TagsAdapter's first row (view type 0), built from no_tag_layout.
  */
-public final class SelectedTagViewHolder extends s1_2 {
+public final class SelectedTagViewHolder extends RecyclerView.ViewHolder {
     public final ProfileItemBinding binding;
 
     public SelectedTagViewHolder(ProfileItemBinding profileItemBinding) {

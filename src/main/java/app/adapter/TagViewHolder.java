@@ -2,12 +2,12 @@ package app.adapter;
 
 import app.databinding.ProfileItemBinding;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for every TagsAdapter row after the first, built from tags_layout.
  */
-public final class TagViewHolder extends s1_2 {
+public final class TagViewHolder extends RecyclerView.ViewHolder {
     public final ProfileItemBinding binding;
 
     public TagViewHolder(ProfileItemBinding profileItemBinding) {

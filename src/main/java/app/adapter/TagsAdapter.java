@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.texttoimageresponse.TagsModel;
@@ -27,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Row 0 has its own layout. selectedPosition starts at -1, so no row is highlighted until a click.
  */
-public final class TagsAdapter extends n0_2 {
+public final class TagsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList tags;
     public final Function1 onTagClick;
     public int selectedPosition;
@@ -52,7 +51,7 @@ public final class TagsAdapter extends n0_2 {
     }
 
     @Override
-    public void onBindViewHolder(s1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ei_2.x(holder, "holder");
         Object obj = this.tags.get(position);
         ei_2.w(obj, "get(...)");
@@ -84,7 +83,7 @@ public final class TagsAdapter extends n0_2 {
     }
 
     @Override
-    public s1_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ei_2.x(viewGroup, "parent");
         Context context = viewGroup.getContext();
         ei_2.w(context, "getContext(...)");

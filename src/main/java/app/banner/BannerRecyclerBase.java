@@ -1,9 +1,9 @@
 package app.banner;
 
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Empty abstract base; all behaviour comes from n0_2.
+ * Empty abstract base; all behaviour comes from RecyclerView.Adapter.
  */
-public abstract class BannerRecyclerBase extends n0_2 {
+public abstract class BannerRecyclerBase extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 }

@@ -64,6 +64,7 @@ import androidx.media3.common.BasePlayer;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.common.TrackSelectionParameters;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -123,7 +124,7 @@ public final class ClickListener implements View.OnClickListener {
                 int defaultType = OptionViewHolder.DEFAULT_TYPE;
                 // Position 0 opens rendererOptions and position 1 opens languageOptions. Any other
                 // position just dismisses the popup.
-                androidx.recyclerview.widget.n0_2 options = adapterPosition == 0 ? trackSelectionPopup.rendererOptions : adapterPosition == 1 ? trackSelectionPopup.languageOptions : null;
+                RecyclerView.Adapter<RecyclerView.ViewHolder> options = adapterPosition == 0 ? trackSelectionPopup.rendererOptions : adapterPosition == 1 ? trackSelectionPopup.languageOptions : null;
                 if (adapterPosition == 0) {
                     // getClass makes a null anchorView throw here, before showOptions is reached.
                     anchorView.getClass();

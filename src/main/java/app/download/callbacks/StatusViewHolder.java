@@ -12,7 +12,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
  * Caches the status image and video badge views of one row so binding skips the lookups; each cast
  * throws ClassCastException if its id is not an ImageView.
  */
-public final class StatusViewHolder extends androidx.recyclerview.widget.s1_2 {
+public final class StatusViewHolder extends RecyclerView.ViewHolder {
     public final ImageView statusIcon;
     public final ImageView videoIcon;
 

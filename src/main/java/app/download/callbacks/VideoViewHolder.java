@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 /**
  * Holds the name, date and menu views of one video row, so binding avoids repeated lookups.
  */
-public final class VideoViewHolder extends androidx.recyclerview.widget.s1_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final TextView dateView;
     public final TextView menuView;
     public final TextView nameView;
