@@ -23,6 +23,8 @@ import ads.AdConfig;
 import callbacks.FailureAction;
 
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.SpecialofferInAppMainActivity;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappmainScreen.InAppMainActivityThree;
@@ -34,10 +36,6 @@ import com.qr.whatscan.whats.web.qrscan.qr_stt_module.qrScan.BarcodeScanningActi
 import config.ApiConfig;
 
 import listeners.ReviewInfoListener;
-
-import review.ReviewService;
-
-import reviewapi.ReviewClient;
 
 import tasks.CompletionEntry;
 import tasks.PlayTask;
@@ -74,7 +72,7 @@ public class ExitActivity extends BaseActivity implements RatingBar.OnRatingBarC
 
     public ReviewInfo reviewInfo;
 
-    public ReviewClient reviewManager;
+    public ReviewManager reviewManager;
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -188,10 +186,9 @@ public class ExitActivity extends BaseActivity implements RatingBar.OnRatingBarC
             if (applicationContext == null) {
                 applicationContext = this;
             }
-            ReviewService reviewService = new ReviewService(applicationContext);
-            ReviewClient reviewClient = new ReviewClient(reviewService);
+            ReviewManager reviewClient = ReviewManagerFactory.create(applicationContext);
             this.reviewManager = reviewClient;
-            reviewClient.requestReview().addListener(new ReviewInfoListener(11, this));
+            new PlayTask(reviewClient.requestReviewFlow()).addListener(new ReviewInfoListener(11, this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -220,7 +217,7 @@ public class ExitActivity extends BaseActivity implements RatingBar.OnRatingBarC
                 this.feedbackButton.setVisibility(8);
                 try {
                     // Any exception from launching is logged and the thank-you toast is skipped.
-                    PlayTask reviewTask = this.reviewManager.launchReview(this, this.reviewInfo);
+                    PlayTask reviewTask = new PlayTask(this.reviewManager.launchReviewFlow(this, this.reviewInfo));
                     ReviewCompleteAction completeAction = new ReviewCompleteAction(10, this);
                     reviewTask.getClass();
                     TaskExecutor executor = TaskExecutors.MAIN;
