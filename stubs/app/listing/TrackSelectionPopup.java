@@ -5,10 +5,9 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import media.PlayerApi;
-import media.PlayerControl;
+import androidx.media3.common.Player;
 
 /**
  * Stands in for the player controls' settings popup (media3-ui internals under short names): the
@@ -16,13 +15,13 @@ import media.PlayerControl;
  */
 public class TrackSelectionPopup {
     public final Context context;
-    public PlayerApi player;
-    public PlayerControl trackInfo;
+    public Player player;
+    public Player trackInfo;
     public final TrackNames trackNames = new TrackNames();
     public final PopupWindow popupWindow;
     public View anchorView;
-    public n0_2 rendererOptions;
-    public n0_2 languageOptions;
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> rendererOptions;
+    public RecyclerView.Adapter<RecyclerView.ViewHolder> languageOptions;
 
     public static final class TrackNames {
         public Object labels = new String[2];
@@ -42,7 +41,7 @@ public class TrackSelectionPopup {
     }
 
     /** Shows the given option list in the popup, below the anchor. */
-    public void showOptions(n0_2 options, View anchor) {
+    public void showOptions(RecyclerView.Adapter<RecyclerView.ViewHolder> options, View anchor) {
         popupWindow.dismiss();
         popupWindow.showAsDropDown(anchor);
     }

@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.texttoimageresponse.TagsModel;
@@ -21,13 +20,13 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import java.util.ArrayList;
 
-import mlkit.logging.ta_2;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Row 0 has its own layout. selectedPosition starts at -1, so no row is highlighted until a click.
  */
-public final class TagsAdapter extends n0_2 {
+public final class TagsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList tags;
     public final Function1 onTagClick;
     public int selectedPosition;
@@ -52,7 +51,7 @@ public final class TagsAdapter extends n0_2 {
     }
 
     @Override
-    public void onBindViewHolder(s1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ei_2.x(holder, "holder");
         Object obj = this.tags.get(position);
         ei_2.w(obj, "get(...)");
@@ -84,7 +83,7 @@ public final class TagsAdapter extends n0_2 {
     }
 
     @Override
-    public s1_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ei_2.x(viewGroup, "parent");
         Context context = viewGroup.getContext();
         ei_2.w(context, "getContext(...)");
@@ -96,10 +95,10 @@ public final class TagsAdapter extends n0_2 {
         if (viewType == 0) {
             // Inflated with a null parent, so the layout params on the XML root are not applied.
             View viewInflate = LayoutInflater.from(context).inflate(R.layout.no_tag_layout, (ViewGroup) null, false);
-            CircularImageView circularImageView = (CircularImageView) ta_2.b(viewInflate, R.id.circularImageView);
+            CircularImageView circularImageView = (CircularImageView) ViewBindings.findChildViewById(viewInflate, R.id.circularImageView);
             if (circularImageView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                TextView textView = (TextView) ta_2.b(viewInflate, R.id.tvtag);
+                TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvtag);
                 if (textView != null) {
                     // Both layouts pass the root as two arguments. The last argument is 1 here and
                     // 2 for the tags_layout row.
@@ -112,10 +111,10 @@ public final class TagsAdapter extends n0_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         View viewInflate2 = LayoutInflater.from(context).inflate(R.layout.tags_layout, (ViewGroup) null, false);
-        CircularImageView circularImageView2 = (CircularImageView) ta_2.b(viewInflate2, R.id.circularImageView);
+        CircularImageView circularImageView2 = (CircularImageView) ViewBindings.findChildViewById(viewInflate2, R.id.circularImageView);
         if (circularImageView2 != null) {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate2;
-            TextView textView2 = (TextView) ta_2.b(viewInflate2, R.id.tvtag);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate2, R.id.tvtag);
             if (textView2 != null) {
                 ProfileItemBinding profileItemBinding = new ProfileItemBinding((ConstraintLayout) viewInflate2, circularImageView2, constraintLayout2, textView2, 2);
                 return new TagViewHolder(profileItemBinding);
