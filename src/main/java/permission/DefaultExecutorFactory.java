@@ -23,7 +23,7 @@ import transport.ExecutorSource;
 import transport.Shutdownable;
 import transport.ThreadNames;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -66,7 +66,7 @@ public final class DefaultExecutorFactory implements ObjectFactory, Shutdownable
             AppConfig.startFontLoading(AppConfig.fontNames, context, new FontListSetup(context, inflate, callback2, 0));
         } else {
             CategoryFontAdapter categoryFontAdapter = new CategoryFontAdapter(1);
-            b_2 tinyDB = new b_2(context);
+            TinyDB tinyDB = new TinyDB(context);
             // The saved "Font" entry marks the current choice among the cached fonts.
             categoryFontAdapter.updateFonts(tinyDB.b("Font", ""), AppConfig.resultList);
             ((RecyclerView) inflate.recyclerView).setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));

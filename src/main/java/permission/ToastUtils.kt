@@ -22,7 +22,7 @@ object ToastUtils {
 
     /** The game's sound and music settings: two check boxes read from tinyDB, saved on OK (DialogClickListener 3). */
     @JvmStatic
-    fun show(context: Context, tinyDB: com.facebook.b_2) {
+    fun show(context: Context, tinyDB: com.facebook.TinyDB) {
         val dialog = android.app.Dialog(context)
         val root = android.widget.LinearLayout(context).apply { orientation = android.widget.LinearLayout.VERTICAL }
         val soundCheck = androidx.appcompat.widget.AppCompatCheckBox(context).apply { setText(R.string.game_sound); isChecked = tinyDB.a.getInt("SOUND", 1) == 1 }

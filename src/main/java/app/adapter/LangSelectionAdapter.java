@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.LanguageSelection.LangSelectionModel;
 import com.qr.whatscan.whats.web.qrscan.CircularImageView;
@@ -34,13 +34,13 @@ import java.util.ArrayList;
  */
 public final class LangSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   public final int fromTranslation;
-  public final b_2 prefs;
+  public final TinyDB prefs;
   public final Function1 listener;
   public final ArrayList items;
   public int selectedPosition;
   public Context context;
   
-  public LangSelectionAdapter(int fromTranslation, b_2 prefs, DispatchLambda listener) {
+  public LangSelectionAdapter(int fromTranslation, TinyDB prefs, DispatchLambda listener) {
       this.fromTranslation = fromTranslation;
       this.prefs = prefs;
       this.listener = listener;

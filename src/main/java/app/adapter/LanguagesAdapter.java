@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.BaseBinding;
 import com.bumptech.glide.Glide;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.LanguagesModel;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * selectedPosition, and also the row whose code equals the stored "selectedlang" value.
  */
 public final class LanguagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-  public final b_2 prefs;
+  public final TinyDB prefs;
   public final ArrayList items;
   public Function1 listener;
     /**
@@ -41,7 +41,7 @@ public final class LanguagesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public boolean skipDefaultSelection;
     public Context context;
 
-  public LanguagesAdapter(b_2 prefs) {
+  public LanguagesAdapter(TinyDB prefs) {
       this.prefs = prefs;
       this.selectedPosition = -1;
         this.items = new ArrayList();

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.s2_2;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.SocialsModel;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public final class SocialsPagerAdapter extends BasePagerAdapter {
     public final ArrayList items;
     public Context context;
-    public b_2 prefs;
+    public TinyDB prefs;
     public Function2 listener;
 
     public SocialsPagerAdapter() {
@@ -93,7 +93,7 @@ public final class SocialsPagerAdapter extends BasePagerAdapter {
                       }
                       // A fresh prefs wrapper is built for every page, replacing the previous
                       // field value.
-                      this.prefs = new b_2(context3);
+                      this.prefs = new TinyDB(context3);
                       Context context4 = this.context;
                       if (context4 == null) {
                         ei_2.R("context");
@@ -103,7 +103,7 @@ public final class SocialsPagerAdapter extends BasePagerAdapter {
                       appCompatTextView.setText(listModel.getText());
                       inflated.setOnClickListener(new ItemClickListener(this, listModel, position,10));
                       try {
-                        b_2 tinyDB = this.prefs;
+                        TinyDB tinyDB = this.prefs;
                         if (tinyDB == null) {
                           ei_2.R("tinyDB");
                           throw null;

@@ -10,7 +10,7 @@ import app.ads.AppSettings;
 import app.ads.RewardedVideoLoadCallback;
 import app.task2.DispatchTask;
 import background.BackgroundExecutors;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.ads.dh_2;
 import com.google.android.gms.internal.ads.ft;
 import com.google.android.gms.internal.ads.lh_2;
@@ -35,7 +35,7 @@ public final class RewardedAdBuilder {
     public Object comparator;
     public Object error;
 
-    public RewardedAdBuilder(b_2 fcmAction) {
+    public RewardedAdBuilder(TinyDB fcmAction) {
         this.comparator = fcmAction;
     }
 

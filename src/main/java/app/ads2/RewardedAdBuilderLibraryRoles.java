@@ -12,7 +12,7 @@ import app.core.CapacityUtils;
 import app.core.MiscUtils;
 import app.task2.DispatchTask;
 import background.BackgroundExecutors;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.ads.dh_2;
 import com.google.android.gms.internal.ads.ft;
 import com.google.android.gms.internal.ads.lh_2;

@@ -33,7 +33,7 @@ public final class PurchaseVerifyListener implements s5.b_2 {
     public final void a(j_2 billingResult) {
         int variant = this.variant;
         // Stays null when BillingHelper.appContext is null, which skips the stored write.
-        com.facebook.b_2 tinyDB = null;
+        com.facebook.TinyDB tinyDB = null;
         Purchase purchase = this.purchase;
         switch (variant) {
             case 0:
@@ -48,7 +48,7 @@ public final class PurchaseVerifyListener implements s5.b_2 {
                     // "Purchase_Sp" is not written.
                     Context context = BillingHelper.appContext;
                     if (context != null) {
-                        tinyDB = new com.facebook.b_2(context);
+                        tinyDB = new com.facebook.TinyDB(context);
                     }
                     if (tinyDB != null) {
                         // Code reading this flag must use the same "Purchase_Sp" key string.
@@ -66,7 +66,7 @@ public final class PurchaseVerifyListener implements s5.b_2 {
                     AppConfig.isPurchased = true;
                     Context context2 = BillingHelper.appContext;
                     if (context2 != null) {
-                        tinyDB = new com.facebook.b_2(context2);
+                        tinyDB = new com.facebook.TinyDB(context2);
                     }
                     if (tinyDB != null) {
                         tinyDB.c("Purchase_Sp", true);

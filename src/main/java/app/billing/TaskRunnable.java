@@ -38,7 +38,7 @@ import app.statussaver.StatusDirectories;
 import app.config.LanguageTables;
 
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
@@ -112,14 +112,14 @@ public final class TaskRunnable implements Runnable {
                 ei_2.x(fromFragment, "this$0");
                 ei_2.x(languageList, "$languageList");
                 ei_2.x(listBinding, "$this_with");
-                b_2 fromTinyDb = fromFragment.tinyDb;
+                TinyDB fromTinyDb = fromFragment.tinyDb;
                 if (fromTinyDb != null) {
                     String[] fromLanguages = LanguageTables.languages;
                     // The stored index is shifted 5 ahead. With the default 20 the target is 25.
                     // In a 100-item list, 25 < 93 scrolls to 25. In a 30-item list, 25 >= 23
                     // clamps to the last item, 29.
                     int fromPosition = fromTinyDb.a.getInt("TRANSLATED_FROM_POS", 20) + 5;
-                    b_2 fromTinyDbAgain = fromFragment.tinyDb;
+                    TinyDB fromTinyDbAgain = fromFragment.tinyDb;
                     if (fromTinyDbAgain != null) {
                         fromTinyDbAgain.a.getInt("TRANSLATED_FROM_POS", 20);
                         listBinding.recyclerView.scrollToPosition(fromPosition >= languageList.size() - 7 ? languageList.size() - 1 : fromPosition);
@@ -140,13 +140,13 @@ public final class TaskRunnable implements Runnable {
                 ei_2.x(toFragment, "this$0");
                 ei_2.x(toLanguageList, "$languageList");
                 ei_2.x(searchBinding, "$this_with");
-                b_2 toTinyDb = toFragment.tinyDb;
+                TinyDB toTinyDb = toFragment.tinyDb;
                 if (toTinyDb != null) {
                     String[] toLanguages = LanguageTables.languages;
                     // Same rule with default 82, giving 87. In a 200-item list it scrolls to 87.
                     // In a 90-item list, 87 >= 83 clamps to 89.
                     int toPosition = toTinyDb.a.getInt("TRANSLATED_TO_POS", 82) + 5;
-                    b_2 toTinyDbAgain = toFragment.tinyDb;
+                    TinyDB toTinyDbAgain = toFragment.tinyDb;
                     if (toTinyDbAgain != null) {
                         toTinyDbAgain.a.getInt("TRANSLATED_TO_POS", 82);
                         searchBinding.recyclerView.scrollToPosition(toPosition >= toLanguageList.size() - 7 ? toLanguageList.size() - 1 : toPosition);

@@ -25,7 +25,7 @@ import app.statussaver.StatusDirectories;
 import app.util.ConfigListener;
 import app.config.LanguageTables;
 import app.crash.CrashGuard;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.facebook.o_2;
 import com.facebook.r_2;
 import com.facebook.x_2;

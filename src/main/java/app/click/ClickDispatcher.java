@@ -59,7 +59,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.SkuDetails;
 import com.bumptech.glide.Glide;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.Background;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BottomSheetEvent;
@@ -486,7 +486,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CameraBaseBinding cameraBaseBinding = (CameraBaseBinding) this.payload;
                 ei_2.x(cameraTranslationFragment, "this$0");
                 ei_2.x(cameraBaseBinding, "$this_with");
-                b_2 tinyDb = cameraTranslationFragment.getTinyDb();
+                TinyDB tinyDb = cameraTranslationFragment.getTinyDb();
                 String[] languageNames = LanguageTables.languageNames;
                 // This swaps the source and target language positions. Every read uses the same
                 // defaults, 20 and 82, so a first swap with nothing stored still exchanges them

@@ -3,7 +3,7 @@ package app.config
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.b_2
+import com.facebook.TinyDB
 import app.data.MessageDao
 import app.ui.adapters.CategoryFontAdapter
 
@@ -23,7 +23,7 @@ class FontListSetup(val context: Context, val binding: MessageDao, val onDone: (
                 // The entries come from AppConfig.resultList, which FontRequestCallback fills as
                 // each typeface loads.
                 val fontAdapter = CategoryFontAdapter(1)
-                val logger = b_2(context)
+                val logger = TinyDB(context)
                 fontAdapter.updateFonts(
                     logger.b("Font", ""),
                     AppConfig.resultList

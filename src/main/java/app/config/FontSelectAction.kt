@@ -1,9 +1,9 @@
 package app.config
 
-import com.facebook.b_2
+import com.facebook.TinyDB
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel
 
-class FontSelectAction(val logger: b_2, val onDone: () -> Unit, val mode: Int) : (FontsModel) -> Unit {
+class FontSelectAction(val logger: TinyDB, val onDone: () -> Unit, val mode: Int) : (FontsModel) -> Unit {
 
 
     override fun invoke(task: FontsModel) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.google.common.collect.v0_2;
 import com.google.common.collect.v1_2;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -61,13 +61,13 @@ public final class SingletonCImpl extends SingletonComponentBase {
     /**
      * Builds a new helper on every call, from the application context rather than an activity.
      */
-    public final b_2 createFacebookHelper() {
+    public final TinyDB createFacebookHelper() {
         android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
         ei_2.x(application, "application");
         Context applicationContext = application.getApplicationContext();
         ei_2.w(applicationContext, "getApplicationContext(...)");
 
-        return new b_2(applicationContext);
+        return new TinyDB(applicationContext);
     }
 
     @Override

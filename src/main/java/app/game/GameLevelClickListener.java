@@ -3,7 +3,7 @@ package app.game;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameLevelFragment;
@@ -42,7 +42,7 @@ public final class GameLevelClickListener implements View.OnClickListener {
                 ei_2.x(gameLevelFragment, "this$0");
                 Context requireContext = gameLevelFragment.requireContext();
                 ei_2.w(requireContext, "requireContext(...)");
-                b_2 tinyDB = gameLevelFragment.tinyDB;
+                TinyDB tinyDB = gameLevelFragment.tinyDB;
                 // tinyDB must be set before this button is clicked. When it is null, this branch
                 // throws instead of showing anything.
                 if (tinyDB != null) {

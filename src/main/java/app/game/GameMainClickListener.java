@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.SkuDetails;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -55,7 +55,7 @@ public final class GameMainClickListener implements View.OnClickListener {
                     ((FragmentNavigator) lazy.getValue()).navigate(R.id.gameLevelFragment);
                     return;
                 }
-                b_2 tinyDB = gameMainFragment.tinyDB;
+                TinyDB tinyDB = gameMainFragment.tinyDB;
                 // A missing tinyDB ends the click with the exception from throw null rather than a
                 // silent return.
                 if (tinyDB == null) {
@@ -79,7 +79,7 @@ public final class GameMainClickListener implements View.OnClickListener {
             case 2:
                 int prefsInitialValue = GameMainFragment.initialValue;
                 Context requireContext = gameMainFragment.requireContext();
-                b_2 db = gameMainFragment.tinyDB;
+                TinyDB db = gameMainFragment.tinyDB;
                 if (db != null) {
                     ToastUtils.show(requireContext, db);
                     return;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
 import java.util.Locale;
@@ -34,7 +34,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
         String str = AppConfig.selectedLanguage;
         // Without a selection nothing is stored or applied, but the dialog still closes.
         if (str != null) {
-          b_2 tinyDB = languageSelectionDialogFragment2.tinyDB;
+          TinyDB tinyDB = languageSelectionDialogFragment2.tinyDB;
           if (tinyDB == null) {
             ei_2.R("tinyDB");
             throw null;

@@ -23,7 +23,7 @@ import app.di.FragmentNavigator;
 import app.bundle.NavController;
 import app.game.DialogButtonClickListener;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.ads.vt;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -138,7 +138,7 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
                 // "comingfrom" set to "lang".
                 String str = AppConfig.selectedLanguage;
                 if (str != null) {
-                    b_2 tinyDB = languageSelectionFragment3.tinyDB;
+                    TinyDB tinyDB = languageSelectionFragment3.tinyDB;
                     if (tinyDB == null) {
                         ei_2.R("tinyDB");
                         throw null;
@@ -168,7 +168,7 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
             // language was chosen.
             String str2 = AppConfig.selectedLanguage;
             if (str2 != null) {
-                b_2 tinyDB2 = languageSelectionFragment3.tinyDB;
+                TinyDB tinyDB2 = languageSelectionFragment3.tinyDB;
                 if (tinyDB2 == null) {
                     ei_2.R("tinyDB");
                     throw null;

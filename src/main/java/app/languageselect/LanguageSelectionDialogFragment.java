@@ -28,7 +28,7 @@ import app.camera.BackPressedHelper;
 import app.databinding.PurchaseBinding;
 import app.metrics.ShimmerAdBinding;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.LanguagesModel;
@@ -59,7 +59,7 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
      * onViewCreated fills this list anew. The adapter's own list is cleared and refilled from it.
      */
     public final ArrayList<LanguagesModel> languages = new ArrayList<>();
-    public b_2 tinyDB;
+    public TinyDB tinyDB;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.facebook.w_2;
 import com.facebook.internal.u0_2;
 import com.facebook.login.i_2;
@@ -289,7 +289,7 @@ public final class ClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                b_2 tinyDB = permissionFragment.tinyDB;
+                TinyDB tinyDB = permissionFragment.tinyDB;
                 if (tinyDB == null) {
                     ei_2.R("tinyDB");
                     throw null;
@@ -322,7 +322,7 @@ public final class ClickListener implements View.OnClickListener {
                     Toast.makeText(privacyPolicyFragment.requireContext(), "Please accept term and condition", 0).show();
                     return;
                 }
-                b_2 tinyDB2 = privacyPolicyFragment.tinyDB;
+                TinyDB tinyDB2 = privacyPolicyFragment.tinyDB;
                 if (tinyDB2 == null) {
                     ei_2.R("tinyDB");
                     throw null;

@@ -45,7 +45,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
     // 0: settings options, otherwise social items
     public final int adapterKind;
     /**
-     * Kind 0 holds the popup. Kind 1 holds a new b_2, replaced on every onCreateViewHolder call.
+     * Kind 0 holds the popup. Kind 1 holds a new TinyDB, replaced on every onCreateViewHolder call.
      */
     public Object store;
     public Object subtitles;
@@ -161,7 +161,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Any failure here, including a null store, leaves the default typeface. When
                 // several fonts share the stored name, the last one wins.
                 try {
-                    com.facebook.b_2 tinyDB = (com.facebook.b_2) this.store;
+                    com.facebook.TinyDB tinyDB = (com.facebook.TinyDB) this.store;
                     if (tinyDB == null) {
                         ei_2.R("tinyDB");
                         throw null;
@@ -204,10 +204,10 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ei_2.x(parent, "parent");
                 Context context = parent.getContext();
                 ei_2.w(context, "getContext(...)");
-                // Kept for binding. Each new holder replaces both the context and the b_2
+                // Kept for binding. Each new holder replaces both the context and the TinyDB
                 // instance.
                 this.payload = context;
-                this.store = new com.facebook.b_2(context);
+                this.store = new com.facebook.TinyDB(context);
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.socials_rv_item, parent, false);
                 CardView cardView = (CardView) view;
                 // id follows the lookup in progress, so the exception names the first view that is

@@ -85,7 +85,7 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
          }
          ((TextView) ((z3_2) toolbarBinding.topBar).c).setText(message.userName);
          try {
-            com.facebook.b_2 tinyDB = fragment.tinyDB;
+            com.facebook.TinyDB tinyDB = fragment.tinyDB;
             if (tinyDB == null) {
                ei_2.R("tinyDB");
                throw null;

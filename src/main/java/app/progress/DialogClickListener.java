@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.v_2;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
 
 import app.config.AppConfig;
@@ -95,7 +95,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // While the box is unchecked, nothing is stored and the dialog stays open. The
                 // toast is the only effect.
                 if (selectableItemBaseBinding.itemCheck.isChecked()) {
-                    b_2 tinyDB = homeFragment.tinyDB;
+                    TinyDB tinyDB = homeFragment.tinyDB;
                     // The acceptance is written under two keys, "pp" in one store and "privacy" in
                     // another, so readers of either key see it.
                     tinyDB.c("pp", true);
@@ -112,7 +112,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 3:
                 HistorySettingsBinding historySettingsBinding = (HistorySettingsBinding) holder;
-                b_2 tinyDB2 = (b_2) owner;
+                TinyDB tinyDB2 = (TinyDB) owner;
                 Dialog dialog2 = (Dialog) payload;
                 SharedPreferences preferences = tinyDB2.a;
                 // Each checkbox is stored as 1 or 0 under its own key. Both keys are written on

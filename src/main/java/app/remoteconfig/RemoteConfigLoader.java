@@ -3,7 +3,7 @@ package app.remoteconfig;
 import android.content.Context;
 import android.util.Log;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.core.f_2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -25,13 +25,13 @@ public final class RemoteConfigLoader {
     /** Native ad styles by feature, from the "nativeAdJson" key. */
     public static JSONObject nativeAdJson = new JSONObject();
 
-    public static void fetchRemoteConfig(Context context, b_2 tinyDB) {
+    public static void fetchRemoteConfig(Context context, TinyDB tinyDB) {
         remoteConfig = FirebaseRemoteConfig.getInstance();
         // f_2 case 2 hands the finished fetch to handleResult.
         remoteConfig.fetchAndActivate().addOnCompleteListener(new f_2(context, 2, tinyDB));
     }
 
-    public static void handleResult(Context context, b_2 tinyDB, Task task) {
+    public static void handleResult(Context context, TinyDB tinyDB, Task task) {
         if (!task.isSuccessful()) {
             Log.d("RemoteConfig", "fetch failed: " + task.getException());
             return;

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.SkuDetails;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -53,7 +53,7 @@ public final class TranslatorHomeClickListener implements View.OnClickListener {
             }
             case 1: {
                 int unusedIndex = TranslatorHomeFragment.defaultIndex;
-                b_2 tinyDb = translatorHomeFragment.getTinyDB();
+                TinyDB tinyDb = translatorHomeFragment.getTinyDB();
                 String[] languages = LanguageTables.languages;
                 // Saved source-language position, defaulting to 20 when unset. It indexes
                 // LanguageTables.codes.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.Category.CategoriesItem;
@@ -44,7 +44,7 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
      */
     public int selectedIndex = -1;
     public Object context;
-    public b_2 tinyDB;
+    public TinyDB tinyDB;
 
     public CategoryFontAdapter(int i) {
         this.viewType = i;
@@ -109,7 +109,7 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
                 try {
                     // tinyDB is set in onCreateViewHolder, which RecyclerView always calls before
                     // binding a holder of this adapter.
-                    b_2 tinyDB = this.tinyDB;
+                    TinyDB tinyDB = this.tinyDB;
                     if (tinyDB == null) {
                         ei_2.R("tinyDB");
                         throw null;
@@ -170,7 +170,7 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
                 Context context = parent.getContext();
                 ei_2.w(context, "getContext(...)");
                 // A new tinyDB instance replaces the shared field each time a holder is created.
-                this.tinyDB = new b_2(context);
+                this.tinyDB = new TinyDB(context);
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rv_categories_main_item, parent, false);
                 // i2 tracks the id being looked up, so the exception below names the view that is
                 // missing.
@@ -193,7 +193,7 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
                 // From here on, context holds a Context and no longer the list set in the
                 // constructor.
                 this.context = context2;
-                this.tinyDB = new b_2(context2);
+                this.tinyDB = new TinyDB(context2);
                 FontItemBinding inflate = FontItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new TemplateViewHolder(inflate);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.Sm;
@@ -61,7 +61,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
      * Null until the first onCreateViewHolder call, and replaced by a new instance on every later
      * call.
      */
-    public b_2 tinyDb;
+    public TinyDB tinyDb;
     public final NavController navController;
     public final MessageViewModel listener;
     public final ArrayList items;
@@ -96,11 +96,11 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
      * Both modes behave the same. Before any view holder exists the field is null, and the call
      * ends in an exception: ei_2.R runs, then throw null raises NullPointerException.
      */
-    public final b_2 getTinyDb() {
+    public final TinyDB getTinyDb() {
 
         switch (viewType) {
             case 0: {
-                b_2 tinyDb = this.tinyDb;
+                TinyDB tinyDb = this.tinyDb;
 
                 if (tinyDb != null) {
                     return tinyDb;
@@ -109,7 +109,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 throw null;
             }
             default: {
-                b_2 tinyDb = this.tinyDb;
+                TinyDB tinyDb = this.tinyDb;
 
                 if (tinyDb != null) {
                     return tinyDb;
@@ -176,7 +176,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 // typeface. The loop does not stop at the first match, so if several fonts share a
                 // name the last one wins. An empty saved font skips the lookup.
                 try {
-                    b_2 db = getTinyDb();
+                    TinyDB db = getTinyDb();
                     String savedFont = db.b("Msg Font", "");
                     if (savedFont != null) {
                         if (savedFont.length() > 0) {
@@ -228,7 +228,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 TextView textView1 = (TextView) binding1.owner;
                 textView1.setText(entity.sms);
                 try {
-                    b_2 db = getTinyDb();
+                    TinyDB db = getTinyDb();
                     String savedFont = db.b("Msg Font", "");
                     if (savedFont != null) {
                         if (savedFont.length() > 0) {
@@ -267,7 +267,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 ei_2.x(parent, "parent");
                 Context parentContext = parent.getContext();
                 ei_2.w(parentContext, "getContext(...)");
-                tinyDb = new b_2(parentContext);
+                tinyDb = new TinyDB(parentContext);
                 ItemBinding binding = ItemBinding.inflateMessageItem(LayoutInflater.from(parent.getContext()), parent);
                 return new GridViewHolder(binding);
 
@@ -276,7 +276,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 ei_2.x(parent, "parent");
                 Context context = parent.getContext();
                 ei_2.w(context, "getContext(...)");
-                tinyDb = new b_2(context);
+                tinyDb = new TinyDB(context);
                 ItemBinding binding1 = ItemBinding.inflateMessageItem(LayoutInflater.from(parent.getContext()), parent);
                 return new FavoriteViewHolder(binding1);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.google.android.material.card.MaterialCardView;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
@@ -31,7 +31,7 @@ import app.layout.ViewBindingHolder;
  * selectedPosition field does not affect binding.
  */
 public final class SubCategoriesAdapter extends RecyclerView.Adapter {
-    public b_2 tinyDb;
+    public TinyDB tinyDb;
     public final ArrayList subCategories;
     public final String logTag;
     public final LinkedHashSet<Object> selectedPositions;
@@ -85,7 +85,7 @@ public final class SubCategoriesAdapter extends RecyclerView.Adapter {
         // tinyDb stays null until the first onCreateViewHolder call. Failures are swallowed and
         // the default font is kept. The last font whose name matches wins.
         try {
-            b_2 db = tinyDb;
+            TinyDB db = tinyDb;
             if (db == null) {
                 ei_2.R("tinyDB");
                 throw null;
@@ -137,7 +137,7 @@ public final class SubCategoriesAdapter extends RecyclerView.Adapter {
         ei_2.x(parent, "parent");
         Context context = parent.getContext();
         ei_2.w(context, "getContext(...)");
-        tinyDb = new b_2(context);
+        tinyDb = new TinyDB(context);
         // attachToRoot is false because RecyclerView attaches the view itself. The layout root
         // must be a MaterialCardView.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_sub_categories_selection_item, parent, false);

@@ -41,7 +41,7 @@ public final class f_2 implements OnCompleteListener, OnFailureListener {
         Object firstArg = first;
         switch (id) {
             default:
-                RemoteConfigLoader.handleResult((Context) firstArg, (com.facebook.b_2) secondArg, task);
+                RemoteConfigLoader.handleResult((Context) firstArg, (com.facebook.TinyDB) secondArg, task);
                 return;
         }
     }

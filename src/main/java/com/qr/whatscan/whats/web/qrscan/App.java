@@ -19,7 +19,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.room.Room;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.ads.qd_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.google.firebase.FirebaseApp;
@@ -80,7 +80,7 @@ import scope.ScopeFactory;
 @HiltAndroidApp
 public final class App extends ComponentApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public Activity currentActivity;
-    public b_2 tinyDB;
+    public TinyDB tinyDB;
 
     public static AppOpenAdManager appOpenManager;
 
@@ -227,7 +227,7 @@ public final class App extends ComponentApplication implements Application.Activ
         // survive a migration.
         this.prankDatabase = (PrankDatabase) Room.databaseBuilder(s, PrankDatabase.class, "databaseMFFPS").fallbackToDestructiveMigration().build();
         FirebaseApp.initializeApp(getApplicationContext());
-        b_2 tinyDB = this.tinyDB;
+        TinyDB tinyDB = this.tinyDB;
         if (tinyDB == null) {
             ei_2.R("tinyDB");
             throw null;
@@ -292,7 +292,7 @@ public final class App extends ComponentApplication implements Application.Activ
         // The remote config fetch repeats on each foreground until isRemoteConfigFetched is set.
         if (!AppConfig.isRemoteConfigFetched) {
             FirebaseRemoteConfig remoteConfig = RemoteConfigLoader.remoteConfig;
-            RemoteConfigLoader.fetchRemoteConfig(this, new b_2(this));
+            RemoteConfigLoader.fetchRemoteConfig(this, new TinyDB(this));
         }
 
         if (AppConfig.isPurchased) {

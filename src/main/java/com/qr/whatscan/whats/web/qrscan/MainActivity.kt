@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
 import androidx.activity.viewModels
 import androidx.navigation.fragment.NavHostFragment
-import com.facebook.b_2
+import com.facebook.TinyDB
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging
@@ -41,7 +41,7 @@ class MainActivity : ComponentActivityBase() {
 
     val backgroundsViewModel by viewModels<BackgroundsViewModel>()
     @Inject
-    lateinit var tinyDB: b_2
+    lateinit var tinyDB: TinyDB
 
     /**
      * Process-wide state shared between screens; survives recreation of this activity but is never

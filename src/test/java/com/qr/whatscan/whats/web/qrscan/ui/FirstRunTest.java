@@ -8,7 +8,7 @@ import android.app.Dialog;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -33,15 +33,15 @@ public class FirstRunTest {
         MainActivity main = FromStart.home();
         Dialog privacy = ShadowDialog.getLatestDialog();
         FromStart.tap(privacy.findViewById(R.id.btnContinue));
-        assertFalse(new b_2(main).a("pp", false));
+        assertFalse(new TinyDB(main).a("pp", false));
         FromStart.tap(privacy.findViewById(R.id.checkbox));
         FromStart.tap(privacy.findViewById(R.id.btnContinue));
         FromStart.idle(1);
-        assertTrue(new b_2(main).a("pp", false));
+        assertTrue(new TinyDB(main).a("pp", false));
         LanguageSelectionDialogFragment sheet = (LanguageSelectionDialogFragment) FromStart.shown(main).getParentFragmentManager().findFragmentByTag("LanguageSelectionBottomSheet");
         FromStart.tap(FromStart.row(sheet.binding.featureList, 4));
         FromStart.tap(sheet.binding.btnBuy);
-        assertEquals("fr", new b_2(main).b("selectedlang", "en"));
+        assertEquals("fr", new TinyDB(main).b("selectedlang", "en"));
         assertEquals("fr", main.getResources().getConfiguration().locale.getLanguage());
     }
 
@@ -55,13 +55,13 @@ public class FirstRunTest {
         FromStart.tap(FromStart.row(language.getBinding().rvLanguages, 5));
         FromStart.tap(language.getBinding().btnNext);
         FromStart.idle(2);
-        assertEquals("de", new b_2(main).b("selectedlang", "en"));
+        assertEquals("de", new TinyDB(main).b("selectedlang", "en"));
         PrivacyPolicyFragment privacy = (PrivacyPolicyFragment) FromStart.shown(main);
         ItemCheckBaseBinding check = (ItemCheckBaseBinding) privacy.getBinding();
         FromStart.tap(check.chkitemcheck);
         FromStart.tap(check.chckitemBtn);
         FromStart.idle(2);
-        assertTrue(new b_2(main).a("pp", false));
+        assertTrue(new TinyDB(main).a("pp", false));
         StartIntroFragment intro = (StartIntroFragment) FromStart.shown(main);
         assertEquals("QR Generator & Scanner", intro.getBinding().titleText.getText().toString());
         assertEquals("Skip", intro.getBinding().skipButton.getText().toString());

@@ -13,7 +13,7 @@ import app.ads.RewardedShowCallback;
 import app.ads2.RewardedAdBuilder;
 import app.billing3.BillingClient;
 import com.android.billingclient.api.Purchase;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -45,7 +45,7 @@ public class LanguageSelectionTest {
         FromStart.tap(language.getBinding().btnNext);
         Dialog offer = ShadowDialog.getLatestDialog();
         assertNotNull(offer.findViewById(R.id.btnwatchAD));
-        assertEquals("en", new b_2(main).b("selectedlang", "en"));
+        assertEquals("en", new TinyDB(main).b("selectedlang", "en"));
         FromStart.tap(offer.findViewById(R.id.btncross));
         Dialog watchPrompt = ShadowDialog.getLatestDialog();
         assertEquals("If you want to change language you need to watch a short ad", ((TextView) watchPrompt.findViewById(R.id.tvtextoffeature)).getText().toString());
@@ -53,7 +53,7 @@ public class LanguageSelectionTest {
         BillingClient.instance.purchase(new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"lifetime\",\"purchaseToken\":\"t1\"}"));
         FromStart.tap(language.getBinding().btnNext);
         FromStart.idle(1);
-        assertEquals("es", new b_2(main).b("selectedlang", "en"));
+        assertEquals("es", new TinyDB(main).b("selectedlang", "en"));
         assertEquals("es", main.getResources().getConfiguration().locale.getLanguage());
         assertEquals("lang", ((SettingsFragment) FromStart.shown(main)).getArgs().getComingfrom());
     }
@@ -61,7 +61,7 @@ public class LanguageSelectionTest {
     @Test
     public void aRewardedAdThatFailsToShowClosesTheLoadingDialogAndGoesOn() throws Exception {
         MainActivity main = FromStart.home();
-        RewardedAdBuilder rewarded = new RewardedAdBuilder(new b_2(main));
+        RewardedAdBuilder rewarded = new RewardedAdBuilder(new TinyDB(main));
         rewarded.showLoadingDialog(main);
         boolean[] wentOn = {false};
         new RewardedShowCallback(rewarded, false, new CallbackWrapper(() -> {

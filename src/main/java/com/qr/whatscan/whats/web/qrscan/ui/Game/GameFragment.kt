@@ -37,7 +37,7 @@ import dialogs.FragmentBinding
 import utils.AppUtils
 
 import com.bumptech.glide.Glide
-import com.facebook.b_2
+import com.facebook.TinyDB
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.Game.api.ImagesResponse
@@ -74,7 +74,7 @@ class GameFragment : HiltGameFragmentBase() {
     lateinit var gameModel: GameModel
 
     @Inject
-    lateinit var tinyDB: b_2
+    lateinit var tinyDB: TinyDB
 
     private var bgmPlayer: MediaPlayer? = null
     lateinit var soundPool: SoundPool

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
-import com.facebook.b_2
+import com.facebook.TinyDB
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.Game.models.LevelModel
@@ -39,7 +39,7 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
      * fragment is attached throws UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var tinyDB: b_2
+    lateinit var tinyDB: TinyDB
     /**
      * The lazy delegate delays the NavController lookup until the first back press, when the
      * fragment sits inside its NavHost. findNavController throws if it is called where no

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.Glide;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -60,7 +60,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
     public static final int initialValue = 0;
     public final LazyViewModel viewModel = new LazyViewModel(new ViewFactoryLambda(17, this));
 
-    public b_2 tinyDB;
+    public TinyDB tinyDB;
 
     @Override
     public final void onResume() {
@@ -130,7 +130,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
 
 
         // Access tinyDB and check if a purchase has been made
-        b_2 tinyDB = this.tinyDB;
+        TinyDB tinyDB = this.tinyDB;
         // tinyDB must be injected before the view is created. If it is missing, the method stops
         // here instead of continuing with no storage.
         if (tinyDB == null) {

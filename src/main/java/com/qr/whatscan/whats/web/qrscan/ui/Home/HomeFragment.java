@@ -41,7 +41,7 @@ import kotlin.text.StringsKt;
 
 import callbacks.BackPressedCallback;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.HomeFeatureModel.HomeFeatures;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -70,7 +70,7 @@ import org.json.JSONObject;
 public final class HomeFragment extends HomeFragmentBase {
     public static String featuresJson = "";
     @Inject
-    public b_2 tinyDB;
+    public TinyDB tinyDB;
     public HomeFeaturesAdapter adapter;
     /**
      * This is the built-in grid, used when no remote list is configured. The last argument is the

@@ -15,7 +15,7 @@ import ads.showInterstitial
 import app.ads.NativeAdHelper.showNativeAdSimple
 import app.adapter.LanguagesAdapter
 import androidx.activity.addCallback as register
-import com.facebook.b_2
+import com.facebook.TinyDB
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.LanguagesModel
 import com.qr.whatscan.whats.web.qrscan.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +41,7 @@ class LanguageSelectionFragment : LanguageSelectionFragmentBase() {
     lateinit var languageRVAdapter: LanguagesAdapter
     @JvmField var languageStore: AdDialogState? = null
     var adsDisabled = false
-    lateinit var tinyDB: b_2
+    lateinit var tinyDB: TinyDB
 
 
     val languageViewModel: FragmentNavigator by lazy { FragmentNavigator(this) }

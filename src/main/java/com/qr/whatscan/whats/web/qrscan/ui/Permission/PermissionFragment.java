@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -47,7 +47,7 @@ public final class PermissionFragment extends PermissionBaseFragment {
 
     public final LazyViewModel permissionHandler = new LazyViewModel(new ViewFactoryLambda(23, this));
 
-    public b_2 tinyDB;
+    public TinyDB tinyDB;
     public static final int defaultValue = 0;
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ads.AppSettings
 import app.ads.BannerAds
-import com.facebook.b_2
+import com.facebook.TinyDB
 import app.config.AppConfig
 import app.di.FragmentNavigator
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ import app.listing.ClickListener
 @AndroidEntryPoint
 class PrivacyPolicyFragment : BaseFragment() {
     @Inject
-    lateinit var tinyDB: b_2
+    lateinit var tinyDB: TinyDB
 
     val navigator: FragmentNavigator by lazy {
         FragmentNavigator(this)

@@ -14,7 +14,7 @@ import app.ads.AppSettings
 import app.ads.BannerAds
 import app.adapter.OptionsAdapter
 import com.bumptech.glide.Glide
-import com.facebook.b_2
+import com.facebook.TinyDB
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel
 import app.config.AppConfig
 import app.di.FragmentNavigator
@@ -44,7 +44,7 @@ class SocialsEditingFragment : SocialsEditingFragmentBase() {
     lateinit var fontsAdapter: OptionsAdapter
 
     @Inject
-    lateinit var tinyDB: b_2
+    lateinit var tinyDB: TinyDB
 
     /**
      * The colour positions reported by colorsRVAdapter follow this list's order. The `when` in its

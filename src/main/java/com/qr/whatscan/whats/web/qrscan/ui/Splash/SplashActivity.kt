@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.billing2.BillingHelper
 import com.bumptech.glide.Glide
-import com.facebook.b_2
+import com.facebook.TinyDB
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.ump.ConsentDebugSettings
@@ -51,7 +51,7 @@ class SplashActivity : HiltBaseActivity() {
     lateinit var binding: HomeBaseBinding
 
     @Inject
-    lateinit var tinyDB: b_2
+    lateinit var tinyDB: TinyDB
     var pendingAction = 0
     lateinit var consentInformation: ConsentInformation
     var shouldRestartTimer = false

@@ -52,7 +52,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.karumi.dexter.Dexter;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -66,7 +66,7 @@ public final class CameraTranslationFragment extends CameraTranslationBase {
 
     public TranslatorViewModel translatorViewModel;
 
-    public b_2 tinyDb;
+    public TinyDB tinyDb;
 
     public final LazyViewModel lazyDelegate;
 
@@ -102,7 +102,7 @@ public final class CameraTranslationFragment extends CameraTranslationBase {
         return (FragmentNavigator) this.lazyDelegate.getValue();
     }
 
-    public final b_2 getTinyDb() {
+    public final TinyDB getTinyDb() {
         return this.tinyDb;
     }
 

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.LanguageSelection.LangSelectionModel;
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -45,7 +45,7 @@ public final class FromLangFragment extends FromLangFragmentHilt {
 
     public LangSelectionAdapter langAdapter;
 
-    public b_2 tinyDb;
+    public TinyDB tinyDb;
 
     public final LazyViewModel lazyDelegate;
 

@@ -23,7 +23,7 @@ import app.config.LanguageTables
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfileEditBaseBinding
 import helpers.InputTextWatcher
-import com.facebook.b_2 as TinyDB
+import com.facebook.TinyDB
 import helpers.TouchScrollListener
 import javax.inject.Inject
 import app.ui.lambdas.DispatchLambda

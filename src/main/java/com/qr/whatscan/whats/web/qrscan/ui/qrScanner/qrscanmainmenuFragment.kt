@@ -15,7 +15,7 @@ import app.ads.BannerAds2
 import app.ads.NativeAdHelper
 import app.camera.BackPressedHelper
 import app.billing2.BillingHelper
-import com.facebook.b_2
+import com.facebook.TinyDB
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
 import androidx.core.content.ContextCompat
@@ -43,7 +43,7 @@ class qrscanmainmenuFragment : BaseQrScanMenuFragment<PremiumBindingBase>() {
     }
 
     @Inject
-    lateinit var tinyDB: b_2
+    lateinit var tinyDB: TinyDB
 
 
     val viewModel: FragmentNavigator by lazy(MenuFactoryLambda(this, 0) as () -> FragmentNavigator)

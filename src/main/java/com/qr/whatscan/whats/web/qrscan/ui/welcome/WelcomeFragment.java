@@ -18,7 +18,7 @@ import app.ads.NativeAdHelper;
 import app.metrics.ShimmerAdBinding;
 import app.camera.BackPressedHelper;
 import callbacks.WelcomeBackPressedCallback;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.qr.whatscan.whats.web.qrscan.R;
 import dagger.hilt.android.AndroidEntryPoint;
 import java.io.IOException;
@@ -42,7 +42,7 @@ import app.ui.welcome.WelcomeFragmentBase;
 @AndroidEntryPoint
 public final class WelcomeFragment extends WelcomeFragmentBase {
    public static final int $stable = 0;
-   public b_2 tinyDB;
+   public TinyDB tinyDB;
    public final LazyViewModel viewModelLazy;
 
    public WelcomeFragment() {

@@ -14,7 +14,7 @@ import app.ads.BannerAds2
 import app.ads.NativeAdHelper
 import app.camera.BackPressedHelper
 import app.billing2.BillingHelper
-import com.facebook.b_2
+import com.facebook.TinyDB
 import com.qr.whatscan.whats.web.qrscan.R
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.hideView
@@ -38,7 +38,7 @@ class MultiClonesFragment : MultiClonesHiltBase() {
 
 
     @Inject
-    lateinit var tinyDB: b_2
+    lateinit var tinyDB: TinyDB
 
     companion object {
         const val defaultIndex = 0

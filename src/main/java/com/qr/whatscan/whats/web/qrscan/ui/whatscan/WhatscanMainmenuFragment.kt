@@ -16,7 +16,7 @@ import app.ads.BannerAds2
 import app.ads.NativeAdHelper
 import app.camera.BackPressedHelper
 import app.billing2.BillingHelper
-import com.facebook.b_2
+import com.facebook.TinyDB
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -75,7 +75,7 @@ class WhatscanMainmenuFragment : WhatscanMainmenuHiltBase() {
     lateinit var appSettings: AppHelpers
 
     @Inject
-    lateinit var tinyDB: b_2
+    lateinit var tinyDB: TinyDB
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

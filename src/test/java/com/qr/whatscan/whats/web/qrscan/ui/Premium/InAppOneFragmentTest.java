@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
@@ -58,7 +58,7 @@ public class InAppOneFragmentTest {
         SkuDetails bought = (SkuDetails) ((ResultHolder) BillingClient.instance.lastFlow).items.get(0);
         assertEquals("three_months", bought.b());
         assertFalse(AppConfig.isPurchased);
-        assertFalse(new b_2(main).a("Purchase_Sp", false));
+        assertFalse(new TinyDB(main).a("Purchase_Sp", false));
     }
 
     @Test
@@ -69,6 +69,6 @@ public class InAppOneFragmentTest {
         FromStart.idle(1);
         assertEquals("token-1", BillingClient.instance.acknowledgedTokens.get(0));
         assertTrue(AppConfig.isPurchased);
-        assertTrue(new b_2(main).a("Purchase_Sp", false));
+        assertTrue(new TinyDB(main).a("Purchase_Sp", false));
     }
 }

@@ -19,7 +19,7 @@ import app.ads.AppSettings
 import app.ads.BannerAds.showBanner
 import bindings.FragmentBinding
 import callbacks.BackPressedCallback
-import com.facebook.b_2
+import com.facebook.TinyDB
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel
 import com.qr.whatscan.whats.web.qrscan.Messages.Roomdb.MessageDatabase
 import com.qr.whatscan.whats.web.qrscan.R
@@ -49,7 +49,7 @@ import app.viewmodel.ViewModelFactory
 class MsgFullview_Fragment : MsgFullviewFragmentBase() {
 
     lateinit var binding: FragmentBinding
-    lateinit var tinyDB: b_2
+    lateinit var tinyDB: TinyDB
     lateinit var fullViewModel: MessageViewModel
     var speechViewModel: CategoryViewModel? = null
     @JvmField

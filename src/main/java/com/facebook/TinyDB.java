@@ -8,10 +8,10 @@ import android.preference.PreferenceManager;
  * The app's TinyDB: typed reads and writes on the default SharedPreferences.
  * a/getBoolean read a boolean, b a string; c, d and e write a boolean, an int and a string.
  */
-public final class b_2 {
+public final class TinyDB {
     public final SharedPreferences a;
 
-    public b_2(Context context) {
+    public TinyDB(Context context) {
         this.a = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
