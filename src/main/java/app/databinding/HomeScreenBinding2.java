@@ -54,7 +54,7 @@ public final class HomeScreenBinding2 extends RefreshableListBinding {
     AdLoadingBinding bannerBottom = bindings[3] != null ? AdLoadingBinding.bind((View) bindings[3]) : null;
     AdLoadingBinding bannerTop = bindings[1] != null ? AdLoadingBinding.bind((View) bindings[1]) : null;
     // Binds the shimmer include; each of its six placeholders is required
-    android.support.v4.media.d_2 shimmer;
+    android.support.v4.media.ShimmerGridBinding shimmer;
     // Each shimmer child is looked up in order, and missingId always names the next one sought, so
     // the first absent child is the one reported. Example: if IncludeShimmer4 is missing, the
     // error names it and the three parsed before it are dropped.
@@ -65,30 +65,30 @@ public final class HomeScreenBinding2 extends RefreshableListBinding {
         int missingId = R.id.IncludeShimmer1;
         View shimmerView1 = ViewFinder.findChildById(shimmerRoot, R.id.IncludeShimmer1);
         if (shimmerView1 != null) {
-          android.support.v4.media.d_2 shimmer1 = android.support.v4.media.d_2.a(shimmerView1);
+          android.support.v4.media.ShimmerGridBinding shimmer1 = android.support.v4.media.ShimmerGridBinding.a(shimmerView1);
           missingId = R.id.IncludeShimmer2;
           View shimmerView2 = ViewFinder.findChildById(shimmerRoot, R.id.IncludeShimmer2);
           if (shimmerView2 != null) {
-            android.support.v4.media.d_2 shimmer2 = android.support.v4.media.d_2.a(shimmerView2);
+            android.support.v4.media.ShimmerGridBinding shimmer2 = android.support.v4.media.ShimmerGridBinding.a(shimmerView2);
             missingId = R.id.IncludeShimmer3;
             View shimmerView3 = ViewFinder.findChildById(shimmerRoot, R.id.IncludeShimmer3);
             if (shimmerView3 != null) {
-              android.support.v4.media.d_2 shimmer3 = android.support.v4.media.d_2.a(shimmerView3);
+              android.support.v4.media.ShimmerGridBinding shimmer3 = android.support.v4.media.ShimmerGridBinding.a(shimmerView3);
               missingId = R.id.IncludeShimmer4;
               View shimmerView4 = ViewFinder.findChildById(shimmerRoot, R.id.IncludeShimmer4);
               if (shimmerView4 != null) {
-                android.support.v4.media.d_2 shimmer4 = android.support.v4.media.d_2.a(shimmerView4);
+                android.support.v4.media.ShimmerGridBinding shimmer4 = android.support.v4.media.ShimmerGridBinding.a(shimmerView4);
                 missingId = R.id.IncludeShimmer5;
                 View shimmerView5 = ViewFinder.findChildById(shimmerRoot, R.id.IncludeShimmer5);
                 if (shimmerView5 != null) {
-                  android.support.v4.media.d_2 shimmer5 = android.support.v4.media.d_2.a(shimmerView5);
+                  android.support.v4.media.ShimmerGridBinding shimmer5 = android.support.v4.media.ShimmerGridBinding.a(shimmerView5);
                   missingId = R.id.IncludeShimmer6;
                   View shimmerView6 = ViewFinder.findChildById(shimmerRoot, R.id.IncludeShimmer6);
                   if (shimmerView6 != null) {
-                    android.support.v4.media.d_2 shimmer6 = android.support.v4.media.d_2.a(shimmerView6);
+                    android.support.v4.media.ShimmerGridBinding shimmer6 = android.support.v4.media.ShimmerGridBinding.a(shimmerView6);
                     // The same root layout fills both the first and last constructor arguments.
                     ConstraintLayout shimmerLayout = (ConstraintLayout) shimmerRoot;
-                    shimmer = new android.support.v4.media.d_2(shimmerLayout, shimmer1, shimmer2, shimmer3,
+                    shimmer = new android.support.v4.media.ShimmerGridBinding(shimmerLayout, shimmer1, shimmer2, shimmer3,
                         shimmer4, shimmer5, shimmer6, shimmerLayout);
                     // Reached only when all six children exist; leaves the block with shimmer
                     // assigned.

@@ -15,7 +15,7 @@ public abstract class RefreshableListBinding extends BindingBase {
     public final AdLoadingBinding bannerBottom;
     public final AdLoadingBinding bannerTop;
     public final ConstraintLayout containerLayout;
-    public final android.support.v4.media.d_2 mediaControls;
+    public final android.support.v4.media.ShimmerGridBinding mediaControls;
     public final ImageView iconBack;
     public final ImageView iconSearch;
     public final ImageView iconSettings;
@@ -34,7 +34,7 @@ public abstract class RefreshableListBinding extends BindingBase {
             View root,
             AdLoadingBinding bannerBottom,
             AdLoadingBinding bannerTop,
-            android.support.v4.media.d_2 mediaControls,
+            android.support.v4.media.ShimmerGridBinding mediaControls,
             ImageView iconBack,
             ImageView iconSearch,
             ImageView iconSettings,
