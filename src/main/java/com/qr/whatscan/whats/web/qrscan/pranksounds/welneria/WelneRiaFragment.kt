@@ -21,7 +21,7 @@ import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.Spinner
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.b2_2
+import androidx.appcompat.widget.TimerSpinnerListener
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -246,7 +246,7 @@ class WelneRiaFragment : Fragment() {
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, items)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinner.adapter = adapter
-        spinner.onItemSelectedListener = b2_2(2, this)
+        spinner.onItemSelectedListener = TimerSpinnerListener(2, this)
         updateUi()
         binding!!.shareButton.setOnTouchListener(TouchHandler(1, this))
         binding!!.seekBar.setOnSeekBarChangeListener(SeekBarListener(0, this))
