@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.s2_2;
+import androidx.appcompat.widget.SocialsPageTextWatcher;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
@@ -124,7 +124,7 @@ public final class SocialsPagerAdapter extends BasePagerAdapter {
                           } 
                         } 
                       } catch (Exception exception) {}
-                      appCompatTextView.addTextChangedListener(new s2_2(4, binding));
+                      appCompatTextView.addTextChangedListener(new SocialsPageTextWatcher(4, binding));
                       CardView cardView2 = binding.cardView;
                       // The card must be added before it is returned. The pager later matches
                       // pages against this same returned object.

@@ -6,14 +6,14 @@ import android.text.TextWatcher;
 import app.databinding.ItemBinding2;
 
 /**
- * The app's text watchers under one minified name; kind 4 is a socials page's text, which redraws
+ * The socials page's text watcher (kind 4 of the app's merged text watchers), which redraws
  * the page's image after each change, as the socials editor does for its own text.
  */
-public final class s2_2 implements TextWatcher {
+public final class SocialsPageTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public s2_2(int kind, Object target) {
+    public SocialsPageTextWatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
