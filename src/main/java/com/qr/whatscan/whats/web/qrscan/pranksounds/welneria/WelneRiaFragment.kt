@@ -36,7 +36,7 @@ import com.qr.whatscan.whats.web.qrscan.App
 import com.qr.whatscan.whats.web.qrscan.MainActivity
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.SoundsResponseItem
-import callbacks.e0_2
+import callbacks.SoundPlayerBackCallback
 import app.databinding.AdLoadingBinding
 import app.databinding.AudioItemBinding
 import app.databinding.ItemBinding
@@ -253,7 +253,7 @@ class WelneRiaFragment : Fragment() {
         binding!!.avatarImage.setOnClickListener(SoundClickListener(this, 0))
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            e0_2(this, 9)
+            SoundPlayerBackCallback(this, 9)
         )
 
         binding!!.pauseButton.setOnClickListener(SoundClickListener(this, 1))

@@ -7,11 +7,11 @@ import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
 import welneria.SoundClickListener;
 
 /** System back on the sound player (kind 9): the same as its back icon. */
-public final class e0_2 extends OnBackPressedCallback {
+public final class SoundPlayerBackCallback extends OnBackPressedCallback {
     public final WelneRiaFragment fragment;
     public final int kind;
 
-    public e0_2(WelneRiaFragment fragment, int kind) {
+    public SoundPlayerBackCallback(WelneRiaFragment fragment, int kind) {
         super(true);
         this.fragment = fragment;
         this.kind = kind;
