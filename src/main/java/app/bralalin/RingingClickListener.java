@@ -97,7 +97,7 @@ public final class RingingClickListener implements View.OnClickListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("Need Permissions");
                     builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
-                    builder.setPositiveButton("GOTO SETTINGS", new com.facebook.login.e_2(2, activity));
+                    builder.setPositiveButton("GOTO SETTINGS", new com.facebook.login.OpenAppSettingsListener(2, activity));
                     builder.setNegativeButton("Cancel", new DialogButtonClickListener(5));
                     builder.show();
                 } else {

@@ -49,7 +49,7 @@ public final class PermissionCallback implements PermissionListener {
             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext);
             builder.setTitle("Need Permissions");
             builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
-            builder.setPositiveButton("GOTO SETTINGS", new com.facebook.login.e_2(2, requireActivity));
+            builder.setPositiveButton("GOTO SETTINGS", new com.facebook.login.OpenAppSettingsListener(2, requireActivity));
             builder.setNegativeButton("Cancel", new DialogButtonClickListener(5));
             builder.show();
         }

@@ -10,11 +10,11 @@ import android.provider.Settings;
  * "GOTO SETTINGS" of the permission dialogs (kind 2): opens this app's settings page, where a
  * permission the user declined for good can be granted.
  */
-public final class e_2 implements DialogInterface.OnClickListener {
+public final class OpenAppSettingsListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Activity activity;
 
-    public e_2(int kind, Activity activity) {
+    public OpenAppSettingsListener(int kind, Activity activity) {
         this.kind = kind;
         this.activity = activity;
     }
