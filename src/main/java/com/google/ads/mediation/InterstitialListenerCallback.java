@@ -17,11 +17,11 @@ import mlkit.logging.PurchaseTracker;
  * The interstitial's full-screen callback that hands on to the caller's listener once the ad is gone
  * (dismissed or failed to show), as InterstitialCallback does without a listener.
  */
-public final class d_2 extends AbstractIndexList {
+public final class InterstitialListenerCallback extends AbstractIndexList {
     public final FragmentActivity activity;
     public final Function0<Unit> listener;
 
-    public d_2(FragmentActivity activity, Function0<Unit> listener) {
+    public InterstitialListenerCallback(FragmentActivity activity, Function0<Unit> listener) {
         this.activity = activity;
         this.listener = listener;
     }
