@@ -9,7 +9,7 @@ import app.core.DelayHelper
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.internal.ads.if0
+import com.google.android.gms.internal.ads.SplashBannerListener
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity
 import mlkit.logging.AppConfig
@@ -46,7 +46,7 @@ class SplashBannerLoader(
                         val adWidth = (metrics.widthPixels / metrics.density).toInt()
                         setAdSize(AdSize.a(activity, adWidth))
                         setAdUnitId(activity.getString(R.string.splash_banner_id))
-                        setAdListener(if0(adminCallback, adContainer, this@apply))
+                        setAdListener(SplashBannerListener(adminCallback, adContainer, this@apply))
                     }
 
                     Log.d("_ad_load", "ad load: loading banner")

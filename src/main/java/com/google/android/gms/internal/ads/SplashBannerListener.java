@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  * The splash banner's listener: a loaded banner goes into its container and onLoaded runs (the
  * splash then shows its top bar); a failed one leaves the container hidden.
  */
-public final class if0 extends AdListener {
+public final class SplashBannerListener extends AdListener {
     public final Function0 onLoaded;
     public final FrameLayout container;
     public final AdView adView;
 
-    public if0(Function0 onLoaded, FrameLayout container, AdView adView) {
+    public SplashBannerListener(Function0 onLoaded, FrameLayout container, AdView adView) {
         this.onLoaded = onLoaded;
         this.container = container;
         this.adView = adView;
