@@ -181,7 +181,7 @@ public final class GernerateQrResultMainActivity extends BaseActivity {
                     ze.a_2 image = ze.a_2.a(this.qrBitmap);
                     z_2 task = e_2
                             .m().c(image);
-                    ii.c_2 callback = new ii.c_2(this);
+                    ii.QrResultScanCallback callback = new ii.QrResultScanCallback(this);
                     task.f(new m_2(12, callback));
                     task.d(new q0_2(7));
                 } catch (IOException e) {

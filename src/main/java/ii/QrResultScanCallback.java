@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import ocr.model.ParsedElement;
 
 /** Keeps what the older generate result screen's scan of its own code found. */
-public final class c_2 implements Function1<Object, Unit> {
+public final class QrResultScanCallback implements Function1<Object, Unit> {
     public final GernerateQrResultMainActivity activity;
 
-    public c_2(GernerateQrResultMainActivity activity) {
+    public QrResultScanCallback(GernerateQrResultMainActivity activity) {
         this.activity = activity;
     }
 
