@@ -166,7 +166,7 @@ public final class MultiTypeAdapter extends n0_2 {
                 return;
             }
             case 1: {
-                CardViewHolder2 cardViewHolder2 = (CardViewHolder2) viewHolder;
+                FileCardViewHolder cardViewHolder2 = (FileCardViewHolder) viewHolder;
                 ei_2.x(cardViewHolder2, "holder");
                 Object obj = this.items.get(position);
                 ei_2.w(obj, "get(...)");
@@ -279,7 +279,7 @@ public final class MultiTypeAdapter extends n0_2 {
                 ei_2.w(context, "getContext(...)");
                 setContext(context);
                 AdDialogState adDialogState = AdDialogState.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                return new CardViewHolder2(adDialogState);
+                return new FileCardViewHolder(adDialogState);
             }
             case 2: {
                 ei_2.x(viewGroup, "parent");

@@ -8,11 +8,11 @@ import app.ads.dialog.AdDialogState;
 /**
  * The cast requires the AdDialogState root to be a CardView. That root is the item view.
  */
-public final class CardViewHolder2 extends s1_2 {
+public final class FileCardViewHolder extends s1_2 {
   
   public final AdDialogState binding;
 
-  public CardViewHolder2(AdDialogState adDialogState) {
+  public FileCardViewHolder(AdDialogState adDialogState) {
     super((CardView) adDialogState.root);
     this.binding = adDialogState;
   }
