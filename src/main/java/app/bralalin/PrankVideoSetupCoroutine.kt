@@ -29,7 +29,7 @@ suspend fun setupPrankVideos(
                 .load(fragment.viewModel.selectedVideo!!.image_url)
                 .into(binding.ivthumbnailvideo)
             binding.videonotiPick.setOnClickListener(AllVideoPrankClickListener(fragment, 2))
-            binding.declinevideoCall.setOnClickListener(AllVideoPrankClickListener2(fragment, binding, 0))
+            binding.declinevideoCall.setOnClickListener(AllVideoPrankDeclineListener(fragment, binding, 0))
             // The video row stays hidden 5 s, shows 5 s, then hides 5 s, so each video pass takes
             // 15 s.
             delay(5000)
@@ -47,7 +47,7 @@ suspend fun setupPrankVideos(
                 .load(fragment.viewModel.selectedAudio!!.image_url)
                 .into(binding.ivthumbnailaudio)
             binding.audionotifPick.setOnClickListener(AllVideoPrankClickListener(fragment, 3))
-            binding.declineaudioCall.setOnClickListener(AllVideoPrankClickListener2(fragment, binding, 1))
+            binding.declineaudioCall.setOnClickListener(AllVideoPrankDeclineListener(fragment, binding, 1))
             // The audio row shows at once for 5 s, giving 20 s per full pass.
             AllVideoPrankFragment.setLayoutVisible(fragment, binding.audioLinear, true)
             delay(5000)

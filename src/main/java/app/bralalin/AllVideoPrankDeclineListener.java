@@ -13,14 +13,14 @@ import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.AllVideoPrankFragment;
  * and any other value passes binding.audioLinear. Both pass false;
  * nothing here passes true again.
  */
-public final class AllVideoPrankClickListener2 implements View.OnClickListener {
+public final class AllVideoPrankDeclineListener implements View.OnClickListener {
     public final CallScreenBindingBase binding;
     public final AllVideoPrankFragment fragment;
 
 
     public final int kind;
 
-    public AllVideoPrankClickListener2(AllVideoPrankFragment allVideoPrankFragment, CallScreenBindingBase callScreenBinding, int i) {
+    public AllVideoPrankDeclineListener(AllVideoPrankFragment allVideoPrankFragment, CallScreenBindingBase callScreenBinding, int i) {
         this.kind = i;
         this.fragment = allVideoPrankFragment;
         this.binding = callScreenBinding;
