@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import status.StatusAdapter;
-import status.StatusClickListener2;
+import status.SavedStatusClickListener;
 
 import storage.DownloadFileUtils;
 import storage.StatusItem;
@@ -116,7 +116,7 @@ public final class SaveStatusMainActivity extends BaseActivity {
             recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, 1));
             Context applicationContext = saveStatusMainActivity2.getApplicationContext();
             ArrayList<StatusItem> savedList = saveStatusMainActivity2.savedStatusList;
-            StatusClickListener2 statusClickListener = new StatusClickListener2(saveStatusMainActivity2);
+            SavedStatusClickListener statusClickListener = new SavedStatusClickListener(saveStatusMainActivity2);
             // A new adapter is built on each load, so nothing from an earlier load is reused.
             StatusAdapter statusAdapter = new StatusAdapter(applicationContext, savedList, statusClickListener);
             saveStatusMainActivity2.rvWaStatuses.setAdapter(statusAdapter);

@@ -10,10 +10,10 @@ import com.qr.whatscan.whats.web.qrscan.statussaver.VideoViewMainActivity;
 import storage.StatusItem;
 
 /** Opens a saved status in its viewer (video or image), as a saved one (so it can be deleted). */
-public final class StatusClickListener2 implements StatusClickListener {
+public final class SavedStatusClickListener implements StatusClickListener {
     public final SaveStatusMainActivity activity;
 
-    public StatusClickListener2(SaveStatusMainActivity activity) {
+    public SavedStatusClickListener(SaveStatusMainActivity activity) {
         this.activity = activity;
     }
 
