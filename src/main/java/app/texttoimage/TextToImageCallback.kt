@@ -64,7 +64,7 @@ class TextToImageCallback(private val fragment: TextToImageFragment, private val
                 // selects the request collector, false the response collector.
                 val scope = fragment.viewLifecycleOwner.lifecycleScope
                 val block: suspend CoroutineScope.() -> Unit = if (b1) {
-                    { TextToImageRequestCollector2(fragment).run() }
+                    { TextToImageImagesCollector(fragment).run() }
                 } else {
                     { TextToImageResponseCollector(fragment).run() }
                 }

@@ -54,7 +54,7 @@ class TextToImageGeneratedHandler(
             }
 
             1 -> {
-                // TextToImageResponseHandler3 sets currentLanguage only to a non-empty image_url,
+                // TextToImageThumbnailsHandler sets currentLanguage only to a non-empty image_url,
                 // so this navigates only after a successful generation.
                 if (AppConfig.currentLanguage != null) {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())

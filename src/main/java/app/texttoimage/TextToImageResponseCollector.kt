@@ -6,12 +6,12 @@ import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment
 class TextToImageResponseCollector(private val fragment: TextToImageFragment) {
     /**
      * Suspends while collecting thumbnailsStateFlow, handing each Result to
-     * TextToImageResponseHandler3.
+     * TextToImageThumbnailsHandler.
      */
     suspend fun run() {
         FlowUtils.collect(
             fragment.backgroundsViewModel.thumbnailsStateFlow,
-            TextToImageResponseHandler3(fragment)
+            TextToImageThumbnailsHandler(fragment)
         )
     }
 }

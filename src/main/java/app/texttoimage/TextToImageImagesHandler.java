@@ -35,31 +35,31 @@ import permission.ToastUtils;
  * through requestFpImage. On success it extracts the first image link and schedules
  * DelayedLoadCoroutine.
  */
-public final class TextToImageResponseHandler2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TextToImageImagesHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final TextToImageFragment fragment;
 
     /** The handler as its collectors start it, before any value is bound. */
-    public TextToImageResponseHandler2(TextToImageFragment fragment) {
+    public TextToImageImagesHandler(TextToImageFragment fragment) {
         this(fragment, null);
     }
 
-    public TextToImageResponseHandler2(TextToImageFragment textToImageFragment,
+    public TextToImageImagesHandler(TextToImageFragment textToImageFragment,
             Continuation continuation) {
         super(2, continuation);
         this.fragment = textToImageFragment;
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
-        TextToImageResponseHandler2 handler =
-                new TextToImageResponseHandler2(fragment, continuation);
+        TextToImageImagesHandler handler =
+                new TextToImageImagesHandler(fragment, continuation);
         handler.result = obj;
         return handler;
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        TextToImageResponseHandler2 handler =
-                (TextToImageResponseHandler2) create((Result) obj, (Continuation) obj2);
+        TextToImageImagesHandler handler =
+                (TextToImageImagesHandler) create((Result) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;

@@ -19,7 +19,7 @@ import permission.ToastUtils
  * Handles each Result from thumbnailsStateFlow. An ErrorResult can lead to one more request when
  * apiMode is 1.
  */
-class TextToImageResponseHandler3(private val fragment: TextToImageFragment) : FlowCollector<Result> {
+class TextToImageThumbnailsHandler(private val fragment: TextToImageFragment) : FlowCollector<Result> {
     override suspend fun emit(value: Result) {
         when (value) {
             is ErrorResult -> {
