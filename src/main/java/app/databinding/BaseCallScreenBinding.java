@@ -19,7 +19,7 @@ import binding.BindingBase;
 public abstract class BaseCallScreenBinding extends BindingBase {
     public final LottieAnimationView acceptButtonAnim;
     /**
-     * There is no null check here. CallScreenBinding2 passes null for any ad include missing from
+     * There is no null check here. FragmentRingingBindingImpl passes null for any ad include missing from
      * its layout.
      */
     public final AdLoadingBinding bannerBottom;

@@ -11,7 +11,7 @@ import binding.BindingBase;
 import app.metrics.ShimmerAdBinding;
 
 /**
- * Holds the premium screen's views. PremiumBinding2 resolves them and passes them in. Every field
+ * Holds the premium screen's views. FragmentQrscanmainmenuBindingImpl resolves them and passes them in. Every field
  * is final, so it never changes after construction.
  */
 public abstract class PremiumBindingBase extends BindingBase {

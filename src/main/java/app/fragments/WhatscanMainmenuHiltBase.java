@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import app.di.ActivityCImpl;
 import app.di.BindingFragment;
-import app.databinding.PremiumBinding3;
+import app.databinding.FragmentWhatscanMainmenuBindingImpl;
 import app.ads.AppHelpers;
 
 /**
@@ -29,7 +29,7 @@ import app.ads.AppHelpers;
  * inflater and view-model factory, and injects fields on attach. injectFragment casts this to
  * WhatscanMainmenuFragment, so no other subclass may extend it.
  */
-public abstract class WhatscanMainmenuHiltBase extends BindingFragment<PremiumBinding3> implements GeneratedComponentManagerHolder {
+public abstract class WhatscanMainmenuHiltBase extends BindingFragment<FragmentWhatscanMainmenuBindingImpl> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager fragmentComponentManager;
 
     public final Object componentLock = new Object();

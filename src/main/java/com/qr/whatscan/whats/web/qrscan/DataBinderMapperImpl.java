@@ -26,13 +26,13 @@ import app.databinding.ContactDetailsBinding;
 import app.databinding.LanguageFromBinding;
 import app.databinding.LinkQrBinding;
 import app.databinding.LanguageSelectBinding;
-import app.databinding.EmptyListBinding2;
+import app.databinding.FragmentDownloadWsOtherBindingImpl;
 import app.databinding.TextEditorBinding;
 import app.databinding.QrSaveShareBinding;
 import app.databinding.PrivacyConsentBinding;
 import app.databinding.TranslatorBinding;
 import app.databinding.LocationQrBinding;
-import app.databinding.PermissionDialogBinding3;
+import app.databinding.DialogPrivacyPolicyBindingImpl;
 import app.databinding.VideoListBinding;
 import app.databinding.ImageShareBinding;
 import app.databinding.TabbedPagerBinding;
@@ -43,46 +43,46 @@ import app.databinding.MessageQrBinding;
 import app.databinding.ZenroFenBinding;
 import app.databinding.SimpleRootBinding;
 import app.databinding.CameraBinding;
-import app.databinding.HomeScreenBinding2;
+import app.databinding.FragmentSocialsRVBindingImpl;
 import app.databinding.StatusListBinding;
 import app.databinding.PremiumBinding;
 import app.databinding.PersonalQrFormBinding;
 import app.databinding.MyWorkBinding;
 import app.databinding.GenerateQrBinding;
 import app.databinding.FeaturesBinding;
-import app.databinding.PremiumBinding2;
+import app.databinding.FragmentQrscanmainmenuBindingImpl;
 import app.databinding.SavedFilesBinding;
-import app.databinding.HomeMenuBinding2;
+import app.databinding.FragmentWelcomeBindingImpl;
 import app.databinding.CardFlipBinding;
 import app.databinding.PhoneQrBinding;
 import app.databinding.CallScreenBinding;
-import app.databinding.HomeScreenBinding3;
+import app.databinding.FragmentExitBindingImpl;
 import app.databinding.SaveImageBinding;
-import app.databinding.CallScreenBinding2;
+import app.databinding.FragmentRingingBindingImpl;
 import app.databinding.PhoneSendBinding;
 import app.databinding.QrGenerateBinding;
 import app.databinding.CallNotificationBinding;
 import app.databinding.SubscriptionTimerBinding;
 import app.databinding.OnboardingBinding5;
-import app.databinding.EmptyListBinding3;
+import app.databinding.FragmentSaveStatusesBindingImpl;
 import app.databinding.MediaPickerBinding;
 import app.databinding.WifiQrBinding;
-import app.databinding.StatusListBinding2;
+import app.databinding.FragmentBuisnessBindingImpl;
 import app.databinding.LanguageSearchBinding;
 import app.databinding.StatusViewerBinding;
-import app.databinding.PremiumBinding3;
+import app.databinding.FragmentWhatscanMainmenuBindingImpl;
 import app.databinding.BusinessQrFormBinding;
-import app.databinding.CallScreenBinding3;
-import app.databinding.OnboardingBinding6;
+import app.databinding.FragmentCallEndedBindingImpl;
+import app.databinding.FragmentIntroBindingImpl;
 import app.databinding.VideoEditorBinding;
-import app.databinding.PremiumBinding4;
+import app.databinding.RegenBootomSheetLayoutBindingImpl;
 import app.databinding.ImagesBinding;
 import app.databinding.ScanHistoryBinding;
 import app.databinding.PrivacyBinding;
 import app.databinding.CompanyQrBinding;
 import app.databinding.ScannerBinding;
 import app.databinding.LanguageBinding;
-import app.databinding.MainMenuBinding2;
+import app.databinding.FragmentStatussaverMenuBindingImpl;
 import app.databinding.LevelsBinding;
 import app.databinding.ScanResultBinding;
 import app.databinding.ImagesBinding2;
@@ -279,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/dialog_game_over_0".equals(tag)) {
-            return new app.databinding.PermissionDialogBinding2(view);
+            return new app.databinding.DialogGameOverBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for dialog_game_over is invalid. Received: ", tag));
         }
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/dialog_privacy_policy_0".equals(tag)) {
-            return new PermissionDialogBinding3(view);
+            return new DialogPrivacyPolicyBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for dialog_privacy_policy is invalid. Received: ", tag));
         }
@@ -321,13 +321,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/fragment_buisness_0".equals(tag)) {
-            return new StatusListBinding2(view);
+            return new FragmentBuisnessBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_buisness is invalid. Received: ", tag));
         }
         case  10: {
           if ("layout/fragment_call_ended_0".equals(tag)) {
-            return new CallScreenBinding3(view);
+            return new FragmentCallEndedBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_call_ended is invalid. Received: ", tag));
         }
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/fragment_download_ws_other_0".equals(tag)) {
-            return new EmptyListBinding2(view);
+            return new FragmentDownloadWsOtherBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_download_ws_other is invalid. Received: ", tag));
         }
@@ -381,7 +381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/fragment_exit_0".equals(tag)) {
-            return new HomeScreenBinding3(view);
+            return new FragmentExitBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_exit is invalid. Received: ", tag));
         }
@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  33: {
           if ("layout/fragment_intro_0".equals(tag)) {
-            return new OnboardingBinding6(view);
+            return new FragmentIntroBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_intro is invalid. Received: ", tag));
         }
@@ -519,19 +519,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/fragment_qrscanmainmenu_0".equals(tag)) {
-            return new PremiumBinding2(view);
+            return new FragmentQrscanmainmenuBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_qrscanmainmenu is invalid. Received: ", tag));
         }
         case  43: {
           if ("layout/fragment_ringing_0".equals(tag)) {
-            return new CallScreenBinding2(view);
+            return new FragmentRingingBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_ringing is invalid. Received: ", tag));
         }
         case  44: {
           if ("layout/fragment_save_statuses_0".equals(tag)) {
-            return new EmptyListBinding3(view);
+            return new FragmentSaveStatusesBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_save_statuses is invalid. Received: ", tag));
         }
@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  54: {
           if ("layout/fragment_socials_r_v_0".equals(tag)) {
-            return new HomeScreenBinding2(view);
+            return new FragmentSocialsRVBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_socials_r_v is invalid. Received: ", tag));
         }
@@ -624,7 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  59: {
           if ("layout/fragment_statussaver_menu_0".equals(tag)) {
-            return new MainMenuBinding2(view);
+            return new FragmentStatussaverMenuBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_statussaver_menu is invalid. Received: ", tag));
         }
@@ -672,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  67: {
           if ("layout/fragment_welcome_0".equals(tag)) {
-            return new HomeMenuBinding2(view);
+            return new FragmentWelcomeBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_welcome is invalid. Received: ", tag));
         }
@@ -690,7 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  70: {
           if ("layout/fragment_whatscan_mainmenu_0".equals(tag)) {
-            return new PremiumBinding3(view);
+            return new FragmentWhatscanMainmenuBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_whatscan_mainmenu is invalid. Received: ", tag));
         }
@@ -816,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  91: {
           if ("layout/regen_bootom_sheet_layout_0".equals(tag)) {
-            return new PremiumBinding4(view);
+            return new RegenBootomSheetLayoutBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for regen_bootom_sheet_layout is invalid. Received: ", tag));
         }

@@ -34,7 +34,7 @@ import prefs.PrefsStore
 import app.config.AppConfig
 import extensions.makeViewVisible
 import app.di.FragmentNavigator as MainMenuViewModel
-import app.databinding.PremiumBinding3
+import app.databinding.FragmentWhatscanMainmenuBindingImpl
 
 @AndroidEntryPoint
 class WhatscanMainmenuFragment : WhatscanMainmenuHiltBase() {
@@ -260,10 +260,10 @@ class WhatscanMainmenuFragment : WhatscanMainmenuHiltBase() {
 }
 
 // The layout's view names for the fields the shared subscription binding holds them under.
-val PremiumBinding3.clpremiumparent get() = yearlyCard
-val PremiumBinding3.clshadowview get() = yearlyLayout
-val PremiumBinding3.btnbuypremium get() = weeklyCard
-val PremiumBinding3.tvprice get() = threeMonthsPrice
-val PremiumBinding3.details get() = lifetimePrice
-val PremiumBinding3.IncludeNativeTop get() = bottomNativeAd
-val PremiumBinding3.IncludeNativeBottom get() = topNativeAd
+val FragmentWhatscanMainmenuBindingImpl.clpremiumparent get() = yearlyCard
+val FragmentWhatscanMainmenuBindingImpl.clshadowview get() = yearlyLayout
+val FragmentWhatscanMainmenuBindingImpl.btnbuypremium get() = weeklyCard
+val FragmentWhatscanMainmenuBindingImpl.tvprice get() = threeMonthsPrice
+val FragmentWhatscanMainmenuBindingImpl.details get() = lifetimePrice
+val FragmentWhatscanMainmenuBindingImpl.IncludeNativeTop get() = bottomNativeAd
+val FragmentWhatscanMainmenuBindingImpl.IncludeNativeBottom get() = topNativeAd

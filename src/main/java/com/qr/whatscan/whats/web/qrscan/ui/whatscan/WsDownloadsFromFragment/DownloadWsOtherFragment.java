@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.adapter.MultiTypeAdapter;
 import app.camera.BackPressedHelper;
 import app.config.AppConfig;
-import app.databinding.EmptyListBinding2;
+import app.databinding.FragmentDownloadWsOtherBindingImpl;
 import app.di.BindingFragment;
 import app.download.callbacks.DownloadOtherClickHandler;
 import app.download.callbacks.DownloadWsOtherLoader;
@@ -31,7 +31,7 @@ import lazy.LazyViewModel;
  * Other files saved by the web scanner into filesDir/Downloads (fragment_download_ws_other): DownloadWsOtherLoader lists them,
  * a tap goes through DownloadOtherClickHandler.
  */
-public final class DownloadWsOtherFragment extends BindingFragment<EmptyListBinding2> {
+public final class DownloadWsOtherFragment extends BindingFragment<FragmentDownloadWsOtherBindingImpl> {
     public static final int DEFAULT_INDEX = 0;
     public ArrayList imagesList;
     public MultiTypeAdapter currentStatusAdapter;

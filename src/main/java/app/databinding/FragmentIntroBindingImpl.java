@@ -9,7 +9,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
-public final class OnboardingBinding6 extends BannerBindingBase {
+public final class FragmentIntroBindingImpl extends BannerBindingBase {
 
     /**
      * Ids map to slots 1 to 5. Only slot 0 is read in the constructor.
@@ -26,7 +26,7 @@ public final class OnboardingBinding6 extends BannerBindingBase {
         sViewsWithIds.put(R.id.done_tv, 5);
     }
 
-    public OnboardingBinding6(View view) {
+    public FragmentIntroBindingImpl(View view) {
         // 6 slots: one more than the largest registered slot, 5. Slot 0 is cast and tagged without
         // a null check, so the layout must supply it.
         Object[] objArrMapBindings = BindingBase.mapBindings(view, 6, null, sViewsWithIds);

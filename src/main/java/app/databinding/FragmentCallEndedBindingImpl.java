@@ -13,7 +13,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import binding.BindingBase;
 import app.metrics.ShimmerAdBinding;
 
-public final class CallScreenBinding3 extends MainContentBaseBinding {
+public final class FragmentCallEndedBindingImpl extends MainContentBaseBinding {
 
     /**
      * Ids map to slots 3 to 14. Slots 0 to 2 are not listed and are read directly below.
@@ -40,7 +40,7 @@ public final class CallScreenBinding3 extends MainContentBaseBinding {
         sViewsWithIds.put(R.id.call_next, 14);
     }
 
-    public CallScreenBinding3(View view) {
+    public FragmentCallEndedBindingImpl(View view) {
         // 15 slots: one more than the largest registered slot, 14.
         Object[] objArrMapBindings = BindingBase.mapBindings(view, 15, null, sViewsWithIds);
         // Positional: the bottom includes (slots 5 and 6) precede the top ones (3 and 4), and slot

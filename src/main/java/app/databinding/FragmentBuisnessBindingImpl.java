@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
-public final class StatusListBinding2 extends RecyclerBannerBinding {
+public final class FragmentBuisnessBindingImpl extends RecyclerBannerBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public long dirtyFlags;
 
@@ -39,7 +39,7 @@ public final class StatusListBinding2 extends RecyclerBannerBinding {
         }
     }
 
-    public StatusListBinding2(View root) {
+    public FragmentBuisnessBindingImpl(View root) {
         // 4 is one past the highest slot (3); slot 0 is the root ConstraintLayout.
         Object[] bindings = BindingBase.z(root, 4, null, VIEWS_WITH_IDS);
         Object obj = bindings[2];

@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
  * Binding for a list screen with an empty-state include and a bottom banner. It has no variables,
  * so binding only clears the flag.
  */
-public final class EmptyListBinding2 extends ListBinding  {
+public final class FragmentDownloadWsOtherBindingImpl extends ListBinding  {
 
     // View ids mapped to their index in the bindings array.
     public static final SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public final class EmptyListBinding2 extends ListBinding  {
     }
     public long dirtyFlags = -1L;
 
-    public EmptyListBinding2(View root) {
+    public FragmentDownloadWsOtherBindingImpl(View root) {
         // 5 slots: the unlisted root at 0, plus ids at 1 to 4.
         this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
-    private EmptyListBinding2(View root, Object[] bindings) {
+    private FragmentDownloadWsOtherBindingImpl(View root, Object[] bindings) {
         // The toolbar, empty-state and banner includes become null when absent. The RecyclerView
         // at slot 4 is cast without a check and stays null if it is missing.
         super(root

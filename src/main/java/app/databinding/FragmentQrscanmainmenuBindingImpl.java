@@ -17,7 +17,7 @@ import app.metrics.ShimmerAdBinding;
  * Binds the premium layout by looking views up through viewIdIndexes. Every view is resolved once,
  * in the constructor.
  */
-public final class PremiumBinding2 extends PremiumBindingBase {
+public final class FragmentQrscanmainmenuBindingImpl extends PremiumBindingBase {
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     /**
      * Starts at -1 (all bits set), so the binding counts as dirty before markAllDirty runs. Any
@@ -61,14 +61,14 @@ public final class PremiumBinding2 extends PremiumBindingBase {
         viewIdIndexes.put(R.id.textView71, 32);
     }
 
-    public PremiumBinding2(View view) {
+    public FragmentQrscanmainmenuBindingImpl(View view) {
         // 33 is one more than the highest index here (32). A view with a higher index needs a
         // larger size.
         this(view, BindingBase.collectViews(view, 33, null, viewIdIndexes));
     }
 
     // views holds the layout's views at the indexes given in viewIdIndexes
-    private PremiumBinding2(View view, Object[] views) {
+    private FragmentQrscanmainmenuBindingImpl(View view, Object[] views) {
         // Included layouts and the toolbar may be absent, so their bindings are null when the slot
         // is null. Plain views are cast without a check, and a view of another type throws
         // ClassCastException.

@@ -18,7 +18,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
  * Data-binding class for the call screen. Slot 0 is the outer root, slot 1 rootLayout and slot 2
  * contentLayout.
  */
-public final class CallScreenBinding2 extends BaseCallScreenBinding {
+public final class FragmentRingingBindingImpl extends BaseCallScreenBinding {
 
     // View id -> slot in the array of views collected from the layout
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -47,12 +47,12 @@ public final class CallScreenBinding2 extends BaseCallScreenBinding {
         viewIdMap.put(R.id.btnendcall, 20);
     }
 
-    public CallScreenBinding2(View v) {
+    public FragmentRingingBindingImpl(View v) {
         // 21 is the highest slot (20) plus one.
         this(v, mapBindings(v, 21, null, viewIdMap));
     }
 
-    private CallScreenBinding2(View v, Object[] o) {
+    private FragmentRingingBindingImpl(View v, Object[] o) {
         // The ad includes in slots 3 to 6 are bound only when present; otherwise null is passed.
         // Arguments follow BaseCallScreenBinding's constructor order, not slot order.
         super(null, v, o[5] != null ? AdLoadingBinding.bind((View) o[5]) : null, o[3] != null ? AdLoadingBinding.bind((View) o[3]) : null, o[6] != null ? ShimmerAdBinding.bind((View) o[6]) : null, o[4] != null ? ShimmerAdBinding.bind((View) o[4]) : null, (LottieAnimationView) o[13], (ImageView) o[19], (LottieAnimationView) o[11], (ImageView) o[20], (ImageView) o[16], (ConstraintLayout) o[15], (ConstraintLayout) o[2], (ConstraintLayout) o[1], (TextView) o[12], (ImageView) o[7], (CircularImageView) o[8], (TextView) o[14], (TextView) o[9], (TextView) o[10]);

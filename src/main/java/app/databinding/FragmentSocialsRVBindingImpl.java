@@ -21,7 +21,7 @@ import mlkit.logging.ViewFinder;
  * Binds the home screen. Slot 0 is the root ConstraintLayout and slots 1 to 18 come from sViewIds,
  * giving 19 slots.
  */
-public final class HomeScreenBinding2 extends RefreshableListBinding {
+public final class FragmentSocialsRVBindingImpl extends RefreshableListBinding {
   public static final SparseIntArray sViewIds;
 
   static {
@@ -48,7 +48,7 @@ public final class HomeScreenBinding2 extends RefreshableListBinding {
 
   public long dirtyFlags;
 
-  public HomeScreenBinding2(View rootView) {
+  public FragmentSocialsRVBindingImpl(View rootView) {
     final Object[] bindings = BindingBase.mapChildren(rootView, 19, null, sViewIds);
     // Banner includes are optional; a null slot gives a null binding.
     AdLoadingBinding bannerBottom = bindings[3] != null ? AdLoadingBinding.bind((View) bindings[3]) : null;

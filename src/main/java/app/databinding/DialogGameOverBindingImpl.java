@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-public final class PermissionDialogBinding2 extends HomeScreenBinding {
+public final class DialogGameOverBindingImpl extends HomeScreenBinding {
     @NonNull
     public static final SparseIntArray sViewsWithIds;
 
@@ -35,13 +35,13 @@ public final class PermissionDialogBinding2 extends HomeScreenBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PermissionDialogBinding2(@NonNull View view) {
+    public DialogGameOverBindingImpl(@NonNull View view) {
         // The size 11 is the root slot plus the ten mapped ids; a new id needs both a map entry
         // and a larger size.
         this(view, mapBindings(view, 11, null, sViewsWithIds));
     }
 
-    private PermissionDialogBinding2(View view, Object[] bindings) {
+    private DialogGameOverBindingImpl(View view, Object[] bindings) {
 
         // The super arguments are picked by slot index, so reordering the map above changes which
         // view lands in which field.

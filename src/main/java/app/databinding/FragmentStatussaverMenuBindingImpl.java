@@ -16,7 +16,7 @@ import binding.BindingBase;
  * Binding for the main menu layout. Every view is looked up once in the constructor, and
  * dirtyFlags is 1 while a rebind is pending.
  */
-public final class MainMenuBinding2 extends OptionsBaseBinding {
+public final class FragmentStatussaverMenuBindingImpl extends OptionsBaseBinding {
 
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;
@@ -48,13 +48,13 @@ public final class MainMenuBinding2 extends OptionsBaseBinding {
     }
 
 
-    public MainMenuBinding2(View view) {
+    public FragmentStatussaverMenuBindingImpl(View view) {
         // 20 is one past the highest slot, 19, so a new id needs a larger size.
         this(view, BindingBase.mapBindings(view, 20, null, viewIndexMap));
     }
 
     // Bound views are resolved here so the base constructor receives them.
-    private MainMenuBinding2(View view, Object[] objs) {
+    private FragmentStatussaverMenuBindingImpl(View view, Object[] objs) {
         // Slot 2 is the toolbar, 3 and 5 are the top and bottom banners, and 4 is the bottom
         // native include.
         super(null, view,

@@ -13,7 +13,7 @@ import binding.BindingBase;
 import com.qr.whatscan.whats.web.qrscan.R;
 import app.metrics.ShimmerAdBinding;
 
-public final class HomeMenuBinding2 extends HomeMenuBindingBase {
+public final class FragmentWelcomeBindingImpl extends HomeMenuBindingBase {
     public static final SparseIntArray viewIdIndexes = new SparseIntArray();
     /**
      * Starts at -1 so the binding counts as dirty before markAllDirty runs. Any nonzero value
@@ -43,13 +43,13 @@ public final class HomeMenuBinding2 extends HomeMenuBindingBase {
         viewIdIndexes.put(R.id.social_tv, 17);
     }
 
-    public HomeMenuBinding2(View view) {
+    public FragmentWelcomeBindingImpl(View view) {
         // 18 is the highest listed index (17) plus one.
         this(view, BindingBase.collectViews(view, 18, null, viewIdIndexes));
     }
 
     // views holds the layout's views at the indexes given in viewIdIndexes
-    private HomeMenuBinding2(View view, Object[] views) {
+    private FragmentWelcomeBindingImpl(View view, Object[] views) {
         // Only the native ad include is null-checked. The cards go in home, social, whatscan order
         // (views 7, 15, 11) to match the base constructor, not index order.
         super(null, view, views[1] != null ? ShimmerAdBinding.bind((View) views[1]) : null,

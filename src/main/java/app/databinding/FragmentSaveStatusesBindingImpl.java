@@ -12,7 +12,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 /**
  * Binds a list layout with an empty-state include and a bottom banner. Slot 0 is the root layout.
  */
-public final class EmptyListBinding3 extends ListBannerBinding {
+public final class FragmentSaveStatusesBindingImpl extends ListBannerBinding {
   // View ids and their slot in the bindings array
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
@@ -24,12 +24,12 @@ public final class EmptyListBinding3 extends ListBannerBinding {
 
   public long dirtyFlags = -1L;
 
-  public EmptyListBinding3(View root) {
+  public FragmentSaveStatusesBindingImpl(View root) {
     // Four slots: slot 0 plus mapped slots 1 to 3.
     this(root, binding.BindingBase.z(root, 4, null, sViewIdMap));
   }
 
-  private EmptyListBinding3(View root, Object[] bindings) {
+  private FragmentSaveStatusesBindingImpl(View root, Object[] bindings) {
     // The banner (slot 2) is passed before the empty-state holder (slot 1). Each is built only
     // when its view exists, so either field may be null.
     super(null, root,

@@ -17,7 +17,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
  * Data-binding class for the home screen layout. Slot 0 is the root view; every other view is
  * found through viewIdMap and read back by its slot number in the constructor.
  */
-public final class HomeScreenBinding3 extends RateDialogBindingBase {
+public final class FragmentExitBindingImpl extends RateDialogBindingBase {
 
     // View id -> slot in the array of views collected from the layout
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -49,12 +49,12 @@ public final class HomeScreenBinding3 extends RateDialogBindingBase {
         viewIdMap.put(R.id.btnexit, 20);
     }
 
-    public HomeScreenBinding3(View v) {
+    public FragmentExitBindingImpl(View v) {
         // 21 is the highest slot (20) plus one, counting root slot 0.
         this(v, mapBindings(v, 21, null, viewIdMap));
     }
 
-    private HomeScreenBinding3(View v, Object[] o) {
+    private FragmentExitBindingImpl(View v, Object[] o) {
         // Slots 2 and 1 are included layouts and are bound only when present, so those bindings
         // may be null. Arguments follow the base constructor's order, not slot order.
         super(null, v, o[2] != null ? AdLoadingBinding.bind((View) o[2]) : null, (androidx.constraintlayout.widget.ConstraintLayout) o[5], (androidx.constraintlayout.widget.ConstraintLayout) o[11], (androidx.constraintlayout.widget.ConstraintLayout) o[8], (AppCompatButton) o[20], (AppCompatButton) o[19], (RatingBar) o[16], o[1] != null ? androidx.appcompat.widget.v_2.c((View) o[1]) : null);

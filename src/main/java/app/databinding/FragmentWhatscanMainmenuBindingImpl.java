@@ -12,7 +12,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import binding.BindingBase;
 import app.metrics.ShimmerAdBinding;
 
-public final class PremiumBinding3 extends SubscriptionBaseBinding {
+public final class FragmentWhatscanMainmenuBindingImpl extends SubscriptionBaseBinding {
 
     /**
      * View ids map to slots 2 to 32. Slots 0 and 1 are not listed and are read directly below.
@@ -58,7 +58,7 @@ public final class PremiumBinding3 extends SubscriptionBaseBinding {
         sViewsWithIds.put(R.id.textView71, 32);
     }
 
-    public PremiumBinding3(View view) {
+    public FragmentWhatscanMainmenuBindingImpl(View view) {
         // 33 slots: one more than the largest registered slot, 32.
         Object[] objArrMapBindings = BindingBase.mapBindings(view, 33, null, sViewsWithIds);
         // Arguments are positional. Slot 6 (IncludeBanner_bottom) precedes slot 3

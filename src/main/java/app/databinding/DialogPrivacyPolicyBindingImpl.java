@@ -12,16 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.BindingBase;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-public final class PermissionDialogBinding3 extends SelectableItemBaseBinding {
+public final class DialogPrivacyPolicyBindingImpl extends SelectableItemBaseBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
-    public PermissionDialogBinding3(@NonNull View view) {
+    public DialogPrivacyPolicyBindingImpl(@NonNull View view) {
         // This uses the same view ids as PrivacyConsentBinding minus the banner include, so every
         // slot is one lower and the size is 9 instead of 10.
         this(view, BindingBase.mapBindings(view, 9, null, VIEW_IDS));
     }
 
-    private PermissionDialogBinding3(@NonNull View view, @NonNull Object[] bindings) {
+    private DialogPrivacyPolicyBindingImpl(@NonNull View view, @NonNull Object[] bindings) {
         // Slots 8, 7 and 5 are btnContinue, checkbox and txt_privacy_policy. Reusing the
         // PrivacyConsentBinding indices here would cast the wrong view.
         super(null, view, (AppCompatButton) bindings[8], (CheckBox) bindings[7], (TextView) bindings[5]);
