@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanhowtouse.wsStartIntroFragment;
 
-import app.databinding.OnboardingBinding2;
+import app.databinding.FragmentWsIntroBinding;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class WsIntroClickListener implements View.OnClickListener {
                 wsstartintrofragment.pageIndex++;
                 ArrayList arrayList = wsstartintrofragment.imageResIds;
                 if (arrayList.size() > wsstartintrofragment.pageIndex) {
-                    OnboardingBinding2 onboardingBinding2 = (OnboardingBinding2) wsstartintrofragment.getBinding();
+                    FragmentWsIntroBinding onboardingBinding2 = (FragmentWsIntroBinding) wsstartintrofragment.getBinding();
                     int page = wsstartintrofragment.pageIndex;
                     ViewPager viewPager = onboardingBinding2.viewPager;
                     viewPager.setCurrentItem(page, true);

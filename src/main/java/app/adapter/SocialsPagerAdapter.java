@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.ItemBinding2;
+import app.databinding.SocialsRvItemBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -82,7 +82,7 @@ public final class SocialsPagerAdapter extends BasePagerAdapter {
                     i = R.id.tvtext;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflated, i);
                     if (appCompatTextView != null) {
-                        ItemBinding2 binding = new ItemBinding2(cardView, frameLayout, imageView, appCompatTextView, 1);
+                        SocialsRvItemBinding binding = new SocialsRvItemBinding(cardView, frameLayout, imageView, appCompatTextView, 1);
                       Object item = this.items.get(position);
                       ei_2.w(item, "get(...)");
                       SocialsModel listModel = (SocialsModel) item;

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.ItemBinding2;
+import app.databinding.SocialsRvItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SocialsViewHolder extends RecyclerView.ViewHolder {
   
-  public final ItemBinding2 binding;
+  public final SocialsRvItemBinding binding;
 
-  public SocialsViewHolder(ItemBinding2 itemBinding2) {
+  public SocialsViewHolder(SocialsRvItemBinding itemBinding2) {
     super(itemBinding2.cardView);
     this.binding = itemBinding2;
   }

@@ -14,7 +14,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
-public final class LevelsBinding extends ListBaseBinding2 {
+public final class LevelsBinding extends FragmentGameLevelBinding {
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;
     static {

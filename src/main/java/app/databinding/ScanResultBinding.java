@@ -13,7 +13,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
-public final class ScanResultBinding extends ButtonsBaseBinding2 {
+public final class ScanResultBinding extends FragmentScanQrResultBinding {
     public static final SparseIntArray viewIndexMap;
     public long dirtyFlags;
     static {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.BindingBase;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-public final class SettingsToolbarBinding extends ButtonBarBinding2 {
+public final class SettingsToolbarBinding extends FragmentSubStatusSaverBinding {
   // View id -> slot in the array returned by mapBindings.
   public static final SparseIntArray VIEW_ID_INDEX;
 

@@ -15,7 +15,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
-public final class ZenroFenBinding extends ListScreenBinding2 {
+public final class ZenroFenBinding extends FragmentAiGalleryBinding {
 
     /**
      * No id maps to 1 or 2, yet slots 1 and 2 are read below as layoutContent and layoutAction.
@@ -90,7 +90,7 @@ public final class ZenroFenBinding extends ListScreenBinding2 {
         // The toolbar view is wrapped only when present. A missing toolbar passes null.
         Object toolbarView = views[3];
 
-        // Arguments land by position in ListScreenBinding2. btnShape, btnrecent and btntime fill
+        // Arguments land by position in FragmentAiGalleryBinding. btnShape, btnrecent and btntime fill
         // layoutTop, layoutMiddle and layoutBottom. shapeTxt, timerTxt and tranding_txt fill
         // titleText, subtitleText and footerText. Keep this order when editing either constructor.
         super(

@@ -1,7 +1,7 @@
 package app.intro;
 
 import app.ads.AppSettings;
-import app.databinding.OnboardingBinding4;
+import app.databinding.FragmentStartfirstIntroBinding;
 
 import android.view.View;
 
@@ -57,7 +57,7 @@ public final class IntroClickListener implements View.OnClickListener {
             int nextPage = ++fragment.currentPage;
             ArrayList pages = fragment.introImages;
             if (nextPage < pages.size()) {
-               OnboardingBinding4 binding = (OnboardingBinding4) fragment.getBinding();
+               FragmentStartfirstIntroBinding binding = (FragmentStartfirstIntroBinding) fragment.getBinding();
                int currentPage = fragment.currentPage;
                ViewPager viewPager = binding.pager;
                viewPager.setCurrentItem(currentPage, true);

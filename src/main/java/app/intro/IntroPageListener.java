@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.databinding.OnboardingBinding2;
-import app.databinding.OnboardingBinding4;
+import app.databinding.FragmentWsIntroBinding;
+import app.databinding.FragmentStartfirstIntroBinding;
 import app.di.BindingFragment;
 
 import kotlin.text.StringsKt;
@@ -48,7 +48,7 @@ public final class IntroPageListener implements f_2 {
                      if (position != 3) {
                         return;
                      }
-                     OnboardingBinding4 introBinding = (OnboardingBinding4) binding;
+                     FragmentStartfirstIntroBinding introBinding = (FragmentStartfirstIntroBinding) binding;
                      introBinding.titleText.setText("Social");
                      // Only the last onboarding page labels the button Continue instead of next.
                      CharSequence text = ((StartIntroFragment) fragment).getResources().getText(R.string.Continue);
@@ -60,7 +60,7 @@ public final class IntroPageListener implements f_2 {
                      descriptionView = introBinding.descriptionText;
                      description = "Explore our new Social post";
                   } else {
-                     OnboardingBinding4 introBinding = (OnboardingBinding4) binding;
+                     FragmentStartfirstIntroBinding introBinding = (FragmentStartfirstIntroBinding) binding;
                      introBinding.titleText.setText("Direct Chat");
                      CharSequence text = ((StartIntroFragment) fragment).getResources().getText(R.string.next);
                      AppCompatButton nextButton = introBinding.nextButton;
@@ -70,7 +70,7 @@ public final class IntroPageListener implements f_2 {
                      description = "Send messages without saving the number on your phone";
                   }
                } else {
-                  OnboardingBinding4 introBinding = (OnboardingBinding4) binding;
+                  FragmentStartfirstIntroBinding introBinding = (FragmentStartfirstIntroBinding) binding;
                   introBinding.titleText.setText("Status Saver");
                   CharSequence text = ((StartIntroFragment) fragment).getResources().getText(R.string.next);
                   introBinding.nextButton.setText(text);
@@ -78,7 +78,7 @@ public final class IntroPageListener implements f_2 {
                   description = "Download your favourite stories and status";
                }
             } else {
-               OnboardingBinding4 introBinding = (OnboardingBinding4) binding;
+               FragmentStartfirstIntroBinding introBinding = (FragmentStartfirstIntroBinding) binding;
                introBinding.nextButton.setText(((StartIntroFragment) fragment).getResources().getText(R.string.next));
                introBinding.titleText.setText("QR Generator & Scanner");
                descriptionView = introBinding.descriptionText;
@@ -98,7 +98,7 @@ public final class IntroPageListener implements f_2 {
                      if (position != 3) {
                         return;
                      }
-                     OnboardingBinding2 howToUseBinding = (OnboardingBinding2) binding;
+                     FragmentWsIntroBinding howToUseBinding = (FragmentWsIntroBinding) binding;
                      // The done button is shown only on step 3 and is never hidden here.
                      howToUseBinding.nextButton.setVisibility(0);
                      howToUseFragment = (wsStartIntroFragment) fragment;
@@ -106,19 +106,19 @@ public final class IntroPageListener implements f_2 {
                      instruction = "Scan QR Code on your phone with this application.";
                      highlight = "Scan QR Code";
                   } else {
-                     instructionView = ((OnboardingBinding2) binding).titleText;
+                     instructionView = ((FragmentWsIntroBinding) binding).titleText;
                      howToUseFragment = (wsStartIntroFragment) fragment;
                      instruction = "Tap on Linked devices option.";
                      highlight = "Linked devices";
                   }
                } else {
-                  instructionView = ((OnboardingBinding2) binding).titleText;
+                  instructionView = ((FragmentWsIntroBinding) binding).titleText;
                   howToUseFragment = (wsStartIntroFragment) fragment;
                   instruction = "Tap on Menu (Three dots on top right corner).";
                   highlight = "Menu";
                }
             } else {
-               instructionView = ((OnboardingBinding2) binding).titleText;
+               instructionView = ((FragmentWsIntroBinding) binding).titleText;
                howToUseFragment = (wsStartIntroFragment) fragment;
                instruction = "Open WA on the other mobile.";
                highlight = "WA";

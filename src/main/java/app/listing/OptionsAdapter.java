@@ -22,7 +22,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.config.AppConfig;
 
-import app.databinding.ItemBinding2;
+import app.databinding.SocialsRvItemBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -157,7 +157,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Object od = ((ArrayList) items).get(position);
                 ei_2.w(od, "get(...)");
                 SocialsModel socialsModel = (SocialsModel) od;
-                ItemBinding2 binding = socialsHolder.binding;
+                SocialsRvItemBinding binding = socialsHolder.binding;
                 // Any failure here, including a null store, leaves the default typeface. When
                 // several fonts share the stored name, the last one wins.
                 try {
@@ -223,7 +223,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             id = R.id.tvtext;
                             AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvtext);
                             if (textView != null) {
-                                return new SocialsViewHolder(new ItemBinding2(cardView, frameLayout, imageView, textView, 0));
+                                return new SocialsViewHolder(new SocialsRvItemBinding(cardView, frameLayout, imageView, textView, 0));
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package app.savedfiles;
 
-import app.databinding.RecyclerBinding2;
+import app.databinding.FragmentWhatscansavedimagesBinding;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -109,10 +109,10 @@ public final class LoadSavedImagesCoroutine extends SuspendLambda implements Fun
             // 8 is GONE and 0 is VISIBLE. The else branch swaps them back, so a later run that
             // finds files shows the grid again.
             whatscansavedimagesFragment.getRvImages().setVisibility(8);
-            ((ImageView) ((RecyclerBinding2) whatscansavedimagesFragment.getBinding()).emptyInclude.emptyImage).setVisibility(0);
+            ((ImageView) ((FragmentWhatscansavedimagesBinding) whatscansavedimagesFragment.getBinding()).emptyInclude.emptyImage).setVisibility(0);
         } else {
             whatscansavedimagesFragment.getRvImages().setVisibility(0);
-            ((ImageView) ((RecyclerBinding2) whatscansavedimagesFragment.getBinding()).emptyInclude.emptyImage).setVisibility(8);
+            ((ImageView) ((FragmentWhatscansavedimagesBinding) whatscansavedimagesFragment.getBinding()).emptyInclude.emptyImage).setVisibility(8);
         }
         return Unit.INSTANCE;
     }

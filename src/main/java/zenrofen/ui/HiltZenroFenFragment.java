@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.databinding.ListScreenBinding2;
+import app.databinding.FragmentAiGalleryBinding;
 import app.di.BindingFragment;
 
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -26,7 +26,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for ZenroFenFragment. It supplies the component, the wrapped Context and the
  * view-model factory, and uses the gallery layout.
  */
-public abstract class HiltZenroFenFragment extends BindingFragment<ListScreenBinding2> implements GeneratedComponentManagerHolder {
+public abstract class HiltZenroFenFragment extends BindingFragment<FragmentAiGalleryBinding> implements GeneratedComponentManagerHolder {
 
     public volatile FragmentComponentManager fragmentComponentManager;
 

@@ -4,7 +4,7 @@ import android.util.Log
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.ZenroFenModel.ZenroFenResponse
 import com.qr.whatscan.whats.web.qrscan.ui.ZenroFen.ZenroFenFragment
 import app.config.AppConfig
-import app.databinding.ListScreenBinding2
+import app.databinding.FragmentAiGalleryBinding
 import app.fetch.EmptyResult
 import app.fetch.ErrorResult
 import app.fetch.Result
@@ -30,7 +30,7 @@ class ZenroFenStateObserver(
                 Log.d("Success", p1.data.toString())
 
                 val binding = fragment.binding
-                val progressBar = (binding as ListScreenBinding2).progressBar
+                val progressBar = (binding as FragmentAiGalleryBinding).progressBar
                 // The progress bar is hidden on any success, even when no list is found below.
                 AppConfig.hideView(progressBar)
 

@@ -3,7 +3,7 @@ package androidx.appcompat.widget;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.databinding.ItemBinding2;
+import app.databinding.SocialsRvItemBinding;
 
 /**
  * The socials page's text watcher (kind 4 of the app's merged text watchers), which redraws
@@ -28,6 +28,6 @@ public final class SocialsPageTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        ((ItemBinding2) target).imageView.invalidate();
+        ((SocialsRvItemBinding) target).imageView.invalidate();
     }
 }

@@ -38,7 +38,7 @@ import app.databinding.ImageShareBinding;
 import app.databinding.TabbedPagerBinding;
 import app.databinding.LanguageListBinding;
 import app.databinding.VideoCallBinding;
-import app.databinding.OnboardingBinding3;
+import app.databinding.FragmentWsIntroBindingImpl;
 import app.databinding.MessageQrBinding;
 import app.databinding.ZenroFenBinding;
 import app.databinding.SimpleRootBinding;
@@ -63,7 +63,7 @@ import app.databinding.PhoneSendBinding;
 import app.databinding.QrGenerateBinding;
 import app.databinding.CallNotificationBinding;
 import app.databinding.SubscriptionTimerBinding;
-import app.databinding.OnboardingBinding5;
+import app.databinding.FragmentStartfirstIntroBindingImpl;
 import app.databinding.FragmentSaveStatusesBindingImpl;
 import app.databinding.MediaPickerBinding;
 import app.databinding.WifiQrBinding;
@@ -85,7 +85,7 @@ import app.databinding.LanguageBinding;
 import app.databinding.FragmentStatussaverMenuBindingImpl;
 import app.databinding.LevelsBinding;
 import app.databinding.ScanResultBinding;
-import app.databinding.ImagesBinding2;
+import app.databinding.FragmentWhatscansavedimagesBindingImpl;
 import app.databinding.ContactQrBinding;
 
 import android.util.SparseIntArray;
@@ -603,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  56: {
           if ("layout/fragment_startfirst_intro_0".equals(tag)) {
-            return new OnboardingBinding5(view);
+            return new FragmentStartfirstIntroBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_startfirst_intro is invalid. Received: ", tag));
         }
@@ -702,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  72: {
           if ("layout/fragment_whatscansavedimages_0".equals(tag)) {
-            return new ImagesBinding2(view);
+            return new FragmentWhatscansavedimagesBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_whatscansavedimages is invalid. Received: ", tag));
         }
@@ -726,7 +726,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  76: {
           if ("layout/fragment_ws_intro_0".equals(tag)) {
-            return new OnboardingBinding3(view);
+            return new FragmentWsIntroBindingImpl(view);
           }
           throw new IllegalArgumentException(EnumStrings.concatObject("The tag for fragment_ws_intro is invalid. Received: ", tag));
         }

@@ -18,7 +18,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewMod
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.Game.models.LevelModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ListBaseBinding2
+import app.databinding.FragmentGameLevelBinding
 import app.game.GameLevelClickListener
 import app.game.HiltGameLevelFragmentBase
 import javax.inject.Inject
@@ -779,10 +779,10 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The cast assumes the base class inflated a ListBaseBinding2; any other binding type
+        // The cast assumes the base class inflated a FragmentGameLevelBinding; any other binding type
         // makes it throw ClassCastException. The later calls repeat the same cast, so they rely on
         // the same assumption.
-        val binding = getBinding() as ListBaseBinding2
+        val binding = getBinding() as FragmentGameLevelBinding
         // The remote background is requested only when splashUrl is not empty; otherwise ivBack
         // keeps whatever the layout gives it.
         if (AppSettings.splashUrl != "")
@@ -813,16 +813,16 @@ class GameLevelFragment : HiltGameLevelFragmentBase() {
         // The top and bottom banner calls differ only in their frame and their AppSettings id.
         // Keep each frame paired with its own id, and note that both receive viewLifecycleOwner
         // rather than the fragment itself.
-        BannerAds2.showBanner(requireContext(), (getBinding() as ListBaseBinding2).bannerTop.bannerFrame, AppSettings.bannerTopId, viewLifecycleOwner, requireActivity())
-        BannerAds2.showBanner(requireContext(), (getBinding() as ListBaseBinding2).bannerBottom.bannerFrame, AppSettings.bannerBottomId, viewLifecycleOwner, requireActivity())
-        PurchaseTracker.showAd((getBinding() as ListBaseBinding2).IncludeNativeTop, AppSettings.nativeTopId)
-        PurchaseTracker.showAd((getBinding() as ListBaseBinding2).IncludeNativeBottom, AppSettings.nativeBottomId)
+        BannerAds2.showBanner(requireContext(), (getBinding() as FragmentGameLevelBinding).bannerTop.bannerFrame, AppSettings.bannerTopId, viewLifecycleOwner, requireActivity())
+        BannerAds2.showBanner(requireContext(), (getBinding() as FragmentGameLevelBinding).bannerBottom.bannerFrame, AppSettings.bannerBottomId, viewLifecycleOwner, requireActivity())
+        PurchaseTracker.showAd((getBinding() as FragmentGameLevelBinding).IncludeNativeTop, AppSettings.nativeTopId)
+        PurchaseTracker.showAd((getBinding() as FragmentGameLevelBinding).IncludeNativeBottom, AppSettings.nativeBottomId)
         NativeAdHelper.nativeAd
         // As with the banners, each native slot pairs its own frame with its own AppSettings id.
         // That slot's container went through showAd just above, before this call fills
         // its nativeFrame.
-        NativeAdHelper.loadNativeAd(AppSettings.nativeTopId, requireContext(),  (getBinding() as ListBaseBinding2).IncludeNativeTop.nativeFrame,requireActivity(), viewLifecycleOwner, false, true)
-        NativeAdHelper.loadNativeAd(AppSettings.nativeBottomId, requireContext(),  (getBinding() as ListBaseBinding2).IncludeNativeBottom.nativeFrame, requireActivity(),viewLifecycleOwner, false, true)
+        NativeAdHelper.loadNativeAd(AppSettings.nativeTopId, requireContext(),  (getBinding() as FragmentGameLevelBinding).IncludeNativeTop.nativeFrame,requireActivity(), viewLifecycleOwner, false, true)
+        NativeAdHelper.loadNativeAd(AppSettings.nativeBottomId, requireContext(),  (getBinding() as FragmentGameLevelBinding).IncludeNativeBottom.nativeFrame, requireActivity(),viewLifecycleOwner, false, true)
 
         // Registering with viewLifecycleOwner removes the callback when this view is destroyed. A
         // recreated view therefore adds a fresh callback instead of stacking a second one. While

@@ -17,7 +17,7 @@ import app.ads.AppSettings
 import app.ads.BannerAds2
 import app.ads.NativeAdHelper
 import app.camera.BackPressedHelper
-import app.databinding.ListScreenBinding2
+import app.databinding.FragmentAiGalleryBinding
 import app.fetch.FetchResultCoroutine
 import app.observers.LiveDataObserver
 import app.progress.WallpaperAdapter
@@ -58,7 +58,7 @@ class ZenroFenFragment : HiltZenroFenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = NavigationHelper.findNavController(this)
-        val binding = getBinding() as ListScreenBinding2
+        val binding = getBinding() as FragmentAiGalleryBinding
 
         with(binding) {
             (toolbar.s0 as TextView).text = requireActivity().getString(R.string.ai_gallery)
@@ -125,10 +125,10 @@ class ZenroFenFragment : HiltZenroFenFragment() {
         // There is no else branch. Any other value keeps the previous layout manager, or none on
         // the first call.
         when (layoutType) {
-            LINEAR_LAYOUT -> (getBinding() as ListScreenBinding2).recyclerView.layoutManager =
+            LINEAR_LAYOUT -> (getBinding() as FragmentAiGalleryBinding).recyclerView.layoutManager =
                 LinearLayoutManager(requireContext())
 
-            1 -> (getBinding() as ListScreenBinding2).recyclerView.layoutManager =
+            1 -> (getBinding() as FragmentAiGalleryBinding).recyclerView.layoutManager =
                 GridLayoutManager(requireContext(), 2)
         }
         // A new adapter is built on every call so its layout type matches the layout manager set
@@ -137,7 +137,7 @@ class ZenroFenFragment : HiltZenroFenFragment() {
             layoutType,
             ZenroFenCallback(this, 0)
         )
-        (getBinding() as ListScreenBinding2).recyclerView.adapter = adapter
+        (getBinding() as FragmentAiGalleryBinding).recyclerView.adapter = adapter
         val currentState = viewModel
         // Fetch the backgrounds for the chosen sort and time range in the view model's scope
         currentState.viewModelScope.launch(

@@ -1,6 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.introscreens;
 
-import app.databinding.OnboardingBinding4;
+import app.databinding.FragmentStartfirstIntroBinding;
 
 import android.content.Context;
 import android.view.View;
@@ -47,7 +47,7 @@ import app.intro.IntroPageListener;
  * it dereferences adapter without a null check.
  */
 @dagger.hilt.android.AndroidEntryPoint()
-public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.databinding.OnboardingBinding4> {
+public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.databinding.FragmentStartfirstIntroBinding> {
     public NavController navController;
     public int currentPage;
     @Inject
@@ -95,7 +95,7 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
                 ((ConstraintLayout) getBinding().nativeAd.primaryLayout).setVisibility(View.GONE);
             }
         } catch (Exception ignored) {}
-        OnboardingBinding4 binding = getBinding();
+        FragmentStartfirstIntroBinding binding = getBinding();
         ArrayList<Integer> images = this.introImages;
         // introImages is a field and outlives the view. Clearing it first keeps a recreated view
         // from stacking a second set of four images.
@@ -120,7 +120,7 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
         // One listener class serves both buttons. Variant 0 goes on next and variant 1 on skip.
         IntroClickListener nextListener = new IntroClickListener(this, 0);
         binding.nextButton.setOnClickListener(nextListener);
-        OnboardingBinding4 skipBinding = getBinding();
+        FragmentStartfirstIntroBinding skipBinding = getBinding();
         IntroClickListener skipListener = new IntroClickListener(this, 1);
         skipBinding.skipButton.setOnClickListener(skipListener);
         boolean initialized = AppConfig.initialized;

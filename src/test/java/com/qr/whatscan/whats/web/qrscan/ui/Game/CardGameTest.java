@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ListBaseBinding2;
+import app.databinding.FragmentGameLevelBinding;
 import app.databinding.PremiumBaseBinding;
 
 import com.qr.whatscan.whats.web.qrscan.FromStart;
@@ -103,7 +103,7 @@ public class CardGameTest {
         FromStart.tap(((PremiumBaseBinding) ((GameMainFragment) FromStart.shown(main)).getBinding()).cardContainer);
         FromStart.idle(1);
         GameLevelFragment levels = (GameLevelFragment) FromStart.shown(main);
-        RecyclerView list = ((ListBaseBinding2) levels.getBinding()).rvList;
+        RecyclerView list = ((FragmentGameLevelBinding) levels.getBinding()).rvList;
         assertEquals("Completed", ((TextView) FromStart.row(list, 0).findViewById(R.id.tvcomplete)).getText().toString());
         assertEquals("Unlocked", ((TextView) FromStart.row(list, 1).findViewById(R.id.tvcomplete)).getText().toString());
         assertEquals("Locked", ((TextView) FromStart.row(list, 2).findViewById(R.id.tvcomplete)).getText().toString());

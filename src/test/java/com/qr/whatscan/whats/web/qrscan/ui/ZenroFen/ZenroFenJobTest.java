@@ -14,7 +14,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageJobTest;
 
-import app.databinding.ListScreenBinding2;
+import app.databinding.FragmentAiGalleryBinding;
 import app.databinding.ScrollFormBinding;
 
 import java.io.File;
@@ -40,13 +40,13 @@ public class ZenroFenJobTest {
         FromStart.until(() -> gallery.adapter.items.size() == 3);
         assertTrue(gallery.adapter.items.get(0).toString().contains("ice-castle"));
 
-        FromStart.tap(((ListScreenBinding2) gallery.getBinding()).layoutBottom);
+        FromStart.tap(((FragmentAiGalleryBinding) gallery.getBinding()).layoutBottom);
         FromStart.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv1Week));
         FromStart.until(() -> gallery.adapter.items.size() == 1);
         assertTrue(gallery.adapter.items.get(0).toString().contains("forest-spirit"));
 
         // Its download button saves the picture to DCIM/MF Whatscan.
-        RecyclerView list = ((ListScreenBinding2) gallery.getBinding()).recyclerView;
+        RecyclerView list = ((FragmentAiGalleryBinding) gallery.getBinding()).recyclerView;
         FromStart.tap(FromStart.row(list, 0).findViewById(R.id.ivDownload));
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "MF Whatscan");
         FromStart.until(() -> saved.list() != null && saved.list().length == 1);

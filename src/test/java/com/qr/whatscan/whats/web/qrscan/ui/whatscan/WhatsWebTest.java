@@ -53,7 +53,7 @@ import app.billing3.BillingClient;
 import app.databinding.ButtonBarBinding;
 import app.databinding.CardLayoutBinding;
 import app.databinding.ImagePreviewBaseBinding;
-import app.databinding.OnboardingBinding2;
+import app.databinding.FragmentWsIntroBinding;
 import app.databinding.TripleLayoutBinding;
 import app.databinding.VideoItemBinding;
 import app.download.callbacks.StatusViewHolder;
@@ -211,7 +211,7 @@ public class WhatsWebTest {
         assertEquals(0, downloads.list().length);
 
         SavedFilesActivity howTo = Robolectric.buildActivity(SavedFilesActivity.class, new Intent(app, SavedFilesActivity.class).putExtra("intent", "htu")).setup().get();
-        FromStart.tap(((OnboardingBinding2) ((wsStartIntroFragment) shown(howTo, R.id.nav_host_wsActivity)).getBinding()).skipText);
+        FromStart.tap(((FragmentWsIntroBinding) ((wsStartIntroFragment) shown(howTo, R.id.nav_host_wsActivity)).getBinding()).skipText);
         assertTrue(howTo.isFinishing());
         new FileOutputStream(new File(downloads, "WS_1.mp4")).close();
         SavedFilesActivity files = Robolectric.buildActivity(SavedFilesActivity.class, new Intent(app, SavedFilesActivity.class).putExtra("intent", "downloads")).setup().get();

@@ -2,7 +2,7 @@ package com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.optionselection;
 
 import app.camera.BackPressedHelper;
 
-import app.databinding.ButtonBarBinding2;
+import app.databinding.FragmentSubStatusSaverBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class StatusWaSelectionFragment extends BindingFragment {
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       ei_2.x(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      ButtonBarBinding2 binding = (ButtonBarBinding2)this.getBinding();
+      FragmentSubStatusSaverBinding binding = (FragmentSubStatusSaverBinding)this.getBinding();
       // The index order does not follow the names: image is 0, secondButton 1, firstButton 2.
       binding.image.setOnClickListener(new SelectionClickListener(this, 0));
       binding.secondButton.setOnClickListener(new SelectionClickListener(this, 1));

@@ -23,7 +23,7 @@ import com.google.zxing.WriterException
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHistoryDb
 import app.core.ScanResultHolder
-import app.databinding.ButtonsBaseBinding2 as FragmentScanQrResultBinding
+import app.databinding.FragmentScanQrResultBinding
 import gb.k_2
 import entities.HistoryItemDebug
 import java.io.IOException

@@ -1,6 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities;
 
-import app.databinding.RecyclerBinding2;
+import app.databinding.FragmentWhatscansavedimagesBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class WhatscansavedimagesFragment extends BindingFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      RecyclerView recyclerView = ((RecyclerBinding2)this.getBinding()).recyclerView;
+      RecyclerView recyclerView = ((FragmentWhatscansavedimagesBinding)this.getBinding()).recyclerView;
       // rvImages and images are assigned before the load coroutine, which receives this fragment,
       // is launched. Moving them after the launch changes what it finds.
       this.rvImages = recyclerView;
@@ -67,9 +67,9 @@ public final class WhatscansavedimagesFragment extends BindingFragment {
       this.images = new ArrayList();
       FragmentActivity logActivity = this.requireActivity();
       AppConfig.logAnalyticsEvent(logActivity, "WhatscansavedimagesFragment");
-      ((TextView)((RecyclerBinding2)this.getBinding()).toolbar.s0).setText(this.getResources().getText(R.string.downloadimage));
-      ((ImageView)((RecyclerBinding2)this.getBinding()).toolbar.Z).setOnClickListener(new SavedImagesClickListener(this, 0));
-      ((ImageView)((RecyclerBinding2)this.getBinding()).toolbar.r0).setOnClickListener(new SavedImagesClickListener(this, 1));
+      ((TextView)((FragmentWhatscansavedimagesBinding)this.getBinding()).toolbar.s0).setText(this.getResources().getText(R.string.downloadimage));
+      ((ImageView)((FragmentWhatscansavedimagesBinding)this.getBinding()).toolbar.Z).setOnClickListener(new SavedImagesClickListener(this, 0));
+      ((ImageView)((FragmentWhatscansavedimagesBinding)this.getBinding()).toolbar.r0).setOnClickListener(new SavedImagesClickListener(this, 1));
       OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
       BackPressedHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), new SavedImagesBackListener(this, 0));
 

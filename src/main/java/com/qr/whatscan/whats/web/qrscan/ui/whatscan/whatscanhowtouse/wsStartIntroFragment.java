@@ -2,7 +2,7 @@ package com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanhowtouse;
 
 import app.camera.BackPressedHelper;
 
-import app.databinding.OnboardingBinding2;
+import app.databinding.FragmentWsIntroBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -52,7 +52,7 @@ public final class wsStartIntroFragment extends WsIntroBaseFragment {
         ei_2.w(activity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(activity, "wsStartIntroFragment");
 
-        OnboardingBinding2 c = (OnboardingBinding2) getBinding();
+        FragmentWsIntroBinding c = (FragmentWsIntroBinding) getBinding();
         ArrayList<Integer> arrayList3 = this.imageResIds;
         arrayList3.clear();
         arrayList3.add(Integer.valueOf(R.drawable.ic_htuimg1));
@@ -83,7 +83,7 @@ public final class wsStartIntroFragment extends WsIntroBaseFragment {
 
                 WsIntroClickListener skipListener = new WsIntroClickListener(this, 0);
                 c.skipText.setOnClickListener(skipListener);
-                OnboardingBinding2 binding2 = (OnboardingBinding2) getBinding();
+                FragmentWsIntroBinding binding2 = (FragmentWsIntroBinding) getBinding();
                 WsIntroClickListener nextListener = new WsIntroClickListener(this, 1);
                 binding2.nextButton.setOnClickListener(nextListener);
 

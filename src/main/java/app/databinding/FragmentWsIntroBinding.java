@@ -10,7 +10,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import binding.BindingBase;
 
-public abstract class OnboardingBinding2 extends BindingBase {
+public abstract class FragmentWsIntroBinding extends BindingBase {
     public final AppCompatButton nextButton;
     public final DotsIndicator dotsIndicator;
     public final TextView skipText;
@@ -21,7 +21,7 @@ public abstract class OnboardingBinding2 extends BindingBase {
      * The constructor order (dots, skip, pager, next, title) differs from the field order. The two
      * TextViews, skipText and titleText, can be swapped without a compile error.
      */
-    public OnboardingBinding2(Object obj, View root, DotsIndicator dotsIndicator, TextView skipText, ViewPager viewPager, AppCompatButton nextButton, TextView titleText) {
+    public FragmentWsIntroBinding(Object obj, View root, DotsIndicator dotsIndicator, TextView skipText, ViewPager viewPager, AppCompatButton nextButton, TextView titleText) {
         super(0, root, obj);
         this.dotsIndicator = dotsIndicator;
         this.skipText = skipText;

@@ -13,7 +13,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import binding.BindingBase;
 
-public final class OnboardingBinding3 extends OnboardingBinding2 {
+public final class FragmentWsIntroBindingImpl extends FragmentWsIntroBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -32,7 +32,7 @@ public final class OnboardingBinding3 extends OnboardingBinding2 {
         viewIdMap.put(R.id.htunext, 6);
     }
 
-    public OnboardingBinding3(View root) {
+    public FragmentWsIntroBindingImpl(View root) {
         // Seven slots: the root at 0 and the six ids at 1 to 6.
         Object[] views = BindingBase.mapBindings(root, 7, null, viewIdMap);
         DotsIndicator tabDots = (DotsIndicator) views[2];

@@ -11,16 +11,16 @@ import binding.BindingBase;
 
 /**
  * Abstract base for a screen built around one RecyclerView. emptyInclude and toolbar may be null,
- * because ImagesBinding2 passes null when a view is missing.
+ * because FragmentWhatscansavedimagesBindingImpl passes null when a view is missing.
  */
-public abstract class RecyclerBinding2 extends BindingBase {
+public abstract class FragmentWhatscansavedimagesBinding extends BindingBase {
 
     public final RecyclerView recyclerView;
     public final MultiTypeHolder emptyInclude;
     public final v_2 toolbar;
 
 
-    public RecyclerBinding2(Object bindingComponent, View root, RecyclerView recyclerView, MultiTypeHolder emptyInclude, v_2 toolbar) {
+    public FragmentWhatscansavedimagesBinding(Object bindingComponent, View root, RecyclerView recyclerView, MultiTypeHolder emptyInclude, v_2 toolbar) {
         super(0, root, bindingComponent);
         this.recyclerView = recyclerView;
         this.emptyInclude = emptyInclude;

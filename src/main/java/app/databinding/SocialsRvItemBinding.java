@@ -10,13 +10,13 @@ import androidx.cardview.widget.CardView;
  * Plain holder of four item views; unlike the other bindings it does not extend BindingBase, so
  * nothing is rebound.
  */
-public final class ItemBinding2 {
+public final class SocialsRvItemBinding {
 	public final CardView cardView;
 	public final FrameLayout frameLayout;
 	public final ImageView imageView;
 	public final AppCompatTextView labelView;
 	
-	public ItemBinding2(
+	public SocialsRvItemBinding(
 	final CardView cardView,
 	final FrameLayout frameLayout,
 	final ImageView imageView,

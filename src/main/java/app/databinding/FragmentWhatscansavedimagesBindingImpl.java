@@ -13,7 +13,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
 
-public final class ImagesBinding2 extends RecyclerBinding2 {
+public final class FragmentWhatscansavedimagesBindingImpl extends FragmentWhatscansavedimagesBinding {
 
 
     public static final SparseIntArray viewIndexMap;
@@ -30,12 +30,12 @@ public final class ImagesBinding2 extends RecyclerBinding2 {
         viewIndexMap.put(R.id.Rvimages, ++index);
     }
 
-    public ImagesBinding2(View view) {
+    public FragmentWhatscansavedimagesBindingImpl(View view) {
         this(view, BindingBase.mapBindings(view, 4, null, viewIndexMap));
     }
 
     // Bound views are resolved here so the base constructor receives them.
-    private ImagesBinding2(View view, Object[] objs) {
+    private FragmentWhatscansavedimagesBindingImpl(View view, Object[] objs) {
         // The RecyclerView in slot 3 is cast without a null check, so a missing view leaves
         // recyclerView null instead of throwing. Slots 2 and 1 fall back to null.
         super(null, view,

@@ -15,7 +15,7 @@ import binding.BindingBase;
 /**
  * Base binding for the onboarding pager screen.
  */
-public abstract class OnboardingBinding4 extends BindingBase {
+public abstract class FragmentStartfirstIntroBinding extends BindingBase {
     public final AppCompatButton nextButton;
     public final DotsIndicator pageIndicator;
     public final AdLoadingBinding topBanner;
@@ -30,7 +30,7 @@ public abstract class OnboardingBinding4 extends BindingBase {
      * both TextView. A positional swap compiles silently. The ad bindings are stored without a
      * null check.
      */
-    public OnboardingBinding4(Object obj, View root, AdLoadingBinding topBanner, ShimmerAdBinding nativeAd, DotsIndicator pageIndicator,
+    public FragmentStartfirstIntroBinding(Object obj, View root, AdLoadingBinding topBanner, ShimmerAdBinding nativeAd, DotsIndicator pageIndicator,
                           ViewPager pager, AppCompatButton nextButton, AppCompatButton skipButton, TextView titleText, TextView descriptionText) {
         super(0, root, obj);
         this.topBanner = topBanner;

@@ -11,7 +11,7 @@ import binding.BindingBase;
 /**
  * Final fields set once; bannerTop and toolbar are stored as given and may be null.
  */
-public abstract class ButtonsBaseBinding2 extends BindingBase
+public abstract class FragmentScanQrResultBinding extends BindingBase
 {
     public final AdLoadingBinding bannerTop;
     public final AppCompatButton btnFirst;
@@ -25,7 +25,7 @@ public abstract class ButtonsBaseBinding2 extends BindingBase
      * btnFirst and btnSecond share a type and are positional, so swapping them compiles but
      * exchanges the buttons.
      */
-    public ButtonsBaseBinding2(final Object o, final View view, final AdLoadingBinding bannerTop, final ImageView ivBack, final AppCompatButton btnFirst, final AppCompatButton btnSecond, final ImageView ivLogo, final androidx.appcompat.widget.v_2 toolbar, final TextView tvTitle) {
+    public FragmentScanQrResultBinding(final Object o, final View view, final AdLoadingBinding bannerTop, final ImageView ivBack, final AppCompatButton btnFirst, final AppCompatButton btnSecond, final ImageView ivLogo, final androidx.appcompat.widget.v_2 toolbar, final TextView tvTitle) {
         super(0, view, o);
         this.bannerTop = bannerTop;
         this.ivBack = ivBack;

@@ -16,7 +16,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Binds the onboarding layout. The imageView (slot 4) and guideline4 (slot 6) views are mapped but
  * never handed to the base class.
  */
-public final class OnboardingBinding5 extends OnboardingBinding4 {
+public final class FragmentStartfirstIntroBindingImpl extends FragmentStartfirstIntroBinding {
   // View ids and their slot in the bindings array
   public static final SparseIntArray sViewIdMap = new SparseIntArray();
 
@@ -35,12 +35,12 @@ public final class OnboardingBinding5 extends OnboardingBinding4 {
 
   public long dirtyFlags = -1L;
 
-  public OnboardingBinding5(View root) {
+  public FragmentStartfirstIntroBindingImpl(View root) {
     // 11 slots: slot 0 plus mapped slots 1 to 10.
     this(root, binding.BindingBase.z(root, 11, null, sViewIdMap));
   }
 
-  private OnboardingBinding5(View root, Object[] bindings) {
+  private FragmentStartfirstIntroBindingImpl(View root, Object[] bindings) {
     // The banner (slot 1) and native (slot 2) includes are wrapped only when present, so either
     // field may be null. The next button (slot 10) is passed before skip (slot 9).
     super(null, root,

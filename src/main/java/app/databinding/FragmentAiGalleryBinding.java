@@ -14,7 +14,7 @@ import binding.BindingBase;
  * Base for list screens with a progress bar and optional top and bottom ad slots. Every field is
  * final and set once in the constructor.
  */
-public abstract class ListScreenBinding2 extends BindingBase {
+public abstract class FragmentAiGalleryBinding extends BindingBase {
     public final AdLoadingBinding bannerBottom;
     public final AdLoadingBinding bannerTop;
     public final ProgressBar progressBar;
@@ -36,7 +36,7 @@ public abstract class ListScreenBinding2 extends BindingBase {
      * layouts come before layoutAction and layoutContent, and titleText precedes subtitleText,
      * toolbar and footerText. Subclasses pass null for an ad include or toolbar the layout lacks.
      */
-    public ListScreenBinding2(
+    public FragmentAiGalleryBinding(
             Object bindingComponent,
             View root,
             AdLoadingBinding bannerBottom,

@@ -14,7 +14,7 @@ import binding.BindingBase;
  * Final fields set once in the constructor; included bindings can arrive null, and nothing here
  * checks.
  */
-public abstract class ListBaseBinding2 extends BindingBase
+public abstract class FragmentGameLevelBinding extends BindingBase
 {
     public final AdLoadingBinding bannerBottom;
     public final AdLoadingBinding bannerTop;
@@ -34,7 +34,7 @@ public abstract class ListBaseBinding2 extends BindingBase
      * ivBack/ivIcon and layoutTop/layoutBottom can each be swapped without a compile error. ivIcon
      * comes after layoutBottom, out of field order.
      */
-    public ListBaseBinding2(final Object o, final View view, final AdLoadingBinding bannerBottom, final AdLoadingBinding bannerTop, final ShimmerAdBinding nativeBottom, final ShimmerAdBinding nativeTop, final ImageView ivBack, final ConstraintLayout layoutTop, final ConstraintLayout layoutBottom, final ImageView ivIcon, final RecyclerView rvList, final ViewBindingHolder toolbarBinding) {
+    public FragmentGameLevelBinding(final Object o, final View view, final AdLoadingBinding bannerBottom, final AdLoadingBinding bannerTop, final ShimmerAdBinding nativeBottom, final ShimmerAdBinding nativeTop, final ImageView ivBack, final ConstraintLayout layoutTop, final ConstraintLayout layoutBottom, final ImageView ivIcon, final RecyclerView rvList, final ViewBindingHolder toolbarBinding) {
         super(0, view, o);
         this.bannerBottom = bannerBottom;
         this.bannerTop = bannerTop;
