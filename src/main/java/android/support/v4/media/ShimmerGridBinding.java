@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of the shimmer grid include: a(view) binds one placeholder
+ * View binding of the shimmer grid include: bind(view) binds one placeholder
  * (IncludeShimmer1..6), the constructor holds the include's root and its six placeholders.
  */
 public final class ShimmerGridBinding {
@@ -22,7 +22,7 @@ public final class ShimmerGridBinding {
         this.placeholders = new ShimmerGridBinding[] {shimmer1, shimmer2, shimmer3, shimmer4, shimmer5, shimmer6};
     }
 
-    public static ShimmerGridBinding a(View view) {
+    public static ShimmerGridBinding bind(View view) {
         if (view == null) {
             throw new NullPointerException("rootView");
         }
