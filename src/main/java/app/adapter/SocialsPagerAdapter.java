@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.ItemBinding2;
+import app.databinding.SocialsRvItemBinding;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,11 +11,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.s2_2;
+import androidx.appcompat.widget.SocialsPageTextWatcher;
 import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
-import com.facebook.b_2;
+import com.facebook.TinyDB;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.SocialsModel;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 public final class SocialsPagerAdapter extends PagerAdapter {
     public final ArrayList items;
     public Context context;
-    public b_2 prefs;
+    public TinyDB prefs;
     public Function2 listener;
 
     public SocialsPagerAdapter() {
@@ -82,7 +82,7 @@ public final class SocialsPagerAdapter extends PagerAdapter {
                     i = R.id.tvtext;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflated, i);
                     if (appCompatTextView != null) {
-                        ItemBinding2 binding = new ItemBinding2(cardView, frameLayout, imageView, appCompatTextView, 1);
+                        SocialsRvItemBinding binding = new SocialsRvItemBinding(cardView, frameLayout, imageView, appCompatTextView, 1);
                       Object item = this.items.get(position);
                       ei_2.w(item, "get(...)");
                       SocialsModel listModel = (SocialsModel) item;
@@ -93,7 +93,7 @@ public final class SocialsPagerAdapter extends PagerAdapter {
                       }
                       // A fresh prefs wrapper is built for every page, replacing the previous
                       // field value.
-                      this.prefs = new b_2(context3);
+                      this.prefs = new TinyDB(context3);
                       Context context4 = this.context;
                       if (context4 == null) {
                         ei_2.R("context");
@@ -103,7 +103,7 @@ public final class SocialsPagerAdapter extends PagerAdapter {
                       appCompatTextView.setText(listModel.getText());
                       inflated.setOnClickListener(new ItemClickListener(this, listModel, position,10));
                       try {
-                        b_2 tinyDB = this.prefs;
+                        TinyDB tinyDB = this.prefs;
                         if (tinyDB == null) {
                           ei_2.R("tinyDB");
                           throw null;
@@ -124,7 +124,7 @@ public final class SocialsPagerAdapter extends PagerAdapter {
                           } 
                         } 
                       } catch (Exception exception) {}
-                      appCompatTextView.addTextChangedListener(new s2_2(4, binding));
+                      appCompatTextView.addTextChangedListener(new SocialsPageTextWatcher(4, binding));
                       CardView cardView2 = binding.cardView;
                       // The card must be added before it is returned. The pager later matches
                       // pages against this same returned object.

@@ -22,7 +22,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.config.AppConfig;
 
-import app.databinding.ItemBinding2;
+import app.databinding.SocialsRvItemBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -45,7 +45,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
     // 0: settings options, otherwise social items
     public final int adapterKind;
     /**
-     * Kind 0 holds the popup. Kind 1 holds a new b_2, replaced on every onCreateViewHolder call.
+     * Kind 0 holds the popup. Kind 1 holds a new TinyDB, replaced on every onCreateViewHolder call.
      */
     public Object store;
     public Object subtitles;
@@ -157,11 +157,11 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Object od = ((ArrayList) items).get(position);
                 ei_2.w(od, "get(...)");
                 SocialsModel socialsModel = (SocialsModel) od;
-                ItemBinding2 binding = socialsHolder.binding;
+                SocialsRvItemBinding binding = socialsHolder.binding;
                 // Any failure here, including a null store, leaves the default typeface. When
                 // several fonts share the stored name, the last one wins.
                 try {
-                    com.facebook.b_2 tinyDB = (com.facebook.b_2) this.store;
+                    com.facebook.TinyDB tinyDB = (com.facebook.TinyDB) this.store;
                     if (tinyDB == null) {
                         ei_2.R("tinyDB");
                         throw null;
@@ -204,10 +204,10 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ei_2.x(parent, "parent");
                 Context context = parent.getContext();
                 ei_2.w(context, "getContext(...)");
-                // Kept for binding. Each new holder replaces both the context and the b_2
+                // Kept for binding. Each new holder replaces both the context and the TinyDB
                 // instance.
                 this.payload = context;
-                this.store = new com.facebook.b_2(context);
+                this.store = new com.facebook.TinyDB(context);
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.socials_rv_item, parent, false);
                 CardView cardView = (CardView) view;
                 // id follows the lookup in progress, so the exception names the first view that is
@@ -223,7 +223,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                             id = R.id.tvtext;
                             AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvtext);
                             if (textView != null) {
-                                return new SocialsViewHolder(new ItemBinding2(cardView, frameLayout, imageView, textView, 0));
+                                return new SocialsViewHolder(new SocialsRvItemBinding(cardView, frameLayout, imageView, textView, 0));
                             }
                         }
                     }

@@ -21,7 +21,7 @@ import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.Spinner
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.b2_2
+import androidx.appcompat.widget.TimerSpinnerListener
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -37,7 +37,7 @@ import com.qr.whatscan.whats.web.qrscan.App
 import com.qr.whatscan.whats.web.qrscan.MainActivity
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.SoundsResponseItem
-import callbacks.e0_2
+import callbacks.SoundPlayerBackCallback
 import app.databinding.AdLoadingBinding
 import app.databinding.AudioItemBinding
 import app.databinding.ItemBinding
@@ -246,14 +246,14 @@ class WelneRiaFragment : Fragment() {
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, items)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         spinner.adapter = adapter
-        spinner.onItemSelectedListener = b2_2(2, this)
+        spinner.onItemSelectedListener = TimerSpinnerListener(2, this)
         updateUi()
         binding!!.shareButton.setOnTouchListener(TouchHandler(1, this))
         binding!!.seekBar.setOnSeekBarChangeListener(SeekBarListener(0, this))
         binding!!.avatarImage.setOnClickListener(SoundClickListener(this, 0))
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            e0_2(this, 9)
+            SoundPlayerBackCallback(this, 9)
         )
 
         binding!!.pauseButton.setOnClickListener(SoundClickListener(this, 1))

@@ -183,7 +183,7 @@ public final class GernerateQrResultMainActivity extends BaseActivity {
                     ze.a_2 image = ze.a_2.a(this.qrBitmap);
                     Task task = e_2
                             .m().c(image);
-                    ii.c_2 callback = new ii.c_2(this);
+                    ii.QrResultScanCallback callback = new ii.QrResultScanCallback(this);
                     task.addOnSuccessListener(new ActionHandler(12, callback));
                     task.addOnFailureListener(new q0_2(7));
                 } catch (IOException e) {
