@@ -503,7 +503,7 @@ class SwitchingCallback(
                         val localHashMap2 = prankList(response, 0)
 
                         if (response != null) {
-                            val audioItem: BralaLinResponseItem? = response[0] as BralaLinResponseItem?
+                            val audioItem: BralaLinResponseItem? = response[0]
                             if (audioItem != null) {
                                 val data: List<Data>? = audioItem.data
                                 if (data != null) {
@@ -553,7 +553,7 @@ class SwitchingCallback(
 
 
                         if (response != null) {
-                            val videoItem: BralaLinResponseItem? = response[1] as BralaLinResponseItem?
+                            val videoItem: BralaLinResponseItem? = response[1]
                             if (videoItem != null) {
                                 val data: List<Data>? = videoItem.data
                                 if (data != null) {
@@ -665,7 +665,7 @@ class SwitchingCallback(
     ): List<Data>? {
         // This returns null when the response, the item at index or its data is null. Otherwise it
         // returns a fresh shuffled copy, leaving the response's own list in its original order.
-        val item = data?.get(index) as BralaLinResponseItem?
+        val item = data?.get(index)
         val listData = item?.data
         if (data != null && item != null && listData != null) {
             // Shuffle only once

@@ -171,7 +171,7 @@ class ActionDispatcher(
             // Dismiss and bind failures are swallowed, so the image below still loads.
             try {
                 (second as Dialog).dismiss()
-                AppConfig.hideView(game.binding!!.continueBtn)
+                AppConfig.hideView(game.binding.continueBtn)
 
                 val level = levels[GameLevelFragment.currentLevel]
                 game.setupLevel(level)
@@ -180,23 +180,23 @@ class ActionDispatcher(
 
 
             try {
-                Glide.with(game.binding!!.backGroundImage)
+                Glide.with(game.binding.backGroundImage)
                     .load(GameFragment.imageItems[GameLevelFragment.currentLevel].imageUrl)
                     .placeholder(R.drawable.splashbg)
                     .error(R.drawable.splashbg)
-                    .into(game.binding!!.backGroundImage)
+                    .into(game.binding.backGroundImage)
             } catch (e2: Exception) {
                 // When imageItems is shorter than levels, the last image is shown instead. For
                 // level 9 with 8 items, item 7 is used. An empty list leaves the view unchanged.
                 try {
                     if (GameFragment.imageItems.isNotEmpty()) {
-                        Glide.with(game.binding!!.backGroundImage)
+                        Glide.with(game.binding.backGroundImage)
                             .load(GameFragment.imageItems[ArrayUtils.lastIndex(
                                 GameFragment.imageItems
                             )].imageUrl)
                             .placeholder(R.drawable.splashbg)
                             .error(R.drawable.splashbg)
-                            .into(game.binding!!.backGroundImage)
+                            .into(game.binding.backGroundImage)
                     }
                 } catch (e: Exception) {
                 }
@@ -265,7 +265,7 @@ class ActionDispatcher(
                 val serializer = first as EnumValuesSerializer<*>
                 // An overridden descriptor is used as it is; otherwise one is built from the enum
                 // values.
-                var descriptor = serializer.overriddenDescriptor as TypeDescriptor?
+                var descriptor = serializer.overriddenDescriptor
                 if (descriptor == null) {
                     val values = serializer.values
                     val enumDescriptor = EnumValuesDescriptor(second as String, values.size)

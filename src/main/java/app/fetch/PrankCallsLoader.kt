@@ -11,7 +11,7 @@ suspend fun PrankCallsLoader(model: BackgroundsViewModel) {
         val response = model.repository.storage.fetchPrankCalls()
         if (response.code() == 200) {
             model.backgroundLiveData.postValue(SuccessResult(response.body()))
-            (response.body() as BralaLinResponse?)?.let {
+            response.body()?.let {
                 model.items.addAll(it)
             }
         } else {

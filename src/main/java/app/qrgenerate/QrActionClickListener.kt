@@ -63,9 +63,9 @@ class QrActionClickListener(
 
                     // Calling toString on a null value gives the text "null", so a missing field
                     // is passed on as "null".
-                    val address = (fragment.parsedResult?.contact?.address as String?).toString()
-                    val subject = (fragment.parsedResult?.contact?.subject as String?).toString()
-                    val body = (fragment.parsedResult?.contact?.body as String?).toString()
+                    val address = fragment.parsedResult?.contact?.address.toString()
+                    val subject = fragment.parsedResult?.contact?.subject.toString()
+                    val body = fragment.parsedResult?.contact?.body.toString()
 
                     val activity3: FragmentActivity = fragment.requireActivity()
                     IntentLauncher.sendEmail(activity3, address, subject, body)

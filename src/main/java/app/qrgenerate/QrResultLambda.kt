@@ -101,7 +101,7 @@ class QrResultLambda(
             else -> {
                 val activity: FragmentActivity = fragment.requireActivity()
                 IntestitialObjLatest.displayInterstitialAdCounter(activity)
-                (fragment.bindingLazy.value as FragmentNavigator).navigate(R.id.gernerateOptionSelectionFragment)
+                fragment.bindingLazy.value.navigate(R.id.gernerateOptionSelectionFragment)
             }
         }
     }

@@ -34,7 +34,7 @@ class SocialsClickLambda(
             val item = AppConfig.imageList.get((first as OnboardingBinding).viewPager.currentItem) as SocialsModel
             IntestitialObjLatest.displayInterstitialAdCounter((second as SocialsFragment).requireActivity())
             val directions = ActionSocialsToEditingArgs(item)
-            (second as SocialsFragment).lazyHelper.navController.navigate(directions)
+            second.lazyHelper.navController.navigate(directions)
         } catch (e: Exception) {
         }
     }

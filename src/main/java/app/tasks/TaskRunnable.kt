@@ -90,7 +90,7 @@ class TaskRunnable : Runnable {
             val index = (key as Number).toInt()
             // Each details entry is a list of strings: index 5 is matched against the excluded
             // set, 0 and 1 are latitude and longitude, and 6 is the ping host.
-            if (!fragment.excludedServers!!.contains((details[index] as List<*>?)!![5])) {
+            if (!fragment.excludedServers.contains((details[index] as List<*>?)!![5])) {
                 val source = Location("Source")
                 source.latitude = latitude
                 source.longitude = longitude
@@ -105,7 +105,7 @@ class TaskRunnable : Runnable {
                 }
             }
         }
-        val url = urls[closest] as String?
+        val url = urls[closest]
         val secureUrl = url?.replace("http://", "https://")
         // No details for the chosen index ends the run with no UI update.
         val info = details[closest] as List<*>? ?: return
@@ -178,7 +178,7 @@ class TaskRunnable : Runnable {
                         println("Download error...")
                     } else {
                         val speedView = fragment.binding.downloadText!!
-                        val format = fragment.speedFormat!!
+                        val format = fragment.speedFormat
                         val shown = try {
                             BigDecimal(download.finalRate).setScale(2, RoundingMode.HALF_UP).toDouble()
                         } catch (e: Exception) {
@@ -212,7 +212,7 @@ class TaskRunnable : Runnable {
                         println("Upload error...")
                     } else {
                         val speedView = fragment.binding.uploadText!!
-                        val format = fragment.speedFormat!!
+                        val format = fragment.speedFormat
                         val shown = try {
                             BigDecimal(upload.finalRate).setScale(2, RoundingMode.HALF_UP).toDouble()
                         } catch (e: Exception) {

@@ -102,14 +102,14 @@ suspend fun TextToImageErrorCollector(
                 retried = false
                 AppConfig.currentLanguage = null
                 // A null response, a null URL or an empty URL all count as no image.
-                val ResponseApprover = (p1.data as TextToImageFpResponse?)?.image_url?.isNotEmpty()
+                val ResponseApprover = p1.data?.image_url?.isNotEmpty()
 
                 val fetchFilesTask = (ResponseApprover
                     ?: false)
 
                 if (fetchFilesTask) {
                     val CorruptionHandler = (
-                            p1.data as TextToImageFpResponse
+                            p1.data
                             ).image_url
 
                     AppConfig.currentLanguage = CorruptionHandler

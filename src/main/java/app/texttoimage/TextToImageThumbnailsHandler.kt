@@ -99,7 +99,7 @@ class TextToImageThumbnailsHandler(private val fragment: TextToImageFragment) : 
                 // Cleared first, so a missing or empty image_url leaves currentLanguage null.
                 AppConfig.currentLanguage = null
                 // Handling success state
-                val imageUri = (value.data as TextToImageFpResponse?)?.image_url
+                val imageUri = value.data?.image_url
                 if (imageUri != null && imageUri.isNotEmpty()) {
                     // TextToImageGeneratedHandler case 1 navigates only while this value is
                     // non-null.

@@ -120,7 +120,7 @@ class ScanResultObserver(
                 // FragmentNavigator, or the cast throws.
                 IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
 
-                (fragment.args as FragmentNavigator).navigateUp()
+                fragment.args.navigateUp()
             }
         }
     }

@@ -202,7 +202,7 @@ class SimpleWaStatusImagesFragment : BindingFragment<ContactListBinding>(R.layou
                     )
                 }
 
-                val flist = statusDirectory!!.listFiles()
+                val flist = statusDirectory.listFiles()
 
                 if (flist != null && flist.isNotEmpty()) {
                     // Sorting File objects orders them by path name.

@@ -213,7 +213,7 @@ class SimpleWaStatusVideosFragment : BindingFragment<ContactListBinding>(R.layou
                             .absolutePath + "/Android/media/com.whatsapp/WhatsApp/Media/.Statuses"
                     )
                 }
-                val flist = statusDirectory!!.listFiles()
+                val flist = statusDirectory.listFiles()
                 if (flist != null && flist.isNotEmpty()) {
                     // Sorting File objects orders them by path name.
                     Arrays.sort(flist)
