@@ -66,7 +66,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
         // The builder is replaced before any validation. Labels left over from an earlier click,
         // whether it succeeded or stopped halfway, never reach this payload.
         fragment.builder = new StringBuilder();
-        String nameText = ((MainMenuBinding) fragment.getBinding()).itemUpper.timingInput.getText().toString();
+        String nameText = fragment.getBinding().itemUpper.timingInput.getText().toString();
         // Trim characters <= ' ' from both ends
         int nameEnd = nameText.length() - 1;
         int nameStart = 0;
@@ -115,9 +115,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             // either way.
             if (builder != null) {
                 StringBuilder labelled = builder.append("Company Name:");
-                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.timingInput, labelled);
+                FieldTagUtil.appendText(fragment.getBinding().itemUpper.timingInput, labelled);
             }
-            EditText serviceTypeInput = ((MainMenuBinding) fragment.getBinding()).itemUpper.faxInput;
+            EditText serviceTypeInput = fragment.getBinding().itemUpper.faxInput;
             String serviceText = String.valueOf(serviceTypeInput != null ? serviceTypeInput.getText() : null);
             int serviceEnd = serviceText.length() - 1;
             int serviceStart = 0;
@@ -141,9 +141,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 StringBuilder builder1 = fragment.builder;
                 if (builder1 != null) {
                     StringBuilder labelled = builder1.append("\nService Type:");
-                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.faxInput, labelled);
+                    FieldTagUtil.appendText(fragment.getBinding().itemUpper.faxInput, labelled);
                 }
-                String phoneText = ((MainMenuBinding) fragment.getBinding()).itemUpper.phoneInput.getText().toString();
+                String phoneText = fragment.getBinding().itemUpper.phoneInput.getText().toString();
                 int phoneEnd = phoneText.length() - 1;
                 int phoneStart = 0;
                 boolean phoneFound = false;
@@ -168,7 +168,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 if (!phoneEmpty) {
                     // The phone text is read and trimmed a second time for the format check. The
                     // first pass only decided whether the field was blank.
-                    String phoneValue = ((MainMenuBinding) fragment.getBinding()).itemUpper.phoneInput.getText().toString();
+                    String phoneValue = fragment.getBinding().itemUpper.phoneInput.getText().toString();
                     int phoneValueEnd = phoneValue.length() - 1;
                     int phoneValueStart = 0;
                     boolean phoneValueFound = false;
@@ -190,15 +190,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     // A format failure sets its own message and returns at once. The shared
                     // required-error assignment at the end is never reached for this field.
                     if (!EnterDataForGernerateQrFragment.isValidPhoneNumber(phoneValue.subSequence(phoneValueStart, phoneValueEnd + 1).toString())) {
-                        ((MainMenuBinding) fragment.getBinding()).itemUpper.phoneInput.setError("Invalid Phone Number");
+                        fragment.getBinding().itemUpper.phoneInput.setError("Invalid Phone Number");
                         return;
                     }
                     StringBuilder builder2 = fragment.builder;
                     if (builder2 != null) {
                         StringBuilder labelled = builder2.append("\nPhone no:");
-                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.phoneInput, labelled);
+                        FieldTagUtil.appendText(fragment.getBinding().itemUpper.phoneInput, labelled);
                     }
-                    String faxText = ((MainMenuBinding) fragment.getBinding()).itemUpper.mobileInput.getText().toString();
+                    String faxText = fragment.getBinding().itemUpper.mobileInput.getText().toString();
                     int faxEnd = faxText.length() - 1;
                     int faxStart = 0;
                     boolean faxFound = false;
@@ -220,14 +220,14 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     // Fax must be non-blank, but its format is not checked. Any non-blank text is
                     // accepted.
                     if (q0_2.i(faxEnd, 1, faxText, faxStart) == 0) {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).itemUpper.mobileInput;
+                        errorField = fragment.getBinding().itemUpper.mobileInput;
                     } else {
                         StringBuilder builder3 = fragment.builder;
                         if (builder3 != null) {
                             StringBuilder labelled = builder3.append("\nFax no:");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.mobileInput, labelled);
+                            FieldTagUtil.appendText(fragment.getBinding().itemUpper.mobileInput, labelled);
                         }
-                        String emailText = ((MainMenuBinding) fragment.getBinding()).itemUpper.typeInput.getText().toString();
+                        String emailText = fragment.getBinding().itemUpper.typeInput.getText().toString();
                         int emailEnd = emailText.length() - 1;
                         int emailStart = 0;
                         boolean emailFound = false;
@@ -247,9 +247,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             }
                         }
                         if (q0_2.i(emailEnd, 1, emailText, emailStart) == 0) {
-                            errorField = ((MainMenuBinding) fragment.getBinding()).itemUpper.typeInput;
+                            errorField = fragment.getBinding().itemUpper.typeInput;
                         } else {
-                            String emailValue = ((MainMenuBinding) fragment.getBinding()).itemUpper.typeInput.getText().toString();
+                            String emailValue = fragment.getBinding().itemUpper.typeInput.getText().toString();
                             int emailValueEnd = emailValue.length() - 1;
                             int emailValueStart = 0;
                             boolean emailValueFound = false;
@@ -275,15 +275,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             // An invalid email returns here with its own message. A blank email
                             // was already caught above with the required error.
                             if (!Patterns.EMAIL_ADDRESS.matcher(trimmedEmail).matches()) {
-                                ((MainMenuBinding) fragment.getBinding()).itemUpper.typeInput.setError("Invalid Email");
+                                fragment.getBinding().itemUpper.typeInput.setError("Invalid Email");
                                 return;
                             }
                             StringBuilder builder4 = fragment.builder;
                             if (builder4 != null) {
                                 StringBuilder labelled = builder4.append("\nEmail:");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.typeInput, labelled);
+                                FieldTagUtil.appendText(fragment.getBinding().itemUpper.typeInput, labelled);
                             }
-                            String websiteText = ((MainMenuBinding) fragment.getBinding()).itemUpper.emailInput.getText().toString();
+                            String websiteText = fragment.getBinding().itemUpper.emailInput.getText().toString();
                             int websiteEnd = websiteText.length() - 1;
                             int websiteStart = 0;
                             boolean websiteFound = false;
@@ -309,10 +309,10 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             // The check below decides between showing an error and carrying on
                             // with no website line.
                             if (!Patterns.WEB_URL.matcher(trimmedWebsite).matches()) {
-                                Editable websiteEditable = ((MainMenuBinding) fragment.getBinding()).itemUpper.emailInput.getText();
+                                Editable websiteEditable = fragment.getBinding().itemUpper.emailInput.getText();
                                 // An empty website is allowed
                                 if (!StringsKt.equals(websiteEditable != null ? trimmedWebsite : null, "", false)) {
-                                    ((MainMenuBinding) fragment.getBinding()).itemUpper.emailInput.setError("Invalid Website");
+                                    fragment.getBinding().itemUpper.emailInput.setError("Invalid Website");
                                     return;
                                 }
                             } else {
@@ -321,12 +321,12 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 StringBuilder builder5 = fragment.builder;
                                 if (builder5 != null) {
                                     StringBuilder labelled = builder5.append("\nwebsite:");
-                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.emailInput, labelled);
+                                    FieldTagUtil.appendText(fragment.getBinding().itemUpper.emailInput, labelled);
                                 }
                             }
                             // The address is reached both after a valid website and after a
                             // skipped one, so it is the last required field on either path.
-                            String addressText = ((MainMenuBinding) fragment.getBinding()).itemUpper.businessNameInput.getText().toString();
+                            String addressText = fragment.getBinding().itemUpper.businessNameInput.getText().toString();
                             int addressEnd = addressText.length() - 1;
                             int addressStart = 0;
                             boolean addressFound = false;
@@ -349,7 +349,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 StringBuilder builder5 = fragment.builder;
                                 if (builder5 != null) {
                                     StringBuilder labelled = builder5.append("\nAddress:");
-                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemUpper.businessNameInput, labelled);
+                                    FieldTagUtil.appendText(fragment.getBinding().itemUpper.businessNameInput, labelled);
                                 }
                                 // String.valueOf turns a null builder into the text "null" rather
                                 // than throwing. Here the builder was assigned at the top of the
@@ -385,19 +385,19 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            errorField = ((MainMenuBinding) fragment.getBinding()).itemUpper.businessNameInput;
+                            errorField = fragment.getBinding().itemUpper.businessNameInput;
                         }
                     }
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemUpper.phoneInput;
+                    errorField = fragment.getBinding().itemUpper.phoneInput;
                 }
             } else {
-                errorField = ((MainMenuBinding) fragment.getBinding()).itemUpper.faxInput;
+                errorField = fragment.getBinding().itemUpper.faxInput;
             }
         } else {
             // The name is checked first, so an empty name is reported even when every other field
             // is blank too.
-            errorField = ((MainMenuBinding) fragment.getBinding()).itemUpper.timingInput;
+            errorField = fragment.getBinding().itemUpper.timingInput;
         }
         // Errors set on other fields by earlier clicks are not touched here. Only the field found
         // missing this time gets a new message.
@@ -415,7 +415,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
         // The builder is reset first for the same reason as on the company form: a partial payload
         // from an earlier failed click must not be reused.
         fragment.builder = new StringBuilder();
-        String nameText = ((MainMenuBinding) fragment.getBinding()).itemTop.passwordInput.getText().toString();
+        String nameText = fragment.getBinding().itemTop.passwordInput.getText().toString();
         // Trim characters <= ' ' from both ends
         int nameEnd = nameText.length() - 1;
         int nameStart = 0;
@@ -444,9 +444,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             StringBuilder builder = fragment.builder;
             if (builder != null) {
                 StringBuilder labelled = builder.append("Business Name:");
-                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.passwordInput, labelled);
+                FieldTagUtil.appendText(fragment.getBinding().itemTop.passwordInput, labelled);
             }
-            String timingText = ((MainMenuBinding) fragment.getBinding()).itemTop.nameInput.getText().toString();
+            String timingText = fragment.getBinding().itemTop.nameInput.getText().toString();
             int timingEnd = timingText.length() - 1;
             int timingStart = 0;
             boolean timingFound = false;
@@ -469,9 +469,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 StringBuilder builder1 = fragment.builder;
                 if (builder1 != null) {
                     StringBuilder labelled = builder1.append("\nTiming:");
-                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.nameInput, labelled);
+                    FieldTagUtil.appendText(fragment.getBinding().itemTop.nameInput, labelled);
                 }
-                String typeText = ((MainMenuBinding) fragment.getBinding()).itemTop.hostInput.getText().toString();
+                String typeText = fragment.getBinding().itemTop.hostInput.getText().toString();
                 int typeEnd = typeText.length() - 1;
                 int typeStart = 0;
                 boolean typeFound = false;
@@ -491,14 +491,14 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     }
                 }
                 if (q0_2.i(typeEnd, 1, typeText, typeStart) == 0) {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.hostInput;
+                    errorField = fragment.getBinding().itemTop.hostInput;
                 } else {
                     StringBuilder builder2 = fragment.builder;
                     if (builder2 != null) {
                         StringBuilder labelled = builder2.append("\nType:");
-                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.hostInput, labelled);
+                        FieldTagUtil.appendText(fragment.getBinding().itemTop.hostInput, labelled);
                     }
-                    String mobileText = ((MainMenuBinding) fragment.getBinding()).itemTop.emailInput.getText().toString();
+                    String mobileText = fragment.getBinding().itemTop.emailInput.getText().toString();
                     int mobileEnd = mobileText.length() - 1;
                     int mobileStart = 0;
                     boolean mobileFound = false;
@@ -522,7 +522,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     // reads "*Required".
                     requiredError = "*Required";
                     if (!mobileEmpty) {
-                        String mobileValue = ((MainMenuBinding) fragment.getBinding()).itemTop.emailInput.getText().toString();
+                        String mobileValue = fragment.getBinding().itemTop.emailInput.getText().toString();
                         int mobileValueEnd = mobileValue.length() - 1;
                         int mobileValueStart = 0;
                         boolean mobileValueFound = false;
@@ -545,15 +545,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         // used for the phone field below, so the message alone does not say which
                         // of the two failed; the error icon does.
                         if (!EnterDataForGernerateQrFragment.isValidPhoneNumber(mobileValue.subSequence(mobileValueStart, mobileValueEnd + 1).toString())) {
-                            ((MainMenuBinding) fragment.getBinding()).itemTop.emailInput.setError("Invalid Phone Number");
+                            fragment.getBinding().itemTop.emailInput.setError("Invalid Phone Number");
                             return;
                         }
                         StringBuilder builder3 = fragment.builder;
                         if (builder3 != null) {
                             StringBuilder labelled = builder3.append("\nMobile no:");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.emailInput, labelled);
+                            FieldTagUtil.appendText(fragment.getBinding().itemTop.emailInput, labelled);
                         }
-                        String phoneText = ((MainMenuBinding) fragment.getBinding()).itemTop.phoneInput.getText().toString();
+                        String phoneText = fragment.getBinding().itemTop.phoneInput.getText().toString();
                         int phoneEnd = phoneText.length() - 1;
                         int phoneStart = 0;
                         boolean phoneFound = false;
@@ -575,9 +575,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         // Phone is the second required number on this form. Once it is non-blank,
                         // it is re-read and trimmed for its own format check.
                         if (q0_2.i(phoneEnd, 1, phoneText, phoneStart) == 0) {
-                            errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.phoneInput;
+                            errorField = fragment.getBinding().itemTop.phoneInput;
                         } else {
-                            String phoneValue = ((MainMenuBinding) fragment.getBinding()).itemTop.phoneInput.getText().toString();
+                            String phoneValue = fragment.getBinding().itemTop.phoneInput.getText().toString();
                             int phoneValueEnd = phoneValue.length() - 1;
                             int phoneValueStart = 0;
                             boolean phoneValueFound = false;
@@ -597,20 +597,20 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 }
                             }
                             if (!EnterDataForGernerateQrFragment.isValidPhoneNumber(phoneValue.subSequence(phoneValueStart, phoneValueEnd + 1).toString())) {
-                                ((MainMenuBinding) fragment.getBinding()).itemTop.phoneInput.setError("Invalid Phone Number");
+                                fragment.getBinding().itemTop.phoneInput.setError("Invalid Phone Number");
                                 return;
                             }
                             StringBuilder builder4 = fragment.builder;
                             if (builder4 != null) {
                                 StringBuilder labelled = builder4.append("\nPhone no:");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.phoneInput, labelled);
+                                FieldTagUtil.appendText(fragment.getBinding().itemTop.phoneInput, labelled);
                             }
                             StringBuilder builder5 = fragment.builder;
                             if (builder5 != null) {
                                 StringBuilder labelled = builder5.append("\nFax no:");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.urlInput, labelled);
+                                FieldTagUtil.appendText(fragment.getBinding().itemTop.urlInput, labelled);
                             }
-                            String emailText = ((MainMenuBinding) fragment.getBinding()).itemTop.portInput.getText().toString();
+                            String emailText = fragment.getBinding().itemTop.portInput.getText().toString();
                             int emailEnd = emailText.length() - 1;
                             int emailStart = 0;
                             boolean emailFound = false;
@@ -630,9 +630,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 }
                             }
                             if (q0_2.i(emailEnd, 1, emailText, emailStart) == 0) {
-                                errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.portInput;
+                                errorField = fragment.getBinding().itemTop.portInput;
                             } else {
-                                String emailValue = ((MainMenuBinding) fragment.getBinding()).itemTop.portInput.getText().toString();
+                                String emailValue = fragment.getBinding().itemTop.portInput.getText().toString();
                                 int emailValueEnd = emailValue.length() - 1;
                                 int emailValueStart = 0;
                                 boolean emailValueFound = false;
@@ -653,15 +653,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 }
                                 String trimmedEmail = emailValue.subSequence(emailValueStart, emailValueEnd + 1).toString();
                                 if (!Patterns.EMAIL_ADDRESS.matcher(trimmedEmail).matches()) {
-                                    ((MainMenuBinding) fragment.getBinding()).itemTop.portInput.setError("Invalid Email");
+                                    fragment.getBinding().itemTop.portInput.setError("Invalid Email");
                                     return;
                                 }
                                 StringBuilder builder6 = fragment.builder;
                                 if (builder6 != null) {
                                     StringBuilder labelled = builder6.append("\nEmail:");
-                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.portInput, labelled);
+                                    FieldTagUtil.appendText(fragment.getBinding().itemTop.portInput, labelled);
                                 }
-                                String websiteText = ((MainMenuBinding) fragment.getBinding()).itemTop.noteInput.getText().toString();
+                                String websiteText = fragment.getBinding().itemTop.noteInput.getText().toString();
                                 int websiteEnd = websiteText.length() - 1;
                                 int websiteStart = 0;
                                 boolean websiteFound = false;
@@ -684,20 +684,20 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 // Only a whole-string match adds the website line. A skipped
                                 // website moves straight on to the address.
                                 if (!Patterns.WEB_URL.matcher(trimmedWebsite).matches()) {
-                                    Editable websiteEditable = ((MainMenuBinding) fragment.getBinding()).itemTop.noteInput.getText();
+                                    Editable websiteEditable = fragment.getBinding().itemTop.noteInput.getText();
                                     // An empty website is allowed
                                     if (!StringsKt.equals(websiteEditable != null ? trimmedWebsite : null, "", false)) {
-                                        ((MainMenuBinding) fragment.getBinding()).itemTop.noteInput.setError("Invalid Website");
+                                        fragment.getBinding().itemTop.noteInput.setError("Invalid Website");
                                         return;
                                     }
                                 } else {
                                     StringBuilder builder7 = fragment.builder;
                                     if (builder7 != null) {
                                         StringBuilder labelled = builder7.append("\nwebsite:");
-                                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.noteInput, labelled);
+                                        FieldTagUtil.appendText(fragment.getBinding().itemTop.noteInput, labelled);
                                     }
                                 }
-                                String addressText = ((MainMenuBinding) fragment.getBinding()).itemTop.ssidInput.getText().toString();
+                                String addressText = fragment.getBinding().itemTop.ssidInput.getText().toString();
                                 int addressEnd = addressText.length() - 1;
                                 int addressStart = 0;
                                 boolean addressFound = false;
@@ -722,7 +722,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     StringBuilder builder7 = fragment.builder;
                                     if (builder7 != null) {
                                         StringBuilder labelled = builder7.append("\nAddress:");
-                                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemTop.ssidInput, labelled);
+                                        FieldTagUtil.appendText(fragment.getBinding().itemTop.ssidInput, labelled);
                                     }
                                     HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                                     map.put("insertTodb", Boolean.TRUE);
@@ -743,20 +743,20 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                         return;
                                     }
                                 }
-                                errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.ssidInput;
+                                errorField = fragment.getBinding().itemTop.ssidInput;
                             }
                         }
                     } else {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.emailInput;
+                        errorField = fragment.getBinding().itemTop.emailInput;
                     }
                 }
             } else {
-                errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.nameInput;
+                errorField = fragment.getBinding().itemTop.nameInput;
             }
         } else {
             // Only one field shows an error per click, and the earliest failing field in entry
             // order wins.
-            errorField = ((MainMenuBinding) fragment.getBinding()).itemTop.passwordInput;
+            errorField = fragment.getBinding().itemTop.passwordInput;
         }
         errorField.setError(requiredError);
     }
@@ -769,7 +769,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
     private void submitProfileForm() {
         EnterDataForGernerateQrFragment fragment = this.fragment;
         fragment.builder = new StringBuilder();
-        String nameText = ((MainMenuBinding) fragment.getBinding()).itemBottomE.phoneInput.getText().toString();
+        String nameText = fragment.getBinding().itemBottomE.phoneInput.getText().toString();
         // Trim characters <= ' ' from both ends
         int nameEnd = nameText.length() - 1;
         int nameStart = 0;
@@ -798,9 +798,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             StringBuilder builder = fragment.builder;
             if (builder != null) {
                 StringBuilder labelled = builder.append("Profile Name:");
-                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.phoneInput, labelled);
+                FieldTagUtil.appendText(fragment.getBinding().itemBottomE.phoneInput, labelled);
             }
-            String jobText = ((MainMenuBinding) fragment.getBinding()).itemBottomE.emailInput.getText().toString();
+            String jobText = fragment.getBinding().itemBottomE.emailInput.getText().toString();
             int jobEnd = jobText.length() - 1;
             int jobStart = 0;
             boolean jobFound = false;
@@ -823,9 +823,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 StringBuilder builder1 = fragment.builder;
                 if (builder1 != null) {
                     StringBuilder labelled = builder1.append("\nJob Title:");
-                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.emailInput, labelled);
+                    FieldTagUtil.appendText(fragment.getBinding().itemBottomE.emailInput, labelled);
                 }
-                String mobileText = ((MainMenuBinding) fragment.getBinding()).itemBottomE.nameInput.getText().toString();
+                String mobileText = fragment.getBinding().itemBottomE.nameInput.getText().toString();
                 int mobileEnd = mobileText.length() - 1;
                 int mobileStart = 0;
                 boolean mobileFound = false;
@@ -848,7 +848,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 // From here on, a missing field reports "*Required".
                 requiredError = "*Required";
                 if (!mobileEmpty) {
-                    String mobileValue = ((MainMenuBinding) fragment.getBinding()).itemBottomE.nameInput.getText().toString();
+                    String mobileValue = fragment.getBinding().itemBottomE.nameInput.getText().toString();
                     int mobileValueEnd = mobileValue.length() - 1;
                     int mobileValueStart = 0;
                     boolean mobileValueFound = false;
@@ -868,15 +868,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         }
                     }
                     if (!EnterDataForGernerateQrFragment.isValidPhoneNumber(mobileValue.subSequence(mobileValueStart, mobileValueEnd + 1).toString())) {
-                        ((MainMenuBinding) fragment.getBinding()).itemBottomE.nameInput.setError("Invalid Mobile Number");
+                        fragment.getBinding().itemBottomE.nameInput.setError("Invalid Mobile Number");
                         return;
                     }
                     StringBuilder builder2 = fragment.builder;
                     if (builder2 != null) {
                         StringBuilder labelled = builder2.append("\nMobile no:");
-                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.nameInput, labelled);
+                        FieldTagUtil.appendText(fragment.getBinding().itemBottomE.nameInput, labelled);
                     }
-                    String secondText = ((MainMenuBinding) fragment.getBinding()).itemBottomE.extraInput.getText().toString();
+                    String secondText = fragment.getBinding().itemBottomE.extraInput.getText().toString();
                     int secondEnd = secondText.length() - 1;
                     int secondStart = 0;
                     boolean secondFound = false;
@@ -898,9 +898,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     // The second mobile is required as well, not optional. A blank value stops the
                     // form with the required error on that field.
                     if (q0_2.i(secondEnd, 1, secondText, secondStart) == 0) {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomE.extraInput;
+                        errorField = fragment.getBinding().itemBottomE.extraInput;
                     } else {
-                        String secondValue = ((MainMenuBinding) fragment.getBinding()).itemBottomE.extraInput.getText().toString();
+                        String secondValue = fragment.getBinding().itemBottomE.extraInput.getText().toString();
                         int secondValueEnd = secondValue.length() - 1;
                         int secondValueStart = 0;
                         boolean secondValueFound = false;
@@ -922,15 +922,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         // The format check uses a freshly trimmed copy. A failure returns with its
                         // own message instead of the required one.
                         if (!EnterDataForGernerateQrFragment.isValidPhoneNumber(secondValue.subSequence(secondValueStart, secondValueEnd + 1).toString())) {
-                            ((MainMenuBinding) fragment.getBinding()).itemBottomE.extraInput.setError("Invalid Mobile Number");
+                            fragment.getBinding().itemBottomE.extraInput.setError("Invalid Mobile Number");
                             return;
                         }
                         StringBuilder builder3 = fragment.builder;
                         if (builder3 != null) {
                             StringBuilder labelled = builder3.append("\nMobile no:");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.extraInput, labelled);
+                            FieldTagUtil.appendText(fragment.getBinding().itemBottomE.extraInput, labelled);
                         }
-                        String emailText = ((MainMenuBinding) fragment.getBinding()).itemBottomE.messageInput.getText().toString();
+                        String emailText = fragment.getBinding().itemBottomE.messageInput.getText().toString();
                         int emailEnd = emailText.length() - 1;
                         int emailStart = 0;
                         boolean emailFound = false;
@@ -950,9 +950,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             }
                         }
                         if (q0_2.i(emailEnd, 1, emailText, emailStart) == 0) {
-                            errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomE.messageInput;
+                            errorField = fragment.getBinding().itemBottomE.messageInput;
                         } else {
-                            String emailValue = ((MainMenuBinding) fragment.getBinding()).itemBottomE.messageInput.getText().toString();
+                            String emailValue = fragment.getBinding().itemBottomE.messageInput.getText().toString();
                             int emailValueEnd = emailValue.length() - 1;
                             int emailValueStart = 0;
                             boolean emailValueFound = false;
@@ -973,17 +973,17 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             }
                             String trimmedEmail = emailValue.subSequence(emailValueStart, emailValueEnd + 1).toString();
                             if (!Patterns.EMAIL_ADDRESS.matcher(trimmedEmail).matches()) {
-                                ((MainMenuBinding) fragment.getBinding()).itemBottomE.messageInput.setError("Invalid Email");
+                                fragment.getBinding().itemBottomE.messageInput.setError("Invalid Email");
                                 return;
                             }
                             StringBuilder builder4 = fragment.builder;
                             if (builder4 != null) {
                                 StringBuilder labelled = builder4.append("\nEmail:");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.messageInput, labelled);
+                                FieldTagUtil.appendText(fragment.getBinding().itemBottomE.messageInput, labelled);
                             }
                             // The address follows the email directly on this form, since there is
                             // no website step.
-                            String addressText = ((MainMenuBinding) fragment.getBinding()).itemBottomE.contactNumberInput.getText().toString();
+                            String addressText = fragment.getBinding().itemBottomE.contactNumberInput.getText().toString();
                             int addressEnd = addressText.length() - 1;
                             int addressStart = 0;
                             boolean addressFound = false;
@@ -1006,7 +1006,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 StringBuilder builder5 = fragment.builder;
                                 if (builder5 != null) {
                                     StringBuilder labelled = builder5.append("\nAddress:");
-                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomE.contactNumberInput, labelled);
+                                    FieldTagUtil.appendText(fragment.getBinding().itemBottomE.contactNumberInput, labelled);
                                 }
                                 HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                                 map.put("insertTodb", Boolean.TRUE);
@@ -1027,17 +1027,17 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomE.contactNumberInput;
+                            errorField = fragment.getBinding().itemBottomE.contactNumberInput;
                         }
                     }
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomE.nameInput;
+                    errorField = fragment.getBinding().itemBottomE.nameInput;
                 }
             } else {
-                errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomE.emailInput;
+                errorField = fragment.getBinding().itemBottomE.emailInput;
             }
         } else {
-            errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomE.phoneInput;
+            errorField = fragment.getBinding().itemBottomE.phoneInput;
         }
         errorField.setError(requiredError);
     }
@@ -1050,7 +1050,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
     private void submitWifiForm() {
         EnterDataForGernerateQrFragment fragment = this.fragment;
         fragment.builder = new StringBuilder();
-        String ssidText = ((MainMenuBinding) fragment.getBinding()).itemBottomH.secondInput.getText().toString();
+        String ssidText = fragment.getBinding().itemBottomH.secondInput.getText().toString();
         // Trim characters <= ' ' from both ends
         int ssidEnd = ssidText.length() - 1;
         int ssidStart = 0;
@@ -1075,16 +1075,16 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             StringBuilder builder = fragment.builder;
             if (builder != null) {
                 StringBuilder labelled = builder.append("WIFI:S:");
-                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomH.secondInput, labelled);
+                FieldTagUtil.appendText(fragment.getBinding().itemBottomH.secondInput, labelled);
             }
             // The spinner's current item, through toString, is what follows ";T:", so the item
             // strings themselves end up in the payload.
-            String encryption = ((MainMenuBinding) fragment.getBinding()).itemBottomH.typeSpinner.getSelectedItem().toString();
+            String encryption = fragment.getBinding().itemBottomH.typeSpinner.getSelectedItem().toString();
             StringBuilder builder1 = fragment.builder;
             if (builder1 != null) {
                 builder1.append(";T:").append(encryption);
             }
-            String passwordText = ((MainMenuBinding) fragment.getBinding()).itemBottomH.firstInput.getText().toString();
+            String passwordText = fragment.getBinding().itemBottomH.firstInput.getText().toString();
             int passwordEnd = passwordText.length() - 1;
             int passwordStart = 0;
             boolean passwordFound = false;
@@ -1109,7 +1109,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 StringBuilder builder2 = fragment.builder;
                 if (builder2 != null) {
                     StringBuilder labelled = builder2.append(";P:");
-                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomH.firstInput, labelled);
+                    FieldTagUtil.appendText(fragment.getBinding().itemBottomH.firstInput, labelled);
                 }
                 HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                 map.put("insertTodb", Boolean.TRUE);
@@ -1131,9 +1131,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             }
             // Reached when the SSID was accepted but the password was blank. The builder already
             // holds the SSID and encryption, and the next click discards them.
-            errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomH.firstInput;
+            errorField = fragment.getBinding().itemBottomH.firstInput;
         } else {
-            errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomH.secondInput;
+            errorField = fragment.getBinding().itemBottomH.secondInput;
         }
         errorField.setError("* Required");
     }
@@ -1151,7 +1151,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             case 0: {
                 // Plain text form. The payload is the field alone, with no prefix or label.
                 fragment.builder = new StringBuilder();
-                String text = ((MainMenuBinding) fragment.getBinding()).itemBottomG.inputField.getText().toString();
+                String text = fragment.getBinding().itemBottomG.inputField.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int textEnd = text.length() - 1;
                 int textStart = 0;
@@ -1174,11 +1174,11 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 // A zero result marks the text as missing. The required error is set and nothing
                 // is sent.
                 if (q0_2.i(textEnd, 1, text, textStart) == 0) {
-                    ((MainMenuBinding) fragment.getBinding()).itemBottomG.inputField.setError("* Required");
+                    fragment.getBinding().itemBottomG.inputField.setError("* Required");
                 } else {
                     StringBuilder builder = fragment.builder;
                     if (builder != null) {
-                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomG.inputField, builder);
+                        FieldTagUtil.appendText(fragment.getBinding().itemBottomG.inputField, builder);
                     }
                     HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                     map.put("insertTodb", Boolean.TRUE);
@@ -1207,7 +1207,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 // the query. All three fields are required, and the coordinates are accepted as
                 // any non-blank text without a range check.
                 fragment.builder = new StringBuilder();
-                String latitudeText = ((MainMenuBinding) fragment.getBinding()).itemBottomC.etPhone.getText().toString();
+                String latitudeText = fragment.getBinding().itemBottomC.etPhone.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int latitudeEnd = latitudeText.length() - 1;
                 int latitudeStart = 0;
@@ -1234,9 +1234,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     StringBuilder builder = fragment.builder;
                     if (builder != null) {
                         StringBuilder labelled = builder.append("geo:");
-                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomC.etPhone, labelled);
+                        FieldTagUtil.appendText(fragment.getBinding().itemBottomC.etPhone, labelled);
                     }
-                    String longitudeText = ((MainMenuBinding) fragment.getBinding()).itemBottomC.etUrl.getText().toString();
+                    String longitudeText = fragment.getBinding().itemBottomC.etUrl.getText().toString();
                     int longitudeEnd = longitudeText.length() - 1;
                     int longitudeStart = 0;
                     boolean longitudeFound = false;
@@ -1259,9 +1259,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         StringBuilder builder1 = fragment.builder;
                         if (builder1 != null) {
                             StringBuilder labelled = builder1.append(",");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomC.etUrl, labelled);
+                            FieldTagUtil.appendText(fragment.getBinding().itemBottomC.etUrl, labelled);
                         }
-                        String queryText = ((MainMenuBinding) fragment.getBinding()).itemBottomC.etName.getText().toString();
+                        String queryText = fragment.getBinding().itemBottomC.etName.getText().toString();
                         int queryEnd = queryText.length() - 1;
                         int queryStart = 0;
                         boolean queryFound = false;
@@ -1284,7 +1284,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             StringBuilder builder2 = fragment.builder;
                             if (builder2 != null) {
                                 StringBuilder labelled = builder2.append("?q=");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomC.etName, labelled);
+                                FieldTagUtil.appendText(fragment.getBinding().itemBottomC.etName, labelled);
                             }
                             HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                             map.put("insertTodb", Boolean.TRUE);
@@ -1305,12 +1305,12 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomC.etName;
+                        errorField = fragment.getBinding().itemBottomC.etName;
                     } else {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomC.etUrl;
+                        errorField = fragment.getBinding().itemBottomC.etUrl;
                     }
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomC.etPhone;
+                    errorField = fragment.getBinding().itemBottomC.etPhone;
                 }
                 // One required message serves all three location fields. Only the first blank one
                 // is marked.
@@ -1322,7 +1322,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 // appended in that order, each with a label ending in ": ". The date texts are not
                 // parsed, so any non-blank text is accepted.
                 fragment.builder = new StringBuilder();
-                String titleText = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput4.getText().toString();
+                String titleText = fragment.getBinding().itemBottomA.qrcodeInput4.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int titleEnd = titleText.length() - 1;
                 int titleStart = 0;
@@ -1347,9 +1347,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     StringBuilder builder = fragment.builder;
                     if (builder != null) {
                         StringBuilder labelled = builder.append("Title: ");
-                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput4, labelled);
+                        FieldTagUtil.appendText(fragment.getBinding().itemBottomA.qrcodeInput4, labelled);
                     }
-                    String locationText = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput2.getText().toString();
+                    String locationText = fragment.getBinding().itemBottomA.qrcodeInput2.getText().toString();
                     int locationEnd = locationText.length() - 1;
                     int locationStart = 0;
                     boolean locationFound = false;
@@ -1372,9 +1372,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         StringBuilder builder1 = fragment.builder;
                         if (builder1 != null) {
                             StringBuilder labelled = builder1.append("\nLocation: ");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput2, labelled);
+                            FieldTagUtil.appendText(fragment.getBinding().itemBottomA.qrcodeInput2, labelled);
                         }
-                        String descriptionText = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput.getText().toString();
+                        String descriptionText = fragment.getBinding().itemBottomA.qrcodeInput.getText().toString();
                         int descriptionEnd = descriptionText.length() - 1;
                         int descriptionStart = 0;
                         boolean descriptionFound = false;
@@ -1394,14 +1394,14 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             }
                         }
                         if (q0_2.i(descriptionEnd, 1, descriptionText, descriptionStart) == 0) {
-                            errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput;
+                            errorField = fragment.getBinding().itemBottomA.qrcodeInput;
                         } else {
                             StringBuilder builder2 = fragment.builder;
                             if (builder2 != null) {
                                 StringBuilder labelled = builder2.append("\nDescription: ");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput, labelled);
+                                FieldTagUtil.appendText(fragment.getBinding().itemBottomA.qrcodeInput, labelled);
                             }
-                            String startText = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput3.getText().toString();
+                            String startText = fragment.getBinding().itemBottomA.qrcodeInput3.getText().toString();
                             int startTextEnd = startText.length() - 1;
                             int startTextStart = 0;
                             boolean startTextFound = false;
@@ -1421,14 +1421,14 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 }
                             }
                             if (q0_2.i(startTextEnd, 1, startText, startTextStart) == 0) {
-                                errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput3;
+                                errorField = fragment.getBinding().itemBottomA.qrcodeInput3;
                             } else {
                                 StringBuilder builder3 = fragment.builder;
                                 if (builder3 != null) {
                                     StringBuilder labelled = builder3.append("\nStart Date Time: ");
-                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput3, labelled);
+                                    FieldTagUtil.appendText(fragment.getBinding().itemBottomA.qrcodeInput3, labelled);
                                 }
-                                String endText = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput1.getText().toString();
+                                String endText = fragment.getBinding().itemBottomA.qrcodeInput1.getText().toString();
                                 int endTextEnd = endText.length() - 1;
                                 int endTextStart = 0;
                                 boolean endTextFound = false;
@@ -1451,7 +1451,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     StringBuilder builder4 = fragment.builder;
                                     if (builder4 != null) {
                                         StringBuilder labelled = builder4.append("\nEnd Date Time: ");
-                                        FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput1, labelled);
+                                        FieldTagUtil.appendText(fragment.getBinding().itemBottomA.qrcodeInput1, labelled);
                                     }
                                     HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                                     map.put("insertTodb", Boolean.TRUE);
@@ -1472,14 +1472,14 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                         return;
                                     }
                                 }
-                                errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput1;
+                                errorField = fragment.getBinding().itemBottomA.qrcodeInput1;
                             }
                         }
                     } else {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput2;
+                        errorField = fragment.getBinding().itemBottomA.qrcodeInput2;
                     }
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomA.qrcodeInput4;
+                    errorField = fragment.getBinding().itemBottomA.qrcodeInput4;
                 }
                 // This is reached only for a blank event field, which is why the message is always
                 // the required one.
@@ -1502,7 +1502,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             case 5: {
                 // Contact form. Name and phone are needed; the payload starts with "MECARD:N:".
                 fragment.builder = new StringBuilder();
-                String nameText = ((MainMenuBinding) fragment.getBinding()).itemMiddle.nameInput.getText().toString();
+                String nameText = fragment.getBinding().itemMiddle.nameInput.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int nameEnd = nameText.length() - 1;
                 int nameStart = 0;
@@ -1532,9 +1532,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         // The name goes in through getText() concatenation, not the trimmed range,
                         // so any blanks around it stay in the payload even though the check above
                         // ignored them.
-                        builder.append("MECARD:N:" + ((MainMenuBinding) fragment.getBinding()).itemMiddle.nameInput.getText());
+                        builder.append("MECARD:N:" + fragment.getBinding().itemMiddle.nameInput.getText());
                     }
-                    String phoneText = ((MainMenuBinding) fragment.getBinding()).itemMiddle.phoneInput.getText().toString();
+                    String phoneText = fragment.getBinding().itemMiddle.phoneInput.getText().toString();
                     int phoneEnd = phoneText.length() - 1;
                     int phoneStart = 0;
                     boolean phoneFound = false;
@@ -1560,7 +1560,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         StringBuilder builder1 = fragment.builder;
                         if (builder1 != null) {
                             StringBuilder labelled = builder1.append(";TEL:");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemMiddle.phoneInput, labelled);
+                            FieldTagUtil.appendText(fragment.getBinding().itemMiddle.phoneInput, labelled);
                         }
                         StringBuilder builder2 = fragment.builder;
                         if (builder2 != null) {
@@ -1591,9 +1591,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     }
                     // Reached when isValidPhoneNumber rejected the trimmed phone. The error keeps
                     // its default invalid-number text.
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemMiddle.phoneInput;
+                    errorField = fragment.getBinding().itemMiddle.phoneInput;
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemMiddle.nameInput;
+                    errorField = fragment.getBinding().itemMiddle.nameInput;
                     error = "* Required";
                 }
                 errorField.setError(error);
@@ -1601,7 +1601,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             }
             case 6: {
                 fragment.builder = new StringBuilder();
-                String urlText = ((MainMenuBinding) fragment.getBinding()).itemBottomB.inputText.getText().toString();
+                String urlText = fragment.getBinding().itemBottomB.inputText.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int urlEnd = urlText.length() - 1;
                 int urlStart = 0;
@@ -1626,7 +1626,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 String error = "* Required";
                 TextView errorField;
                 if (q0_2.i(urlEnd, 1, urlText, urlStart) != 0) {
-                    String urlValue = ((MainMenuBinding) fragment.getBinding()).itemBottomB.inputText.getText().toString();
+                    String urlValue = fragment.getBinding().itemBottomB.inputText.getText().toString();
                     int urlValueEnd = urlValue.length() - 1;
                     int urlValueStart = 0;
                     boolean urlValueFound = false;
@@ -1652,7 +1652,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         StringBuilder builder = fragment.builder;
                         if (builder != null) {
                             // No prefix is added. The payload is the URL field alone.
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomB.inputText, builder);
+                            FieldTagUtil.appendText(fragment.getBinding().itemBottomB.inputText, builder);
                         }
                         HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                         map.put("insertTodb", Boolean.TRUE);
@@ -1675,17 +1675,17 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     }
                     // Both URL errors go to the same field. Only the message tells a blank URL
                     // apart from a malformed one.
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomB.inputText;
+                    errorField = fragment.getBinding().itemBottomB.inputText;
                     error = "Invalid URL";
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomB.inputText;
+                    errorField = fragment.getBinding().itemBottomB.inputText;
                 }
                 errorField.setError(error);
                 return;
             }
             case 7: {
                 fragment.builder = new StringBuilder();
-                String numberText = ((MainMenuBinding) fragment.getBinding()).itemBottomD.latitudeInput.getText().toString();
+                String numberText = fragment.getBinding().itemBottomD.latitudeInput.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int numberEnd = numberText.length() - 1;
                 int numberStart = 0;
@@ -1713,7 +1713,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 // The number must be non-blank and must also pass isValidPhoneNumber on its
                 // trimmed copy before the message is looked at.
                 if (q0_2.i(numberEnd, 1, numberText, numberStart) != 0) {
-                    String numberValue = ((MainMenuBinding) fragment.getBinding()).itemBottomD.latitudeInput.getText().toString();
+                    String numberValue = fragment.getBinding().itemBottomD.latitudeInput.getText().toString();
                     int numberValueEnd = numberValue.length() - 1;
                     int numberValueStart = 0;
                     boolean numberValueFound = false;
@@ -1738,9 +1738,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             // The raw field text is appended, not the trimmed copy, followed by
                             // one space. Example: number "123" gives "smsto:123 ", and the message
                             // part then follows a ":".
-                            builder.append("smsto:").append(((MainMenuBinding) fragment.getBinding()).itemBottomD.latitudeInput.getText() + " ");
+                            builder.append("smsto:").append(fragment.getBinding().itemBottomD.latitudeInput.getText() + " ");
                         }
-                        String messageText = ((MainMenuBinding) fragment.getBinding()).itemBottomD.labelInput.getText().toString();
+                        String messageText = fragment.getBinding().itemBottomD.labelInput.getText().toString();
                         int messageEnd = messageText.length() - 1;
                         int messageStart = 0;
                         boolean messageFound = false;
@@ -1765,7 +1765,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             StringBuilder builder1 = fragment.builder;
                             if (builder1 != null) {
                                 StringBuilder labelled = builder1.append(":");
-                                FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomD.labelInput, labelled);
+                                FieldTagUtil.appendText(fragment.getBinding().itemBottomD.labelInput, labelled);
                             }
                             HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                             map.put("insertTodb", Boolean.TRUE);
@@ -1786,13 +1786,13 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 return;
                             }
                         }
-                        errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomD.labelInput;
+                        errorField = fragment.getBinding().itemBottomD.labelInput;
                     } else {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomD.latitudeInput;
+                        errorField = fragment.getBinding().itemBottomD.latitudeInput;
                         error = "Invalid Contact Number";
                     }
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomD.latitudeInput;
+                    errorField = fragment.getBinding().itemBottomD.latitudeInput;
                     error = "* Required";
                 }
                 errorField.setError(error);
@@ -1800,7 +1800,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             }
             case 8: {
                 fragment.builder = new StringBuilder();
-                String numberText = ((MainMenuBinding) fragment.getBinding()).itemBottomF.etPhoneNoTeleQR.getText().toString();
+                String numberText = fragment.getBinding().itemBottomF.etPhoneNoTeleQR.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int numberEnd = numberText.length() - 1;
                 int numberStart = 0;
@@ -1825,7 +1825,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 String error = "* Required";
                 TextView errorField;
                 if (q0_2.i(numberEnd, 1, numberText, numberStart) != 0) {
-                    String numberValue = ((MainMenuBinding) fragment.getBinding()).itemBottomF.etPhoneNoTeleQR.getText().toString();
+                    String numberValue = fragment.getBinding().itemBottomF.etPhoneNoTeleQR.getText().toString();
                     int numberValueEnd = numberValue.length() - 1;
                     int numberValueStart = 0;
                     boolean numberValueFound = false;
@@ -1850,7 +1850,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         StringBuilder builder = fragment.builder;
                         if (builder != null) {
                             StringBuilder labelled = builder.append("TEL:");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemBottomF.etPhoneNoTeleQR, labelled);
+                            FieldTagUtil.appendText(fragment.getBinding().itemBottomF.etPhoneNoTeleQR, labelled);
                         }
                         HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                         map.put("insertTodb", Boolean.TRUE);
@@ -1873,10 +1873,10 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     }
                     // Both errors for this form land on the number field, which is the only input
                     // it has.
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomF.etPhoneNoTeleQR;
+                    errorField = fragment.getBinding().itemBottomF.etPhoneNoTeleQR;
                     error = "Invalid Telephone Number";
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemBottomF.etPhoneNoTeleQR;
+                    errorField = fragment.getBinding().itemBottomF.etPhoneNoTeleQR;
                 }
                 errorField.setError(error);
                 return;
@@ -1894,7 +1894,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 return;
             case 12: {
                 fragment.builder = new StringBuilder();
-                String toText = ((MainMenuBinding) fragment.getBinding()).itemLower.subjectField.getText().toString();
+                String toText = fragment.getBinding().itemLower.subjectField.getText().toString();
                 // Trim characters <= ' ' from both ends
                 int toEnd = toText.length() - 1;
                 int toStart = 0;
@@ -1919,7 +1919,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 String error = "*Required";
                 TextView errorField;
                 if (q0_2.i(toEnd, 1, toText, toStart) != 0) {
-                    String toValue = ((MainMenuBinding) fragment.getBinding()).itemLower.subjectField.getText().toString();
+                    String toValue = fragment.getBinding().itemLower.subjectField.getText().toString();
                     int toValueEnd = toValue.length() - 1;
                     int toValueStart = 0;
                     boolean toValueFound = false;
@@ -1945,9 +1945,9 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         StringBuilder builder = fragment.builder;
                         if (builder != null) {
                             StringBuilder labelled = builder.append("MATMSG:TO:");
-                            FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemLower.subjectField, labelled);
+                            FieldTagUtil.appendText(fragment.getBinding().itemLower.subjectField, labelled);
                         }
-                        String subjectText = ((MainMenuBinding) fragment.getBinding()).itemLower.bodyField.getText().toString();
+                        String subjectText = fragment.getBinding().itemLower.bodyField.getText().toString();
                         int subjectEnd = subjectText.length() - 1;
                         int subjectStart = 0;
                         boolean subjectFound = false;
@@ -1967,15 +1967,15 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             }
                         }
                         if (q0_2.i(subjectEnd, 1, subjectText, subjectStart) == 0) {
-                            errorField = ((MainMenuBinding) fragment.getBinding()).itemLower.bodyField;
+                            errorField = fragment.getBinding().itemLower.bodyField;
                         } else {
                             StringBuilder builder1 = fragment.builder;
                             if (builder1 != null) {
                                 // The subject is appended as raw field text plus one space, not
                                 // through FieldTagUtil, so blanks around it are kept.
-                                builder1.append(";SUB:").append(((MainMenuBinding) fragment.getBinding()).itemLower.bodyField.getText() + " ");
+                                builder1.append(";SUB:").append(fragment.getBinding().itemLower.bodyField.getText() + " ");
                             }
-                            String bodyText = ((MainMenuBinding) fragment.getBinding()).itemLower.emailField.getText().toString();
+                            String bodyText = fragment.getBinding().itemLower.emailField.getText().toString();
                             int bodyEnd = bodyText.length() - 1;
                             int bodyStart = 0;
                             boolean bodyFound = false;
@@ -2000,7 +2000,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 StringBuilder builder2 = fragment.builder;
                                 if (builder2 != null) {
                                     StringBuilder labelled = builder2.append(";BODY:");
-                                    FieldTagUtil.appendText(((MainMenuBinding) fragment.getBinding()).itemLower.emailField, labelled);
+                                    FieldTagUtil.appendText(fragment.getBinding().itemLower.emailField, labelled);
                                 }
                                 HashMap map = MapsKt.hashMapOf(TuplesKt.to("Gernerateddata", String.valueOf(fragment.builder)));
                                 map.put("insertTodb", Boolean.TRUE);
@@ -2021,14 +2021,14 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            errorField = ((MainMenuBinding) fragment.getBinding()).itemLower.emailField;
+                            errorField = fragment.getBinding().itemLower.emailField;
                         }
                     } else {
-                        errorField = ((MainMenuBinding) fragment.getBinding()).itemLower.subjectField;
+                        errorField = fragment.getBinding().itemLower.subjectField;
                         error = "Invalid Email";
                     }
                 } else {
-                    errorField = ((MainMenuBinding) fragment.getBinding()).itemLower.subjectField;
+                    errorField = fragment.getBinding().itemLower.subjectField;
                 }
                 errorField.setError(error);
                 return;
