@@ -225,7 +225,7 @@ public final class App extends ComponentApplication implements Application.Activ
         ei_2.w(s, "getApplicationContext(...)");
         // A schema version change drops and recreates this database, so stored prank data does not
         // survive a migration.
-        this.prankDatabase = (PrankDatabase) Room.databaseBuilder(s, PrankDatabase.class, "databaseMFFPS").fallbackToDestructiveMigration().build();
+        this.prankDatabase = Room.databaseBuilder(s, PrankDatabase.class, "databaseMFFPS").fallbackToDestructiveMigration().build();
         FirebaseApp.initializeApp(getApplicationContext());
         TinyDB tinyDB = this.tinyDB;
         if (tinyDB == null) {

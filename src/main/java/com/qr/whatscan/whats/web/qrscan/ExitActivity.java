@@ -77,7 +77,7 @@ public class ExitActivity extends BaseActivity implements RatingBar.OnRatingBarC
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_exit);
+        setContentView(R.layout.activity_exit);
         logScreen("exit_activity");
         // Purchased users get no ad area (8 is View.GONE, 0 is View.VISIBLE).
         if (mlkit.logging.AppConfig.isPurchased) {

@@ -104,7 +104,7 @@ public final class DirectoryChoseFragment extends Fragment {
         this.binding().bottomContainer.setOnClickListener(new ClickListener(this, 4));
         AdConfig adConfig = BannerAds2.bannerAd;
         Context requireContext2 = requireContext();
-        FrameLayout frameLayout = (FrameLayout) this.binding().rightLabel.container;
+        FrameLayout frameLayout = this.binding().rightLabel.container;
         int i2 = AppSettings.rightBannerAd;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FragmentActivity requireActivity = requireActivity();
@@ -112,26 +112,26 @@ public final class DirectoryChoseFragment extends Fragment {
         // lifetime.
         BannerAds2.showBanner(requireContext2, frameLayout, i2, viewLifecycleOwner2, requireActivity);
         Context requireContext3 = requireContext();
-        FrameLayout frameLayout2 = (FrameLayout) this.binding().leftLabel.container;
+        FrameLayout frameLayout2 = this.binding().leftLabel.container;
         int i3 = AppSettings.leftBannerAd;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         FragmentActivity requireActivity2 = requireActivity();
         BannerAds2.showBanner(requireContext3, frameLayout2, i3, viewLifecycleOwner3, requireActivity2);
         NativeAd nativeAd = NativeAdHelper.nativeAd;
-        ItemBinding itemBinding = (ItemBinding) this.binding().rightItem.shimmerLayout;
+        ItemBinding itemBinding = this.binding().rightItem.shimmerLayout;
         // The placeholder binding is set up before the ad load starts for the same slot.
         NativeAdHelper.showBinding(itemBinding, AppSettings.rightNativeAd);
         Context requireContext4 = requireContext();
         int i4 = AppSettings.rightNativeAd;
-        FrameLayout frameLayout3 = (FrameLayout) this.binding().rightItem.container;
+        FrameLayout frameLayout3 = this.binding().rightItem.container;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         FragmentActivity requireActivity3 = requireActivity();
         NativeAdHelper.showNativeAdSimple(requireContext4, i4, frameLayout3,  false, viewLifecycleOwner4, requireActivity3);
-        ItemBinding itemBinding2 = (ItemBinding) this.binding().leftItem.shimmerLayout;
+        ItemBinding itemBinding2 = this.binding().leftItem.shimmerLayout;
         NativeAdHelper.showBinding(itemBinding2, AppSettings.leftNativeAd);
         Context requireContext5 = requireContext();
         int i5 = AppSettings.leftNativeAd;
-        FrameLayout frameLayout4 = (FrameLayout) this.binding().leftItem.container;
+        FrameLayout frameLayout4 = this.binding().leftItem.container;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         FragmentActivity requireActivity4 = requireActivity();
 

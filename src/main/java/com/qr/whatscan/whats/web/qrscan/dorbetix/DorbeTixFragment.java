@@ -188,21 +188,21 @@ public final class DorbeTixFragment extends Fragment implements OnMapReadyCallba
         Context requireContext = requireContext();
         // Banner slot A goes in secondInclude and slot B in firstInclude. Both are tied to the
         // view lifecycle, so they end with the view.
-        BannerAds2.showBanner(requireContext, (FrameLayout) getBinding().secondInclude.adContainer, AppSettings.BANNER_AD_A, getViewLifecycleOwner(), requireActivity());
+        BannerAds2.showBanner(requireContext, getBinding().secondInclude.adContainer, AppSettings.BANNER_AD_A, getViewLifecycleOwner(), requireActivity());
 
         Context requireContext2 = requireContext();
-        BannerAds2.showBanner(requireContext2, (FrameLayout) getBinding().firstInclude.adContainer, AppSettings.BANNER_AD_B, getViewLifecycleOwner(), requireActivity());
+        BannerAds2.showBanner(requireContext2, getBinding().firstInclude.adContainer, AppSettings.BANNER_AD_B, getViewLifecycleOwner(), requireActivity());
 
 
         Context requireContext3 = requireContext();
         NativeAd ownerActivity = NativeAdHelper.nativeAd;
         MapContainerBinding mapContainerBinding = getBinding();
-        ItemBinding itemBinding = (ItemBinding) mapContainerBinding.secondNative.shimmerLayout;
+        ItemBinding itemBinding = mapContainerBinding.secondNative.shimmerLayout;
         // The shimmer placeholder for a slot is set up before the native ad for the same slot is
         // requested.
         NativeAdHelper.showBinding(itemBinding, AppSettings.NATIVE_AD_A);
         int i = AppSettings.NATIVE_AD_A;
-        FrameLayout frameLayout = (FrameLayout) getBinding().secondNative.adContainer;
+        FrameLayout frameLayout = getBinding().secondNative.adContainer;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentActivity requireActivity = requireActivity();
         NativeAdHelper.showNativeAdSimple(requireContext3, i, frameLayout, false, viewLifecycleOwner, requireActivity);
@@ -210,10 +210,10 @@ public final class DorbeTixFragment extends Fragment implements OnMapReadyCallba
 
         Context requireContext4 = requireContext();
         MapContainerBinding mapContainerBinding2 = getBinding();
-        ItemBinding itemBinding2 = (ItemBinding) mapContainerBinding2.firstNative.shimmerLayout;
+        ItemBinding itemBinding2 = mapContainerBinding2.firstNative.shimmerLayout;
         NativeAdHelper.showBinding(itemBinding2, AppSettings.NATIVE_AD_B);
         int i2 = AppSettings.NATIVE_AD_B;
-        FrameLayout frameLayout2 = (FrameLayout) getBinding().firstNative.adContainer;
+        FrameLayout frameLayout2 = getBinding().firstNative.adContainer;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         FragmentActivity requireActivity2 = requireActivity();
         NativeAdHelper.showNativeAdSimple(requireContext4, i2, frameLayout2, false, viewLifecycleOwner2, requireActivity2);

@@ -95,7 +95,7 @@ public final class Extensions {
                 // A document id has the form "volume:relative", so "primary:Music/a.mp3" gives
                 // ["primary", "Music/a.mp3"]. An id with no colon makes strArr[1] throw
                 // ArrayIndexOutOfBoundsException.
-                String[] strArr = (String[]) StringsKt.split(documentId, new String[]{":"}, false, 0).toArray(new String[0]);
+                String[] strArr = StringsKt.split(documentId, new String[]{":"}, false, 0).toArray(new String[0]);
                 String str2 = strArr[0];
                 if (StringsKt.equals("primary", str2, true)) {
                     // The relative part is appended to the volume root.
@@ -118,7 +118,7 @@ public final class Extensions {
             } else if (isMediaDocument(uri)) {
                 String documentId3 = DocumentsContract.getDocumentId(uri);
                 ei_2.u(documentId3);
-                String[] strArr2 = (String[]) StringsKt.split(documentId3, new String[]{":"}, false, 0).toArray(new String[0]);
+                String[] strArr2 = StringsKt.split(documentId3, new String[]{":"}, false, 0).toArray(new String[0]);
                 String str3 = strArr2[0];
                 // Pick the media collection from the document id's type prefix
                 Uri mediaUri = null;

@@ -136,19 +136,19 @@ public final class GernerateAfterSelectionMainActivity extends BaseActivity {
         // value is stored it falls back to defaultSelection, 0, which matches no case.
         int text = extras.getInt("", defaultSelection);
         // Obtain resource references here
-        View textqrlayoutView = (View) findViewById(R.id.layout_text_qr);
-        View contactLayoutView = (View) findViewById(R.id.layout_contact_qr);
+        View textqrlayoutView = findViewById(R.id.layout_text_qr);
+        View contactLayoutView = findViewById(R.id.layout_contact_qr);
 
-        View telephoneLayoutView = (View) findViewById(R.id.layout_telephone_qr);
-        View wifiLayoutView = (View) findViewById(R.id.layout_wifi_qr);
-        View messageLayoutView = (View) findViewById(R.id.layout_message_qr);
-        View companyLayoutView = (View) findViewById(R.id.layout_company_profile_qr);
-        View businessLayoutView = (View) findViewById(R.id.layout_business_qr);
-        View profileLayoutView = (View) findViewById(R.id.layout_profile_qr);
-        View emailLayoutView = (View) findViewById(R.id.layout_email_qr);
-        View urlLayoutView = (View) findViewById(R.id.layout_url_qr);
-        View locationLayoutView = (View) findViewById(R.id.layout_location_qr);
-        View eventLayoutView = (View) findViewById(R.id.layout_event_qr);
+        View telephoneLayoutView = findViewById(R.id.layout_telephone_qr);
+        View wifiLayoutView = findViewById(R.id.layout_wifi_qr);
+        View messageLayoutView = findViewById(R.id.layout_message_qr);
+        View companyLayoutView = findViewById(R.id.layout_company_profile_qr);
+        View businessLayoutView = findViewById(R.id.layout_business_qr);
+        View profileLayoutView = findViewById(R.id.layout_profile_qr);
+        View emailLayoutView = findViewById(R.id.layout_email_qr);
+        View urlLayoutView = findViewById(R.id.layout_url_qr);
+        View locationLayoutView = findViewById(R.id.layout_location_qr);
+        View eventLayoutView = findViewById(R.id.layout_event_qr);
 
         //text view generate
         textQrInput = (EditText) textqrlayoutView.findViewById(R.id.text_tv);

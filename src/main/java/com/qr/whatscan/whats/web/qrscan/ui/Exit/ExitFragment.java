@@ -133,13 +133,13 @@ public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
         ei_2.w(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is tied to the view lifecycle owner, so it is dropped when this view is
         // destroyed and the next view registers its own.
-        BackPressedHelper.register(onBackPressedDispatcher, (LifecycleOwner)this.getViewLifecycleOwner(), new SwitchLambda(11, this));
+        BackPressedHelper.register(onBackPressedDispatcher, this.getViewLifecycleOwner(), new SwitchLambda(11, this));
 
         AdConfig adConfig = BannerAds2.bannerAd;
         Context requireContext = requireContext();
         ei_2.w(requireContext, "requireContext(...)");
 
-        FrameLayout bannerTopRoot = ((RateDialogBindingBase) getBinding()).bannerTop.bannerAdFrameL;
+        FrameLayout bannerTopRoot = getBinding().bannerTop.bannerAdFrameL;
         int bannerAdId = AppSettings.exitBannerAd;
 
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();

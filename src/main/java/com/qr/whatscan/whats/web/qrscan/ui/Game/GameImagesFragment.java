@@ -74,16 +74,16 @@ public final class GameImagesFragment extends HiltGameImagesFragmentBase<HomeBin
         ei_2.x(view, "view");
         super.onViewCreated(view, bundle);
         boolean isSplashShown = AppConfig.isSplashShown;
-        FrameLayout bannerAd = ((HomeBindingBase) this.getBinding()).contentBinding.bannerAdFrameL;
+        FrameLayout bannerAd = this.getBinding().contentBinding.bannerAdFrameL;
         AppConfig.hideView(bannerAd);
 
-        FrameLayout headerBanner = ((HomeBindingBase) this.getBinding()).headerBinding.bannerAdFrameL;
+        FrameLayout headerBanner = this.getBinding().headerBinding.bannerAdFrameL;
         AppConfig.hideView(headerBanner);
 
-        FrameLayout nativemainlayout = (FrameLayout) ((HomeBindingBase) this.getBinding()).nativeAdBinding.nativemainlayout;
+        FrameLayout nativemainlayout = this.getBinding().nativeAdBinding.nativemainlayout;
         AppConfig.hideView(nativemainlayout);
 
-        FrameLayout bottomNativeLayout = (FrameLayout) ((HomeBindingBase) this.getBinding()).adBinding.nativemainlayout;
+        FrameLayout bottomNativeLayout = this.getBinding().adBinding.nativemainlayout;
         AppConfig.hideView(bottomNativeLayout);
 
 
@@ -137,6 +137,6 @@ public final class GameImagesFragment extends HiltGameImagesFragmentBase<HomeBin
      * Static accessor for the binding, used from outside the class. It needs the view to be alive.
      */
     public static final HomeBindingBase bindingOf(GameImagesFragment fragment) {
-        return (HomeBindingBase) fragment.getBinding();
+        return fragment.getBinding();
     }
 }

@@ -66,7 +66,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
     public final void onResume() {
         super.onResume();
 
-        PremiumBaseBinding binding = (PremiumBaseBinding) this.getBinding();
+        PremiumBaseBinding binding = this.getBinding();
         boolean isNewGame = GameLevelFragment.isNewGame;
         // The label is set in onResume rather than onViewCreated. That way it shows Continue or
         // Play on every return to this screen, once the game is no longer new.
@@ -81,7 +81,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
         FragmentActivity activity = this.requireActivity();
         ei_2.w(activity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(activity, "CameOnGameScreen");
-        PremiumBaseBinding binding = (PremiumBaseBinding) this.getBinding();
+        PremiumBaseBinding binding = this.getBinding();
         // Load the remote background only when a URL is set. splashbg covers loading and failure.
         if (!ei_2.r(AppSettings.backgroundUrl, "")) {
             ImageView backgroundImage = binding.backIcon;
@@ -95,8 +95,8 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
 
         binding.buyContainer.setOnClickListener(new GameMainClickListener(this, 1));
         binding.playIcon.setOnClickListener(new GameMainClickListener(this, 2));
-        BannerAds2.showBanner(this.requireContext(), ((PremiumBaseBinding) this.getBinding()).toolbarBinding.bannerAdFrameL, AppSettings.bannerAdId, (LifecycleOwner)this.getViewLifecycleOwner(), this.requireActivity());
-        ShimmerAdBinding includeNativeBottom = ((PremiumBaseBinding) this.getBinding()).IncludeNativeBottom;
+        BannerAds2.showBanner(this.requireContext(), this.getBinding().toolbarBinding.bannerAdFrameL, AppSettings.bannerAdId, this.getViewLifecycleOwner(), this.requireActivity());
+        ShimmerAdBinding includeNativeBottom = this.getBinding().IncludeNativeBottom;
         ei_2.w(includeNativeBottom, "IncludeNativeBottom");
         // The shimmer placeholder is made visible before the native ad is requested into the same
         // slot.
@@ -104,7 +104,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
 
         Context context = this.requireContext();
         ei_2.w(context, "requireContext(...)");
-        FrameLayout nativeLayout = (FrameLayout) ((PremiumBaseBinding) this.getBinding()).IncludeNativeBottom.nativemainlayout;
+        FrameLayout nativeLayout = this.getBinding().IncludeNativeBottom.nativemainlayout;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
@@ -193,6 +193,6 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
         ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // The back callback is tied to the view lifecycle owner, so it is removed along with this
         // view.
-        BackPressedHelper.register(dispatcher, (LifecycleOwner)this.getViewLifecycleOwner(), new SwitchLambda(14, this));
+        BackPressedHelper.register(dispatcher, this.getViewLifecycleOwner(), new SwitchLambda(14, this));
     }
 }

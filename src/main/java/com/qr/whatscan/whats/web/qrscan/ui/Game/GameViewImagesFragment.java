@@ -64,10 +64,10 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
     public final void onViewCreated(View view, Bundle bundle) {
         ei_2.x(view, "view");
         super.onViewCreated(view, bundle);
-        TutorialBinding binding = (TutorialBinding) this.getBinding();
+        TutorialBinding binding = this.getBinding();
         if (!ei_2.r(AppSettings.backgroundUrl, "")) {
 
-            ImageView imageView = ((TutorialBinding) this.getBinding()).hideAdIcon;
+            ImageView imageView = this.getBinding().hideAdIcon;
             Glide.with(imageView).load(AppSettings.backgroundUrl).placeholder(R.drawable.splashbg).error(R.drawable.splashbg).into(imageView);
         }
 
@@ -118,31 +118,31 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         // takes bottomBannerId.
         BannerAds2.showBanner(
                 this.requireContext(),
-                ((TutorialBinding) this.getBinding()).contentAdRight.bannerAdFrameL,
+                this.getBinding().contentAdRight.bannerAdFrameL,
                 AppSettings.topBannerId,
                 this.getViewLifecycleOwner(),
                 this.requireActivity()
         );
         BannerAds2.showBanner(
                 this.requireContext(),
-                ((TutorialBinding) this.getBinding()).contentAdLeft.bannerAdFrameL,
+                this.getBinding().contentAdLeft.bannerAdFrameL,
                 AppSettings.bottomBannerId,
                 this.getViewLifecycleOwner(),
                 this.requireActivity()
         );
 
-        ShimmerAdBinding includeNativeTop = ((TutorialBinding) this.getBinding()).IncludeNativeTop;
+        ShimmerAdBinding includeNativeTop = this.getBinding().IncludeNativeTop;
         ei_2.w(includeNativeTop, "IncludeNativeTop");
         // Both shimmer placeholders are shown before their native ads are requested.
         PurchaseTracker.showAd(includeNativeTop, AppSettings.topNativeId);
 
-        ShimmerAdBinding includeNativeBottom = ((TutorialBinding) this.getBinding()).IncludeNativeBottom;
+        ShimmerAdBinding includeNativeBottom = this.getBinding().IncludeNativeBottom;
         ei_2.w(includeNativeBottom, "IncludeNativeBottom");
         PurchaseTracker.showAd(includeNativeBottom, AppSettings.bottomNativeId);
 
         Context context = this.requireContext();
         ei_2.w(context, "requireContext(...)");
-        FrameLayout nativeLayout = (FrameLayout) ((TutorialBinding) this.getBinding()).IncludeNativeTop.nativemainlayout;
+        FrameLayout nativeLayout = this.getBinding().IncludeNativeTop.nativemainlayout;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
@@ -153,7 +153,7 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         // as for the top ad.
         context = this.requireContext();
         ei_2.w(context, "requireContext(...)");
-        nativeLayout = (FrameLayout) ((TutorialBinding) this.getBinding()).IncludeNativeBottom.nativemainlayout;
+        nativeLayout = this.getBinding().IncludeNativeBottom.nativemainlayout;
         viewLifecycleOwner = this.getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         activity = this.requireActivity();
@@ -175,7 +175,7 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
 
         // Register the back-handling helper with the dispatcher
-        BackPressedHelper.register(dispatcher, (LifecycleOwner)this.getViewLifecycleOwner(), new SwitchLambda(15, this));
+        BackPressedHelper.register(dispatcher, this.getViewLifecycleOwner(), new SwitchLambda(15, this));
 
         // Set up an OnClickListener for the GameViewImagesFragment action button
         binding.hideAdButton.setOnClickListener(new GameViewImagesClickListener(this, 1));

@@ -241,7 +241,7 @@ public final class HomeFragment extends HomeFragmentBase {
         }
         BannerAds.showBanner(requireContext(), ((HomeMenuBinding) getBinding()).bannerView.adContainer, AppSettings.homeBannerAd, getViewLifecycleOwner(), requireActivity());
         BannerAds.showBanner(requireContext(),
-                (FrameLayout) ((HomeMenuBinding) getBinding()).contentHolder.adFrame, AppSettings.homeSecondBannerAd, getViewLifecycleOwner(),
+                ((HomeMenuBinding) getBinding()).contentHolder.adFrame, AppSettings.homeSecondBannerAd, getViewLifecycleOwner(),
                 requireActivity());
         // buttonSecond shows homeNativeAd and buttonFirst shows homeSecondNativeAd. Each shimmer
         // gets the same setting as the ad container beside it.

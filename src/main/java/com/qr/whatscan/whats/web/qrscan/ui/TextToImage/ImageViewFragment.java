@@ -76,7 +76,7 @@ public final class ImageViewFragment extends BindingFragment {
         ei_2.w(context, "requireContext(...)");
         // rightItem hosts the top banner and leftItem the bottom one; the container-to-slot
         // pairing must match the layout.
-        FrameLayout rightContainer = (FrameLayout) ((ResultBindingBase) getBinding()).copyText.container;
+        FrameLayout rightContainer = ((ResultBindingBase) getBinding()).copyText.container;
         int imageBannerTop = AppSettings.IMAGE_BANNER_TOP;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -85,7 +85,7 @@ public final class ImageViewFragment extends BindingFragment {
         BannerAds2.showBanner(context, rightContainer, imageBannerTop, viewLifecycleOwner, requireActivity);
         Context context2 = requireContext();
         ei_2.w(context2, "requireContext(...)");
-        FrameLayout leftContainer = (FrameLayout) ((ResultBindingBase) getBinding()).copyPhone.container;
+        FrameLayout leftContainer = ((ResultBindingBase) getBinding()).copyPhone.container;
         int imageBannerBottom = AppSettings.IMAGE_BANNER_BOTTOM;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
@@ -96,18 +96,18 @@ public final class ImageViewFragment extends BindingFragment {
         NativeAd nativeAd = NativeAdHelper.nativeAd;
         // The shimmer placeholders for both native slots are shown first, then the ads are
         // requested into the containers of the same action blocks.
-        ItemBinding shimmerLayout = (ItemBinding) ((ResultBindingBase) getBinding()).header.shimmerLayout;
+        ItemBinding shimmerLayout = ((ResultBindingBase) getBinding()).header.shimmerLayout;
         ei_2.w(shimmerLayout, "shimmerLayout");
         NativeAdHelper.showBinding(shimmerLayout, AppSettings.IMAGE_SHIMMER_TOP);
         
-        ItemBinding shimmerLayout2 = (ItemBinding) ((ResultBindingBase) getBinding()).copy.shimmerLayout;
+        ItemBinding shimmerLayout2 = ((ResultBindingBase) getBinding()).copy.shimmerLayout;
         ei_2.w(shimmerLayout2, "shimmerLayout");
         NativeAdHelper.showBinding(shimmerLayout2, AppSettings.IMAGE_SHIMMER_BOTTOM);
 
         Context context5 = requireContext();
         ei_2.w(context5, "requireContext(...)");
         int imageShimmerTop = AppSettings.IMAGE_SHIMMER_TOP;
-        FrameLayout imageShimmerTopContainer = (FrameLayout) ((ResultBindingBase) getBinding()).header.container;
+        FrameLayout imageShimmerTopContainer = ((ResultBindingBase) getBinding()).header.container;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner5, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity5 = requireActivity();
@@ -119,7 +119,7 @@ public final class ImageViewFragment extends BindingFragment {
         Context context6 = requireContext();
         ei_2.w(context6, "requireContext(...)");
         int imageShimmerBottom = AppSettings.IMAGE_SHIMMER_BOTTOM;
-        FrameLayout imageShimmerBottomContainer = (FrameLayout) ((ResultBindingBase) getBinding()).copy.container;
+        FrameLayout imageShimmerBottomContainer = ((ResultBindingBase) getBinding()).copy.container;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         ei_2.w(viewLifecycleOwner6, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity6 = requireActivity();

@@ -86,11 +86,11 @@ public final class CameraTranslationFragment extends CameraTranslationBase {
         RecognizerComponent component = (RecognizerComponent) ComponentHolder.getInstance().get(RecognizerComponent.class);
         // The factory is looked up by the config object itself, so the component's map must hold
         // an entry for RecognizerConfig.DEFAULT.
-        RecognizerFactory recognizerFactory = (RecognizerFactory) component.recognizerMap.get(config);
+        RecognizerFactory recognizerFactory = component.recognizerMap.get(config);
         Executor executor = config.executor;
         ExecutorProvider executorProvider = component.executorProvider;
         if (executor == null) {
-            executor = (Executor) executorProvider.provider.get();
+            executor = executorProvider.provider.get();
         }
         TextOptions textOptions = TextOptionsFactory.create(config.options());
         this.textRecognizer = new TextRecognitionClient(recognizerFactory, executor, textOptions, config);

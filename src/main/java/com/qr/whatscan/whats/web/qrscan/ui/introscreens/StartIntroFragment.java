@@ -80,7 +80,7 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
             NativeAd nativeAd = NativeAdHelper.nativeAd;
             Context nativeContext = requireContext();
             int nativeMode = AppSettings.introNativeAdMode;
-            FrameLayout nativeFrame = (FrameLayout) getBinding().nativeAd.nativeAdContainer;
+            FrameLayout nativeFrame = getBinding().nativeAd.nativeAdContainer;
             LifecycleOwner nativeLifecycleOwner = getViewLifecycleOwner();
             FragmentActivity nativeActivity = requireActivity();
             NativeAdHelper.showNativeAdSimple(nativeContext, nativeMode, nativeFrame, false, nativeLifecycleOwner, nativeActivity);
@@ -89,8 +89,8 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
             // This has its own try block, so a failure in the native ad call above does not skip
             // this layout switch. Mode 4 shows secondaryLayout and hides primaryLayout.
             if (AppSettings.introNativeAdMode == 4) {
-                ((ConstraintLayout) getBinding().nativeAd.secondaryLayout).setVisibility(View.VISIBLE);
-                ((ConstraintLayout) getBinding().nativeAd.primaryLayout).setVisibility(View.GONE);
+                getBinding().nativeAd.secondaryLayout.setVisibility(View.VISIBLE);
+                getBinding().nativeAd.primaryLayout.setVisibility(View.GONE);
             }
         } catch (Exception ignored) {}
         FragmentStartfirstIntroBinding binding = getBinding();

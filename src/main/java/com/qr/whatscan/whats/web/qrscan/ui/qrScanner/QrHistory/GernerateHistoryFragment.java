@@ -93,10 +93,10 @@ public final class GernerateHistoryFragment extends BindingFragment {
         // step has to accept a null list.
         if (qrHistoryDb != null && (historyDao = qrHistoryDb.getHistoryDao()) != null) {
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbQrhistoryGernerate", 0);
-            ((RoomDatabase) historyDao.roomDatabase).assertNotSuspendingTransaction();
+            historyDao.roomDatabase.assertNotSuspendingTransaction();
             // Rows are read straight from a live cursor, so the cursor must be closed in the
             // finally block below.
-            Cursor cursor = DBUtil.query((RoomDatabase) historyDao.roomDatabase, query, false, null);
+            Cursor cursor = DBUtil.query(historyDao.roomDatabase, query, false, null);
             try {
                 // Throws if the table lacks any of these columns; the finally block still closes
                 // the cursor and releases the query.

@@ -103,10 +103,10 @@ public final class ScanHistoryFragment extends BindingFragment {
         // If the database or its DAO is null, historyList ends up null, not empty.
         if (qrHistoryDb != null && (historyDao = qrHistoryDb.getHistoryDao()) != null) {
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbQrhistoryScan", 0);
-            ((RoomDatabase) historyDao.roomDatabase).assertNotSuspendingTransaction();
+            historyDao.roomDatabase.assertNotSuspendingTransaction();
             // The live cursor is closed in the finally block, which runs even if a column lookup
             // throws.
-            Cursor cursor = DBUtil.query((RoomDatabase) historyDao.roomDatabase, query, false, null);
+            Cursor cursor = DBUtil.query(historyDao.roomDatabase, query, false, null);
             try {
                 int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hidScan");
                 int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
