@@ -12,7 +12,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final AdDialogState binding;
 
     public CardViewHolder(AdDialogState adDialogState) {
-        super((CardView) adDialogState.card);
+        super(adDialogState.card);
         this.binding = adDialogState;
     }
 }

@@ -119,7 +119,7 @@ public final class LangSelectionAdapter extends RecyclerView.Adapter<RecyclerVie
         }
         // The flag code is looked up by the model's index, so getIndex must be a valid index into
         // LanguageTables.flagCodes.
-        Glide.with(context).load("https://flagpedia.net/data/flags/w702/" + (String) LanguageTables.flagCodes.get(listModel.getIndex()) + ".webp?v=un").into(langViewHolder.binding.avatarImage);
+        Glide.with(context).load("https://flagpedia.net/data/flags/w702/" + LanguageTables.flagCodes.get(listModel.getIndex()) + ".webp?v=un").into(langViewHolder.binding.avatarImage);
         langViewHolder.binding.nameText.setText(listModel.getCountryname());
         langViewHolder.binding.root.setOnClickListener(new ItemClickListener(this, listModel, position, 9));
         // The else branch resets to white (-1 is ARGB 0xFFFFFFFF), so recycled rows drop the

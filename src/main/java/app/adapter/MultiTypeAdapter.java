@@ -176,7 +176,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(file);
                 AdDialogState adDialogState = cardViewHolder2.binding;
                 requestBuilder.into((JCropImageView) adDialogState.image);
-                ((CardView) adDialogState.card).setOnClickListener(new ClickDispatcher(this, 11, file));
+                adDialogState.card.setOnClickListener(new ClickDispatcher(this, 11, file));
                 return;
             }
             case 2: {

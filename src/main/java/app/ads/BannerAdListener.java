@@ -179,7 +179,7 @@ public final class BannerAdListener extends AdListener {
                 if (!z && AppSettings.bannerFallbackEnabled != 0) {
                     // layoutIds maps slotId to the banner slot to use. With no entry, or with a
                     // null container, nothing is shown.
-                    Integer num = (Integer) NativeAdHelper.layoutIds.get(i2);
+                    Integer num = NativeAdHelper.layoutIds.get(i2);
                     if (num != null) {
                         int intValue = num.intValue();
                         Context context6 = this.context;

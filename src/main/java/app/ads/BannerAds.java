@@ -125,7 +125,7 @@ public abstract class BannerAds {
             // The "collapsible" extra on the request names the edge the banner is anchored to.
             Bundle extras = new Bundle();
             extras.putString("collapsible", "top");
-            AdRequestBuilder requestBuilder = (AdRequestBuilder) (new AdRequestBuilder()).addExtras(extras);
+            AdRequestBuilder requestBuilder = (new AdRequestBuilder()).addExtras(extras);
             AdRequest adRequest = new AdRequest(requestBuilder);
 
             topCollapsibleAdView.setAdListener(new ResetCallback(2));
@@ -153,7 +153,7 @@ public abstract class BannerAds {
             Bundle extras = new Bundle();
             extras.putString("collapsible", "bottom");
 
-            AdRequestBuilder requestBuilder = (AdRequestBuilder) (new AdRequestBuilder()).addExtras(extras);
+            AdRequestBuilder requestBuilder = (new AdRequestBuilder()).addExtras(extras);
             AdRequest adRequest = new AdRequest(requestBuilder);
 
             bottomCollapsibleAdView.setAdListener(new ResetCallback(3));

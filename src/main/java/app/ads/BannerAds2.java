@@ -351,7 +351,7 @@ public abstract class BannerAds2 {
                 // The "collapsible" extra set to "top" is what sets this request apart from the
                 // standard one.
                 extras.putString("collapsible", "top");
-                AdRequest adRequest = new AdRequest((AdRequestBuilder) new AdRequestBuilder().addExtras(extras));
+                AdRequest adRequest = new AdRequest(new AdRequestBuilder().addExtras(extras));
                 topBannerAd.setAdListener(new ResetCallback(7));
 
                 try {
@@ -373,7 +373,7 @@ public abstract class BannerAds2 {
                 Bundle extras = new Bundle();
                 // Same as the top slot, with "bottom" as the collapsible value.
                 extras.putString("collapsible", "bottom");
-                AdRequest adRequest = new AdRequest((AdRequestBuilder) new AdRequestBuilder().addExtras(extras));
+                AdRequest adRequest = new AdRequest(new AdRequestBuilder().addExtras(extras));
                 bottomBannerAd.setAdListener(new ResetCallback(8));
                 try {
                     bottomBannerAd.loadAd(adRequest);

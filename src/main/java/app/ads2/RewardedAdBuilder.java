@@ -98,7 +98,7 @@ public final class RewardedAdBuilder {
         lh_2.a(activity);
         // Both flags must be true to load on the background executor. The early return keeps the
         // UI-thread load from also running.
-        if ((Boolean) ni_2.k.l()) {
+        if (ni_2.k.l()) {
             dh_2 backgroundLoadingFlag = lh_2.Aa;
             if ((Boolean) AdClientConfig.instance.flags.read(backgroundLoadingFlag)) {
                 AdLog.logDebug("Loading on background thread");

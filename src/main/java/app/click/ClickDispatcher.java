@@ -300,20 +300,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ei_2.x(scrollFormBinding, "$this_with");
                 // `prompt` is the text that gets checked and generated. AppConfig.promptText
                 // keeps the raw input without the tag.
-                String prompt = String.valueOf(((ScrollFormBinding) textToImageFragment.getBinding()).messageInput.getText());
-                String promptText = ((ScrollFormBinding) textToImageFragment.getBinding()).messageInput.getText().toString();
+                String prompt = String.valueOf(textToImageFragment.getBinding().messageInput.getText());
+                String promptText = textToImageFragment.getBinding().messageInput.getText().toString();
                 ei_2.x(promptText, "<set-?>");
                 app.config.AppConfig.INSTANCE.setPromptText(promptText);
                 TagsModel tagsModel = textToImageFragment.selectedTag;
                 if (tagsModel != null) {
                     // With a tag selected, the prompt gains a prefix. For example, tag "Anime" and
                     // text "cat" give "(Anime) , cat".
-                    prompt = "(" + tagsModel.getName() + ") , " + ((ScrollFormBinding) textToImageFragment.getBinding()).messageInput.getText().toString();
+                    prompt = "(" + tagsModel.getName() + ") , " + textToImageFragment.getBinding().messageInput.getText().toString();
                 }
                 Log.d("Actual Prompt", prompt);
                 // Empty input does nothing: no check, no dialog, no generation. The length test
                 // uses the raw text, so a tag alone never submits.
-                if (((ScrollFormBinding) textToImageFragment.getBinding()).messageInput.getText().toString().length() > 0) {
+                if (textToImageFragment.getBinding().messageInput.getText().toString().length() > 0) {
                     // Check the prompt against the configured list of blocked words
                     String blockedWords = AppSettings.blockedWords;
                     // This stays null when no blocked-word list is configured, and the prompt then
@@ -502,8 +502,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // throws.
                 cameraBaseBinding.tvFrom.setText(LanguageTables.languageNames[cameraTranslationFragment.getTinyDb().a.getInt("TRANSLATED_FROM_POS", 20)]);
                 cameraBaseBinding.tvTo.setText(LanguageTables.languageNames[cameraTranslationFragment.getTinyDb().a.getInt("TRANSLATED_TO_POS", 82)]);
-                Glide.with(cameraTranslationFragment.requireContext()).load("https://flagpedia.net/data/flags/w702/" + ((String) LanguageTables.flagCodes.get(cameraTranslationFragment.getTinyDb().a.getInt("TRANSLATED_FROM_POS", 20))) + ".webp?v=un").into(((CameraBaseBinding) cameraTranslationFragment.getBinding()).ivFrom);
-                Glide.with(cameraTranslationFragment.requireContext()).load("https://flagpedia.net/data/flags/w702/" + ((String) LanguageTables.flagCodes.get(cameraTranslationFragment.getTinyDb().a.getInt("TRANSLATED_TO_POS", 82))) + ".webp?v=un").into(((CameraBaseBinding) cameraTranslationFragment.getBinding()).ivTo);
+                Glide.with(cameraTranslationFragment.requireContext()).load("https://flagpedia.net/data/flags/w702/" + LanguageTables.flagCodes.get(cameraTranslationFragment.getTinyDb().a.getInt("TRANSLATED_FROM_POS", 20)) + ".webp?v=un").into(((CameraBaseBinding) cameraTranslationFragment.getBinding()).ivFrom);
+                Glide.with(cameraTranslationFragment.requireContext()).load("https://flagpedia.net/data/flags/w702/" + LanguageTables.flagCodes.get(cameraTranslationFragment.getTinyDb().a.getInt("TRANSLATED_TO_POS", 82)) + ".webp?v=un").into(((CameraBaseBinding) cameraTranslationFragment.getBinding()).ivTo);
                 return;
             case 19:
                 BackgroundsFragment backgroundsFragment = (BackgroundsFragment) this.host;

@@ -7,7 +7,7 @@ package app.core;
 public final class FieldTagUtil {
     /** Appends the field's text to the payload being built (the labels bring their own line breaks). */
     public static void appendText(android.widget.TextView field, StringBuilder builder) {
-        builder.append((CharSequence) field.getText());
+        builder.append(field.getText());
     }
 
     /** One hash step: (str's hash + acc) * factor. A null str throws NullPointerException. */

@@ -153,7 +153,7 @@ abstract public class MiscUtils {
 		// Fully transparent returns false without any computation.
 		if(color != Color.TRANSPARENT) {
 			// Reuses a cached three-element array, creating and storing it on first use.
-			double[] tempDouble = (double[]) ColorCache.TEMP_ARRAY.get();
+			double[] tempDouble = ColorCache.TEMP_ARRAY.get();
 			if (tempDouble == null) {
 				tempDouble = new double[3];
 				ColorCache.TEMP_ARRAY.set(tempDouble);

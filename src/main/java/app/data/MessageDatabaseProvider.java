@@ -16,7 +16,7 @@ public final class MessageDatabaseProvider {
         synchronized (this) {
             if (MessageDatabase.instance == null) {
                 MessageDatabaseProvider lock = MessageDatabase.lock;
-                MessageDatabase.instance = (MessageDatabase) Room.databaseBuilder(context, MessageDatabase.class, "MessageDb").build();
+                MessageDatabase.instance = Room.databaseBuilder(context, MessageDatabase.class, "MessageDb").build();
             }
         }
         MessageDatabase messageDatabase = MessageDatabase.instance;

@@ -45,7 +45,7 @@ public final class MessageQueryCallable implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0:
-                Cursor query = DBUtil.query((RoomDatabase) this.messageDao.database, this.query, false, null);
+                Cursor query = DBUtil.query(this.messageDao.database, this.query, false, null);
                 try {
                     // Columns are found by name, so SELECT column order does not matter; a missing
                     // column throws instead of reading the wrong one.
@@ -73,7 +73,7 @@ public final class MessageQueryCallable implements Callable {
                     query.close();
                 }
             case 1:
-                Cursor query2 = DBUtil.query((RoomDatabase) this.messageDao.database, this.query, false, null);
+                Cursor query2 = DBUtil.query(this.messageDao.database, this.query, false, null);
                 try {
                     int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query2, "cat_name");
@@ -93,7 +93,7 @@ public final class MessageQueryCallable implements Callable {
                     query2.close();
                 }
             default:
-                Cursor query3 = DBUtil.query((RoomDatabase) this.messageDao.database, this.query, false, null);
+                Cursor query3 = DBUtil.query(this.messageDao.database, this.query, false, null);
                 try {
                     int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(query3, "id");
                     int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(query3, "cat_name");

@@ -15,10 +15,10 @@ public final class MessageRepository {
       this.messageDao = messageDao;
       // The LiveData of all messages is built but not kept.
       RoomSQLiteQuery messagesQuery = RoomSQLiteQuery.acquire("SELECT * FROM messages", 0);
-      ((RoomDatabase)messageDao.database).getInvalidationTracker().createLiveData(new String[]{"messages"}, false, new MessageQueryCallable(messageDao, messagesQuery, 0));
+      messageDao.database.getInvalidationTracker().createLiveData(new String[]{"messages"}, false, new MessageQueryCallable(messageDao, messagesQuery, 0));
       RoomSQLiteQuery favoritesQuery = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE isFavorite = 1", 0);
       // Re-runs the favourites query whenever the messages table changes; false means the read is
       // not wrapped in a transaction.
-      this.favoriteMessages = ((RoomDatabase)messageDao.database).getInvalidationTracker().createLiveData(new String[]{"messages"}, false, new MessageQueryCallable(messageDao, favoritesQuery, 1));
+      this.favoriteMessages = messageDao.database.getInvalidationTracker().createLiveData(new String[]{"messages"}, false, new MessageQueryCallable(messageDao, favoritesQuery, 1));
    }
 }

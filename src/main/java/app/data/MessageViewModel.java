@@ -34,8 +34,8 @@ public final class MessageViewModel extends ViewModel {
       MessageDao messageDao = this.repository.messageDao;
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM messages WHERE id = ? AND isFavorite = 1 LIMIT 1)", 1);
       query.bindLong(1, id);
-      ((RoomDatabase)messageDao.database).assertNotSuspendingTransaction();
-      Cursor cursor = DBUtil.query((RoomDatabase)messageDao.database, query, false, null);
+      messageDao.database.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(messageDao.database, query, false, null);
       try {
          return cursor.moveToFirst() && cursor.getInt(0) != 0;
       } finally {
@@ -51,7 +51,7 @@ public final class MessageViewModel extends ViewModel {
       CancellationSignal signal = DBUtil.createCancellationSignal();
       // Suspends until the row is read and yields null if no row matches; the cancellation signal
       // lets Room stop the query if the coroutine is cancelled.
-      return CoroutinesRoom.execute((RoomDatabase)messageDao.database, false, signal, new MessageQueryCallable(messageDao, query, 2), continuation);
+      return CoroutinesRoom.execute(messageDao.database, false, signal, new MessageQueryCallable(messageDao, query, 2), continuation);
    }
 
    public final void updateMessage(MessageEntity messageEntity) {

@@ -25,11 +25,11 @@ public final class GenerateQrBinding extends MainMenuBinding {
     // and order. Example: entry 9, layout_email_gernerate, lands in slot 13 and is cast to
     // EmailFormBaseBinding.
     sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-    ((String[][]) sIncludes.layouts)[1] =
+    sIncludes.layouts[1] =
           new String[] {"layout_text_gernerate", "layout_contact_gernerate", "layout_link_gernerate", "layout_wifi_gernerate", "layout_message_gernerate", "layout_telephone_gernerate", "layout_company_gernerate", "layout_business_gernerate", "layout_profile_gernerate", "layout_email_gernerate", "layout_location_gernerate", "layout_event_gernerate"};
-    ((int[][]) sIncludes.indexes)[1] =
+    sIncludes.indexes[1] =
           new int[] {4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15};
-    ((int[][]) sIncludes.layoutIds)[1] =
+    sIncludes.layoutIds[1] =
           new int[] {R.layout.layout_text_gernerate, R.layout.layout_contact_gernerate, R.layout.layout_link_gernerate, R.layout.layout_wifi_gernerate, R.layout.layout_message_gernerate, R.layout.layout_telephone_gernerate, R.layout.layout_company_gernerate, R.layout.layout_business_gernerate, R.layout.layout_profile_gernerate, R.layout.layout_email_gernerate, R.layout.layout_location_gernerate, R.layout.layout_event_gernerate};
     sViewIds = new SparseIntArray();
     sViewIds.put(R.id.toolbar, 2);

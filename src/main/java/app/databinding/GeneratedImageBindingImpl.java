@@ -89,7 +89,7 @@ public final class GeneratedImageBindingImpl extends HomeBinding {
                                                                         (LinearLayout) objArr[3],
                                                                                 (LottieAnimationView) objArr[14]
                 ,
-                (v_2) (objArr[5] == null ? null : v_2.c((View) objArr[5])),
+                (objArr[5] == null ? null : v_2.c((View) objArr[5])),
                         (ConstraintLayout) objArr[20],
                                 (ImageView) objArr[25],
                                         (ConstraintLayout) objArr[17],

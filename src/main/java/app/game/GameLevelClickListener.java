@@ -34,7 +34,7 @@ public final class GameLevelClickListener implements View.OnClickListener {
             case 0: {
                 int currentLevel = GameLevelFragment.currentLevel;
                 ei_2.x(gameLevelFragment, "this$0");
-                ((FragmentNavigator) gameLevelFragment.getViewModelDelegate().getValue()).navigate(R.id.gameImagesFragment);
+                gameLevelFragment.getViewModelDelegate().getValue().navigate(R.id.gameImagesFragment);
                 return;
             }
             case 1: {

@@ -42,7 +42,7 @@ public final class LoadLevelCoroutine extends SuspendLambda implements Function2
         ResultUtils.throwOnFailure(obj);
         // Indexes levels by the static currentLevel, which must already hold a valid index.
         // GameMainClickListener sets it before opening the game screen.
-        LevelModel levelModel = (LevelModel) GameLevelFragment.levels.get(GameLevelFragment.currentLevel);
+        LevelModel levelModel = GameLevelFragment.levels.get(GameLevelFragment.currentLevel);
         this.gameFragment.setupLevel(levelModel);
         return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class IntroClickListener implements View.OnClickListener {
             int nextPage = ++fragment.currentPage;
             ArrayList pages = fragment.introImages;
             if (nextPage < pages.size()) {
-               FragmentStartfirstIntroBinding binding = (FragmentStartfirstIntroBinding) fragment.getBinding();
+               FragmentStartfirstIntroBinding binding = fragment.getBinding();
                int currentPage = fragment.currentPage;
                ViewPager viewPager = binding.pager;
                viewPager.setCurrentItem(currentPage, true);

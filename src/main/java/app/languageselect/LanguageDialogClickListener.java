@@ -28,7 +28,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
     LanguageSelectionDialogFragment languageSelectionDialogFragment = this.fragment;
     switch (i) {
       case 0:
-        LanguageSelectionDialogFragment languageSelectionDialogFragment2 = (LanguageSelectionDialogFragment) languageSelectionDialogFragment;
+        LanguageSelectionDialogFragment languageSelectionDialogFragment2 = languageSelectionDialogFragment;
         int classInit = LanguageSelectionDialogFragment.CLASS_INIT;
         ei_2.x(languageSelectionDialogFragment2, "this$0");
         String str = AppConfig.selectedLanguage;
@@ -60,7 +60,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
         languageSelectionDialogFragment2.dismiss();
         return;
       default:
-        LanguageSelectionDialogFragment languageSelectionDialogFragment3 = (LanguageSelectionDialogFragment) languageSelectionDialogFragment;
+        LanguageSelectionDialogFragment languageSelectionDialogFragment3 = languageSelectionDialogFragment;
         int classInit2 = LanguageSelectionDialogFragment.CLASS_INIT;
         ei_2.x(languageSelectionDialogFragment3, "this$0");
         languageSelectionDialogFragment3.dismiss();

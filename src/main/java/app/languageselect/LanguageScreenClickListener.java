@@ -50,13 +50,13 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
     LanguageSelectionFragment languageSelectionFragment = this.fragment;
     switch (i) {
       case 0:
-        LanguageSelectionFragment languageSelectionFragment2 = (LanguageSelectionFragment) languageSelectionFragment;
+        LanguageSelectionFragment languageSelectionFragment2 = languageSelectionFragment;
         int classInit = LanguageSelectionFragment.CLASS_INIT;
         ei_2.x(languageSelectionFragment2, "this$0");
         languageSelectionFragment2.getLanguageViewModel().navigate(R.id.inAppOneFragment);
         return;
       case 1:
-        LanguageSelectionFragment languageSelectionFragment3 = (LanguageSelectionFragment) languageSelectionFragment;
+        LanguageSelectionFragment languageSelectionFragment3 = languageSelectionFragment;
         int classInit2 = LanguageSelectionFragment.CLASS_INIT;
         ei_2.x(languageSelectionFragment3, "this$0");
         // The "comingfrom" argument picks the route. "settings" takes the premium check; any other
@@ -181,7 +181,7 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
         }
         return;
       default:
-        LanguageSelectionFragment languageSelectionFragment4 = (LanguageSelectionFragment) languageSelectionFragment;
+        LanguageSelectionFragment languageSelectionFragment4 = languageSelectionFragment;
         int classInit3 = LanguageSelectionFragment.CLASS_INIT;
         ei_2.x(languageSelectionFragment4, "this$0");
         try {

@@ -378,7 +378,7 @@ public final class ClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity5 = socialsEditingFragment.requireActivity();
                 ei_2.w(requireActivity5, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity5);
-                ((FragmentNavigator) socialsEditingFragment.lazyHolder.getValue()).navigateUp();
+                socialsEditingFragment.lazyHolder.getValue().navigateUp();
                 return;
             case 14:
                 SocialsFragment socialsFragment = (SocialsFragment) obj;
@@ -410,7 +410,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // Values 2 to 9 each close this screen and then open the matching activity. Value
                 // 1 goes through the coin check below. Any value outside 1 to 9 does nothing.
-                int clonennum = ((WhatscanPrivacyPolicyFragmentArgs) whatscanprivacypolicyFragment.getViewModelHolder()).getClonennum();
+                int clonennum = whatscanprivacypolicyFragment.getViewModelHolder().getClonennum();
                 if (clonennum != 1) {
                     if (clonennum != 2) {
                         if (clonennum != 3) {

@@ -54,7 +54,7 @@ public final class CategoryDetailObserver implements Observer {
             // Only the first sub-category's messages are loaded here. The title, empty-state image
             // and banner are updated only when at least one sub-category exists.
             if (!((Collection) detail.getSub_categories()).isEmpty()) {
-               fragment.loadMessages(categoryId, ((SubCategory) detail.getSub_categories().get(0)).getId());
+               fragment.loadMessages(categoryId, detail.getSub_categories().get(0).getId());
                z3_2 titleBinding = fragment.binding;
                if (titleBinding == null) {
                   ei_2.R("binding");
@@ -152,7 +152,7 @@ public final class CategoryDetailObserver implements Observer {
             CategoryDetail detail = (CategoryDetail) value;
             ei_2.x(fragment, "this$0");
             if (!((Collection) detail.getSub_categories()).isEmpty()) {
-               int subCategoryId = ((SubCategory) detail.getSub_categories().get(0)).getId();
+               int subCategoryId = detail.getSub_categories().get(0).getId();
                int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
                fragment.loadMessages(categoryId, subCategoryId);
                z3_2 titleBinding = fragment.binding;

@@ -77,13 +77,13 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
             ei_2.R("binding");
             throw null;
          }
-         ((TextView) textBinding.messageText).setText(message.sms);
+         textBinding.messageText.setText(message.sms);
          FragmentBinding toolbarBinding = fragment.binding;
          if (toolbarBinding == null) {
             ei_2.R("binding");
             throw null;
          }
-         ((TextView) ((z3_2) toolbarBinding.topBar).c).setText(message.userName);
+         ((TextView) toolbarBinding.topBar.c).setText(message.userName);
          try {
             com.facebook.TinyDB tinyDB = fragment.tinyDB;
             if (tinyDB == null) {
@@ -104,7 +104,7 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
                         ei_2.R("binding");
                         throw null;
                      }
-                     ((TextView) fontBinding.messageText).setTypeface(model.getTypeface());
+                     fontBinding.messageText.setTypeface(model.getTypeface());
                   }
                }
             }
@@ -126,7 +126,7 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
             ei_2.R("binding");
             throw null;
          }
-         requestBuilder.into((ImageView) iconBinding.favoriteIcon);
+         requestBuilder.into(iconBinding.favoriteIcon);
       } else {
          // Without a stored entity the text comes from msg. The favorite icon is set to GONE
          // because there is no row to mark.
@@ -135,13 +135,13 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
             ei_2.R("binding");
             throw null;
          }
-         ((TextView) textBinding.messageText).setText(this.msg);
+         textBinding.messageText.setText(this.msg);
          FragmentBinding iconBinding = fragment.binding;
          if (iconBinding == null) {
             ei_2.R("binding");
             throw null;
          }
-         ((ImageView) iconBinding.favoriteIcon).setVisibility(8);
+         iconBinding.favoriteIcon.setVisibility(8);
       }
 
       return Unit.INSTANCE;

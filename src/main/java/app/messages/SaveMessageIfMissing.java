@@ -70,8 +70,8 @@ public final class SaveMessageIfMissing extends SuspendLambda implements Functio
       // match.
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM messages WHERE id = ? LIMIT 1)", 1);
       query.bindLong(1, id);
-      ((RoomDatabase) messageDao.database).assertNotSuspendingTransaction();
-      RoomDatabase database = (RoomDatabase) messageDao.database;
+      messageDao.database.assertNotSuspendingTransaction();
+      RoomDatabase database = messageDao.database;
       Cursor cursor = DBUtil.query(database, query, false, null);
       boolean exists;
       try {

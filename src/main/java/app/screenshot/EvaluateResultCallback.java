@@ -20,11 +20,11 @@ public final class EvaluateResultCallback implements ValueCallback<String> {
     public final void onReceiveValue(String obj) {
         switch (this.variant) {
             case 0:
-                String value = (String) obj;
+                String value = obj;
                 int i = BaseWebActivity.DEFAULT_INDEX;
                 return;
             default:
-                String value2 = (String) obj;
+                String value2 = obj;
                 int i2 = WhatscanFreeMainActivity.defaultFlags;
                 return;
         }

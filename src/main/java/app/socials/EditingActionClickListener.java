@@ -120,7 +120,7 @@ public final /* synthetic */ class EditingActionClickListener implements View.On
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("comingfrom", "editing");
-                FragmentNavigator fragmentNavigator = (FragmentNavigator) socialsEditingFragment.lazyHolder.getValue();
+                FragmentNavigator fragmentNavigator = socialsEditingFragment.lazyHolder.getValue();
                 fragmentNavigator.getClass();
                 try {
                     app.bundle.NavController navController = fragmentNavigator.navController;

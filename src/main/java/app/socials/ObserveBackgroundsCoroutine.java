@@ -50,7 +50,7 @@ public final class ObserveBackgroundsCoroutine extends SuspendLambda implements 
         // The observer is bound to the view lifecycle owner, so it detaches when the view is
         // destroyed. The body never suspends.
         SocialsRVFragment socialsRVFragment = this.socialsFragment;
-        ((BackgroundsViewModel) socialsRVFragment.viewModel.getValue()).resultLiveData.observe(socialsRVFragment.getViewLifecycleOwner(), new LiveDataObserver(15, new ResultHandlerLambda(socialsRVFragment, 0)));
+        socialsRVFragment.viewModel.getValue().resultLiveData.observe(socialsRVFragment.getViewLifecycleOwner(), new LiveDataObserver(15, new ResultHandlerLambda(socialsRVFragment, 0)));
         return Unit.INSTANCE;
     }
 }

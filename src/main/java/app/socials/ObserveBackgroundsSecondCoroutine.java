@@ -50,7 +50,7 @@ public final class ObserveBackgroundsSecondCoroutine extends SuspendLambda imple
         // The observer is bound to the view lifecycle owner, so it detaches when the view is
         // destroyed. The handler is built with selector 1 instead of 0.
         SocialsRVFragment socialsRVFragment = this.socialsFragment;
-        ((BackgroundsViewModel) socialsRVFragment.viewModel.getValue()).progressLiveData.observe(socialsRVFragment.getViewLifecycleOwner(), new LiveDataObserver(15, new ResultHandlerLambda(socialsRVFragment, 1)));
+        socialsRVFragment.viewModel.getValue().progressLiveData.observe(socialsRVFragment.getViewLifecycleOwner(), new LiveDataObserver(15, new ResultHandlerLambda(socialsRVFragment, 1)));
         return Unit.INSTANCE;
     }
 }

@@ -92,10 +92,10 @@ public final /* synthetic */ class ImageLoadListener implements RequestListener<
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
-                handleResource((Drawable) resource, model, target, dataSource, isFirstResource);
+                handleResource(resource, model, target, dataSource, isFirstResource);
                 return false;
             default:
-                handleResource((Drawable) resource, model, target, dataSource, isFirstResource);
+                handleResource(resource, model, target, dataSource, isFirstResource);
                 return false;
         }
     }

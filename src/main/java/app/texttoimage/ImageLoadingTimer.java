@@ -43,6 +43,6 @@ public final class ImageLoadingTimer extends CountDownTimer {
         Log.d("On Tick", "Ticking...");
         int i10 = TextToImageGeneratedFragment.defaultIndex;
         TextToImageGeneratedFragment textToImageGeneratedFragment = this.fragment;
-        Glide.with(((HomeBinding) textToImageGeneratedFragment.getBinding()).imageIcon).load(this.url).listener(new ImageLoadListener(textToImageGeneratedFragment, this.binding, 0)).apply(this.options).into(((HomeBinding) textToImageGeneratedFragment.getBinding()).imageIcon);
+        Glide.with(textToImageGeneratedFragment.getBinding().imageIcon).load(this.url).listener(new ImageLoadListener(textToImageGeneratedFragment, this.binding, 0)).apply(this.options).into(textToImageGeneratedFragment.getBinding().imageIcon);
     }
 }

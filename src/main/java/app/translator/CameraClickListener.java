@@ -69,7 +69,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 int rotation = ((CameraBaseBinding) fragment.getBinding()).viewFinder.getDisplay().getRotation();
                 // The old target rotation is read before updateTargetRotation replaces it, because
                 // the crop ratio is turned by the difference between the two.
-                int pathsToRepeatAtInterval = ((CaptureConfig) imageCapture.config).getTargetRotation(0);
+                int pathsToRepeatAtInterval = imageCapture.config.getTargetRotation(0);
                 // Rotate the crop ratio when the target rotation changed
                 if (imageCapture.updateTargetRotation(rotation) && imageCapture.cropAspectRatio != null) {
                     // The turn is the absolute difference in degrees from rotationToDegrees.

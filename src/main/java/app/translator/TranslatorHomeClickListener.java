@@ -157,7 +157,7 @@ public final class TranslatorHomeClickListener implements View.OnClickListener {
                 int unusedIndex = TranslatorHomeFragment.defaultIndex;
                 TranslatorViewModel translatorViewModel = translatorHomeFragment.getTranslatorViewModel();
                 // Copies whatever text genderLabel in the bound layout currently shows.
-                String text = ((ProfileEditBaseBinding) translatorHomeFragment.getBinding()).genderLabel.getText().toString();
+                String text = translatorHomeFragment.getBinding().genderLabel.getText().toString();
                 Context requireContext = translatorHomeFragment.requireContext();
                 TranslatorViewModel.copyToClipboard(requireContext, text);
                 return;

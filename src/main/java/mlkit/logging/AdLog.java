@@ -15,7 +15,7 @@ public abstract class AdLog {
         if (!isLoggable(2)) {
             return false;
         }
-        return (Boolean) ri_2.a.l();
+        return ri_2.a.l();
     }
 
     public static String appendLineNumber(String caller) {

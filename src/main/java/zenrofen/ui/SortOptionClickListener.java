@@ -36,7 +36,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
                 popupWindow.dismiss();
                 // The binding must be a FragmentAiGalleryBinding, or this cast throws
                 // ClassCastException.
-                FragmentAiGalleryBinding binding = (FragmentAiGalleryBinding) fragment.getBinding();
+                FragmentAiGalleryBinding binding = fragment.getBinding();
                 // requireContext() throws if the fragment is detached when the row is tapped.
                 String string = fragment.requireContext().getString(R.string.landscape);
                 binding.titleText.setText(string);
@@ -46,7 +46,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             }
             case 1: {
                 popupWindow.dismiss();
-                FragmentAiGalleryBinding binding = (FragmentAiGalleryBinding) fragment.getBinding();
+                FragmentAiGalleryBinding binding = fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.portrait);
                 binding.titleText.setText(string);
                 fragment.shape = 1;
@@ -55,7 +55,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             }
             case 2: {
                 popupWindow.dismiss();
-                FragmentAiGalleryBinding binding = (FragmentAiGalleryBinding) fragment.getBinding();
+                FragmentAiGalleryBinding binding = fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.top);
                 binding.footerText.setText(string);
                 // The label comes from a string resource, but the stored value is a fixed
@@ -66,7 +66,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             }
             case 3: {
                 popupWindow.dismiss();
-                FragmentAiGalleryBinding binding = (FragmentAiGalleryBinding) fragment.getBinding();
+                FragmentAiGalleryBinding binding = fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.recent);
                 binding.footerText.setText(string);
                 fragment.sort = "recent";
@@ -75,7 +75,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             }
             case 4: {
                 popupWindow.dismiss();
-                FragmentAiGalleryBinding binding = (FragmentAiGalleryBinding) fragment.getBinding();
+                FragmentAiGalleryBinding binding = fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.trending);
                 binding.footerText.setText(string);
                 fragment.sort = "sort";
@@ -84,7 +84,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             }
             case 5: {
                 popupWindow.dismiss();
-                FragmentAiGalleryBinding binding = (FragmentAiGalleryBinding) fragment.getBinding();
+                FragmentAiGalleryBinding binding = fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.alltime);
                 binding.subtitleText.setText(string);
                 // Time identifiers follow a count-unit pattern, such as 3-day or 1-week. All-time
@@ -95,7 +95,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             }
             case 6: {
                 popupWindow.dismiss();
-                FragmentAiGalleryBinding binding = (FragmentAiGalleryBinding) fragment.getBinding();
+                FragmentAiGalleryBinding binding = fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.one_day);
                 binding.subtitleText.setText(string);
                 fragment.time = "1-day";
@@ -104,7 +104,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             }
             case 7: {
                 popupWindow.dismiss();
-                FragmentAiGalleryBinding binding = (FragmentAiGalleryBinding) fragment.getBinding();
+                FragmentAiGalleryBinding binding = fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.three_days);
                 binding.subtitleText.setText(string);
                 fragment.time = "3-day";
@@ -113,7 +113,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             }
             case 8: {
                 popupWindow.dismiss();
-                FragmentAiGalleryBinding binding = (FragmentAiGalleryBinding) fragment.getBinding();
+                FragmentAiGalleryBinding binding = fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.one_week);
                 binding.subtitleText.setText(string);
                 fragment.time = "1-week";
@@ -122,7 +122,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             }
             case 9: {
                 popupWindow.dismiss();
-                FragmentAiGalleryBinding binding = (FragmentAiGalleryBinding) fragment.getBinding();
+                FragmentAiGalleryBinding binding = fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.one_month);
                 binding.subtitleText.setText(string);
                 fragment.time = "1-month";
@@ -132,7 +132,7 @@ public final class SortOptionClickListener implements View.OnClickListener {
             // Code 10, and any code not matched above, falls through to the one-year choice.
             default: {
                 popupWindow.dismiss();
-                FragmentAiGalleryBinding binding = (FragmentAiGalleryBinding) fragment.getBinding();
+                FragmentAiGalleryBinding binding = fragment.getBinding();
                 String string = fragment.requireContext().getString(R.string.one_year);
                 binding.subtitleText.setText(string);
                 fragment.time = "1-year";

@@ -139,7 +139,7 @@ public final class SoundsAdapter extends RecyclerView.Adapter {
                 } else {
                     z = (RequestBuilder) z.fitCenter();
                 }
-                ((RequestBuilder) z).into(imageView);
+                z.into(imageView);
                 // If bgColor is null, empty or unparsable, the exception falls through to colour
                 // 0, a fully transparent card.
                 try {

@@ -169,7 +169,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                   } else {
                      // A loaded form is shown at once, and a FormLoaderTask is then queued on the
                      // loader's own executor.
-                     PrivacyForm form = (PrivacyForm) formLoader.loadedForm.get();
+                     PrivacyForm form = formLoader.loadedForm.get();
                      if (form != null) {
                         form.show(activity, callback);
                         FormLoaderTask loaderTask = new FormLoaderTask(0, formLoader);

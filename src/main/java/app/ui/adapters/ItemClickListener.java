@@ -402,7 +402,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         // The database is built on every click. allowMainThreadQueries lets the
                         // insert below run on this UI thread.
-                        QrHistoryDb db = (QrHistoryDb) Room.databaseBuilder(adapter.context, QrHistoryDb.class, "historyDB")
+                        QrHistoryDb db = Room.databaseBuilder(adapter.context, QrHistoryDb.class, "historyDB")
                                 .allowMainThreadQueries().build();
                         HistoryDao dao = db.getHistoryDao();
                         ei_2.u(entity);
@@ -431,7 +431,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             ei_2.u(item);
                             items.add(position, item);
                         }
-                        QrHistoryDb db = (QrHistoryDb) Room.databaseBuilder(adapter.context, QrHistoryDb.class, "historyDB")
+                        QrHistoryDb db = Room.databaseBuilder(adapter.context, QrHistoryDb.class, "historyDB")
                                 .allowMainThreadQueries().build();
                         HistoryDao dao = db.getHistoryDao();
                         ei_2.u(item);
