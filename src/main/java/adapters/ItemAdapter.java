@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 
 import callbacks.LambdaCallbacks;
@@ -216,19 +216,19 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 // viewId is updated before each lookup, so the exception below names the first
                 // view missing from the layout.
                 int viewId = R.id.catImage;
-                ImageView catImage = (ImageView) ViewFinder.findChildViewById(inflate, viewId);
+                ImageView catImage = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                 if (catImage != null) {
                     viewId = R.id.catText;
-                    TextView catText = (TextView) ViewFinder.findChildViewById(inflate, viewId);
+                    TextView catText = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (catText != null) {
                         viewId = R.id.mainLayout;
-                        CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, viewId);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, viewId);
                         if (cardView != null) {
                             viewId = R.id.premiumIV;
-                            ImageView premiumView = (ImageView) ViewFinder.findChildViewById(inflate, viewId);
+                            ImageView premiumView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                             if (premiumView != null) {
                                 viewId = R.id.textLayout;
-                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflate, viewId);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
                                 if (linearLayout != null) {
                                     return new CategoryViewHolder(this, new v_2((ConstraintLayout) inflate, catImage, catText, cardView, premiumView, linearLayout, 13));
                                 }
@@ -244,16 +244,16 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 View wifiInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi, parent, false);
                 // Same first-missing-view tracking as in the category layout.
                 int wifiViewId = R.id.pasword;
-                TextView passwordView = (TextView) ViewFinder.findChildViewById(wifiInflate, wifiViewId);
+                TextView passwordView = (TextView) ViewBindings.findChildViewById(wifiInflate, wifiViewId);
                 if (passwordView != null) {
                     wifiViewId = R.id.showhide_btn;
-                    Button button = (Button) ViewFinder.findChildViewById(wifiInflate, wifiViewId);
+                    Button button = (Button) ViewBindings.findChildViewById(wifiInflate, wifiViewId);
                     if (button != null) {
                         wifiViewId = R.id.wifi_nameconnect;
-                        TextView nameView = (TextView) ViewFinder.findChildViewById(wifiInflate, wifiViewId);
+                        TextView nameView = (TextView) ViewBindings.findChildViewById(wifiInflate, wifiViewId);
                         if (nameView != null) {
                             wifiViewId = R.id.wifisignal;
-                            ImageView signalView = (ImageView) ViewFinder.findChildViewById(wifiInflate, wifiViewId);
+                            ImageView signalView = (ImageView) ViewBindings.findChildViewById(wifiInflate, wifiViewId);
                             if (signalView != null) {
                                 return new WifiViewHolder(new BaseBinding(wifiInflate, passwordView, button, nameView, signalView, 21));
                             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -24,7 +24,7 @@ public final class NoInternetBinding {
     }
 
     public static NoInternetBinding bind(View view) {
-        TextView tryAgain = (TextView) ViewFinder.findChildViewById(view, R.id.dialogTryAgain);
+        TextView tryAgain = (TextView) ViewBindings.findChildViewById(view, R.id.dialogTryAgain);
         if (tryAgain == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.dialogTryAgain));
         }

@@ -36,7 +36,7 @@ import app.click.ClickDispatcher;
 import app.layout.ViewBindingHolder;
 import kotlin.text.StringsKt;
 import mlkit.logging.AppConfig;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Items whose click id matches "nativeAd" use view type 2 and show an ad. All other items use view
@@ -85,13 +85,13 @@ public final class HomeFeaturesAdapter extends RecyclerView.Adapter<RecyclerView
         if (i == 1) {
             View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.home_feature_layout, viewGroup, false);
             int i2 = R.id.imageIV;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(viewInflate, R.id.imageIV);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, R.id.imageIV);
             if (constraintLayout != null) {
                 i2 = R.id.ivimage;
-                ImageView imageView = (ImageView) ViewFinder.find(viewInflate, R.id.ivimage);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.ivimage);
                 if (imageView != null) {
                     i2 = R.id.tvname;
-                    TextView textView = (TextView) ViewFinder.find(viewInflate, R.id.tvname);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tvname);
                     if (textView != null) {
                         return new HomeFeatureViewHolder( new CardItemBinding((CardView) viewInflate, constraintLayout, imageView, textView));
                     }
@@ -106,7 +106,7 @@ public final class HomeFeaturesAdapter extends RecyclerView.Adapter<RecyclerView
         }
         View viewInflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_home_item_native, viewGroup, false);
         LinearLayout linearLayout = (LinearLayout) viewInflate2;
-        View viewFind = ViewFinder.find(viewInflate2, R.id.nativeFrameLayout);
+        View viewFind = ViewBindings.findChildViewById(viewInflate2, R.id.nativeFrameLayout);
         if (viewFind != null) {
             return new NativeAdViewHolder(this, new ViewBindingHolder(linearLayout, linearLayout, ItemBinding.bind(viewFind), 20));
         }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.pager.BasePagerAdapter;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each page shows one drawable resource id from images, and the page count follows the list size.
@@ -44,7 +44,7 @@ public final class HowToUsePagerAdapter extends BasePagerAdapter {
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         Context context = this.context;
         View inflate = LayoutInflater.from(context).inflate(R.layout.howtouse_item, viewGroup, false);
-        ImageView imageView = (ImageView) ViewFinder.find(inflate, R.id.htuiv);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.htuiv);
         if (imageView == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.htuiv);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.lambdas.DispatchLambda;
 import app.ui.adapters.ItemClickListener;
 import androidx.core.content.ContextCompat;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -82,13 +82,13 @@ public final class LangSelectionAdapter extends RecyclerView.Adapter<RecyclerVie
         this.selectedPosition = this.prefs.a.getInt(key, defaultPosition);
         View inflat = LayoutInflater.from(parent.getContext()).inflate(R.layout.lang_selection_layout, parent, false);
         int i = R.id.bg;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflat, i);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflat, i);
         if (constraintLayout != null) {
             i = R.id.ivlang;
-            CircularImageView circularImageView = (CircularImageView) ViewFinder.findChildViewById(inflat, i);
+            CircularImageView circularImageView = (CircularImageView) ViewBindings.findChildViewById(inflat, i);
             if (circularImageView != null) {
                 i = R.id.tvlang;
-                TextView textView = (TextView) ViewFinder.findChildViewById(inflat, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflat, i);
                 if (textView != null) {
                   ProfileItemBinding binding = new ProfileItemBinding((ConstraintLayout) inflat, constraintLayout, circularImageView, textView);
                     return new LangViewHolder(binding);

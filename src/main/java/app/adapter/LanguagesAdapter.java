@@ -19,7 +19,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function1;
 import app.ui.adapters.ItemClickListener;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -56,16 +56,16 @@ public final class LanguagesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.context = context;
         View inflat = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_lang_selection_item, viewGroup, false);
         int i = R.id.ivflag;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflat, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflat, i);
         if (imageView != null) {
             i = R.id.ivtick;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflat, i);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflat, i);
             if (imageView2 != null) {
                 i = R.id.lang;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(inflat, i);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflat, i);
                 if (constraintLayout != null) {
                     i = R.id.tvlangname;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflat, i);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflat, i);
                     if (textView != null) {
                       BaseBinding binding = new BaseBinding((ConstraintLayout) inflat, imageView, imageView2, constraintLayout, textView,22);
                         return new PlainViewHolder(binding);

@@ -22,7 +22,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data
 import com.qr.whatscan.whats.web.qrscan.CircularImageView
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.Game.models.LevelModel
-import mlkit.logging.ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
 /**
@@ -88,16 +88,16 @@ class MultiLayoutAdapter(private val itemClickListener: Function2<*, *, Any?>,pr
                 // required view that the layout lacks.
                 var missingId = R.id.cardimg
                 // The inflated root must be a ConstraintLayout, or the cast in the return throws.
-                val cardimg = ViewFinder.findChildViewById(view, R.id.cardimg) as CardView?
+                val cardimg = ViewBindings.findChildViewById<View>(view, R.id.cardimg) as CardView?
                 if (cardimg != null) {
                     missingId = R.id.ivimage
-                    val ivimage = ViewFinder.findChildViewById(view, R.id.ivimage) as CircularImageView?
+                    val ivimage = ViewBindings.findChildViewById<View>(view, R.id.ivimage) as CircularImageView?
                     if (ivimage != null) {
                         missingId = R.id.premiumcall
-                        val premiumcall = ViewFinder.findChildViewById(view, R.id.premiumcall) as ImageView?
+                        val premiumcall = ViewBindings.findChildViewById<View>(view, R.id.premiumcall) as ImageView?
                         if (premiumcall != null) {
                             missingId = R.id.tvname
-                            val tvname = ViewFinder.findChildViewById(view, R.id.tvname) as TextView?
+                            val tvname = ViewBindings.findChildViewById<View>(view, R.id.tvname) as TextView?
                             if (tvname != null) {
                                 // 15 selects this layout's variant of the shared binding class
                                 return SavedFileViewHolder(
@@ -117,37 +117,37 @@ class MultiLayoutAdapter(private val itemClickListener: Function2<*, *, Any?>,pr
                 // Same missing-view tracking as type 0, across all eleven children of the level
                 // row.
                 var missingId = R.id.cl11
-                val cl11 = ViewFinder.findChildViewById(view, R.id.cl11) as ConstraintLayout?
+                val cl11 = ViewBindings.findChildViewById<View>(view, R.id.cl11) as ConstraintLayout?
                 if (cl11 != null) {
                     missingId = R.id.constraintLayout10
-                    val constraintLayout10 = ViewFinder.findChildViewById(view, R.id.constraintLayout10) as ConstraintLayout?
+                    val constraintLayout10 = ViewBindings.findChildViewById<View>(view, R.id.constraintLayout10) as ConstraintLayout?
                     if (constraintLayout10 != null) {
                         missingId = R.id.constraintLayout11
-                        val constraintLayout11 = ViewFinder.findChildViewById(view, R.id.constraintLayout11) as ConstraintLayout?
+                        val constraintLayout11 = ViewBindings.findChildViewById<View>(view, R.id.constraintLayout11) as ConstraintLayout?
                         if (constraintLayout11 != null) {
                             missingId = R.id.constraintLayout12
-                            val constraintLayout12 = ViewFinder.findChildViewById(view, R.id.constraintLayout12) as ConstraintLayout?
+                            val constraintLayout12 = ViewBindings.findChildViewById<View>(view, R.id.constraintLayout12) as ConstraintLayout?
                             if (constraintLayout12 != null) {
                                 missingId = R.id.imageView18
-                                val imageView18 = ViewFinder.findChildViewById(view, R.id.imageView18) as ImageView?
+                                val imageView18 = ViewBindings.findChildViewById<View>(view, R.id.imageView18) as ImageView?
                                 if (imageView18 != null) {
                                     missingId = R.id.ivlock
-                                    val ivlock = ViewFinder.findChildViewById(view, R.id.ivlock) as ImageView?
+                                    val ivlock = ViewBindings.findChildViewById<View>(view, R.id.ivlock) as ImageView?
                                     if (ivlock != null) {
                                         missingId = R.id.ivoverlay
-                                        val ivoverlay = ViewFinder.findChildViewById(view, R.id.ivoverlay) as ImageView?
+                                        val ivoverlay = ViewBindings.findChildViewById<View>(view, R.id.ivoverlay) as ImageView?
                                         if (ivoverlay != null) {
                                             missingId = R.id.ivstars
-                                            val ivstars = ViewFinder.findChildViewById(view, R.id.ivstars) as ImageView?
+                                            val ivstars = ViewBindings.findChildViewById<View>(view, R.id.ivstars) as ImageView?
                                             if (ivstars != null) {
                                                 missingId = R.id.tvcoins
-                                                val tvcoins = ViewFinder.findChildViewById(view, R.id.tvcoins) as TextView?
+                                                val tvcoins = ViewBindings.findChildViewById<View>(view, R.id.tvcoins) as TextView?
                                                 if (tvcoins != null) {
                                                     missingId = R.id.tvcomplete
-                                                    val tvcomplete = ViewFinder.findChildViewById(view, R.id.tvcomplete) as TextView?
+                                                    val tvcomplete = ViewBindings.findChildViewById<View>(view, R.id.tvcomplete) as TextView?
                                                     if (tvcomplete != null) {
                                                         missingId = R.id.tvlevel
-                                                        val tvlevel = ViewFinder.findChildViewById(view, R.id.tvlevel) as TextView?
+                                                        val tvlevel = ViewBindings.findChildViewById<View>(view, R.id.tvlevel) as TextView?
                                                         if (tvlevel != null) {
                                                             // 4 selects this layout's variant of the shared binding class
                                                             return LayoutViewHolder(

@@ -31,7 +31,7 @@ import app.click.ClickDispatcher;
 import app.ads.screen.MultiTypeHolder;
 import androidx.core.content.ContextCompat;
 import app.ui.adapters.ItemClickListener;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Serves four lists, chosen by type: 0 AspectratioModel, 1 Background, 2 color strings, and any
@@ -151,16 +151,16 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // i2 follows the id currently being looked up, so the exception names the first
                 // view that is missing.
                 int i2 = R.id.asratioparent;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(view, R.id.asratioparent);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.asratioparent);
                 if (constraintLayout != null) {
                     i2 = R.id.circularImageView;
-                    ImageView imageView = (ImageView) ViewFinder.find(view, R.id.circularImageView);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.circularImageView);
                     if (imageView != null) {
                         // The inflated root fills both the root and the parent slots of the
                         // binding.
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                         i2 = R.id.tvtag;
-                        TextView textView = (TextView) ViewFinder.find(view, R.id.tvtag);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvtag);
                         if (textView != null) {
                             return new AspectRatioViewHolder( new ItemHeaderBinding(constraintLayout2, constraintLayout, imageView, constraintLayout2, textView));
                         }

@@ -24,7 +24,7 @@ import app.config.AppConfig;
 import kotlin.jvm.functions.Function2;
 import app.ui.adapters.ItemClickListener;
 import androidx.viewpager.widget.PagerAdapter;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -71,16 +71,16 @@ public final class SocialsPagerAdapter extends PagerAdapter {
         View inflated = LayoutInflater.from(context2).inflate(R.layout.socials_vp_item, null, false);
         CardView cardView = (CardView) inflated;
         int i = R.id.frame_layout;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflated, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflated, i);
         if (frameLayout != null) {
             i = R.id.ivimage;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflated, i);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflated, i);
             if (imageView != null) {
                 i = R.id.ll_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(inflated, i);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflated, i);
                 if (linearLayout != null) {
                     i = R.id.tvtext;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflated, i);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflated, i);
                     if (appCompatTextView != null) {
                         SocialsRvItemBinding binding = new SocialsRvItemBinding(cardView, frameLayout, imageView, appCompatTextView, 1);
                       Object item = this.items.get(position);

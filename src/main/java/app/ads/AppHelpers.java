@@ -17,7 +17,7 @@ import app.core.EnumStrings;
 import app.game.DialogButtonClickListener;
 import app.layout.ViewBindingHolder;
 import kotlin.jvm.functions.Function0;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Static helpers for the game-exit and premium dialogs. The minifier had merged text, byte
@@ -72,14 +72,14 @@ public final class AppHelpers {
         View root = LayoutInflater.from(activity).inflate(R.layout.game_exit_dialog, null, false);
         // missingId is set before each lookup, so on failure it names the view that was not found.
         int missingId = R.id.cancelBtn;
-        View cancelButton = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.cancelBtn);
+        View cancelButton = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.cancelBtn);
         if (cancelButton != null) {
             missingId = R.id.desTV;
-            if ((TextView) ViewFinder.findChildViewById(root, R.id.desTV) != null) {
+            if ((TextView) ViewBindings.findChildViewById(root, R.id.desTV) != null) {
                 missingId = R.id.infoTV;
-                if ((TextView) ViewFinder.findChildViewById(root, R.id.infoTV) != null) {
+                if ((TextView) ViewBindings.findChildViewById(root, R.id.infoTV) != null) {
                     missingId = R.id.okBtn;
-                    View okButton = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.okBtn);
+                    View okButton = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.okBtn);
                     if (okButton != null) {
                         // The content is set before the window is styled. getWindow() may return
                         // null, and then the background step is skipped.
@@ -112,11 +112,11 @@ public final class AppHelpers {
         final Dialog dialog = new Dialog(activity);
         View root = LayoutInflater.from(activity).inflate(R.layout.layout_coins_premium_dialog, null, false);
         int missingId = R.id.btncross;
-        ImageView closeButton = (ImageView) ViewFinder.findChildViewById(root, R.id.btncross);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(root, R.id.btncross);
         if (closeButton != null) {
             ConstraintLayout rootLayout = (ConstraintLayout) root;
             missingId = R.id.constraintLayout6;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(root, R.id.constraintLayout6);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.constraintLayout6);
             if (contentLayout != null) {
                 ViewBindingHolder binding = new ViewBindingHolder(rootLayout, closeButton, contentLayout, 29);
                 Window window = dialog.getWindow();

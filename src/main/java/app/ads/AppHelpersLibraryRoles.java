@@ -46,7 +46,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import mlkit.logging.HexDigits;
 import mlkit.logging.RangeChecks;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import scheduling.BackgroundDispatcher;
 

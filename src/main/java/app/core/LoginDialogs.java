@@ -28,7 +28,7 @@ import mlkit.logging.AppConfig;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -68,90 +68,90 @@ public abstract class LoginDialogs {
             // cl2 and premium must exist in the layout, but neither is kept or passed to the
             // binding.
             id = R.id.cl2;
-            if (ViewFinder.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.cross;
-            ImageView cross = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView cross = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (cross == null) {
                 break missingId;
             }
             id = R.id.getpremiumbtn;
-            LinearLayout getpremiumbtn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout getpremiumbtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (getpremiumbtn == null) {
                 break missingId;
             }
             id = R.id.img1;
-            ImageView img1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (img1 == null) {
                 break missingId;
             }
             id = R.id.img2;
-            ImageView img2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView img2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (img2 == null) {
                 break missingId;
             }
             id = R.id.img3;
-            ImageView img3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView img3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (img3 == null) {
                 break missingId;
             }
             id = R.id.img4;
-            ImageView img4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView img4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (img4 == null) {
                 break missingId;
             }
             id = R.id.img5;
-            ImageView img5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView img5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (img5 == null) {
                 break missingId;
             }
             id = R.id.img6;
-            ImageView img6 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView img6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (img6 == null) {
                 break missingId;
             }
             id = R.id.premium;
-            if (ViewFinder.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.premium1;
-            ImageView premium1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView premium1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (premium1 == null) {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
             id = R.id.tv1;
-            TextView tv1 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv1 == null) {
                 break missingId;
             }
             id = R.id.tv2;
-            TextView tv2 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv2 == null) {
                 break missingId;
             }
             id = R.id.tv3;
-            TextView tv3 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv3 == null) {
                 break missingId;
             }
             id = R.id.tv4;
-            TextView tv4 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv4 == null) {
                 break missingId;
             }
             id = R.id.tv5;
-            TextView tv5 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv5 == null) {
                 break missingId;
             }
             id = R.id.tv6;
-            TextView tv6 = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView tv6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv6 == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only adFrame is kept, but binding still requires the loading text and the shimmer to be present
@@ -41,13 +41,13 @@ public final class BannerBinder {
     // id holds the view being looked up, for the error message when it is missing
     int id;
     id = R.id.ad_loading_text;
-    TextView loadingText = (TextView) ViewFinder.findView(rootView, id);
+    TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (loadingText != null) {
       id = R.id.banner_Ad_frameL;
-      FrameLayout adFrame = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adFrame != null) {
         id = R.id.shimmer_view;
-        ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewFinder.findView(rootView, id);
+        ShimmerFrameLayout loadingShimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (loadingShimmer != null) {
           return new BannerBinder((ConstraintLayout) rootView, adFrame, 0);
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FontItemBinding {
     public final ImageView ivTick;
@@ -32,10 +32,10 @@ public final class FontItemBinding {
     public static FontItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_fonts_item, parent, false);
         int id = R.id.ivtick;
-        ImageView ivTick = (ImageView) ViewFinder.findChildViewById(view, R.id.ivtick);
+        ImageView ivTick = (ImageView) ViewBindings.findChildViewById(view, R.id.ivtick);
         if (ivTick != null) {
             id = R.id.tvfontname;
-            TextView tvFontName = (TextView) ViewFinder.findChildViewById(view, R.id.tvfontname);
+            TextView tvFontName = (TextView) ViewBindings.findChildViewById(view, R.id.tvfontname);
             if (tvFontName != null) {
                 return new FontItemBinding((ConstraintLayout) view, ivTick, tvFontName, 0);
             }

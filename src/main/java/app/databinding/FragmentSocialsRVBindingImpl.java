@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the home screen. Slot 0 is the root ConstraintLayout and slots 1 to 18 come from sViewIds,
@@ -63,27 +63,27 @@ public final class FragmentSocialsRVBindingImpl extends RefreshableListBinding {
       if (bindings[2] != null) {
         View shimmerRoot = (View) bindings[2];
         int missingId = R.id.IncludeShimmer1;
-        View shimmerView1 = ViewFinder.findChildById(shimmerRoot, R.id.IncludeShimmer1);
+        View shimmerView1 = ViewBindings.findChildViewById(shimmerRoot, R.id.IncludeShimmer1);
         if (shimmerView1 != null) {
           android.support.v4.media.ShimmerGridBinding shimmer1 = android.support.v4.media.ShimmerGridBinding.bind(shimmerView1);
           missingId = R.id.IncludeShimmer2;
-          View shimmerView2 = ViewFinder.findChildById(shimmerRoot, R.id.IncludeShimmer2);
+          View shimmerView2 = ViewBindings.findChildViewById(shimmerRoot, R.id.IncludeShimmer2);
           if (shimmerView2 != null) {
             android.support.v4.media.ShimmerGridBinding shimmer2 = android.support.v4.media.ShimmerGridBinding.bind(shimmerView2);
             missingId = R.id.IncludeShimmer3;
-            View shimmerView3 = ViewFinder.findChildById(shimmerRoot, R.id.IncludeShimmer3);
+            View shimmerView3 = ViewBindings.findChildViewById(shimmerRoot, R.id.IncludeShimmer3);
             if (shimmerView3 != null) {
               android.support.v4.media.ShimmerGridBinding shimmer3 = android.support.v4.media.ShimmerGridBinding.bind(shimmerView3);
               missingId = R.id.IncludeShimmer4;
-              View shimmerView4 = ViewFinder.findChildById(shimmerRoot, R.id.IncludeShimmer4);
+              View shimmerView4 = ViewBindings.findChildViewById(shimmerRoot, R.id.IncludeShimmer4);
               if (shimmerView4 != null) {
                 android.support.v4.media.ShimmerGridBinding shimmer4 = android.support.v4.media.ShimmerGridBinding.bind(shimmerView4);
                 missingId = R.id.IncludeShimmer5;
-                View shimmerView5 = ViewFinder.findChildById(shimmerRoot, R.id.IncludeShimmer5);
+                View shimmerView5 = ViewBindings.findChildViewById(shimmerRoot, R.id.IncludeShimmer5);
                 if (shimmerView5 != null) {
                   android.support.v4.media.ShimmerGridBinding shimmer5 = android.support.v4.media.ShimmerGridBinding.bind(shimmerView5);
                   missingId = R.id.IncludeShimmer6;
-                  View shimmerView6 = ViewFinder.findChildById(shimmerRoot, R.id.IncludeShimmer6);
+                  View shimmerView6 = ViewBindings.findChildViewById(shimmerRoot, R.id.IncludeShimmer6);
                   if (shimmerView6 != null) {
                     android.support.v4.media.ShimmerGridBinding shimmer6 = android.support.v4.media.ShimmerGridBinding.bind(shimmerView6);
                     // The same root layout fills both the first and last constructor arguments.

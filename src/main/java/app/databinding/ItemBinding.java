@@ -16,7 +16,7 @@ import com.qr.whatscan.whats.web.qrscan.CircularImageView;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds four untyped slots (lock, root, listener, owner) whose meaning depends on kind, so every
@@ -104,11 +104,11 @@ public final class ItemBinding {
         // missingId always names the view currently looked up, so the exception reports the first
         // one that is absent.
         int missingId = R.id.fav_iv;
-        ImageView favIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.fav_iv);
+        ImageView favIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.fav_iv);
 
         if (favIcon != null) {
             missingId = R.id.message;
-            TextView message = (TextView) ViewFinder.findChildViewById(view, R.id.message);
+            TextView message = (TextView) ViewBindings.findChildViewById(view, R.id.message);
 
             if (message != null) {
                 // Builds a kind 2 binding with the card as both root and lock, the favourite icon
@@ -126,14 +126,14 @@ public final class ItemBinding {
         View view = inflater.inflate(R.layout.prank_video_call_layout, parent, false);
         int missingId = R.id.ivthumbnail;
 
-        CircularImageView thumbnail = (CircularImageView) ViewFinder.findChildViewById(view, R.id.ivthumbnail);
+        CircularImageView thumbnail = (CircularImageView) ViewBindings.findChildViewById(view, R.id.ivthumbnail);
 
         if (thumbnail != null) {
             missingId = R.id.premiumcall;
-            ImageView premiumCall = (ImageView) ViewFinder.findChildViewById(view, R.id.premiumcall);
+            ImageView premiumCall = (ImageView) ViewBindings.findChildViewById(view, R.id.premiumcall);
             if (premiumCall != null) {
                 missingId = R.id.tvname;
-                TextView name = (TextView) ViewFinder.findChildViewById(view, R.id.tvname);
+                TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.tvname);
                 if (name != null) {
                     // Kind 6: the ConstraintLayout goes in lock, and thumbnail, premium icon and
                     // name go in root, listener and owner.
@@ -148,16 +148,16 @@ public final class ItemBinding {
     @NonNull
     public static ItemBinding bind(@NonNull View view) {
         int missingId = R.id.native_ad_shimmer_view;
-        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.id.native_ad_shimmer_view);
+        ShimmerFrameLayout shimmerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.native_ad_shimmer_view);
 
         if (shimmerView != null) {
             FrameLayout rootLayout = (FrameLayout) view;
 
             missingId = R.id.shimmerLayout;
-            View shimmerLayout = ViewFinder.findChildViewById(view, R.id.shimmerLayout);
+            View shimmerLayout = ViewBindings.findChildViewById(view, R.id.shimmerLayout);
 
             if (shimmerLayout != null) {
-                View shimmerMed = ViewFinder.findChildViewById(shimmerLayout, R.id.shimmerMed);
+                View shimmerMed = ViewBindings.findChildViewById(shimmerLayout, R.id.shimmerMed);
                 if (shimmerMed == null) {
                     // A missing placeholder throws at once, with its name resolved through
                     // shimmerLayout's resources.
@@ -169,19 +169,19 @@ public final class ItemBinding {
                 int missingChildId = 0;
                 // Stops at the first absent child, so only one missing id is reported per
                 // placeholder.
-                if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.id.Ad_text_top)) == null) {
+                if (((CardView) ViewBindings.findChildViewById(shimmerMed, R.id.Ad_text_top)) == null) {
                     missingChildId = R.id.Ad_text_top;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.id.installbtn)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerMed, R.id.installbtn)) == null) {
                     missingChildId = R.id.installbtn;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.id.media_view_image)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerMed, R.id.media_view_image)) == null) {
                     missingChildId = R.id.media_view_image;
-                } else if (((TextView) ViewFinder.findChildViewById(shimmerMed, R.id.native_ad_loading_tv)) == null) {
+                } else if (((TextView) ViewBindings.findChildViewById(shimmerMed, R.id.native_ad_loading_tv)) == null) {
                     missingChildId = R.id.native_ad_loading_tv;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.id.small_image)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerMed, R.id.small_image)) == null) {
                     missingChildId = R.id.small_image;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.id.tasss)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerMed, R.id.tasss)) == null) {
                     missingChildId = R.id.tasss;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerMed, R.id.textview1)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerMed, R.id.textview1)) == null) {
                     missingChildId = R.id.textview1;
                 }
                 if (missingChildId != 0) {
@@ -190,7 +190,7 @@ public final class ItemBinding {
                 }
                 ContainerBinding medBinding = new ContainerBinding((ConstraintLayout) shimmerMed, 0);
 
-                View shimmerNormal = ViewFinder.findChildViewById(shimmerLayout, R.id.shimmerNormal);
+                View shimmerNormal = ViewBindings.findChildViewById(shimmerLayout, R.id.shimmerNormal);
                 if (shimmerNormal == null) {
                     String resourceName = shimmerLayout.getResources().getResourceName(R.id.shimmerNormal);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -198,19 +198,19 @@ public final class ItemBinding {
 
                 // missingChildId is not reset here. That is correct only because any nonzero value
                 // above has already thrown, so it is still 0.
-                if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.id.Ad_text_top)) == null) {
+                if (((CardView) ViewBindings.findChildViewById(shimmerNormal, R.id.Ad_text_top)) == null) {
                     missingChildId = R.id.Ad_text_top;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.id.installbtn)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerNormal, R.id.installbtn)) == null) {
                     missingChildId = R.id.installbtn;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.id.media_view_image)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerNormal, R.id.media_view_image)) == null) {
                     missingChildId = R.id.media_view_image;
-                } else if (((TextView) ViewFinder.findChildViewById(shimmerNormal, R.id.native_ad_loading_tv)) == null) {
+                } else if (((TextView) ViewBindings.findChildViewById(shimmerNormal, R.id.native_ad_loading_tv)) == null) {
                     missingChildId = R.id.native_ad_loading_tv;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.id.small_image)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerNormal, R.id.small_image)) == null) {
                     missingChildId = R.id.small_image;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.id.tasss)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerNormal, R.id.tasss)) == null) {
                     missingChildId = R.id.tasss;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerNormal, R.id.textview1)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerNormal, R.id.textview1)) == null) {
                     missingChildId = R.id.textview1;
                 }
                 if (missingChildId != 0) {
@@ -221,25 +221,25 @@ public final class ItemBinding {
                 // normal, 2 for small.
                 ContainerBinding normalBinding = new ContainerBinding((ConstraintLayout) shimmerNormal, 1);
 
-                View shimmerSmall = ViewFinder.findChildViewById(shimmerLayout, R.id.shimmerSmall);
+                View shimmerSmall = ViewBindings.findChildViewById(shimmerLayout, R.id.shimmerSmall);
                 if (shimmerSmall == null) {
                     String resourceName = shimmerLayout.getResources().getResourceName(R.id.shimmerSmall);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
 
-                if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.id.Ad_text_top)) == null) {
+                if (((CardView) ViewBindings.findChildViewById(shimmerSmall, R.id.Ad_text_top)) == null) {
                     missingChildId = R.id.Ad_text_top;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.id.installbtn)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerSmall, R.id.installbtn)) == null) {
                     missingChildId = R.id.installbtn;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.id.media_view_image)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerSmall, R.id.media_view_image)) == null) {
                     missingChildId = R.id.media_view_image;
-                } else if (((TextView) ViewFinder.findChildViewById(shimmerSmall, R.id.native_ad_loading_tv)) == null) {
+                } else if (((TextView) ViewBindings.findChildViewById(shimmerSmall, R.id.native_ad_loading_tv)) == null) {
                     missingChildId = R.id.native_ad_loading_tv;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.id.small_image)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerSmall, R.id.small_image)) == null) {
                     missingChildId = R.id.small_image;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.id.tasss)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerSmall, R.id.tasss)) == null) {
                     missingChildId = R.id.tasss;
-                } else if (((CardView) ViewFinder.findChildViewById(shimmerSmall, R.id.textview1)) == null) {
+                } else if (((CardView) ViewBindings.findChildViewById(shimmerSmall, R.id.textview1)) == null) {
                     missingChildId = R.id.textview1;
                 }
                 if (missingChildId != 0) {

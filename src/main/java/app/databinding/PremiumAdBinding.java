@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the premium ad layout. Each view sits at the slot index that sViewsWithIds gives its ID,
@@ -73,12 +73,12 @@ public final class PremiumAdBinding extends HomeBaseBinding {
             // missingId tracks the first child not yet found. The exception then names the first
             // absent view, checked in the order loading text, frame, shimmer.
             int missingId = R.id.ad_loading_text;
-            if ((TextView)ViewFinder.findChildViewById(adRoot, R.id.ad_loading_text) != null) {
+            if ((TextView)ViewBindings.findChildViewById(adRoot, R.id.ad_loading_text) != null) {
                missingId = R.id.banner_Ad_frameL;
-               FrameLayout adFrame = (FrameLayout)ViewFinder.findChildViewById(adRoot, R.id.banner_Ad_frameL);
+               FrameLayout adFrame = (FrameLayout)ViewBindings.findChildViewById(adRoot, R.id.banner_Ad_frameL);
                if (adFrame != null) {
                   missingId = R.id.shimmer_view;
-                  if ((ShimmerFrameLayout)ViewFinder.findChildViewById(adRoot, R.id.shimmer_view) != null) {
+                  if ((ShimmerFrameLayout)ViewBindings.findChildViewById(adRoot, R.id.shimmer_view) != null) {
                      adLoading = new AdLoadingBinding((ConstraintLayout)adRoot, adFrame, 1);
                      break bindAd;
                   }

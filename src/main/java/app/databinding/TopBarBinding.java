@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Manual binding shared by two bar layouts. Which views the fields hold depends on the factory
@@ -32,13 +32,13 @@ public final class TopBarBinding {
      */
     public static TopBarBinding bindTopBar(View view) {
         int id = R.id.btnpremium;
-        ImageView primaryImage = (ImageView) ViewFinder.findChildViewById(view, R.id.btnpremium);
+        ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(view, R.id.btnpremium);
         if (primaryImage != null) {
             id = R.id.btnsettings;
-            ImageView secondaryImage = (ImageView) ViewFinder.findChildViewById(view, R.id.btnsettings);
+            ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(view, R.id.btnsettings);
             if (secondaryImage != null) {
                 id = R.id.topBarTitle;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(view, R.id.topBarTitle);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.topBarTitle);
                 if (titleText != null) {
                     // The cast requires the root to be a ConstraintLayout. Any other type throws
                     // ClassCastException here.
@@ -59,13 +59,13 @@ public final class TopBarBinding {
      */
     public static TopBarBinding bindBackBar(View view) {
         int id = R.id.btnback;
-        ImageView primaryImage = (ImageView) ViewFinder.findChildViewById(view, R.id.btnback);
+        ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(view, R.id.btnback);
         if (primaryImage != null) {
             id = R.id.btnpremium;
-            ImageView secondaryImage = (ImageView) ViewFinder.findChildViewById(view, R.id.btnpremium);
+            ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(view, R.id.btnpremium);
             if (secondaryImage != null) {
                 id = R.id.tvtitle;
-                TextView titleText = (TextView) ViewFinder.findChildViewById(view, R.id.tvtitle);
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvtitle);
                 if (titleText != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     return new TopBarBinding(primaryImage, secondaryImage, titleText);

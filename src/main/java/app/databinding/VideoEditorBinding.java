@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import binding.BindingBase;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class VideoEditorBinding extends VideoPlayerBindingBase {
 
@@ -50,22 +50,22 @@ public final class VideoEditorBinding extends VideoPlayerBindingBase {
         // id always holds the view being checked, so the exception names the first one missing.
         // The order is backarrow, delete, save, share, toolbar_Cl, top_name_tv.
         int id = R.id.backarrow;
-        ImageView backArrow = (ImageView) ViewFinder.findChildViewById(rootView, R.id.backarrow);
+        ImageView backArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backarrow);
         if (backArrow != null) {
             id = R.id.delete;
-            ImageView delete = (ImageView) ViewFinder.findChildViewById(rootView, R.id.delete);
+            ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, R.id.delete);
             if (delete != null) {
                 id = R.id.save;
-                ImageView save = (ImageView) ViewFinder.findChildViewById(rootView, R.id.save);
+                ImageView save = (ImageView) ViewBindings.findChildViewById(rootView, R.id.save);
                 if (save != null) {
                     id = R.id.share;
-                    ImageView share = (ImageView) ViewFinder.findChildViewById(rootView, R.id.share);
+                    ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, R.id.share);
                     if (share != null) {
                         id = R.id.toolbar_Cl;
-                        ConstraintLayout toolbarLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.toolbar_Cl);
+                        ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbar_Cl);
                         if (toolbarLayout != null) {
                             id = R.id.top_name_tv;
-                            TextView topName = (TextView) ViewFinder.findChildViewById(rootView, R.id.top_name_tv);
+                            TextView topName = (TextView) ViewBindings.findChildViewById(rootView, R.id.top_name_tv);
                             if (topName != null) {
                                 // The cast requires the include's root to be a ConstraintLayout.
                                 // Any other type throws ClassCastException.

@@ -39,7 +39,7 @@ import app.databinding.AdLoadingBinding
 import app.databinding.ItemBinding
 import tts.TtsHolder
 import tts.TtsInitListener
-import mlkit.logging.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Zero-argument factory that picks what to build from `kind` and casts `payload` to the type that
@@ -147,7 +147,7 @@ class ViewFactoryLambda(
         // The message names the resource, for example "Missing required view with ID:
         // <package>:id/back_btn". getResourceName throws Resources.NotFoundException if id is not
         // a known resource.
-        val found: View? = ViewFinder.findChildView(root, id)
+        val found: View? = ViewBindings.findChildViewById<View>(root, id)
         return found ?: throw NullPointerException(
             "Missing required view with ID: " + root.resources.getResourceName(id)
         )

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -58,10 +58,10 @@ public final class GalleryPagerAdapter extends PagerAdapter {
       // missingId tracks the child being looked up, so the error below names the view that was
       // absent.
       int missingId = R.id.frame_layout;
-      FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.frame_layout);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout);
       if (frameLayout != null) {
          missingId = R.id.ivimage;
-         ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.ivimage);
+         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivimage);
          if (imageView != null) {
             Object item = this.images.get(position);
             ei_2.w(item, "get(...)");

@@ -33,7 +33,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.LanguageSelection.LanguageSelectionFr
 import java.util.HashMap;
 
 import mlkit.logging.AppConfig;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared listener for LanguageSelectionFragment. Id 0 opens the in-app screen, id 1 confirms the
@@ -80,26 +80,26 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
                     int i2 = R.id.btnPro;
                     // Each required view is checked in turn. i2 keeps the last id tried, so the
                     // exception below names the first missing view.
-                    AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.find(inflate, i2);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, i2);
                     if (appCompatButton != null) {
                         i2 = R.id.btncross;
-                        ImageView imageView = (ImageView) ViewFinder.find(inflate, i2);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i2);
                         if (imageView != null) {
                             i2 = R.id.btnwatchAD;
-                            AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.find(inflate, i2);
+                            AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, i2);
                             if (appCompatButton2 != null) {
                                 i2 = R.id.cardView;
-                                CardView cardView = (CardView) ViewFinder.find(inflate, i2);
+                                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, i2);
                                 if (cardView != null) {
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                     i2 = R.id.constraintLayout6;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.find(inflate, i2);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i2);
                                     if (constraintLayout2 != null) {
                                         i2 = R.id.guidline;
-                                        Guideline guideline = (Guideline) ViewFinder.find(inflate, i2);
+                                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, i2);
                                         if (guideline != null) {
                                             i2 = R.id.textViewfreecoins;
-                                            TextView textView = (TextView) ViewFinder.find(inflate, i2);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
                                             if (textView != null) {
                                                 vtVar = new vt(constraintLayout, appCompatButton, imageView, appCompatButton2, cardView, constraintLayout, constraintLayout2, guideline, textView);
                                                 Window window = dialog.getWindow();

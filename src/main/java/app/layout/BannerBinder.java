@@ -63,7 +63,7 @@ import events.TransportSupplier;
 
 import app.core.ResultUtils;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import rpc.Defaults;
 import rpc.PopupHolder2;

@@ -22,7 +22,7 @@ import app.di.ActivityRetainedComponentImpl;
 import app.di.SingletonCImpl;
 import app.di.SingletonComponentImpl;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds three untyped slots whose meaning depends on variant: the view binding of a small layout
@@ -63,10 +63,10 @@ public class ViewBindingHolder implements ActivityComponentBuilder {
      */
     public static ViewBindingHolder bindDialogCard(View view) {
         int missingId = R.id.btnReconnect;
-        TextView reconnectButton = (TextView) ViewFinder.findView(view, R.id.btnReconnect);
+        TextView reconnectButton = (TextView) ViewBindings.findChildViewById(view, R.id.btnReconnect);
         if (reconnectButton != null) {
             missingId = R.id.dialogMessage;
-            TextView messageView = (TextView) ViewFinder.findView(view, R.id.dialogMessage);
+            TextView messageView = (TextView) ViewBindings.findChildViewById(view, R.id.dialogMessage);
             if (messageView != null) {
                 return new ViewBindingHolder((CardView) view, reconnectButton, messageView, 18);
             }
@@ -76,10 +76,10 @@ public class ViewBindingHolder implements ActivityComponentBuilder {
 
     public static ViewBindingHolder bindBackAndSetting(View view) {
         int missingId = R.id.backIV;
-        ImageView backView = (ImageView) ViewFinder.findView(view, R.id.backIV);
+        ImageView backView = (ImageView) ViewBindings.findChildViewById(view, R.id.backIV);
         if (backView != null) {
             missingId = R.id.settingIV;
-            ImageView settingView = (ImageView) ViewFinder.findView(view, R.id.settingIV);
+            ImageView settingView = (ImageView) ViewBindings.findChildViewById(view, R.id.settingIV);
             if (settingView != null) {
                 return new ViewBindingHolder((ConstraintLayout) view, backView, settingView, 19);
             }
@@ -93,9 +93,9 @@ public class ViewBindingHolder implements ActivityComponentBuilder {
      */
     public static void bindIvImageAndTvName(View view) {
         int missingId = R.id.ivimage;
-        if (((CardView) ViewFinder.findView(view, R.id.ivimage)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(view, R.id.ivimage)) != null) {
             missingId = R.id.tvname;
-            if (((CardView) ViewFinder.findView(view, R.id.tvname)) != null) {
+            if (((CardView) ViewBindings.findChildViewById(view, R.id.tvname)) != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 return;
             }
@@ -107,10 +107,10 @@ public class ViewBindingHolder implements ActivityComponentBuilder {
         // Inflated without a parent, so the root gets no layout params from a container.
         View root = layoutInflater.inflate(R.layout.appopenload_layout, (ViewGroup) null, false);
         int missingId = R.id.anim;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(root, R.id.anim);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.anim);
         if (lottieAnimationView != null) {
             missingId = R.id.tvwelcomeback;
-            TextView textView = (TextView) ViewFinder.findView(root, R.id.tvwelcomeback);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tvwelcomeback);
             if (textView != null) {
                 return new ViewBindingHolder((CardView) root, lottieAnimationView, textView, 16);
             }
@@ -121,10 +121,10 @@ public class ViewBindingHolder implements ActivityComponentBuilder {
     public static ViewBindingHolder inflateBottomSheet(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.bottomsheetlayout, viewGroup, false);
         int missingId = R.id.lottieAnimationView;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(root, R.id.lottieAnimationView);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lottieAnimationView);
         if (lottieAnimationView != null) {
             missingId = R.id.textView5;
-            TextView textView = (TextView) ViewFinder.findView(root, R.id.textView5);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.textView5);
             if (textView != null) {
                 return new ViewBindingHolder((ConstraintLayout) root, lottieAnimationView, textView, 17);
             }
@@ -135,10 +135,10 @@ public class ViewBindingHolder implements ActivityComponentBuilder {
     public static ViewBindingHolder inflateLoadingDialog(LayoutInflater layoutInflater) {
         View root = layoutInflater.inflate(R.layout.loading_dialog_layout, (ViewGroup) null, false);
         int missingId = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(root, R.id.progressBar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressBar);
         if (progressBar != null) {
             missingId = R.id.tv;
-            TextView textView = (TextView) ViewFinder.findView(root, R.id.tv);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.tv);
             if (textView != null) {
                 return new ViewBindingHolder((CardView) root, progressBar, textView, 22);
             }

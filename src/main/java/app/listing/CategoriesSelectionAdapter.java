@@ -21,7 +21,7 @@ import app.ui.adapters.ItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The categories to pick several of: each row toggles its position in selectedPositions (through
@@ -40,8 +40,8 @@ public final class CategoriesSelectionAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rv_categories_main_item, parent, false);
-        ImageView imageView = (ImageView) ViewFinder.find(view, R.id.categoryImage);
-        TextView textView = (TextView) ViewFinder.find(view, R.id.categoryname);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.categoryImage);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.categoryname);
         return new CategoryViewHolder(new FontItemBinding((ConstraintLayout) view, imageView, textView, 1));
     }
 

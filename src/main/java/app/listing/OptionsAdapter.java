@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.Player;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Serves two lists, chosen by the constructor: player settings rows (kind 0) and social items
@@ -213,15 +213,15 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // id follows the lookup in progress, so the exception names the first view that is
                 // missing.
                 int id = R.id.frame_layout;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.frame_layout);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_layout);
                 if (frameLayout != null) {
                     id = R.id.ivimage;
-                    ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, R.id.ivimage);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivimage);
                     if (imageView != null) {
                         id = R.id.ll_layout;
-                        if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.ll_layout) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_layout) != null) {
                             id = R.id.tvtext;
-                            AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvtext);
+                            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvtext);
                             if (textView != null) {
                                 return new SocialsViewHolder(new SocialsRvItemBinding(cardView, frameLayout, imageView, textView, 0));
                             }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 
 /**
@@ -86,73 +86,73 @@ public final class ShimmerAdBinding {
      */
     public static ShimmerAdBinding bind(View view) {
         int missingId = R.id.ad_loading_text;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, R.id.ad_loading_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ad_loading_text);
         if (textView != null) {
             missingId = R.id.ad_loading_text_small;
-            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, R.id.ad_loading_text_small);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.ad_loading_text_small);
             if (textView2 != null) {
                 missingId = R.id.nativeFl;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.nativeFl);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeFl);
                 if (frameLayout != null) {
                     // The root must itself be a FrameLayout. It is cast only after the first three
                     // lookups succeed.
                     FrameLayout rootLayout = (FrameLayout) view;
                     missingId = R.id.shimmer;
-                    View shimmerView = ViewFinder.findChildViewById(view, R.id.shimmer);
+                    View shimmerView = ViewBindings.findChildViewById(view, R.id.shimmer);
                     if (shimmerView != null) {
                         int shimmerMissingId = R.id.shimmer_medium;
                         // shimmer_medium, shimmer_normal and shimmer_small must each hold the same
                         // six CardView children: Ad_text_top, installbtn, media_view_image,
                         // small_image, tasss and textview1. A child found with another type throws
                         // ClassCastException instead of the missing-view error.
-                        View mediumView = ViewFinder.findChildViewById(shimmerView, R.id.shimmer_medium);
+                        View mediumView = ViewBindings.findChildViewById(shimmerView, R.id.shimmer_medium);
                         if (mediumView != null) {
                             int mediumMissingId = R.id.Ad_text_top;
-                            if (((CardView) ViewFinder.findChildViewById(mediumView, R.id.Ad_text_top)) != null) {
+                            if (((CardView) ViewBindings.findChildViewById(mediumView, R.id.Ad_text_top)) != null) {
                                 mediumMissingId = R.id.installbtn;
-                                if (((CardView) ViewFinder.findChildViewById(mediumView, R.id.installbtn)) != null) {
+                                if (((CardView) ViewBindings.findChildViewById(mediumView, R.id.installbtn)) != null) {
                                     mediumMissingId = R.id.media_view_image;
-                                    if (((CardView) ViewFinder.findChildViewById(mediumView, R.id.media_view_image)) != null) {
+                                    if (((CardView) ViewBindings.findChildViewById(mediumView, R.id.media_view_image)) != null) {
                                         mediumMissingId = R.id.small_image;
-                                        if (((CardView) ViewFinder.findChildViewById(mediumView, R.id.small_image)) != null) {
+                                        if (((CardView) ViewBindings.findChildViewById(mediumView, R.id.small_image)) != null) {
                                             mediumMissingId = R.id.tasss;
-                                            if (((CardView) ViewFinder.findChildViewById(mediumView, R.id.tasss)) != null) {
+                                            if (((CardView) ViewBindings.findChildViewById(mediumView, R.id.tasss)) != null) {
                                                 mediumMissingId = R.id.textview1;
-                                                if (((CardView) ViewFinder.findChildViewById(mediumView, R.id.textview1)) != null) {
+                                                if (((CardView) ViewBindings.findChildViewById(mediumView, R.id.textview1)) != null) {
                                                     // The variant view must be a ConstraintLayout, or
                                                     // this cast throws ClassCastException.
                                                     ContainerBinding containerBinding = new ContainerBinding((ConstraintLayout) mediumView, 0);
                                                     shimmerMissingId = R.id.shimmer_normal;
-                                                    View normalView = ViewFinder.findChildViewById(shimmerView, R.id.shimmer_normal);
+                                                    View normalView = ViewBindings.findChildViewById(shimmerView, R.id.shimmer_normal);
                                                     if (normalView != null) {
                                                         int normalMissingId = R.id.Ad_text_top;
-                                                        if (((CardView) ViewFinder.findChildViewById(normalView, R.id.Ad_text_top)) != null) {
+                                                        if (((CardView) ViewBindings.findChildViewById(normalView, R.id.Ad_text_top)) != null) {
                                                             normalMissingId = R.id.installbtn;
-                                                            if (((CardView) ViewFinder.findChildViewById(normalView, R.id.installbtn)) != null) {
+                                                            if (((CardView) ViewBindings.findChildViewById(normalView, R.id.installbtn)) != null) {
                                                                 normalMissingId = R.id.media_view_image;
-                                                                if (((CardView) ViewFinder.findChildViewById(normalView, R.id.media_view_image)) != null) {
+                                                                if (((CardView) ViewBindings.findChildViewById(normalView, R.id.media_view_image)) != null) {
                                                                     normalMissingId = R.id.small_image;
-                                                                    if (((CardView) ViewFinder.findChildViewById(normalView, R.id.small_image)) != null) {
+                                                                    if (((CardView) ViewBindings.findChildViewById(normalView, R.id.small_image)) != null) {
                                                                         normalMissingId = R.id.tasss;
-                                                                        if (((CardView) ViewFinder.findChildViewById(normalView, R.id.tasss)) != null) {
+                                                                        if (((CardView) ViewBindings.findChildViewById(normalView, R.id.tasss)) != null) {
                                                                             normalMissingId = R.id.textview1;
-                                                                            if (((CardView) ViewFinder.findChildViewById(normalView, R.id.textview1)) != null) {
+                                                                            if (((CardView) ViewBindings.findChildViewById(normalView, R.id.textview1)) != null) {
                                                                                 ContainerBinding containerBinding2 = new ContainerBinding((ConstraintLayout) normalView, 2);
                                                                                 shimmerMissingId = R.id.shimmer_small;
-                                                                                View smallView = ViewFinder.findChildViewById(shimmerView, R.id.shimmer_small);
+                                                                                View smallView = ViewBindings.findChildViewById(shimmerView, R.id.shimmer_small);
                                                                                 if (smallView != null) {
                                                                                     int smallMissingId = R.id.Ad_text_top;
-                                                                                    if (((CardView) ViewFinder.findChildViewById(smallView, R.id.Ad_text_top)) != null) {
+                                                                                    if (((CardView) ViewBindings.findChildViewById(smallView, R.id.Ad_text_top)) != null) {
                                                                                         smallMissingId = R.id.installbtn;
-                                                                                        if (((CardView) ViewFinder.findChildViewById(smallView, R.id.installbtn)) != null) {
+                                                                                        if (((CardView) ViewBindings.findChildViewById(smallView, R.id.installbtn)) != null) {
                                                                                             smallMissingId = R.id.media_view_image;
-                                                                                            if (((CardView) ViewFinder.findChildViewById(smallView, R.id.media_view_image)) != null) {
+                                                                                            if (((CardView) ViewBindings.findChildViewById(smallView, R.id.media_view_image)) != null) {
                                                                                                 smallMissingId = R.id.small_image;
-                                                                                                if (((CardView) ViewFinder.findChildViewById(smallView, R.id.small_image)) != null) {
+                                                                                                if (((CardView) ViewBindings.findChildViewById(smallView, R.id.small_image)) != null) {
                                                                                                     smallMissingId = R.id.tasss;
-                                                                                                    if (((CardView) ViewFinder.findChildViewById(smallView, R.id.tasss)) != null) {
+                                                                                                    if (((CardView) ViewBindings.findChildViewById(smallView, R.id.tasss)) != null) {
                                                                                                         smallMissingId = R.id.textview1;
-                                                                                                        if (((CardView) ViewFinder.findChildViewById(smallView, R.id.textview1)) != null) {
+                                                                                                        if (((CardView) ViewBindings.findChildViewById(smallView, R.id.textview1)) != null) {
                                                                                                             ContainerBinding containerBinding3 = new ContainerBinding((ConstraintLayout) smallView, 1);
                                                                                                             // The shimmer container must be a ConstraintLayout.
                                                                                                             // The three variant bindings go in as medium,
@@ -161,16 +161,16 @@ public final class ShimmerAdBinding {
                                                                                                             // Lookups return to the root view here, so missingId
                                                                                                             // resumes tracking.
                                                                                                             missingId = R.id.shimmer_cl;
-                                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.shimmer_cl);
+                                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.shimmer_cl);
                                                                                                             if (constraintLayout != null) {
                                                                                                                 missingId = R.id.shimmer_cl_small;
-                                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.shimmer_cl_small);
+                                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.shimmer_cl_small);
                                                                                                                 if (constraintLayout2 != null) {
                                                                                                                     missingId = R.id.top_ad_shimmer_view_big;
-                                                                                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.id.top_ad_shimmer_view_big);
+                                                                                                                    ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.top_ad_shimmer_view_big);
                                                                                                                     if (shimmerFrameLayout != null) {
                                                                                                                         missingId = R.id.top_ad_shimmer_view_small;
-                                                                                                                        ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.id.top_ad_shimmer_view_small);
+                                                                                                                        ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.top_ad_shimmer_view_small);
                                                                                                                         if (shimmerFrameLayout2 != null) {
                                                                                                                             return new ShimmerAdBinding(rootLayout, textView, textView2, frameLayout, rootLayout, itemBinding, constraintLayout, constraintLayout2, shimmerFrameLayout, shimmerFrameLayout2, 4);
                                                                                                                         }

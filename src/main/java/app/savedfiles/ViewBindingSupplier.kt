@@ -1,5 +1,6 @@
 package app.savedfiles
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -18,7 +19,7 @@ import app.databinding.ItemBindingHolder
 import app.databinding.ListWithAdsBinding
 import app.databinding.MainMenuIncludes
 import app.di.FragmentNavigator as FragmentHolder
-import mlkit.logging.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedimagesFragment
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedothersFragment
@@ -101,7 +102,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 // class throws ClassCastException without it. getResourceName runs only on the
                 // failure path.
                 val adsLayout1 =
-                    ViewFinder.findView(root, R.id.adsLayoutBottom) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(root, R.id.adsLayoutBottom) as LinearLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 root.resources.getResourceName(
@@ -111,7 +112,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         )
 
                 val adsLayout2 =
-                    ViewFinder.findView(root, R.id.adsLayoutTop) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(root, R.id.adsLayoutTop) as LinearLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 root.resources.getResourceName(
@@ -122,7 +123,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
 
                 // The view with ID backbtn must be an ImageView in this layout.
                 val backbtn =
-                    ViewFinder.findView(root, R.id.backbtn) as ImageView?
+                    ViewBindings.findChildViewById<View>(root, R.id.backbtn) as ImageView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 root.resources.getResourceName(
@@ -133,7 +134,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
 
                 // The banner container is not cast to any class here. Whatever view carries
                 // bannerContainerBottom is handed to MessageDao.bind as found.
-                val bannerViewBottom = ViewFinder.findView(root, R.id.bannerContainerBottom)
+                val bannerViewBottom = ViewBindings.findChildViewById<View>(root, R.id.bannerContainerBottom)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -145,7 +146,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 // bannerContainerTop therefore fails only after the bottom binding already exists.
                 val adBottomBinding = AdLoadingBinding.bind(bannerViewBottom)
 
-                val bannerViewTop = ViewFinder.findView(root, R.id.bannerContainerTop)
+                val bannerViewTop = ViewBindings.findChildViewById<View>(root, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -156,7 +157,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 val adTopBinding = AdLoadingBinding.bind(bannerViewTop)
 
                 val header =
-                    ViewFinder.findView(root, R.id.heder) as TextView?
+                    ViewBindings.findChildViewById<View>(root, R.id.heder) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 root.resources.getResourceName(
@@ -168,7 +169,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 // The ID linearLayout must name a ConstraintLayout, not a LinearLayout, or this
                 // cast throws.
                 val linearLayout =
-                    ViewFinder.findView(root, R.id.linearLayout) as androidx.constraintlayout.widget.ConstraintLayout?
+                    ViewBindings.findChildViewById<View>(root, R.id.linearLayout) as androidx.constraintlayout.widget.ConstraintLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 root.resources.getResourceName(
@@ -178,7 +179,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         )
 
                 val linearLayoutTopline =
-                    ViewFinder.findView(root, R.id.linearLayout5) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(root, R.id.linearLayout5) as LinearLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 root.resources.getResourceName(
@@ -190,7 +191,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 // Native frames are bound through ItemBinding.bind, while banner containers go
                 // through MessageDao.bind. Swapping a frame's ID with a banner's would feed a view
                 // to the other binder.
-                val bottomNativeView = ViewFinder.findView(root, R.id.nativeFrameLayoutBottom)
+                val bottomNativeView = ViewBindings.findChildViewById<View>(root, R.id.nativeFrameLayoutBottom)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -200,7 +201,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
                 val bottomNativeBinding = ItemBinding.bind(bottomNativeView)
 
-                val topNativeView = ViewFinder.findView(root, R.id.nativeFrameLayoutTop)
+                val topNativeView = ViewBindings.findChildViewById<View>(root, R.id.nativeFrameLayoutTop)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -212,7 +213,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
 
                 // The ID wifiRecyclerView must name a RecyclerView.
                 val wifiRecyclerView =
-                    ViewFinder.findView(root, R.id.wifiRecyclerView) as androidx.recyclerview.widget.RecyclerView?
+                    ViewBindings.findChildViewById<View>(root, R.id.wifiRecyclerView) as androidx.recyclerview.widget.RecyclerView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 root.resources.getResourceName(
@@ -242,7 +243,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 val root = inflater.inflate(R.layout.fragment_connected_wifi_info, null, false)
 
                 val adsLayout1 =
-                    ViewFinder.findView(root, R.id.adsLayoutBottom) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(root, R.id.adsLayoutBottom) as LinearLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 root.resources.getResourceName(
@@ -251,7 +252,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             }"
                         )
                 val adsLayout2 =
-                    ViewFinder.findView(root, R.id.adsLayoutTop) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(root, R.id.adsLayoutTop) as LinearLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 root.resources.getResourceName(
@@ -259,7 +260,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val backbtn = ViewFinder.findView(root, R.id.backbtn) as ImageView?
+                val backbtn = ViewBindings.findChildViewById<View>(root, R.id.backbtn) as ImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -267,7 +268,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val bannerViewBottom = ViewFinder.findView(root, R.id.bannerContainerBottom)
+                val bannerViewBottom = ViewBindings.findChildViewById<View>(root, R.id.bannerContainerBottom)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -276,7 +277,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         }"
                     )
                 val adBottomBinding = AdLoadingBinding.bind(bannerViewBottom)
-                val bannerViewTop = ViewFinder.findView(root, R.id.bannerContainerTop)
+                val bannerViewTop = ViewBindings.findChildViewById<View>(root, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -288,7 +289,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
 
                 // The IP, location and name fields must all be TextViews. Each is passed to
                 // DetailIncludes directly.
-                val externalip = ViewFinder.findView(root, R.id.external_ip) as TextView?
+                val externalip = ViewBindings.findChildViewById<View>(root, R.id.external_ip) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -296,7 +297,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val heder = ViewFinder.findView(root, R.id.heder) as TextView?
+                val heder = ViewBindings.findChildViewById<View>(root, R.id.heder) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -306,7 +307,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
                 // As in case 11, the ID linearLayout must be a ConstraintLayout.
                 val linearLayout =
-                    ViewFinder.findView(root, R.id.linearLayout) as androidx.constraintlayout.widget.ConstraintLayout?
+                    ViewBindings.findChildViewById<View>(root, R.id.linearLayout) as androidx.constraintlayout.widget.ConstraintLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 root.resources.getResourceName(
@@ -316,7 +317,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         )
                 // linearLayout2, linearLayout3 and linearLayout4 must each be a LinearLayout in
                 // this layout. A missing one throws before local_ip is searched.
-                val linearLayout2 = ViewFinder.findView(root, R.id.linearLayout2) as LinearLayout?
+                val linearLayout2 = ViewBindings.findChildViewById<View>(root, R.id.linearLayout2) as LinearLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -324,7 +325,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val linearLayout3 = ViewFinder.findView(root, R.id.linearLayout3) as LinearLayout?
+                val linearLayout3 = ViewBindings.findChildViewById<View>(root, R.id.linearLayout3) as LinearLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -332,7 +333,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val linearLayout4 = ViewFinder.findView(root, R.id.linearLayout4) as LinearLayout?
+                val linearLayout4 = ViewBindings.findChildViewById<View>(root, R.id.linearLayout4) as LinearLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -341,7 +342,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         }"
                     )
 
-                val localip = ViewFinder.findView(root, R.id.local_ip) as TextView?
+                val localip = ViewBindings.findChildViewById<View>(root, R.id.local_ip) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -349,7 +350,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val location = ViewFinder.findView(root, R.id.location) as TextView?
+                val location = ViewBindings.findChildViewById<View>(root, R.id.location) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -358,7 +359,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         }"
                     )
 
-                val bottomNativeView = ViewFinder.findView(root, R.id.nativeFrameLayoutBottom)
+                val bottomNativeView = ViewBindings.findChildViewById<View>(root, R.id.nativeFrameLayoutBottom)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -367,7 +368,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         }"
                     )
                 val bottomNativeBinding = ItemBinding.bind(bottomNativeView)
-                val topNativeView = ViewFinder.findView(root, R.id.nativeFrameLayoutTop)
+                val topNativeView = ViewBindings.findChildViewById<View>(root, R.id.nativeFrameLayoutTop)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -377,7 +378,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
                 val topNativeBinding = ItemBinding.bind(topNativeView)
 
-                val wifi_name = ViewFinder.findView(root, R.id.wifi_name) as TextView?
+                val wifi_name = ViewBindings.findChildViewById<View>(root, R.id.wifi_name) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             root.resources.getResourceName(
@@ -409,7 +410,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 val rootView = inflater.inflate(R.layout.fragment_wifi_info, null, false)
 
                 val adsLayout1 =
-                    ViewFinder.findView(rootView, R.id.adsLayoutBottom) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.adsLayoutBottom) as LinearLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -419,7 +420,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         )
 
                 val adsLayout2 =
-                    ViewFinder.findView(rootView, R.id.adsLayoutTop) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.adsLayoutTop) as LinearLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -428,7 +429,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             }"
                         )
 
-                val backBtn = ViewFinder.findView(rootView, R.id.backbtn) as ImageView?
+                val backBtn = ViewBindings.findChildViewById<View>(rootView, R.id.backbtn) as ImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -438,7 +439,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
 
                 val adBannerBottomView =
-                    ViewFinder.findView(rootView, R.id.bannerContainerBottom)
+                    ViewBindings.findChildViewById<View>(rootView, R.id.bannerContainerBottom)
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -449,7 +450,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 val bannerContainerBottom = AdLoadingBinding.bind(adBannerBottomView)
 
                 val adBannerTopView =
-                    ViewFinder.findView(rootView, R.id.bannerContainerTop)
+                    ViewBindings.findChildViewById<View>(rootView, R.id.bannerContainerTop)
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -459,7 +460,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         )
                 val bannerContainerTop = AdLoadingBinding.bind(adBannerTopView)
 
-                val headerText = ViewFinder.findView(rootView, R.id.heder) as TextView?
+                val headerText = ViewBindings.findChildViewById<View>(rootView, R.id.heder) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -469,7 +470,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
 
                 val linearLayout =
-                    ViewFinder.findView(rootView, R.id.linearLayout) as ConstraintLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.linearLayout) as ConstraintLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -479,7 +480,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         )
 
                 // The ID linearLayout5 must be a LinearLayout.
-                val adBottomView = ViewFinder.findView(rootView, R.id.linearLayout5) as LinearLayout?
+                val adBottomView = ViewBindings.findChildViewById<View>(rootView, R.id.linearLayout5) as LinearLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(R.id.linearLayout5)
@@ -487,7 +488,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
 
                 val adBottomView1 =
-                    ViewFinder.findView(rootView, R.id.nativeFrameLayoutBottom)
+                    ViewBindings.findChildViewById<View>(rootView, R.id.nativeFrameLayoutBottom)
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -497,7 +498,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         )
                 val nativeFrameLayoutBottom = ItemBinding.bind(adBottomView1)
 
-                val adTopView1 = ViewFinder.findView(rootView, R.id.nativeFrameLayoutTop)
+                val adTopView1 = ViewBindings.findChildViewById<View>(rootView, R.id.nativeFrameLayoutTop)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -508,7 +509,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 val nativeFrameLayoutTop = ItemBinding.bind(adTopView1)
 
                 val recyclerViewWifiList =
-                    ViewFinder.findView(rootView, R.id.wifiRecyclerView) as RecyclerView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.wifiRecyclerView) as RecyclerView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -537,7 +538,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 val rootView = inflater.inflate(R.layout.fragment_wifi_pasword, null, false)
 
                 val adsLayout1 =
-                    ViewFinder.findView(rootView, R.id.adsLayoutBottom) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.adsLayoutBottom) as LinearLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -546,7 +547,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             }"
                         )
                 val adsLayout2 =
-                    ViewFinder.findView(rootView, R.id.adsLayoutTop) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.adsLayoutTop) as LinearLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -554,7 +555,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val backBtn = ViewFinder.findView(rootView, R.id.backbtn) as ImageView?
+                val backBtn = ViewBindings.findChildViewById<View>(rootView, R.id.backbtn) as ImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -563,7 +564,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         }"
                     )
 
-                val adView1 = ViewFinder.findView(rootView, R.id.bannerContainerBottom)
+                val adView1 = ViewBindings.findChildViewById<View>(rootView, R.id.bannerContainerBottom)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -573,7 +574,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
                 val adBinding1 = AdLoadingBinding.bind(adView1)
 
-                val adView2 = ViewFinder.findView(rootView, R.id.bannerContainerTop)
+                val adView2 = ViewBindings.findChildViewById<View>(rootView, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -584,7 +585,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 val adBinding2 = AdLoadingBinding.bind(adView2)
 
                 val header =
-                    ViewFinder.findView(rootView, R.id.heder) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.heder) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -593,7 +594,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             }"
                         )
                 val linearLayout =
-                    ViewFinder.findView(rootView, R.id.linearLayout) as androidx.constraintlayout.widget.ConstraintLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.linearLayout) as androidx.constraintlayout.widget.ConstraintLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -602,7 +603,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             }"
                         )
 
-                val adView3 = ViewFinder.findView(rootView, R.id.linearLayout5) as LinearLayout?
+                val adView3 = ViewBindings.findChildViewById<View>(rootView, R.id.linearLayout5) as LinearLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -611,7 +612,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         }"
                     )
 
-                val adView4 = ViewFinder.findView(rootView, R.id.nativeFrameLayoutBottom)
+                val adView4 = ViewBindings.findChildViewById<View>(rootView, R.id.nativeFrameLayoutBottom)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -621,7 +622,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
                 val adBinding4 = ItemBinding.bind(adView4)
 
-                val adView5 = ViewFinder.findView(rootView, R.id.nativeFrameLayoutTop)
+                val adView5 = ViewBindings.findChildViewById<View>(rootView, R.id.nativeFrameLayoutTop)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -632,7 +633,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 val adBinding5 = ItemBinding.bind(adView5)
 
                 val recyclerView =
-                    ViewFinder.findView(rootView, R.id.wifiRecyclerView) as androidx.recyclerview.widget.RecyclerView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.wifiRecyclerView) as androidx.recyclerview.widget.RecyclerView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -660,7 +661,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 val rootView = inflater.inflate(R.layout.fragment_wifi_speed_test, null, false)
 
                 val adsLayout1 =
-                    ViewFinder.findView(rootView, R.id.adsLayoutBottom) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.adsLayoutBottom) as LinearLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -669,7 +670,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             }"
                         )
                 val adsLayout2 =
-                    ViewFinder.findView(rootView, R.id.adsLayoutTop) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.adsLayoutTop) as LinearLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -677,7 +678,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val backButton = ViewFinder.findView(rootView, R.id.backbtn) as ImageView?
+                val backButton = ViewBindings.findChildViewById<View>(rootView, R.id.backbtn) as ImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -686,7 +687,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         }"
                     )
 
-                val adView1 = ViewFinder.findView(rootView, R.id.bannerContainerBottom)
+                val adView1 = ViewBindings.findChildViewById<View>(rootView, R.id.bannerContainerBottom)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -696,7 +697,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
                 val adBinding1 = AdLoadingBinding.bind(adView1)
 
-                val adView2 = ViewFinder.findView(rootView, R.id.bannerContainerTop)
+                val adView2 = ViewBindings.findChildViewById<View>(rootView, R.id.bannerContainerTop)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -708,7 +709,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
 
                 // barImageView and imageView must be ImageViews.
                 val barImageView =
-                    ViewFinder.findView(rootView, R.id.barImageView) as ImageView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.barImageView) as ImageView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -719,7 +720,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 // datametartype, downloadTextView, fhost, flocation, fping, host, location and
                 // pingTextView must all be TextViews.
                 val dataMeterType =
-                    ViewFinder.findView(rootView, R.id.datametartype) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.datametartype) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -728,7 +729,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             }"
                         )
                 val downloadText =
-                    ViewFinder.findView(rootView, R.id.downloadTextView) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.downloadTextView) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -736,7 +737,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val receivedHost = ViewFinder.findView(rootView, R.id.fhost) as TextView?
+                val receivedHost = ViewBindings.findChildViewById<View>(rootView, R.id.fhost) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -745,7 +746,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         }"
                     )
                 val receivedLocation =
-                    ViewFinder.findView(rootView, R.id.flocation) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.flocation) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -753,7 +754,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                                 )
                             }"
                         )
-                val receivedPing = ViewFinder.findView(rootView, R.id.fping) as TextView?
+                val receivedPing = ViewBindings.findChildViewById<View>(rootView, R.id.fping) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -761,7 +762,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val headerText = ViewFinder.findView(rootView, R.id.heder) as TextView?
+                val headerText = ViewBindings.findChildViewById<View>(rootView, R.id.heder) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -769,7 +770,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val host = ViewFinder.findView(rootView, R.id.host) as TextView?
+                val host = ViewBindings.findChildViewById<View>(rootView, R.id.host) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -777,7 +778,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val imageView = ViewFinder.findView(rootView, R.id.imageView) as ImageView?
+                val imageView = ViewBindings.findChildViewById<View>(rootView, R.id.imageView) as ImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -786,7 +787,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         }"
                     )
 
-                val linearLayout = ViewFinder.findView(rootView, R.id.linearLayout) as ConstraintLayout?
+                val linearLayout = ViewBindings.findChildViewById<View>(rootView, R.id.linearLayout) as ConstraintLayout?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -794,7 +795,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val location = ViewFinder.findView(rootView, R.id.location) as TextView?
+                val location = ViewBindings.findChildViewById<View>(rootView, R.id.location) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -802,7 +803,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val adBottomView = ViewFinder.findView(rootView, R.id.nativeFrameLayoutBottom)
+                val adBottomView = ViewBindings.findChildViewById<View>(rootView, R.id.nativeFrameLayoutBottom)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -811,7 +812,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         }"
                     )
                 val nativeFrameLayoutBottom = ItemBinding.bind(adBottomView)
-                val adTopView = ViewFinder.findView(rootView, R.id.nativeFrameLayoutTop)
+                val adTopView = ViewBindings.findChildViewById<View>(rootView, R.id.nativeFrameLayoutTop)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -821,7 +822,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
                 val nativeFrameLayoutTop = ItemBinding.bind(adTopView)
                 val pingTextView =
-                    ViewFinder.findView(rootView, R.id.pingTextView) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.pingTextView) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -831,7 +832,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         )
                 // The ID relativeLayout2 must be a RelativeLayout.
                 val relativeLayout =
-                    ViewFinder.findView(rootView, R.id.relativeLayout2) as RelativeLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.relativeLayout2) as RelativeLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -841,7 +842,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                         )
                 // The ID startButton is cast to TextView, so a Button, being a TextView subclass,
                 // also passes.
-                val startButton = ViewFinder.findView(rootView, R.id.startButton) as TextView?
+                val startButton = ViewBindings.findChildViewById<View>(rootView, R.id.startButton) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -851,7 +852,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                     )
                 // The IDs textView2 and textView3 must be ImageViews in this layout. A TextView
                 // under either ID throws ClassCastException.
-                val textView2 = ViewFinder.findView(rootView, R.id.textView2) as ImageView?
+                val textView2 = ViewBindings.findChildViewById<View>(rootView, R.id.textView2) as ImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -859,7 +860,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                             )
                         }"
                     )
-                val textView3 = ViewFinder.findView(rootView, R.id.textView3) as ImageView?
+                val textView3 = ViewBindings.findChildViewById<View>(rootView, R.id.textView3) as ImageView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -872,7 +873,7 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 // also missing.
                 val rootLayout = rootView as ConstraintLayout
                 val uploadTextView =
-                    ViewFinder.findView(rootView, R.id.uploadTextView) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.uploadTextView) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(

@@ -1,5 +1,6 @@
 package app.savedfiles
 
+import android.view.View
 import app.databinding.WifiAnalyzerHomeBinding
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiAnalyzerHomeFragment
 import android.widget.TextView
@@ -11,7 +12,7 @@ import android.widget.LinearLayout
 import app.databinding.AdLoadingBinding
 import app.databinding.ItemBinding
 import com.qr.whatscan.whats.web.qrscan.R
-import mlkit.logging.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.ads.AdContainerView
 import app.ads.AdRefreshRunnable
 import app.core.PolymorphicSerializers
@@ -39,7 +40,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                 val rootView = inflater.inflate(R.layout.fragment_wifi_analyzer_home, null, false)
 
                 val adsLayoutBottom =
-                    ViewFinder.findView(rootView, R.id.adsLayoutBottom) as LinearLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.adsLayoutBottom) as LinearLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -51,7 +52,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                 // Only the bottom banner container is looked up in this layout. The resulting
                 // binding is the only MessageDao binding passed on.
                 val adBannerBottomView =
-                    ViewFinder.findView(rootView, R.id.bannerContainerBottom)
+                    ViewBindings.findChildViewById<View>(rootView, R.id.bannerContainerBottom)
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -64,7 +65,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                 // The IDs btnbuypremium and clpremiumparent must be CardViews. clcard, clpremium,
                 // constraintLayout and inapppremium must be ConstraintLayouts.
                 val cardPurchasePremium =
-                    ViewFinder.findView(rootView, R.id.btnbuypremium) as CardView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.btnbuypremium) as CardView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -74,7 +75,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                         )
 
                 val textCancelAnytime =
-                    ViewFinder.findView(rootView, R.id.cancelanytime) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.cancelanytime) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -84,7 +85,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                         )
 
                 val layoutCardPremium =
-                    ViewFinder.findView(rootView, R.id.clcard) as ConstraintLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.clcard) as ConstraintLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -94,7 +95,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                         )
 
                 val constraintLayoutPremium =
-                    ViewFinder.findView(rootView, R.id.clpremium) as ConstraintLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.clpremium) as ConstraintLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -104,7 +105,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                         )
 
                 val cardViewLayoutPremiumParent =
-                    ViewFinder.findView(rootView, R.id.clpremiumparent) as CardView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.clpremiumparent) as CardView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -114,7 +115,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                         )
 
                 val constraintLayoutInitPremium =
-                    ViewFinder.findView(rootView, R.id.constraintLayout) as ConstraintLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.constraintLayout) as ConstraintLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -124,7 +125,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                         )
 
                 val textViewDetails =
-                    ViewFinder.findView(rootView, R.id.details) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.details) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -136,7 +137,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                 // The ID gps_camera must be an AppCompatButton. A plain Button under that ID fails
                 // this cast.
                 val appCompatButtonDorbeTix =
-                    ViewFinder.findView(rootView, R.id.gps_camera) as AppCompatButton?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.gps_camera) as AppCompatButton?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -147,7 +148,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
 
                 // guideline14 and guideline15 must be ConstraintLayout Guideline views.
                 val guideline14 =
-                    ViewFinder.findView(rootView, R.id.guideline14) as androidx.constraintlayout.widget.Guideline?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.guideline14) as androidx.constraintlayout.widget.Guideline?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -157,7 +158,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                         )
 
                 val guideline15 =
-                    ViewFinder.findView(rootView, R.id.guideline15) as androidx.constraintlayout.widget.Guideline?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.guideline15) as androidx.constraintlayout.widget.Guideline?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -168,7 +169,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
 
                 // The ID imageView2 must be an ImageView.
                 val imageViewEmojiPremium =
-                    ViewFinder.findView(rootView, R.id.imageView2) as ImageView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.imageView2) as ImageView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -178,7 +179,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                         )
 
                 val inAppPremium =
-                    ViewFinder.findView(rootView, R.id.inapppremium) as ConstraintLayout?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.inapppremium) as ConstraintLayout?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -187,7 +188,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                             }"
                         )
 
-                val adBottomView = ViewFinder.findView(rootView, R.id.nativeFrameLayoutBottom)
+                val adBottomView = ViewBindings.findChildViewById<View>(rootView, R.id.nativeFrameLayoutBottom)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -199,7 +200,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
 
                 // scan_wifiqr, show_passwordbtn, speed_test, wifi_info and wificonnect must all be
                 // CardViews.
-                val scanWiFiqr = ViewFinder.findView(rootView, R.id.scan_wifiqr) as CardView?
+                val scanWiFiqr = ViewBindings.findChildViewById<View>(rootView, R.id.scan_wifiqr) as CardView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -208,7 +209,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                         }"
                     )
                 val showPasswordBtn =
-                    ViewFinder.findView(rootView, R.id.show_passwordbtn) as CardView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.show_passwordbtn) as CardView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -216,7 +217,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                                 )
                             }"
                         )
-                val speedTest = ViewFinder.findView(rootView, R.id.speed_test) as CardView?
+                val speedTest = ViewBindings.findChildViewById<View>(rootView, R.id.speed_test) as CardView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -227,7 +228,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                 // The IDs textView, textView4, textView5, textView6, textView7 and textView8 must
                 // each be a TextView.
                 val textViewFreePlan =
-                    ViewFinder.findView(rootView, R.id.textView) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.textView) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -236,7 +237,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                             }"
                         )
                 val textViewRemoveAds =
-                    ViewFinder.findView(rootView, R.id.textView4) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.textView4) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -245,7 +246,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                             }"
                         )
                 val textViewPlanDuration =
-                    ViewFinder.findView(rootView, R.id.textView5) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.textView5) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -254,7 +255,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                             }"
                         )
                 val textViewPremiumFeatures =
-                    ViewFinder.findView(rootView, R.id.textView6) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.textView6) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -263,7 +264,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                             }"
                         )
                 val textViewPremiumIcon =
-                    ViewFinder.findView(rootView, R.id.textView7) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.textView7) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -272,7 +273,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                             }"
                         )
                 val textViewPremiumTop =
-                    ViewFinder.findView(rootView, R.id.textView8) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.textView8) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -281,7 +282,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                             }"
                         )
 
-                val textViewPremium = ViewFinder.findView(rootView, R.id.tv1) as TextView?
+                val textViewPremium = ViewBindings.findChildViewById<View>(rootView, R.id.tv1) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -289,7 +290,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                             )
                         }"
                     )
-                val textViewPrice = ViewFinder.findView(rootView, R.id.tvprice) as TextView?
+                val textViewPrice = ViewBindings.findChildViewById<View>(rootView, R.id.tvprice) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -298,7 +299,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                         }"
                     )
                 val textViewPrivacyPolicy =
-                    ViewFinder.findView(rootView, R.id.tvprivacy) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.tvprivacy) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -307,7 +308,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                             }"
                         )
                 val textViewTermsConditions =
-                    ViewFinder.findView(rootView, R.id.tvterms) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.tvterms) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(
@@ -316,7 +317,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                             }"
                         )
                 // view2 is not cast, so any View subclass under that ID passes.
-                val viewDivider = ViewFinder.findView(rootView, R.id.view2)
+                val viewDivider = ViewBindings.findChildViewById<View>(rootView, R.id.view2)
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -325,7 +326,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                         }"
                     )
 
-                val wifiInfoBtn = ViewFinder.findView(rootView, R.id.wifi_info) as CardView?
+                val wifiInfoBtn = ViewBindings.findChildViewById<View>(rootView, R.id.wifi_info) as CardView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -335,7 +336,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                     )
                 // wifi_list must be a TextView, unlike the neighbouring button IDs, which must be
                 // CardViews.
-                val wifiListBtn = ViewFinder.findView(rootView, R.id.wifi_list) as TextView?
+                val wifiListBtn = ViewBindings.findChildViewById<View>(rootView, R.id.wifi_list) as TextView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -343,7 +344,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                             )
                         }"
                     )
-                val wifiConnectBtn = ViewFinder.findView(rootView, R.id.wificonnect) as CardView?
+                val wifiConnectBtn = ViewBindings.findChildViewById<View>(rootView, R.id.wificonnect) as CardView?
                     ?: throw NullPointerException(
                         "Missing required view with ID: ${
                             rootView.resources.getResourceName(
@@ -352,7 +353,7 @@ class ViewBindingSupplierLibrary(val caseIndex: Int, val receiver: Any?) {
                         }"
                     )
                 val wifiConnectedName =
-                    ViewFinder.findView(rootView, R.id.wificonnected_name) as TextView?
+                    ViewBindings.findChildViewById<View>(rootView, R.id.wificonnected_name) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: ${
                                 rootView.resources.getResourceName(

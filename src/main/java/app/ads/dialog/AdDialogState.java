@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two roles the minifier merged into one class: the rewarded-ad state of a screen (its rewarded
@@ -45,7 +45,7 @@ public final class AdDialogState {
 
     public static AdDialogState inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_image_card_item, parent, false);
-        ImageView image = (ImageView) ViewFinder.findChildViewById(view, R.id.ivimage);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.ivimage);
         if (image != null) {
             return new AdDialogState((CardView) view, image);
         }

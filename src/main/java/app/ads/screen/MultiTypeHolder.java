@@ -49,7 +49,7 @@ import app.core.ArrayUtils;
 import app.core.EnumStrings;
 
 import mlkit.logging.AppConfig;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads2.RewardedAdBuilder;
 
@@ -82,7 +82,7 @@ public class MultiTypeHolder implements ServiceComponentBuilder {
     public static MultiTypeHolder inflateItem(LayoutInflater inflater, ViewGroup parent) {
         View rootView = inflater.inflate(R.layout.layout_colors_item, parent, false);
         int id = R.id.ivcolor;
-        ImageView ivColor = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView ivColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivColor == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -93,7 +93,7 @@ public class MultiTypeHolder implements ServiceComponentBuilder {
 
     public static MultiTypeHolder bindView(View rootView) {
         int id = R.id.empty_iv;
-        ImageView ivEmpty = (ImageView) ViewFinder.findChildViewById(rootView, id);
+        ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivEmpty == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -190,29 +190,29 @@ public class MultiTypeHolder implements ServiceComponentBuilder {
         int id = R.id.availableCoinsTv;
         // Each lookup reassigns id before it is tried, so the error below names the first missing
         // view.
-        TextView availableCoinsTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+        TextView availableCoinsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (availableCoinsTv != null) {
             id = R.id.btnPro;
-            AppCompatButton btnPro = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            AppCompatButton btnPro = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnPro != null) {
                 id = R.id.btncross;
-                ImageView btnCross = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView btnCross = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (btnCross != null) {
                     id = R.id.btnwatchAD;
-                    AppCompatButton btnWatchAd = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+                    AppCompatButton btnWatchAd = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                     if (btnWatchAd != null) {
                         id = R.id.cardView;
-                        CardView cardView = (CardView) ViewFinder.findChildViewById(rootView, id);
+                        CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
                         if (cardView != null) {
                             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                             id = R.id.constraintLayout6;
-                            ConstraintLayout innerLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                            ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (innerLayout != null) {
                                 id = R.id.guidline;
-                                Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (guideline != null) {
                                     id = R.id.textViewfreecoins;
-                                    TextView freeCoinsTv = (TextView) ViewFinder.findChildViewById(rootView, id);
+                                    TextView freeCoinsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (freeCoinsTv != null) {
                                         final ShimmerAdBinding shimmerAdBinding = new ShimmerAdBinding(rootLayout, availableCoinsTv, btnPro, btnCross, btnWatchAd, cardView, rootLayout, innerLayout, guideline, freeCoinsTv, 3);
                                         Window window = dialog.getWindow();

@@ -44,7 +44,7 @@ import app.core.ResultUtils;
 import app.core.ArrayUtils;
 import app.core.EnumStrings;
 import mlkit.logging.AppConfig;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.ads2.RewardedAdBuilder;
 import app.config.AdShowClickListener;
 import app.config.NavigatorDismissClickListener;

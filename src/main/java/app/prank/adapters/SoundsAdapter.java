@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import wifi.WifiViewHolder;
 
@@ -84,13 +84,13 @@ public final class SoundsAdapter extends RecyclerView.Adapter {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_sounds, parent, false);
                 // Look up the item's child views and report the first one that is missing
                 int missingId = R.id.mainLayout;
-                CardView mainLayout = (CardView) ViewFinder.findChildViewById(view, R.id.mainLayout);
+                CardView mainLayout = (CardView) ViewBindings.findChildViewById(view, R.id.mainLayout);
                 if (mainLayout != null) {
                     missingId = R.id.soundImage;
-                    ImageView soundImage = (ImageView) ViewFinder.findChildViewById(view, R.id.soundImage);
+                    ImageView soundImage = (ImageView) ViewBindings.findChildViewById(view, R.id.soundImage);
                     if (soundImage != null) {
                         missingId = R.id.soundText;
-                        TextView soundText = (TextView) ViewFinder.findChildViewById(view, R.id.soundText);
+                        TextView soundText = (TextView) ViewBindings.findChildViewById(view, R.id.soundText);
                         if (soundText != null) {
                             ItemBinding binding = new ItemBinding((LinearLayout) view, mainLayout, soundImage, soundText, 0);
                             return new SoundViewHolder(this, binding);

@@ -29,7 +29,7 @@ import java.util.Iterator;
 
 import app.adapter.TemplateViewHolder;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * viewType 0 shows category rows and any other value shows font rows. The listener and context
@@ -175,10 +175,10 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
                 // i2 tracks the id being looked up, so the exception below names the view that is
                 // missing.
                 int i2 = R.id.categoryImage;
-                ImageView imageView = (ImageView) ViewFinder.find(view, R.id.categoryImage);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.categoryImage);
                 if (imageView != null) {
                     i2 = R.id.categoryname;
-                    TextView textView = (TextView) ViewFinder.find(view, R.id.categoryname);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.categoryname);
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         FontItemBinding binding = new FontItemBinding(constraintLayout, imageView, textView, 1);

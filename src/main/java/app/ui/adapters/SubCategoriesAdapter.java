@@ -20,7 +20,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.Msg_Show_WRT_to_
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.config.AppConfig;
 
@@ -143,7 +143,7 @@ public final class SubCategoriesAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_sub_categories_selection_item, parent, false);
         MaterialCardView cardView = (MaterialCardView) view;
         int nameViewId = R.id.sub_categoryname;
-        TextView nameView = (TextView) ViewFinder.findChildViewById(view, nameViewId);
+        TextView nameView = (TextView) ViewBindings.findChildViewById(view, nameViewId);
         // Fails fast, naming the missing view's resource.
         if (nameView == null) {
             String error = "Missing required view with ID: "

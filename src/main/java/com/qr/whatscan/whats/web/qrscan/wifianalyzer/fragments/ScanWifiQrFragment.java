@@ -45,7 +45,7 @@ import app.wifi2.ScanWifiClickListener;
 import app.actions.QrScanController;
 import app.actions.WifiCredentials;
 
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import mlkit.logging.DebugFlags;
 
 import app.ui.lambdas.DispatchLambda;
@@ -124,32 +124,32 @@ public final class ScanWifiQrFragment extends Fragment {
         int idDefault = 2;
 
         int viewId = R.id.backbtn;
-        ImageView backBtn = (ImageView) ViewFinder.findChildViewById(rootView, R.id.backbtn);
+        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.backbtn);
         if (backBtn != null) {
             viewId = R.id.camera;
-            PreviewView cameraView = (PreviewView) ViewFinder.findChildViewById(rootView, R.id.camera);
+            PreviewView cameraView = (PreviewView) ViewBindings.findChildViewById(rootView, R.id.camera);
             if (cameraView != null) {
                 viewId = R.id.cameraswitch;
-                ImageView cameraswitch = (ImageView) ViewFinder.findChildViewById(rootView, R.id.cameraswitch);
+                ImageView cameraswitch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cameraswitch);
                 if (cameraswitch != null) {
                     viewId = R.id.flashonoff;
-                    ImageView flashonoff = (ImageView) ViewFinder.findChildViewById(rootView, R.id.flashonoff);
+                    ImageView flashonoff = (ImageView) ViewBindings.findChildViewById(rootView, R.id.flashonoff);
                     if (flashonoff != null) {
                         viewId = R.id.heder;
-                        TextView heder = (TextView) ViewFinder.findChildViewById(rootView, R.id.heder);
+                        TextView heder = (TextView) ViewBindings.findChildViewById(rootView, R.id.heder);
                         if (heder != null) {
                             viewId = R.id.imageView3;
-                            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(rootView, R.id.imageView3);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView3);
                             if (imageView3 != null) {
                                 viewId = R.id.linearLayout;
-                                ConstraintLayout linearLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.linearLayout);
+                                ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
                                 if (linearLayout != null) {
                                     viewId = R.id.lottie_animation;
-                                    LottieAnimationView lottieAnimation = (LottieAnimationView) ViewFinder.findChildViewById(rootView,
+                                    LottieAnimationView lottieAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView,
                                             R.id.lottie_animation);
                                     if (lottieAnimation != null) {
                                         viewId = R.id.photoinsert;
-                                        ImageView photoinsert = (ImageView) ViewFinder.findChildViewById(rootView, R.id.photoinsert);
+                                        ImageView photoinsert = (ImageView) ViewBindings.findChildViewById(rootView, R.id.photoinsert);
                                         if (photoinsert != null) {
                                             ShimmerAdBinding binding = new ShimmerAdBinding(
                                                     (ConstraintLayout) rootView,

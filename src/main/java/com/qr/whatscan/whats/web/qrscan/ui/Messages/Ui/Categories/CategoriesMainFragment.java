@@ -35,7 +35,7 @@ import navigation.NavigationHelper;
 
 import mlkit.logging.AppConfig;
 import mlkit.logging.EventCounters;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import analytics.ScreenTracker;
 
@@ -104,20 +104,20 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
         ei_2.x(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_categories_main, container, false);
         int i = R.id.CategoryRv;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(root, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, i);
         if (recyclerView != null) {
             i = R.id.IncludeBanner_top;
-            View banner = ViewFinder.findView(root, i);
+            View banner = ViewBindings.findChildViewById(root, i);
             if (banner != null) {
                 AdLoadingBinding bannerBinding = AdLoadingBinding.bind(banner);
                 i = R.id.animationView;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(root, i);
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, i);
                 if (lottieAnimationView != null) {
                     i = R.id.cvrv;
-                    CardView cardView = (CardView) ViewFinder.findView(root, i);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(root, i);
                     if (cardView != null) {
                         i = R.id.top_bar;
-                        View topBar = ViewFinder.findView(root, i);
+                        View topBar = ViewBindings.findChildViewById(root, i);
                         if (topBar != null) {
                             this.binding = new v_2((ConstraintLayout) root, recyclerView, bannerBinding, lottieAnimationView, cardView, z3_2.a(topBar), 12);
 

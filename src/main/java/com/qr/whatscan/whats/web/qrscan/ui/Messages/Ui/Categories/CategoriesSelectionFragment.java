@@ -27,7 +27,7 @@ import app.listing.CategoriesSelectionAdapter;
 import app.listing.ClickListener;
 
 import mlkit.logging.NavigationUtils;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodels.CategoryViewModel;
 
@@ -133,33 +133,33 @@ public final class CategoriesSelectionFragment extends Fragment implements Index
         ei_2.x(layoutInflater, "inflater");
         View root = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
         int i = R.id.CategoryRv;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(root, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, i);
         if (recyclerView != null) {
             i = R.id.animationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewFinder.findView(root, i);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, i);
             if (lottieAnimationView != null) {
                 i = R.id.nextbtn;
-                Button button = (Button) ViewFinder.findView(root, i);
+                Button button = (Button) ViewBindings.findChildViewById(root, i);
                 if (button != null) {
                     i = R.id.top_bar;
-                    View topBar = ViewFinder.findView(root, i);
+                    View topBar = ViewBindings.findChildViewById(root, i);
 
                     if (topBar != null) {
 
                         int childId = R.id.iv_back;
-                        ImageView backView = (ImageView) ViewFinder.findView(topBar, childId);
+                        ImageView backView = (ImageView) ViewBindings.findChildViewById(topBar, childId);
                         if (backView != null) {
                             childId = R.id.iv_coins;
-                            ImageView coinsView = (ImageView) ViewFinder.findView(topBar, childId);
+                            ImageView coinsView = (ImageView) ViewBindings.findChildViewById(topBar, childId);
                             if (coinsView != null) {
                                 childId = R.id.iv_fav;
-                                ImageView favView = (ImageView) ViewFinder.findView(topBar, childId);
+                                ImageView favView = (ImageView) ViewBindings.findChildViewById(topBar, childId);
                                 if (favView != null) {
                                     childId = R.id.iv_pro;
-                                    ImageView proView = (ImageView) ViewFinder.findView(topBar, childId);
+                                    ImageView proView = (ImageView) ViewBindings.findChildViewById(topBar, childId);
                                     if (proView != null) {
                                         childId = R.id.tv_title;
-                                        TextView titleView = (TextView) ViewFinder.findView(topBar, childId);
+                                        TextView titleView = (TextView) ViewBindings.findChildViewById(topBar, childId);
                                         if (titleView != null) {
 
                                             v_2 topBarBinding = new v_2((ConstraintLayout) topBar, backView, coinsView, favView, proView, titleView, 17);

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import binding.BaseBinding;
 
 import androidx.navigation.Navigation;
-import mlkit.logging.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the favourite messages. The view model is built in onCreate, views are bound in
@@ -81,17 +81,17 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
         int missingId = R.id.IncludeBanner_bottom;
         // Lookups run in a fixed order, and missingId is set before each one, so the first missing
         // view ends the chain and is the one named in the exception.
-        View bannerView = ViewFinder.findChildViewById(rootView, R.id.IncludeBanner_bottom);
+        View bannerView = ViewBindings.findChildViewById(rootView, R.id.IncludeBanner_bottom);
         if (bannerView != null) {
             AdLoadingBinding parentBinding = AdLoadingBinding.bind(bannerView);
             missingId = R.id.MsgRv;
-            RecyclerView messageList = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.MsgRv);
+            RecyclerView messageList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.MsgRv);
             if (messageList != null) {
                 missingId = R.id.empty_iv;
-                ImageView emptyImage = (ImageView) ViewFinder.findChildViewById(rootView, R.id.empty_iv);
+                ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.empty_iv);
                 if (emptyImage != null) {
                     missingId = R.id.top_bar;
-                    View topBarView = ViewFinder.findChildViewById(rootView, R.id.top_bar);
+                    View topBarView = ViewBindings.findChildViewById(rootView, R.id.top_bar);
                     if (topBarView != null) {
                         z3_2 topBarBinding = z3_2.a(topBarView);
                         // The layout root is cast to ConstraintLayout, so fragment_fav_msg must
