@@ -7,19 +7,20 @@ import zenrofen.api.TranslateApi;
 
 import app.datastore.ViewFactoryLambda;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TtsHolder {
     public final TranslateApi gameSettings;
     public final Context context;
-    public final LazyViewModel ttsLazy;
+    public final Lazy ttsLazy;
 
     public TtsHolder(TranslateApi gameSettings, Context context) {
         this.gameSettings = gameSettings;
         this.context = context;
 
 
-        this.ttsLazy = new LazyViewModel(new ViewFactoryLambda(5, this));
+        this.ttsLazy = LazyKt.lazy(new ViewFactoryLambda(5, this));
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.List;
 import f8.Checks;
 import ik.Lazy2;
 import ik.LazyMode;
-import lazy.LazyViewModel;
+import kotlin.LazyKt;
 import ik.PublicationLazy;
 import ik.UnsafeLazy;
 import kotlin.jvm.functions.Function0;
@@ -90,7 +90,7 @@ public abstract class ObjectUtils {
     public static final Lazy2 createStrategy(LazyMode lazyMode, Function0 callback2) {
         int ordinal = lazyMode.ordinal();
         if (ordinal == 0) {
-            return new LazyViewModel(callback2);
+            return LazyKt.lazy(callback2);
         }
         if (ordinal == 1) {
             return new PublicationLazy(callback2);

@@ -10,7 +10,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.Game.GameLevelFragment;
 
 import app.config.AppConfig;
 import app.di.FragmentNavigator;
-import lazy.LazyViewModel;
+import kotlin.Lazy;
 import navigation.NavigationHelper;
 
 /**
@@ -39,7 +39,7 @@ public final class GameImagesClickListener implements View.OnClickListener {
                 // startGameDirectly is a one-shot static flag. It skips level selection and forces
                 // level 0. It is cleared after navigating, so the next tap shows the level screen.
                 boolean startDirectly = GameLevelFragment.startGameDirectly;
-                LazyViewModel navigator = fragment.viewModel;
+                Lazy navigator = fragment.viewModel;
                 if (!startDirectly) {
                     ((FragmentNavigator) navigator.getValue()).navigate(R.id.gameLevelFragment);
                 } else {

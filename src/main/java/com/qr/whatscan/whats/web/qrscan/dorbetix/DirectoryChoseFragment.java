@@ -27,12 +27,13 @@ import app.databinding.RowContentBinding;
 
 import app.datastore.ViewFactoryLambda;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import listeners.ClickListener;
 
 public final class DirectoryChoseFragment extends Fragment {
-    public final LazyViewModel bindingLazy = new LazyViewModel(new ViewFactoryLambda(7, this));
+    public final Lazy bindingLazy = LazyKt.lazy(new ViewFactoryLambda(7, this));
     public static final int INITIAL_STATE = 0;
 
     public final RowContentBinding binding() {

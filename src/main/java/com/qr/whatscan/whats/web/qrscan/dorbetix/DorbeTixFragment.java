@@ -38,7 +38,8 @@ import app.datastore.ViewFactoryLambda;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import location.FusedLocationProviderClient;
 
@@ -65,7 +66,7 @@ public final class DorbeTixFragment extends Fragment implements OnMapReadyCallba
     public static final int defaultMode = 0;
     public FusedLocationProviderClient fusedLocationClient;
     public MapView mapView;
-    public LazyViewModel bindingLazy = new LazyViewModel(new ViewFactoryLambda(9, this));
+    public Lazy bindingLazy = LazyKt.lazy(new ViewFactoryLambda(9, this));
 
     @Override
     public final void onMapReady(@NonNull GoogleMap googleMap) {
@@ -226,7 +227,7 @@ public final class DorbeTixFragment extends Fragment implements OnMapReadyCallba
         super.onDestroyView();
         // The map view goes with its view tree, and the next view gets a binding of its own.
         mapView.c();
-        bindingLazy = new LazyViewModel(new ViewFactoryLambda(9, this));
+        bindingLazy = LazyKt.lazy(new ViewFactoryLambda(9, this));
     }
 
     @Override

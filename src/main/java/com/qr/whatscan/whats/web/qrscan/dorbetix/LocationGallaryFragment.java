@@ -27,7 +27,8 @@ import app.datastore.ViewFactoryLambda;
 
 import androidx.core.content.ContextCompat;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import location.FusedLocationProviderClient;
 
@@ -41,7 +42,7 @@ public final class LocationGallaryFragment extends Fragment implements OnMapRead
     public static final int DEFAULT_INDEX = 0;
     public FusedLocationProviderClient fusedLocationClient;
     public MapView mapView;
-    public final LazyViewModel bindingLazy = new LazyViewModel(new ViewFactoryLambda(11, this));
+    public final Lazy bindingLazy = LazyKt.lazy(new ViewFactoryLambda(11, this));
 
     @Override
     public final void onMapReady(@NonNull GoogleMap googleMap) {

@@ -18,7 +18,6 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewMod
 import dagger.hilt.android.AndroidEntryPoint
 import app.datastore.ViewFactoryLambda
 import androidx.core.content.ContextCompat
-import lazy.LazyViewModel
 import app.ads.BannerAds2
 import app.ads.AppSettings
 import app.ads.NativeAdHelper
@@ -37,7 +36,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     @JvmField
     var cameraFacing: ToggleState = ToggleState.DEFAULT_FRONT_CAMERA
     @JvmField
-    val lazyValue = LazyViewModel(ViewFactoryLambda(26, this))
+    val lazyValue = lazy(ViewFactoryLambda(26, this))
     @JvmField
     var isAdEnabled = true
     @JvmField

@@ -26,7 +26,8 @@ import app.datastore.ViewFactoryLambda;
 
 import kotlinx.coroutines.Job;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.di.BindingFragment;
 import app.di.FragmentNavigator;
@@ -56,14 +57,14 @@ import ads.AdConfig;
 public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
     public static final int DefaultSize = 0;
 
-    private final LazyViewModel viewModel;
+    private final Lazy viewModel;
     public Job job;
     public ReviewManager adHelper;
 
     public ExitFragment() {
         super(R.layout.fragment_exit);
 
-        this.viewModel = new LazyViewModel(new ViewFactoryLambda(14, this));
+        this.viewModel = LazyKt.lazy(new ViewFactoryLambda(14, this));
     }
 
     @Override

@@ -21,7 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import app.datastore.ViewFactoryLambda;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -62,7 +63,7 @@ public final class GameImagesFragment extends HiltGameImagesFragmentBase<HomeBin
      */
     public static final ArrayList imageList = new ArrayList(); // Shared with GameViewImagesFragment
 
-    public final LazyViewModel viewModel = new LazyViewModel(new ViewFactoryLambda(15, this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewFactoryLambda(15, this));
     public MultiLayoutAdapter adapter;
     /**
      * Static page index that GameViewImagesFragment opens on. It starts at 0.

@@ -29,7 +29,8 @@ import app.datastore.ViewFactoryLambda;
 
 import app.metrics.ShimmerAdBinding;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ads.AppSettings;
 import app.ads.NativeAdHelper;
@@ -58,7 +59,7 @@ import app.bundle.SwitchingCallback;
 @AndroidEntryPoint
 public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBaseBinding> {
     public static final int initialValue = 0;
-    public final LazyViewModel viewModel = new LazyViewModel(new ViewFactoryLambda(17, this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewFactoryLambda(17, this));
 
     public TinyDB tinyDB;
 

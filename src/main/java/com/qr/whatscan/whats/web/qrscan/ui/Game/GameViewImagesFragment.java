@@ -26,7 +26,8 @@ import app.rpc.PageChangeListener;
 
 import app.metrics.ShimmerAdBinding;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -55,7 +56,7 @@ import app.camera.BackPressedHelper;
  */
 @AndroidEntryPoint
 public final class GameViewImagesFragment extends HiltGameViewImagesFragment<TutorialBinding> {
-    public final LazyViewModel viewModel = new LazyViewModel(new ViewFactoryLambda(18, this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewFactoryLambda(18, this));
 
     public static final int initialValue = 0;
     public GalleryPagerAdapter gameImagesVPAdapter;

@@ -53,7 +53,8 @@ import binding.BindingInflater;
 
 import sorting.SortKeyFunction;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,7 @@ public final class HomeFragment extends HomeFragmentBase {
             new HomeFeatures("gps_camera", "GPS\nCamera", R.drawable.ic_homegpscam, 11),
             new HomeFeatures("social", "Social\nPosts & Quotes", R.drawable.ic_homesocials, 12),
             new HomeFeatures("translator", "Voice\nTranslator", R.drawable.ic_hometranslator, 13)});
-    private final LazyViewModel featureViewModel = new LazyViewModel(new HomeFactory(this, 0));
+    private final Lazy featureViewModel = LazyKt.lazy(new HomeFactory(this, 0));
 
     public final FragmentNavigator getFeatureViewModel() {
         return (FragmentNavigator) featureViewModel.getValue();

@@ -28,7 +28,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import dispatch.MainDispatcherHolder;
 
@@ -55,7 +56,7 @@ public final class WelbeViaPremiumFragment extends BindingFragment<ConfirmDialog
     public final int displayCode = 3420;
     public static final int $stable = 0;
     public Job job;
-    public final LazyViewModel viewModelDelegate = new LazyViewModel(new ViewFactoryLambda(19, this));
+    public final Lazy viewModelDelegate = LazyKt.lazy(new ViewFactoryLambda(19, this));
 
     public WelbeViaPremiumFragment() {
         super(R.layout.fragment_in_app_msg_premium);

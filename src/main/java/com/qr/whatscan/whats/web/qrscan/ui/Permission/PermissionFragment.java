@@ -17,7 +17,8 @@ import app.datastore.ViewFactoryLambda;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
@@ -45,7 +46,7 @@ public final class PermissionFragment extends PermissionBaseFragment {
     public final String recordAudioPermission = "android.permission.RECORD_AUDIO";
     public ActivityResultLauncher permissionLauncher;
 
-    public final LazyViewModel permissionHandler = new LazyViewModel(new ViewFactoryLambda(23, this));
+    public final Lazy permissionHandler = LazyKt.lazy(new ViewFactoryLambda(23, this));
 
     public TinyDB tinyDB;
     public static final int defaultValue = 0;

@@ -28,7 +28,8 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.datastore.ViewFactoryLambda;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -51,7 +52,7 @@ public final class InAppOneFragment extends BindingFragment {
      */
     public int selectedIndex = 2;
 
-    public final LazyViewModel planAdapter = new LazyViewModel(new ViewFactoryLambda(27, this));
+    public final Lazy planAdapter = LazyKt.lazy(new ViewFactoryLambda(27, this));
 
     public static final int defaultValue = 0;
 

@@ -27,7 +27,8 @@ import app.socials.SocialsFactoryLambda;
 import app.socials.SavedFilesClickListener;
 import app.socials.SavedFilesLambda;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ import app.di.FragmentNavigator;
 public final class SocialsSavedFilesRVFragment extends HiltSavedFilesFragmentBase {
    public static final int DEFAULT_VALUE = 0;
    public MultiTypeAdapter adapter;
-   public final LazyViewModel navigatorLazy = new LazyViewModel(new SocialsFactoryLambda(3, this));
+   public final Lazy navigatorLazy = LazyKt.lazy(new SocialsFactoryLambda(3, this));
    /**
     * Staging list only. It is filled from the folder, copied into the adapter, then cleared, so it
     * is empty once onViewCreated returns and a recreated view does not list files twice.

@@ -28,7 +28,8 @@ import app.statussaver.click.MenuClickListener;
 
 import androidx.core.app.ActivityCompat;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.di.FragmentNavigator;
 import app.di.BindingFragment;
@@ -55,11 +56,11 @@ import app.actions.SwitchLambda;
  */
 public final class StatusSaverMenuFragment extends BindingFragment {
    public static final int p0 = 0;
-   public final LazyViewModel navigatorLazy;
+   public final Lazy navigatorLazy;
 
    public StatusSaverMenuFragment() {
       super(R.layout.fragment_statussaver_menu);
-      this.navigatorLazy = new LazyViewModel(new SocialsFactoryLambda(6, this));
+      this.navigatorLazy = LazyKt.lazy(new SocialsFactoryLambda(6, this));
    }
 
    public final FragmentNavigator getNavigator() {

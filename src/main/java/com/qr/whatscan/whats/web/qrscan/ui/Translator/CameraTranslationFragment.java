@@ -21,7 +21,8 @@ import textoptions.TextOptions;
 import textoptions.TextOptionsFactory;
 import inject.ComponentHolder;
 import inject.ExecutorProvider;
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import metrics.AppMetricsApi;
 import options.RecognizerConfig;
 import recognition.RecognizerComponent;
@@ -68,7 +69,7 @@ public final class CameraTranslationFragment extends CameraTranslationBase {
 
     public TinyDB tinyDb;
 
-    public final LazyViewModel lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public final TextRecognitionClient textRecognizer;
 
@@ -80,7 +81,7 @@ public final class CameraTranslationFragment extends CameraTranslationBase {
      */
     public CameraTranslationFragment() {
         SocialsFactoryLambda socialsFactoryLambda = new SocialsFactoryLambda(15, this);
-        this.lazyDelegate = new LazyViewModel(socialsFactoryLambda);
+        this.lazyDelegate = LazyKt.lazy(socialsFactoryLambda);
         // Text recognizer with the default options; the component's executor is used when the options set none
         RecognizerConfig config = RecognizerConfig.DEFAULT;
         RecognizerComponent component = (RecognizerComponent) ComponentHolder.getInstance().get(RecognizerComponent.class);

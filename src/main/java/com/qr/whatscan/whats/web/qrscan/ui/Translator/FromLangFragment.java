@@ -36,7 +36,8 @@ import app.translator.FromLangFragmentHilt;
 import app.translator.LanguageListHolder;
 
 import app.listing.ClickListener;
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ui.lambdas.DispatchLambda;
 
 @AndroidEntryPoint
@@ -47,11 +48,11 @@ public final class FromLangFragment extends FromLangFragmentHilt {
 
     public TinyDB tinyDb;
 
-    public final LazyViewModel lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public FromLangFragment() {
         SocialsFactoryLambda socialsFactoryLambda = new SocialsFactoryLambda(16, this);
-        this.lazyDelegate = new LazyViewModel(socialsFactoryLambda);
+        this.lazyDelegate = LazyKt.lazy(socialsFactoryLambda);
     }
 
     @Override

@@ -36,7 +36,8 @@ import app.translator.LanguageListHolder;
 import app.translator.ToLangFragmentHilt;
 
 import app.listing.ClickListener;
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ui.lambdas.DispatchLambda;
 
 @AndroidEntryPoint
@@ -47,11 +48,11 @@ public final class ToLangFragment extends ToLangFragmentHilt {
 
     public TinyDB tinyDb;
 
-    public final LazyViewModel lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public ToLangFragment() {
         SocialsFactoryLambda socialsFactoryLambda = new SocialsFactoryLambda(17, this);
-        this.lazyDelegate = new LazyViewModel(socialsFactoryLambda);
+        this.lazyDelegate = LazyKt.lazy(socialsFactoryLambda);
     }
 
     @Override

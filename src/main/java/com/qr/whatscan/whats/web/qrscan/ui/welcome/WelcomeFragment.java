@@ -25,7 +25,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.NoSuchElementException;
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import org.json.JSONArray;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -43,11 +44,11 @@ import app.ui.welcome.WelcomeFragmentBase;
 public final class WelcomeFragment extends WelcomeFragmentBase {
    public static final int $stable = 0;
    public TinyDB tinyDB;
-   public final LazyViewModel viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public WelcomeFragment() {
       SocialsFactoryLambda factoryProducer = new SocialsFactoryLambda(28, this);
-      this.viewModelLazy = new LazyViewModel(factoryProducer);
+      this.viewModelLazy = LazyKt.lazy(factoryProducer);
    }
 
    @Override

@@ -21,7 +21,8 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.metrics.ShimmerAdBinding;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.di.FragmentNavigator;
 import app.di.BindingFragment;
@@ -43,12 +44,12 @@ import app.ui.lambdas.DispatchLambda;
  */
 public final class SavedFilesWhatscanFragment extends BindingFragment {
    public static final int $stable = 0;
-   public final LazyViewModel viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public SavedFilesWhatscanFragment() {
       super(R.layout.fragment_saved_files_whatscan);
       ViewBindingSupplier initializer = new ViewBindingSupplier(3, this);
-      this.viewModelLazy = new LazyViewModel(initializer);
+      this.viewModelLazy = LazyKt.lazy(initializer);
    }
 
    /**

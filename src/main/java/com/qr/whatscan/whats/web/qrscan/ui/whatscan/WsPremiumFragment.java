@@ -21,7 +21,8 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.metrics.ShimmerAdBinding;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.di.BindingFragment;
 
@@ -42,12 +43,12 @@ import app.ui.lambdas.DispatchLambda;
  */
 public final class WsPremiumFragment extends BindingFragment {
    public static final int $stable = 0;
-   public final LazyViewModel viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public WsPremiumFragment() {
       super(R.layout.fragment_ws_premium);
       ViewBindingSupplier initializer = new ViewBindingSupplier(9, this);
-      this.viewModelLazy = new LazyViewModel(initializer);
+      this.viewModelLazy = LazyKt.lazy(initializer);
    }
 
    @Override

@@ -26,7 +26,8 @@ import app.metrics.ShimmerAdBinding;
 
 import app.whatsdirect.WhatsDirectClickListener;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.di.BindingFragment;
 
@@ -48,16 +49,16 @@ import app.ui.lambdas.DispatchLambda;
  */
 public final class WhatsDirectFragment extends BindingFragment {
     public static final int $stable = 0;
-    public final LazyViewModel viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     /**
      * The constructor runs before any view exists, so only the layout id and a binding supplier
-     * are stored; the view model is held behind LazyViewModel.
+     * are stored; the view model is held behind a kotlin.Lazy.
      */
     public WhatsDirectFragment() {
         super(R.layout.fragment_whats_direct);
         ViewBindingSupplier supplier = new ViewBindingSupplier(10, this);
-        viewModelDelegate = new LazyViewModel(supplier);
+        viewModelDelegate = LazyKt.lazy(supplier);
     }
 
     @Override

@@ -40,7 +40,8 @@ import app.datastore.ViewFactoryLambda;
 
 import app.billing2.CallbackDispatcher;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.animation.AnimatorChainListener;
 import app.animation.OfferCountdownCoroutine;
@@ -61,7 +62,7 @@ public final class SecondFragment extends BindingFragment {
 
     public final int requestCode;
 
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
 
     public Job scopeJob;
 
@@ -69,7 +70,7 @@ public final class SecondFragment extends BindingFragment {
         super(R.layout.fragment_second);
 
         ViewFactoryLambda viewFactory = new ViewFactoryLambda(13, SecondFragment.this);
-        viewModel = new LazyViewModel(viewFactory);
+        viewModel = LazyKt.lazy(viewFactory);
 
         requestCode = 3420;
     }

@@ -30,7 +30,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.statussaver.StatusDirectories
-import lazy.LazyViewModel
 import app.di.FragmentNavigator
 
 class StatusFullScreenImageFragment : BindingFragment<ImagePreviewBinding>(R.layout.fragment_status__full__image_view_) {
@@ -42,7 +41,7 @@ class StatusFullScreenImageFragment : BindingFragment<ImagePreviewBinding>(R.lay
         @JvmField
         var isResumed = false
     }
-    val viewModel: LazyViewModel = LazyViewModel { FragmentNavigator(this) }
+    val viewModel: Lazy<Any> = lazy { FragmentNavigator(this) }
     /**
      * URI string of the media file.
      */

@@ -15,7 +15,8 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.socials.SocialsFactoryLambda;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.lambdas.DispatchLambda;
 
@@ -30,11 +31,11 @@ import app.config.AppConfig;
  * Choice screen with three clickable views. Each listener gets this fragment and a distinct index.
  */
 public final class StatusWaSelectionFragment extends BindingFragment {
-   public final LazyViewModel navigatorLazy;
+   public final Lazy navigatorLazy;
 
    public StatusWaSelectionFragment() {
       super(R.layout.fragment_sub_status_saver);
-      this.navigatorLazy = new LazyViewModel(new SocialsFactoryLambda(11, this));
+      this.navigatorLazy = LazyKt.lazy(new SocialsFactoryLambda(11, this));
    }
 
    public final FragmentNavigator getNavController() {

@@ -29,7 +29,8 @@ import app.statussaver.StatusDirectories;
 
 import model.StatusFileInfo;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
     public RecyclerView recyclerView;
     public ArrayList<StatusFileInfo> statusList;
     public StatusAdapter statusAdapter;
-    public final LazyViewModel adapterHelper = new LazyViewModel(new SocialsFactoryLambda(12, this));
+    public final Lazy adapterHelper = LazyKt.lazy(new SocialsFactoryLambda(12, this));
     public static final int DEFAULT_INDEX = 0;
 
     public DownloadedStatusImagesFragment() {

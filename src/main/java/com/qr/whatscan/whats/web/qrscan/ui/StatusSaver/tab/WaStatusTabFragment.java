@@ -32,7 +32,8 @@ import app.statustab.helpers.TabSyncPageCallback;
 import app.statustab.helpers.TabSyncPageCallbackOne;
 import app.statustab.helpers.TabSyncPageCallbackTwo;
 import app.ui.lambdas.DispatchLambda;
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Tab host of the status saver: an images page and a videos page for the "buisnessFlag" the menu
@@ -40,7 +41,7 @@ import lazy.LazyViewModel;
  */
 public final class WaStatusTabFragment extends BindingFragment {
     public static final int DEFAULT_TAB = 0;
-    public final LazyViewModel lazyTabs = new LazyViewModel(new SocialsFactoryLambda(13, this));
+    public final Lazy lazyTabs = LazyKt.lazy(new SocialsFactoryLambda(13, this));
 
     public WaStatusTabFragment() {
         super(R.layout.fragment_whtstatus_tab);

@@ -17,7 +17,8 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import util.LazyFactory;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.lambdas.DispatchLambda;
 
@@ -40,14 +41,14 @@ import app.qrgenerate.GernerateOptionSelectionClickListener;
 public final class GernerateOptionSelectionFragment extends app.di.BindingFragment<app.databinding.LayoutBindingBase> {
     public static final int defaultSelection = 0;
     @org.jetbrains.annotations.NotNull()
-    public final LazyViewModel binding3$delegate;
+    public final Lazy binding3$delegate;
     
     public GernerateOptionSelectionFragment() {
         super(R.layout.fragment_gernerate_option_selection);
         LazyFactory factory = new LazyFactory(21, this);
         // The delegate is built at construction, but the navigator is only fetched through
         // getValue() when getBinding3 is called.
-        binding3$delegate = new LazyViewModel(factory);
+        binding3$delegate = LazyKt.lazy(factory);
     }
     
     @org.jetbrains.annotations.NotNull()

@@ -22,7 +22,8 @@ import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHis
 
 import util.LazyFactory;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +57,7 @@ import app.databinding.ListItemBinding;
  */
 public final class GernerateHistoryFragment extends BindingFragment {
     
-    public final LazyViewModel lazyViewModel = new LazyViewModel(new LazyFactory(23, this));
+    public final Lazy lazyViewModel = LazyKt.lazy(new LazyFactory(23, this));
     public QrHistoryDb database;
     public ArrayList<GeneratedHistoryEntity> historyList;
     public TimelineAdapter adapter;

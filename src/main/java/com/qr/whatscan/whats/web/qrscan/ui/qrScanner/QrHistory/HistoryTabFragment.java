@@ -15,7 +15,8 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import util.LazyFactory;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import com.google.android.material.tabs.TabLayout.Tab;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -44,7 +45,7 @@ import app.databinding.TabPagerBinding;
 public final class HistoryTabFragment extends BindingFragment implements TabLayoutMediator.TabConfigurationStrategy {
     
     public static final int defaultTab = 0;
-    public final LazyViewModel lazyViewModel = new LazyViewModel(new LazyFactory(24, this));
+    public final Lazy lazyViewModel = LazyKt.lazy(new LazyFactory(24, this));
     
     
     public HistoryTabFragment() {

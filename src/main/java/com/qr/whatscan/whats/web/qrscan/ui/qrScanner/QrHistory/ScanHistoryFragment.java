@@ -23,7 +23,8 @@ import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.QrHistory.qrhistoryDb.QrHis
 
 import util.LazyFactory;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -56,7 +57,7 @@ import app.databinding.ListBindingBase;
  */
 public final class ScanHistoryFragment extends BindingFragment {
     
-    public final LazyViewModel lazyViewModel = new LazyViewModel(new LazyFactory(25, this));
+    public final Lazy lazyViewModel = LazyKt.lazy(new LazyFactory(25, this));
     public QrHistoryDb database;
     public ArrayList<HistoryItemDebug> historyList;
     public DebugTimelineAdapter adapter;

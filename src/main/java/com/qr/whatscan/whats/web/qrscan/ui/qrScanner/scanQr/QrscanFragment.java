@@ -54,7 +54,8 @@ import java.util.concurrent.Executor;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -121,14 +122,14 @@ public final class QrscanFragment extends BindingFragment {
     public PreviewView previewView;
     public SeekBar zoomSeekBar;
     public Viewfinderoverlay viewfinderOverlay;
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
     private RotationListener rotationListener;
     private Uri captureUri;
 
     public QrscanFragment() {
         super(R.layout.fragment_qrscan);
         LazyFactory producer = new LazyFactory(26, this);
-        viewModel = new LazyViewModel(producer);
+        viewModel = LazyKt.lazy(producer);
     }
 
     @Override

@@ -18,7 +18,8 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.socials.SocialsFactoryLambda;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.lambdas.DispatchLambda;
 
@@ -32,12 +33,12 @@ import app.config.AppConfig;
  */
 public final class WhatsScanSAvedFiles extends BindingFragment {
    public static final int INITIAL_VALUE = 0;
-   public final LazyViewModel viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public WhatsScanSAvedFiles() {
       super(R.layout.fragment_whats_scan_s_aved_files);
       SocialsFactoryLambda initializer = new SocialsFactoryLambda(29, this);
-      this.viewModelLazy = new LazyViewModel(initializer);
+      this.viewModelLazy = LazyKt.lazy(initializer);
    }
 
    @Override

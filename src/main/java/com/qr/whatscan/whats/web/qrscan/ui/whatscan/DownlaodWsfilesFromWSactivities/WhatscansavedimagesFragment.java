@@ -19,7 +19,8 @@ import app.savedfiles.LoadSavedImagesCoroutine;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -41,12 +42,12 @@ public final class WhatscansavedimagesFragment extends BindingFragment {
    public RecyclerView rvImages;
    public ArrayList images;
    public MultiTypeAdapter adapter;
-   public final LazyViewModel viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public WhatscansavedimagesFragment() {
       super(R.layout.fragment_whatscansavedimages);
       ViewBindingSupplier initializer = new ViewBindingSupplier(0, this);
-      this.viewModelLazy = new LazyViewModel(initializer);
+      this.viewModelLazy = LazyKt.lazy(initializer);
    }
 
    /**

@@ -21,7 +21,8 @@ import app.savedfiles.LoadSavedOthersCoroutine;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -43,12 +44,12 @@ public final class WhatscansavedothersFragment extends BindingFragment {
    public RecyclerView rvOthers;
    public ArrayList others;
    public MultiTypeAdapter adapter;
-   public final LazyViewModel viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public WhatscansavedothersFragment() {
       super(R.layout.fragment_whatscansavedothers);
       ViewBindingSupplier initializer = new ViewBindingSupplier(1, this);
-      this.viewModelLazy = new LazyViewModel(initializer);
+      this.viewModelLazy = LazyKt.lazy(initializer);
    }
 
    /**

@@ -19,7 +19,8 @@ import app.savedfiles.LoadSavedVideosCoroutine;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import lazy.LazyViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -41,12 +42,12 @@ public final class WhatscansavedvideosFragment extends BindingFragment {
    public RecyclerView rvVideos;
    public ArrayList videos;
    public MultiTypeAdapter adapter;
-   public final LazyViewModel viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public WhatscansavedvideosFragment() {
       super(R.layout.fragment_whatscansavedvideos);
       ViewBindingSupplier initializer = new ViewBindingSupplier(2, this);
-      this.viewModelLazy = new LazyViewModel(initializer);
+      this.viewModelLazy = LazyKt.lazy(initializer);
    }
 
    /**

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import lazy.LazyViewModel;
+import kotlin.LazyKt;
 
 /**
  * Images saved by the web scanner into filesDir/Downloads (fragment_download_ws_image): DownloadWsImageLoader lists them,
@@ -40,7 +40,7 @@ public final class DownloadWsImageFragment extends BindingFragment<ToolbarBanner
 
     public DownloadWsImageFragment() {
         super(R.layout.fragment_download_ws_image);
-        this.navigatorLazy = new LazyViewModel(new ViewBindingSupplier(6, this));
+        this.navigatorLazy = LazyKt.lazy(new ViewBindingSupplier(6, this));
     }
 
     public final Lazy getNavigator() {

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import lazy.LazyViewModel;
+import kotlin.LazyKt;
 
 /**
  * Other files saved by the web scanner into filesDir/Downloads (fragment_download_ws_other): DownloadWsOtherLoader lists them,
@@ -40,7 +40,7 @@ public final class DownloadWsOtherFragment extends BindingFragment<FragmentDownl
 
     public DownloadWsOtherFragment() {
         super(R.layout.fragment_download_ws_other);
-        this.navigatorLazy = new LazyViewModel(new ViewBindingSupplier(7, this));
+        this.navigatorLazy = LazyKt.lazy(new ViewBindingSupplier(7, this));
     }
 
     public final Lazy getNavigator() {

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import lazy.LazyViewModel;
+import kotlin.LazyKt;
 
 /**
  * Videos saved by the web scanner into filesDir/Downloads (fragment_download_ws_video): LoadVideoListCoroutine lists them,
@@ -40,7 +40,7 @@ public final class DownloadWsVideoFragment extends BindingFragment<VideoListBind
 
     public DownloadWsVideoFragment() {
         super(R.layout.fragment_download_ws_video);
-        this.navigatorLazy = new LazyViewModel(new ViewBindingSupplier(8, this));
+        this.navigatorLazy = LazyKt.lazy(new ViewBindingSupplier(8, this));
     }
 
     public final Lazy getNavigator() {
