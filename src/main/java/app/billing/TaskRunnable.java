@@ -5,7 +5,7 @@ import cameracore.AnalyzerHolder;
 import app.camera.CallbackAdapter;
 import cameracore.ImageAnalysisUseCase;
 import app.camera.ToggleState;
-import cameracore.NavDestination;
+import cameracore.UseCaseBuilder;
 import cameracore.CameraUseCase;
 
 import cameraconfig.ImageAnalysisConfig;
@@ -176,11 +176,11 @@ public final class TaskRunnable implements Runnable {
                 }
                 ei_2.w(providerResult, "get(...)");
                 ScanCameraProvider provider = (ScanCameraProvider) providerResult;
-                CameraUseCase preview = (CameraUseCase) new NavDestination(2).build();
+                CameraUseCase preview = (CameraUseCase) new UseCaseBuilder(2).build();
                 ShimmerAdBinding shimmerAdBinding = scanFragment.viewBinding;
                 ei_2.u(shimmerAdBinding);
                 preview.setSurfaceProvider(((PreviewView) shimmerAdBinding.previewView).getSurfaceProvider());
-                NavDestination analysisBuilder = new NavDestination(0);
+                UseCaseBuilder analysisBuilder = new UseCaseBuilder(0);
                 // Analysis frames are requested at 640x480, separately from the preview.
                 Size targetSize = new Size(640, 480);
                 ConfigKey resolutionKey = ImageAnalysisDefaults.TARGET_RESOLUTION;

@@ -7,7 +7,7 @@ import cameracore.AnalyzerHolder;
 import app.camera.BackPressedHelper;
 import cameracore.CameraUseCase;
 import cameracore.ImageAnalysisUseCase;
-import cameracore.NavDestination;
+import cameracore.UseCaseBuilder;
 import app.camera.ToggleState;
 
 import app.databinding.QrScannerBinding;
@@ -246,9 +246,9 @@ public final class QrscanFragment extends BindingFragment {
                 cameraManager.unbindAll();
             }
 
-            final NavDestination baseUseCase = new NavDestination(2);
+            final UseCaseBuilder baseUseCase = new UseCaseBuilder(2);
             final CameraUseCase cameraUseCase = (CameraUseCase) baseUseCase.build();
-            NavDestination builder = new NavDestination(0);
+            UseCaseBuilder builder = new UseCaseBuilder(0);
             View preview = this.previewView;
             Integer width;
             if (preview != null) {

@@ -3,11 +3,11 @@ package cameracore;
 import cameraconfig.MutableConfig;
 
 /* Part of the CameraX stand-in: a use-case builder (kind 2 builds the preview) with the options it collects. */
-public final class NavDestination {
+public final class UseCaseBuilder {
     public final int kind;
     public final MutableConfig mutableConfig = new MutableConfig();
 
-    public NavDestination(int kind) {
+    public UseCaseBuilder(int kind) {
         this.kind = kind;
     }
 
