@@ -1,10 +1,11 @@
 /* Stand-in for kotlinx.coroutines' MutableStateFlow(value) factory under its minified name. */
 package core;
 
-import navigation.NavDestination;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FlowFactory {
-    public static NavDestination create(Object value) {
-        return new NavDestination(value);
+    public static MutableStateFlow<Object> create(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

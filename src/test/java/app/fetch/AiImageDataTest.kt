@@ -43,7 +43,7 @@ class AiImageDataTest {
         server.stop()
     }
 
-    private fun await(flow: navigation.NavDestination): Result =
+    private fun await(flow: kotlinx.coroutines.flow.MutableStateFlow<Any?>): Result =
         runBlocking { withTimeout(10000) { flow.first { it !is EmptyResult } as Result } }
 
     @Test

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
-import navigation.NavDestination;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tts.ServiceHolder;
 
@@ -50,10 +50,10 @@ public final class BackgroundsViewModel extends ViewModel {
     public final MutableLiveData categoryState;
     public final MutableLiveData backgroundLiveData;
     public final MutableLiveData backgroundState;
-    public final NavDestination imagesFlow;
-    public final NavDestination imagesStateFlow;
-    public final NavDestination thumbnailsFlow;
-    public final NavDestination thumbnailsStateFlow;
+    public final MutableStateFlow<Object> imagesFlow;
+    public final MutableStateFlow<Object> imagesStateFlow;
+    public final MutableStateFlow<Object> thumbnailsFlow;
+    public final MutableStateFlow<Object> thumbnailsStateFlow;
     public final ArrayList items;
     public final MutableLiveData progressLiveData;
     public boolean isRefreshing;
@@ -74,10 +74,10 @@ public final class BackgroundsViewModel extends ViewModel {
         this.progressLiveData = new MutableLiveData<>();
         // imagesFlow and thumbnailsFlow get separate BackgroundsUiState instances, so updates to
         // one never show in the other.
-        NavDestination backgroundMutableFlow = FlowFactory.create(new EmptyResult());
+        MutableStateFlow<Object> backgroundMutableFlow = FlowFactory.create(new EmptyResult());
         this.imagesFlow = backgroundMutableFlow;
         this.imagesStateFlow = backgroundMutableFlow;
-        NavDestination thumbnailMutableFlow = FlowFactory.create(new EmptyResult());
+        MutableStateFlow<Object> thumbnailMutableFlow = FlowFactory.create(new EmptyResult());
         this.thumbnailsFlow = thumbnailMutableFlow;
         this.thumbnailsStateFlow = thumbnailMutableFlow;
         this.fpErrorLiveData = new MutableLiveData<>();
