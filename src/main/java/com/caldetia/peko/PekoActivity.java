@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import barcode.BarcodeScanner;
+import barcode.OnUndeliveredElementKt;
 
 import channels.EventChannel;
 import channels.SendResult;
@@ -146,7 +146,7 @@ public final class PekoActivity extends FragmentActivity {
                             // that one is thrown with the send error attached as suppressed.
                             ElementHandler handler = channel.onUndeliveredElement;
                             if (handler != null) {
-                                UndeliveredElementException undelivered = BarcodeScanner.undeliveredElementException(handler, result);
+                                UndeliveredElementException undelivered = OnUndeliveredElementKt.undeliveredElementException(handler, result);
                                 if (undelivered != null) {
                                     ExceptionsKt.addSuppressed(undelivered, sendError);
                                     throw undelivered;
