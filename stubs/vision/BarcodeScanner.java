@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import ocr.model.ParsedElement;
-import parsers.WifiCredentials;
+import parsers.BarcodeParcelSource;
 
 /*
  * Stand-in for ML Kit barcode scanning (its on-device detector can't run here). It hands the image's
@@ -89,7 +89,7 @@ public final class BarcodeScanner {
         for (int i = 0; i < resultPoints.length; i++) {
             corners[i] = new Point((int) resultPoints[i].getX(), (int) resultPoints[i].getY());
         }
-        return Collections.singletonList(new ParsedElement(new WifiCredentials(0, parse(result.getText(), result.getRawBytes(), corners)), null));
+        return Collections.singletonList(new ParsedElement(new BarcodeParcelSource(0, parse(result.getText(), result.getRawBytes(), corners)), null));
     }
 
     static BarcodeParcel parse(String text, byte[] rawBytes, Point[] corners) {

@@ -42,12 +42,12 @@ import app.core.AdResultParcel;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import parsers.WifiCredentials;
+import parsers.BarcodeParcelSource;
 
 import parsing.ParsedSource;
 
 /**
- * Wraps a WifiCredentials source. Every getter switches on kind: 0 reads the data as a
+ * Wraps a BarcodeParcelSource. Every getter switches on kind: 0 reads the data as a
  * BarcodeParcel, any other kind reads it as a BarcodeParcel2. A mismatched data type fails with
  * ClassCastException. Getters return null when the field they read is absent.
  */
@@ -58,7 +58,7 @@ public final class ParsedElement {
    /**
     * The matrix may be null, in which case the bounds stay in the original coordinates.
     */
-   public ParsedElement(WifiCredentials source, Matrix matrix) {
+   public ParsedElement(BarcodeParcelSource source, Matrix matrix) {
       this.source = source;
       AbstractSafeParcelable data = source.data;
       // kind 0 carries a BarcodeParcel, every other kind a BarcodeParcel2
@@ -143,7 +143,7 @@ public final class ParsedElement {
     * can be smaller than the source arrays.
     */
    public final z3_2 getStructuredResult() {
-      WifiCredentials wrapper = (WifiCredentials) this.source;
+      BarcodeParcelSource wrapper = (BarcodeParcelSource) this.source;
       int kind = wrapper.kind;
       z3_2 result = null;
       AbstractSafeParcelable data = wrapper.data;
@@ -270,7 +270,7 @@ public final class ParsedElement {
     * Barcode.Email arguments.
     */
    public final Barcode.Email getContact() {
-      WifiCredentials wrapper = (WifiCredentials) this.source;
+      BarcodeParcelSource wrapper = (BarcodeParcelSource) this.source;
       Barcode.Email contInfo = null;
       AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
@@ -294,7 +294,7 @@ public final class ParsedElement {
     * Latitude goes into first and longitude into second for both kinds.
     */
    public final Point2D getPoint() {
-      WifiCredentials wrapper = (WifiCredentials) this.source;
+      BarcodeParcelSource wrapper = (BarcodeParcelSource) this.source;
       Point2D point = null;
       AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
@@ -318,7 +318,7 @@ public final class ParsedElement {
     * Kind 0 reads phone, other kinds read the email field. Only the value string is kept.
     */
    public final TextValue getTextValue() {
-      WifiCredentials wrapper = (WifiCredentials) this.source;
+      BarcodeParcelSource wrapper = (BarcodeParcelSource) this.source;
       TextValue textVal = null;
       AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
@@ -342,7 +342,7 @@ public final class ParsedElement {
     * Returns rawValue for kind 0 and displayValue otherwise, with no null check of its own.
     */
    public final String getRawText() {
-      WifiCredentials wrapper = (WifiCredentials) this.source;
+      BarcodeParcelSource wrapper = (BarcodeParcelSource) this.source;
       AbstractSafeParcelable data = wrapper.data;
       String text;
       switch (wrapper.kind) {
@@ -360,7 +360,7 @@ public final class ParsedElement {
     * Kind 0 reads sms, other kinds read phone. The third argument is always 1.
     */
    public final f_2 getUrlInfo() {
-      WifiCredentials wrapper = (WifiCredentials) this.source;
+      BarcodeParcelSource wrapper = (BarcodeParcelSource) this.source;
       f_2 info = null;
       AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
@@ -384,7 +384,7 @@ public final class ParsedElement {
     * Both kinds read wifi and pass the constant 28 between the two values.
     */
    public final a0_2 getEmailInfo() {
-      WifiCredentials wrapper = (WifiCredentials) this.source;
+      BarcodeParcelSource wrapper = (BarcodeParcelSource) this.source;
       a0_2 info = null;
       AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
@@ -408,7 +408,7 @@ public final class ParsedElement {
     * Returns valueType directly, with no default when unset.
     */
    public final int getFormat() {
-      WifiCredentials wrapper = (WifiCredentials) this.source;
+      BarcodeParcelSource wrapper = (BarcodeParcelSource) this.source;
       AbstractSafeParcelable data = wrapper.data;
       int format;
       switch (wrapper.kind) {
@@ -426,7 +426,7 @@ public final class ParsedElement {
     * Kind 0 reads url, other kinds read sms. Fields go in label/name, tag/value, code/type order.
     */
    public final Url getGeoInfo() {
-      WifiCredentials wrapper = (WifiCredentials) this.source;
+      BarcodeParcelSource wrapper = (BarcodeParcelSource) this.source;
       Url info = null;
       AbstractSafeParcelable data = wrapper.data;
       switch (wrapper.kind) {
