@@ -43,7 +43,7 @@ import app.wifi2.ScanWifiResultListener;
 import app.wifi2.ScanWifiClickListener;
 
 import app.actions.QrScanController;
-import app.actions.WifiCredentials;
+import app.actions.BarcodeScannerOptions;
 
 import mlkit.logging.ViewFinder;
 import mlkit.logging.DebugFlags;
@@ -100,7 +100,7 @@ public final class ScanWifiQrFragment extends Fragment {
     public final void startCamera() {
         ToggleState toggleState = useFrontCamera ? ToggleState.FRONT : ToggleState.BACK;
         ei_2.u(toggleState);
-        WifiCredentials barcodeOptions = WifiCredentials.INSTANCE;
+        BarcodeScannerOptions barcodeOptions = BarcodeScannerOptions.INSTANCE;
 
         Context context = requireContext();
         ei_2.w(context, "requireContext(...)");

@@ -1,9 +1,9 @@
 package app.actions;
 
 /* The Wi-Fi code scanner's barcode options object under the name the code uses (part of the camera stand-in): all formats, nothing to set. */
-public final class WifiCredentials {
-    public static final WifiCredentials INSTANCE = new WifiCredentials();
+public final class BarcodeScannerOptions {
+    public static final BarcodeScannerOptions INSTANCE = new BarcodeScannerOptions();
 
-    private WifiCredentials() {
+    private BarcodeScannerOptions() {
     }
 }
