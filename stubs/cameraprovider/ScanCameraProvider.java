@@ -20,7 +20,9 @@ import cameracore.ImageAnalysisUseCase;
  * cases and gives a camera with a flash unit; a test or run sets a picture with setFrameSource,
  * and each bound analysis use case then gets it as a camera frame.
  */
-public class ScanCameraProvider {
+public final class ScanCameraProvider {
+    public static final ScanCameraProvider INSTANCE = new ScanCameraProvider();
+
     private static Bitmap frameSource;
     private final List<ImageAnalysisUseCase> analyses = new ArrayList<>();
 

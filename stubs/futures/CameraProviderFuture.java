@@ -2,7 +2,7 @@ package futures;
 
 import java.util.concurrent.Executor;
 
-import cameraprovider.ActionHandler;
+import cameraprovider.ScanCameraProvider;
 
 /* Part of the CameraX stand-in: ProcessCameraProvider.getInstance's future, already done with the provider stand-in. */
 public class CameraProviderFuture implements ListenableFutureHandle {
@@ -28,7 +28,7 @@ public class CameraProviderFuture implements ListenableFutureHandle {
 
     @Override
     public Object get() {
-        return ActionHandler.INSTANCE;
+        return ScanCameraProvider.INSTANCE;
     }
 
     @Override

@@ -70,7 +70,7 @@ import app.ads.BannerAds2;
 
 import ads.AdConfig;
 
-import cameraprovider.ActionHandler;
+import cameraprovider.CameraProviderHost;
 import app.actions.QrScanController;
 import cameraprovider.ScanCameraProvider;
 
@@ -193,7 +193,7 @@ public final class QrscanFragment extends BindingFragment {
         FragmentActivity activity = this.requireActivity();
         ei_2.w(activity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(activity, "QrscanFragment");
-        ActionHandler actionHandler = ActionHandler.INSTANCE;
+        CameraProviderHost companion = CameraProviderHost.INSTANCE;
         FragmentActivity providerActivity = this.requireActivity();
         ei_2.w(providerActivity, "requireActivity(...)");
         this.cameraProviderFuture = DebugFlags.getCameraProviderFuture(providerActivity);
