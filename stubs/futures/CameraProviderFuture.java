@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import cameraprovider.ScanCameraProvider;
 
 /* Part of the CameraX stand-in: ProcessCameraProvider.getInstance's future, already done with the provider stand-in. */
-public class CameraProviderFuture implements ListenableFutureHandle {
+public final class CameraProviderFuture implements ListenableFutureHandle {
     @Override
     public void addListener(Runnable listener, Executor executor) {
         executor.execute(listener);

@@ -2,22 +2,22 @@ package mlkit.logging;
 
 import android.content.Context;
 
-import futures.ProviderFuture;
+import futures.CameraProviderFuture;
 
 /* ProcessCameraProvider.getInstance of the CameraX stand-in, under the minified name the code uses. */
 public final class DebugFlags {
     private DebugFlags() {
     }
 
-    public static ProviderFuture getCameraProviderFuture(Context context) {
-        return new ProviderFuture();
+    public static CameraProviderFuture getCameraProviderFuture(Context context) {
+        return new CameraProviderFuture();
     }
 
-    public static ProviderFuture requestProvider(Context context) {
+    public static CameraProviderFuture requestProvider(Context context) {
         return getCameraProviderFuture(context);
     }
 
-    public static ProviderFuture getInstanceFuture(Context context) {
+    public static CameraProviderFuture getInstanceFuture(Context context) {
         return getCameraProviderFuture(context);
     }
 }

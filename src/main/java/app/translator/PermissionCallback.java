@@ -19,7 +19,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.qr.whatscan.whats.web.qrscan.ui.Translator.CameraTranslationFragment;
 
-import futures.ProviderFuture;
+import futures.CameraProviderFuture;
 
 import mlkit.logging.DebugFlags;
 
@@ -64,7 +64,7 @@ public final class PermissionCallback implements PermissionListener {
         ei_2.w(requireContext, "requireContext(...)");
         // The provider is requested only after the grant. The listener runs on the main executor
         // once the future completes.
-        ProviderFuture imageCaptureFuture = DebugFlags.requestProvider(requireContext);
+        CameraProviderFuture imageCaptureFuture = DebugFlags.requestProvider(requireContext);
         imageCaptureFuture.addListener(new a0_2(imageCaptureFuture, 23, owner), ContextCompat.getMainExecutor(owner.requireContext()));
     }
 

@@ -48,7 +48,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import util.LazyFactory;
 
 import futures.ListenableFutureHandle;
-import futures.ProviderFuture;
+import futures.CameraProviderFuture;
 
 import java.util.concurrent.Executor;
 import com.google.android.gms.tasks.Task;
@@ -110,7 +110,7 @@ public final class QrscanFragment extends BindingFragment {
      * when either the view or the fragment is destroyed.
      */
     public ExecutorService cameraExecutor;
-    public ProviderFuture cameraProviderFuture;
+    public CameraProviderFuture cameraProviderFuture;
     public ImageView flashButton;
     public ImageView galleryButton;
     public ImageView backButton;
