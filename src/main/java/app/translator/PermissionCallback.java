@@ -21,7 +21,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.Translator.CameraTranslationFragment;
 
 import futures.CameraProviderFuture;
 
-import mlkit.logging.DebugFlags;
+import mlkit.logging.ProcessCameraProvider;
 
 import androidx.core.content.ContextCompat;
 
@@ -64,7 +64,7 @@ public final class PermissionCallback implements PermissionListener {
         ei_2.w(requireContext, "requireContext(...)");
         // The provider is requested only after the grant. The listener runs on the main executor
         // once the future completes.
-        CameraProviderFuture imageCaptureFuture = DebugFlags.requestProvider(requireContext);
+        CameraProviderFuture imageCaptureFuture = ProcessCameraProvider.requestProvider(requireContext);
         imageCaptureFuture.addListener(new a0_2(imageCaptureFuture, 23, owner), ContextCompat.getMainExecutor(owner.requireContext()));
     }
 

@@ -23,7 +23,7 @@ import app.ads.BannerAds2
 import app.ads.AppSettings
 import app.ads.NativeAdHelper
 import mlkit.logging.PurchaseTracker
-import mlkit.logging.DebugFlags
+import mlkit.logging.ProcessCameraProvider
 import app.bralalin.CallTimer
 import app.bralalin.VideoCallClickListener
 import app.bralalin.VideoCallControlListener
@@ -135,7 +135,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     }
 
     fun startCamera() {
-        val loadAd = DebugFlags.getInstanceFuture(requireContext())
+        val loadAd = ProcessCameraProvider.getInstanceFuture(requireContext())
         // The listener runs on the main thread once the future completes.
         loadAd.addListener(ListJobRunnable(loadAd, 20, this), ContextCompat.getMainExecutor(requireContext()))
     }

@@ -46,7 +46,7 @@ import app.actions.QrScanController;
 import app.actions.BarcodeScannerOptions;
 
 import mlkit.logging.ViewFinder;
-import mlkit.logging.DebugFlags;
+import mlkit.logging.ProcessCameraProvider;
 
 import app.ui.lambdas.DispatchLambda;
 
@@ -105,7 +105,7 @@ public final class ScanWifiQrFragment extends Fragment {
         Context context = requireContext();
         ei_2.w(context, "requireContext(...)");
 
-        ListenableFuture listenableFuture = DebugFlags.getCameraProviderFuture(context);
+        ListenableFuture listenableFuture = ProcessCameraProvider.getCameraProviderFuture(context);
         listenableFuture.addListener(new TaskRunnable(listenableFuture, this, toggleState, 13),
                 ContextCompat.getMainExecutor(requireContext()));
     }

@@ -76,7 +76,7 @@ import cameraprovider.ScanCameraProvider;
 
 import app.core.ScanResultHolder;
 
-import mlkit.logging.DebugFlags;
+import mlkit.logging.ProcessCameraProvider;
 
 import app.config.AppConfig;
 
@@ -196,7 +196,7 @@ public final class QrscanFragment extends BindingFragment {
         CameraProviderHost companion = CameraProviderHost.INSTANCE;
         FragmentActivity providerActivity = this.requireActivity();
         ei_2.w(providerActivity, "requireActivity(...)");
-        this.cameraProviderFuture = DebugFlags.getCameraProviderFuture(providerActivity);
+        this.cameraProviderFuture = ProcessCameraProvider.getCameraProviderFuture(providerActivity);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         ei_2.w(executor, "newSingleThreadExecutor(...)");
         this.cameraExecutor = executor;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import futures.CameraProviderFuture;
 
-/* ProcessCameraProvider.getInstance of the CameraX stand-in, under the minified name the code uses. */
-public final class DebugFlags {
-    private DebugFlags() {
+/* ProcessCameraProvider.getInstance of the CameraX stand-in, under the method names the code calls. */
+public final class ProcessCameraProvider {
+    private ProcessCameraProvider() {
     }
 
     public static CameraProviderFuture getCameraProviderFuture(Context context) {
