@@ -9,7 +9,7 @@ import android.util.Log;
 import adload.AdLoadCallbackBase;
 import aderrors.LoadAdError;
 import adrequest.AdRequest;
-import mlkit.logging.AbstractIndexList;
+import mlkit.logging.FullScreenContentCallback;
 
 /**
  * Stand-in for Google Mobile Ads' InterstitialAd (the SDK is not served), under the name its callers use:
@@ -17,14 +17,14 @@ import mlkit.logging.AbstractIndexList;
  * full-screen callback; c(activity) shows the ad.
  */
 public final class LoadedInterstitial {
-    private AbstractIndexList callback;
+    private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallbackBase loadCallback) {
         Log.d("InterstitialAd", "load " + adUnitId + ": no fill");
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 
-    public void b(AbstractIndexList callback) {
+    public void b(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 

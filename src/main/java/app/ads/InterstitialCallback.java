@@ -9,14 +9,14 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 
 import aderrors.ShowAdError;
 import mlkit.logging.AppConfig;
-import mlkit.logging.AbstractIndexList;
+import mlkit.logging.FullScreenContentCallback;
 import mlkit.logging.PurchaseTracker;
 
 /**
  * Full-screen callbacks for an interstitial shown from a FragmentActivity. Each one keeps the
  * shared static state in IntestitialObjLatest in step with what is on screen.
  */
-public final class InterstitialCallback extends AbstractIndexList {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final int variant;
     public final FragmentActivity activity;
 

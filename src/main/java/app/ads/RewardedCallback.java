@@ -11,7 +11,7 @@ import aderrors.ShowAdError;
 import app.config.AppConfig;
 import kotlin.jvm.functions.Function0;
 import wrappers.CallbackWrapper;
-import mlkit.logging.AbstractIndexList;
+import mlkit.logging.FullScreenContentCallback;
 import mlkit.logging.PurchaseTracker;
 import loader.AdLoader;
 
@@ -19,7 +19,7 @@ import loader.AdLoader;
  * Callback for one rewarded ad shown through AdLoader. The caller's handlers run when the ad
  * shows, is dismissed or fails to show.
  */
-public final class RewardedCallback extends AbstractIndexList {
+public final class RewardedCallback extends FullScreenContentCallback {
     public RewardedCallback(AdLoader loader, CallbackWrapper onDismissed, CallbackWrapper onFailedToShow, Dialog loadingDialog, CallbackWrapper onAdLoaded, Activity activity) {
         adLoader = loader;
         this.onDismissed = onDismissed;

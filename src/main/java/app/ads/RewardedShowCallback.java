@@ -9,7 +9,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 
 import app.ads2.RewardedAdBuilder;
 import aderrors.ShowAdError;
-import mlkit.logging.AbstractIndexList;
+import mlkit.logging.FullScreenContentCallback;
 import mlkit.logging.PurchaseTracker;
 import wrappers.CallbackWrapper;
 
@@ -17,7 +17,7 @@ import wrappers.CallbackWrapper;
  * Handles show-time events for the builder's ad. intesAdFlagShowCheck is true from the showing
  * until the dismissal.
  */
-public final class RewardedShowCallback extends AbstractIndexList {
+public final class RewardedShowCallback extends FullScreenContentCallback {
     public final RewardedAdBuilder state;
     public final boolean closeAfterShow;
     public final Function0 onDismissed;

@@ -6,7 +6,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 
 import aderrors.ShowAdError;
 import mlkit.logging.AppConfig;
-import mlkit.logging.AbstractIndexList;
+import mlkit.logging.FullScreenContentCallback;
 import mlkit.logging.PurchaseTracker;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Splash-flow variant of the interstitial callback. After dismissal it moves on through
  * intentForSplash. It does not close a loading dialog or set the next-ad timer.
  */
-public final class SplashInterstitialCallback extends AbstractIndexList {
+public final class SplashInterstitialCallback extends FullScreenContentCallback {
     public SplashInterstitialCallback(AppCompatActivity context, boolean showSplash) {
         activity = context;
         this.showSplash = showSplash;

@@ -7,14 +7,14 @@ import android.util.Log;
 import aderrors.ShowAdError;
 import app.splash.SplashAdLauncher;
 import kotlin.jvm.functions.Function0;
-import mlkit.logging.AbstractIndexList;
+import mlkit.logging.FullScreenContentCallback;
 import mlkit.logging.PurchaseTracker;
 
 /**
  * Full-screen callbacks for an app open ad. Kind 0 belongs to the splash flow; any other kind
  * completes a Function0.
  */
-public final class AppOpenCallback extends AbstractIndexList {
+public final class AppOpenCallback extends FullScreenContentCallback {
     public final int kind;
     public final AppOpenAdManager adManager;
     public final Object callback;

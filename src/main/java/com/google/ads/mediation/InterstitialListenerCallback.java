@@ -10,14 +10,14 @@ import aderrors.ShowAdError;
 import app.ads.AdIds;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import mlkit.logging.AbstractIndexList;
+import mlkit.logging.FullScreenContentCallback;
 import mlkit.logging.PurchaseTracker;
 
 /**
  * The interstitial's full-screen callback that hands on to the caller's listener once the ad is gone
  * (dismissed or failed to show), as InterstitialCallback does without a listener.
  */
-public final class InterstitialListenerCallback extends AbstractIndexList {
+public final class InterstitialListenerCallback extends FullScreenContentCallback {
     public final FragmentActivity activity;
     public final Function0<Unit> listener;
 

@@ -9,7 +9,7 @@ import android.util.Log;
 import adload.AdLoadCallbackBase;
 import aderrors.LoadAdError;
 import adrequest.AdRequest;
-import mlkit.logging.AbstractIndexList;
+import mlkit.logging.FullScreenContentCallback;
 
 /**
  * Stand-in for Google Mobile Ads' AppOpenAd (the SDK is not served), under its minified name: a load
@@ -19,7 +19,7 @@ import mlkit.logging.AbstractIndexList;
 public final class qd_2 {
     /** Holds the full-screen content callback, as X. */
     public static final class Callbacks {
-        public AbstractIndexList X;
+        public FullScreenContentCallback X;
     }
 
     public final Callbacks b = new Callbacks();
@@ -30,7 +30,7 @@ public final class qd_2 {
     }
 
     public void b(Activity activity) {
-        AbstractIndexList callback = b.X;
+        FullScreenContentCallback callback = b.X;
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();

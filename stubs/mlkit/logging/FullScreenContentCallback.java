@@ -6,7 +6,7 @@ import aderrors.ShowAdError;
  * Stand-in for Google Mobile Ads' FullScreenContentCallback (the SDK is not served), under the name its
  * callers extend: told what happens to a full-screen ad while it shows.
  */
-public abstract class AbstractIndexList {
+public abstract class FullScreenContentCallback {
     public void onAdClicked() {
     }
 
