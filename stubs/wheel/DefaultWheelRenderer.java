@@ -4,13 +4,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import popup.ColorPickerRenderer;
+import popup.ColorWheelRenderer;
 
 /**
  * Stands in for the colour picker library's flower wheel renderer (not served): rings of dots whose hue
  * follows the angle and whose saturation follows the distance from the centre.
  */
-public class DefaultWheelRenderer implements ColorPickerRenderer {
+public class DefaultWheelRenderer implements ColorWheelRenderer {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     @Override

@@ -1,12 +1,12 @@
 package app.core;
 
-import popup.ColorPickerRenderer;
+import popup.ColorWheelRenderer;
 import wheel.AlternateWheelRenderer;
 import wheel.DefaultWheelRenderer;
 
 public abstract class MiscUtils2 {
 
-    public static ColorPickerRenderer createWheelStrategy(int i) {
+    public static ColorWheelRenderer createWheelStrategy(int i) {
         // i counts from 1: 1 gives DefaultWheelRenderer, 2 gives AlternateWheelRenderer, and any
         // other non-zero value is rejected.
         if (i != 0) {

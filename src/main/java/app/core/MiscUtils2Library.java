@@ -29,7 +29,7 @@ import media.Util;
 import mlkit.logging.AdLog;
 import mlkit.logging.BinarySearch;
 import overlay.AdDebugLogUpdater;
-import popup.ColorPickerRenderer;
+import popup.ColorWheelRenderer;
 import shared.LazyCache;
 import wheel.AlternateWheelRenderer;
 import wheel.DefaultWheelRenderer;
