@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.actions.QrScanController;
+import app.actions.Camera;
 import app.camera.ToggleState;
 import camera.CameraController;
 import camera.ImageProxy;
@@ -31,8 +31,8 @@ public final class ScanCameraProvider {
         frameSource = bitmap;
     }
 
-    public QrScanController bindToLifecycle(LifecycleOwner owner, ToggleState selector, CameraController analysis, CameraUseCase preview) {
-        QrScanController camera = new QrScanController(selector);
+    public Camera bindToLifecycle(LifecycleOwner owner, ToggleState selector, CameraController analysis, CameraUseCase preview) {
+        Camera camera = new Camera(selector);
         if (analysis instanceof ImageAnalysisUseCase) {
             analyses.add((ImageAnalysisUseCase) analysis);
         }

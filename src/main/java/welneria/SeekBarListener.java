@@ -4,7 +4,7 @@ import android.media.AudioManager;
 import android.widget.SeekBar;
 
 import app.databinding.TextEditorBaseBinding;
-import app.actions.QrScanController;
+import app.actions.Camera;
 import zoom.ZoomController;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
@@ -53,7 +53,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         ZoomController c = null;
 
         QrscanFragment qrscan = (QrscanFragment) target;
-        QrScanController camera = qrscan.camera;
+        Camera camera = qrscan.camera;
         if (camera != null) {
           c = camera.cameraSession.zoomController;
           if (c != null) {

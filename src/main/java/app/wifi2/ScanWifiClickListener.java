@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
 
-import app.actions.QrScanController;
+import app.actions.Camera;
 
 import app.metrics.ShimmerAdBinding;
 
@@ -53,7 +53,7 @@ public final class ScanWifiClickListener implements View.OnClickListener {
             default:
                 int i5 = ScanWifiQrFragment.defaultState;
                 Intrinsics.checkNotNullParameter(scanWifiQrFragment, "this$0");
-                QrScanController qrScanController = scanWifiQrFragment.scanner;
+                Camera qrScanController = scanWifiQrFragment.scanner;
                 ImageView imageView = null;
                 // Throws if the camera controller is not set up yet, so the torch must not be
                 // toggled before the camera starts.

@@ -10,7 +10,7 @@ import androidx.core.app.ActivityCompat;
 
 import cameracore.ZoomController;
 
-import app.actions.QrScanController;
+import app.actions.Camera;
 import cameraprovider.ScanCameraProvider;
 
 import com.google.android.gms.internal.measurement.l5_2;
@@ -80,7 +80,7 @@ public final class QrscanClickListener implements View.OnClickListener {
                 int i2 = QrscanFragment.classInit;
                 QrscanFragment qrscanFragment = fragment;
                 ei_2.x(qrscanFragment, "this$0");
-                QrScanController qrScanController = qrscanFragment.camera;
+                Camera qrScanController = qrscanFragment.camera;
                 if (qrScanController != null) {
                     ZoomController zoomController = qrScanController.cameraImpl.zoomController;
                     if (zoomController != null) {

@@ -42,7 +42,7 @@ import java.util.concurrent.Executors;
 import app.wifi2.ScanWifiResultListener;
 import app.wifi2.ScanWifiClickListener;
 
-import app.actions.QrScanController;
+import app.actions.Camera;
 import app.actions.BarcodeScannerOptions;
 
 import mlkit.logging.ViewFinder;
@@ -60,7 +60,7 @@ public final class ScanWifiQrFragment extends Fragment {
     public ShimmerAdBinding viewBinding;
     public boolean useFrontCamera;
     public boolean isScanning;
-    public QrScanController scanner;
+    public Camera scanner;
     public ExecutorService cameraExecutor;
     public BarcodeAnalyzer barcodeAnalyzer;
     public final ActivityResultLauncher<String> cameraPermissionLauncher;

@@ -71,7 +71,7 @@ import app.ads.BannerAds2;
 import ads.AdConfig;
 
 import cameraprovider.CameraProviderHost;
-import app.actions.QrScanController;
+import app.actions.Camera;
 import cameraprovider.ScanCameraProvider;
 
 import app.core.ScanResultHolder;
@@ -104,7 +104,7 @@ public final class QrscanFragment extends BindingFragment {
     public static final int DEFAULT_VALUE = 0;
     public static final int classInit = DEFAULT_VALUE;
     public static final int DEFAULT_FLAGS = DEFAULT_VALUE;
-    public QrScanController camera;
+    public Camera camera;
     /**
      * This single thread runs the frame analyzer. It is created in onViewCreated and shut down
      * when either the view or the fragment is destroyed.
@@ -345,7 +345,7 @@ public final class QrscanFragment extends BindingFragment {
             PreviewView surfaceView = this.previewView;
             // A missing preview view gives a null surface provider.
             cameraUseCase.setSurfaceProvider(surfaceView != null ? surfaceView.getSurfaceProvider() : null);
-            QrScanController boundCamera = null;
+            Camera boundCamera = null;
             if (cameraManager != null) {
                 boundCamera = cameraManager.bindToLifecycle(this, observers, imageAnalysis, cameraUseCase);
             }
@@ -382,7 +382,7 @@ public final class QrscanFragment extends BindingFragment {
                     help.setOnClickListener(new QrscanClickListener(this, 3));
                 }
 
-                QrScanController currentCamera = this.camera;
+                Camera currentCamera = this.camera;
                 if (currentCamera != null) {
                     CameraStateSource cameraStateSource = currentCamera.useCaseAdapter.cameraInfo;
                     if (cameraStateSource != null) {

@@ -8,14 +8,14 @@ import cameraconfig.CameraStateSource;
  * Stand-in for CameraX's Camera as the camera provider stand-in binds it: its info and its control,
  * reached through the holders the code names (useCaseAdapter, cameraImpl, cameraSession).
  */
-public final class QrScanController {
+public final class Camera {
     public final ToggleState selector;
     public final ZoomController control = new ZoomController();
     public final UseCaseAdapter useCaseAdapter = new UseCaseAdapter(control);
     public final Parts cameraImpl = new Parts(control);
     public final Parts cameraSession = cameraImpl;
 
-    public QrScanController(ToggleState selector) {
+    public Camera(ToggleState selector) {
         this.selector = selector;
     }
 
