@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.camera.ToggleState;
+import app.camera.CameraSelector;
 import camera.ZoomController;
 import cameraconfig.CameraStateSource;
 
@@ -9,13 +9,13 @@ import cameraconfig.CameraStateSource;
  * reached through the holders the code names (useCaseAdapter, cameraImpl, cameraSession).
  */
 public final class Camera {
-    public final ToggleState selector;
+    public final CameraSelector selector;
     public final ZoomController control = new ZoomController();
     public final UseCaseAdapter useCaseAdapter = new UseCaseAdapter(control);
     public final Parts cameraImpl = new Parts(control);
     public final Parts cameraSession = cameraImpl;
 
-    public Camera(ToggleState selector) {
+    public Camera(CameraSelector selector) {
         this.selector = selector;
     }
 

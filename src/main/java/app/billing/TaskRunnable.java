@@ -4,7 +4,7 @@ import cameracore.AnalyzerAdapter;
 import cameracore.AnalyzerHolder;
 import app.camera.CallbackAdapter;
 import cameracore.ImageAnalysisUseCase;
-import app.camera.ToggleState;
+import app.camera.CameraSelector;
 import cameracore.UseCaseBuilder;
 import cameracore.CameraUseCase;
 
@@ -160,7 +160,7 @@ public final class TaskRunnable implements Runnable {
             case 13:
                 Future cameraProviderFuture = (CameraProviderFuture) this.first;
                 ScanWifiQrFragment scanFragment = (ScanWifiQrFragment) this.second;
-                ToggleState cameraSelector = (ToggleState) this.third;
+                CameraSelector cameraSelector = (CameraSelector) this.third;
                 int scanState = ScanWifiQrFragment.defaultState;
                 ei_2.x(cameraProviderFuture, "$cameraProviderFuture");
                 ei_2.x(scanFragment, "this$0");

@@ -2,7 +2,7 @@ package app.bralalin;
 
 import android.view.View;
 
-import app.camera.ToggleState;
+import app.camera.CameraSelector;
 import app.di.FragmentNavigator;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
@@ -31,12 +31,12 @@ public final class VideoCallClickListener implements View.OnClickListener {
             case 0:
                 int i2 = VideoCallFragment.INITIAL_INDEX;
                 ei_2.x(this$0, "this$0");
-                ToggleState toggleState = this$0.cameraFacing;
-                ToggleState toggleState2 = ToggleState.PRIMARY;
+                CameraSelector toggleState = this$0.cameraFacing;
+                CameraSelector toggleState2 = CameraSelector.PRIMARY;
                 // The result is SECONDARY when ei_2.r matches the current value with PRIMARY,
                 // otherwise PRIMARY, so repeated clicks alternate.
                 if (ei_2.r(toggleState, toggleState2)) {
-                    toggleState2 = ToggleState.SECONDARY;
+                    toggleState2 = CameraSelector.SECONDARY;
                 }
                 ei_2.u(toggleState2);
                 this$0.cameraFacing = toggleState2;

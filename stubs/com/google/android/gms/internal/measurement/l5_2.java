@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-import app.camera.ToggleState;
+import app.camera.CameraSelector;
 
 /* CameraX's CameraSelector.Builder of the camera stand-in, under the minified name the code uses: D sets the lens, i builds. */
 public final class l5_2 {
@@ -14,7 +14,7 @@ public final class l5_2 {
         return this;
     }
 
-    public ToggleState i() {
-        return new ToggleState(lensFacing);
+    public CameraSelector i() {
+        return new CameraSelector(lensFacing);
     }
 }

@@ -1,6 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.BralaLin
 
-import app.camera.ToggleState
+import app.camera.CameraSelector
 import app.databinding.PlayerPreviewBinding
 import android.net.Uri
 import android.os.Bundle
@@ -35,7 +35,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     var player: ExoPlayer? = null
     lateinit var countDownTimer: CallTimer
     @JvmField
-    var cameraFacing: ToggleState = ToggleState.DEFAULT_FRONT_CAMERA
+    var cameraFacing: CameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
     @JvmField
     val lazyValue = LazyViewModel(ViewFactoryLambda(26, this))
     @JvmField

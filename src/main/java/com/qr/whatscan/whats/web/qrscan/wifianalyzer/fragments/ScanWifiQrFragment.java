@@ -1,6 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments;
 
-import app.camera.ToggleState;
+import app.camera.CameraSelector;
 import app.camera.BackPressedHelper;
 
 import app.billing.TaskRunnable;
@@ -98,7 +98,7 @@ public final class ScanWifiQrFragment extends Fragment {
      * completes, and its listener runs on the main thread. This needs an attached context.
      */
     public final void startCamera() {
-        ToggleState toggleState = useFrontCamera ? ToggleState.FRONT : ToggleState.BACK;
+        CameraSelector toggleState = useFrontCamera ? CameraSelector.FRONT : CameraSelector.BACK;
         ei_2.u(toggleState);
         BarcodeScannerOptions barcodeOptions = BarcodeScannerOptions.INSTANCE;
 

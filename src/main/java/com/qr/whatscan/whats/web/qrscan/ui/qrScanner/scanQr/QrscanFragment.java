@@ -8,7 +8,7 @@ import app.camera.BackPressedHelper;
 import cameracore.CameraUseCase;
 import cameracore.ImageAnalysisUseCase;
 import cameracore.UseCaseBuilder;
-import app.camera.ToggleState;
+import app.camera.CameraSelector;
 
 import app.databinding.QrScannerBinding;
 
@@ -238,7 +238,7 @@ public final class QrscanFragment extends BindingFragment {
      * PreviewView, and binds them to this fragment. Any exception stops camera setup silently, but
      * the toolbar, back handling and banner below are still wired.
      */
-    public final void bindCamera(ScanCameraProvider cameraManager, ToggleState observers) {
+    public final void bindCamera(ScanCameraProvider cameraManager, CameraSelector observers) {
         try {
             if (cameraManager != null) {
                 // Unbinding first makes repeated calls replace the previous use cases instead of
