@@ -2,13 +2,13 @@ package cameraconfig;
 
 import androidx.lifecycle.LiveData;
 
-import cameracore.ZoomController;
+import cameracore.CameraControl;
 
 /* Part of the CameraX stand-in: the bound camera's CameraInfo. It reports a flash unit and the torch state. */
 public final class CameraStateSource {
-    private final ZoomController control;
+    private final CameraControl control;
 
-    public CameraStateSource(ZoomController control) {
+    public CameraStateSource(CameraControl control) {
         this.control = control;
     }
 

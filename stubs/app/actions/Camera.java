@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.camera.CameraSelector;
-import camera.ZoomController;
+import cameracore.CameraControl;
 import cameraconfig.CameraStateSource;
 
 /*
@@ -10,7 +10,7 @@ import cameraconfig.CameraStateSource;
  */
 public final class Camera {
     public final CameraSelector selector;
-    public final ZoomController control = new ZoomController();
+    public final CameraControl control = new CameraControl();
     public final UseCaseAdapter useCaseAdapter = new UseCaseAdapter(control);
     public final Parts cameraImpl = new Parts(control);
     public final Parts cameraSession = cameraImpl;
@@ -21,18 +21,18 @@ public final class Camera {
 
     public static final class UseCaseAdapter {
         public final CameraStateSource cameraInfo;
-        public final ZoomController cameraControl;
+        public final CameraControl cameraControl;
 
-        UseCaseAdapter(ZoomController control) {
+        UseCaseAdapter(CameraControl control) {
             this.cameraInfo = new CameraStateSource(control);
             this.cameraControl = control;
         }
     }
 
     public static final class Parts {
-        public final ZoomController zoomController;
+        public final CameraControl zoomController;
 
-        Parts(ZoomController control) {
+        Parts(CameraControl control) {
             this.zoomController = control;
         }
     }

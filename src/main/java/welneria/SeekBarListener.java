@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import app.databinding.TextEditorBaseBinding;
 import app.actions.Camera;
-import zoom.ZoomController;
+import cameracore.CameraControl;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
@@ -50,7 +50,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         break;
       }
       default: {
-        ZoomController c = null;
+        CameraControl c = null;
 
         QrscanFragment qrscan = (QrscanFragment) target;
         Camera camera = qrscan.camera;

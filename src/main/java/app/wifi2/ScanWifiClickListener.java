@@ -3,7 +3,7 @@ package app.wifi2;
 import android.view.View;
 import android.widget.ImageView;
 
-import camera.ZoomController;
+import cameracore.CameraControl;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -61,7 +61,7 @@ public final class ScanWifiClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("camera");
                     throw null;
                 }
-                ZoomController control = qrScanController.useCaseAdapter.cameraControl;
+                CameraControl control = qrScanController.useCaseAdapter.cameraControl;
                 Intrinsics.checkNotNullExpressionValue(control, "getCameraControl(...)");
                 // Toggle the torch and show the matching flash icon
                 scanWifiQrFragment.isScanning = !scanWifiQrFragment.isScanning;

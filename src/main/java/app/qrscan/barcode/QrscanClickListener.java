@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.core.app.ActivityCompat;
 
-import cameracore.ZoomController;
+import cameracore.CameraControl;
 
 import app.actions.Camera;
 import cameraprovider.ScanCameraProvider;
@@ -82,7 +82,7 @@ public final class QrscanClickListener implements View.OnClickListener {
                 ei_2.x(qrscanFragment, "this$0");
                 Camera qrScanController = qrscanFragment.camera;
                 if (qrScanController != null) {
-                    ZoomController zoomController = qrScanController.cameraImpl.zoomController;
+                    CameraControl zoomController = qrScanController.cameraImpl.zoomController;
                     if (zoomController != null) {
                         // Zoom is set active when the camera is not bound and inactive when it is.
                         // A null controller or zoom controller makes the click do nothing.

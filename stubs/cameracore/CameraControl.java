@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
  * Part of the CameraX stand-in: the bound camera's CameraControl. The torch and the linear zoom
  * are kept as state; the torch state is published as CameraX's TorchState (1 on, 0 off).
  */
-public class ZoomController {
+public class CameraControl {
     public final MutableLiveData<Integer> torchState = new MutableLiveData<>(0);
     public float linearZoom;
 
