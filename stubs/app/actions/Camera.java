@@ -2,7 +2,7 @@ package app.actions;
 
 import app.camera.CameraSelector;
 import cameracore.CameraControl;
-import cameraconfig.CameraStateSource;
+import cameraconfig.CameraInfo;
 
 /*
  * Stand-in for CameraX's Camera as the camera provider stand-in binds it: its info and its control,
@@ -20,11 +20,11 @@ public final class Camera {
     }
 
     public static final class UseCaseAdapter {
-        public final CameraStateSource cameraInfo;
+        public final CameraInfo cameraInfo;
         public final CameraControl cameraControl;
 
         UseCaseAdapter(CameraControl control) {
-            this.cameraInfo = new CameraStateSource(control);
+            this.cameraInfo = new CameraInfo(control);
             this.cameraControl = control;
         }
     }

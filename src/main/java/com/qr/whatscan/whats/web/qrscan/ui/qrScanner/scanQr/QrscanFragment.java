@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import cameraconfig.CameraStateSource;
+import cameraconfig.CameraInfo;
 import cameraconfig.ConfigKey;
 import cameraconfig.ImageAnalysisConfig;
 import cameraconfig.ImageAnalysisDefaults;
@@ -351,7 +351,7 @@ public final class QrscanFragment extends BindingFragment {
             }
 
             this.camera = boundCamera;
-            CameraStateSource cameraInfo;
+            CameraInfo cameraInfo;
             boolean hasFlash;
             // The flash, gallery and help listeners and the torch observer are all wired only when
             // the bound camera reports a flash unit.
@@ -384,7 +384,7 @@ public final class QrscanFragment extends BindingFragment {
 
                 Camera currentCamera = this.camera;
                 if (currentCamera != null) {
-                    CameraStateSource cameraStateSource = currentCamera.useCaseAdapter.cameraInfo;
+                    CameraInfo cameraStateSource = currentCamera.useCaseAdapter.cameraInfo;
                     if (cameraStateSource != null) {
                         LiveData torchState = cameraStateSource.getTorchState();
                         if (torchState != null) {

@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData;
 import cameracore.CameraControl;
 
 /* Part of the CameraX stand-in: the bound camera's CameraInfo. It reports a flash unit and the torch state. */
-public final class CameraStateSource {
+public final class CameraInfo {
     private final CameraControl control;
 
-    public CameraStateSource(CameraControl control) {
+    public CameraInfo(CameraControl control) {
         this.control = control;
     }
 
