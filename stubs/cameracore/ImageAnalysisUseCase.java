@@ -2,12 +2,12 @@ package cameracore;
 
 import java.util.concurrent.Executor;
 
-import camera.CameraController;
+import camera.ImageAnalysis;
 import camera.ImageProxy;
 import cameraconfig.ImageAnalysisConfig;
 
 /* Part of the CameraX stand-in: ImageAnalysis, the side that sets the analyzer and receives frames. */
-public final class ImageAnalysisUseCase extends CameraController {
+public final class ImageAnalysisUseCase extends ImageAnalysis {
     public final Object analysisLock = lock;
     public final AnalyzerHolder analyzerHolder = stateHolder;
     public final ImageAnalysisConfig config;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.actions.Camera;
 import app.camera.CameraSelector;
-import camera.CameraController;
+import camera.ImageAnalysis;
 import camera.ImageProxy;
 import cameracore.CameraUseCase;
 import cameracore.ImageAnalysisUseCase;
@@ -31,7 +31,7 @@ public final class ScanCameraProvider {
         frameSource = bitmap;
     }
 
-    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, CameraController analysis, CameraUseCase preview) {
+    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, ImageAnalysis analysis, CameraUseCase preview) {
         Camera camera = new Camera(selector);
         if (analysis instanceof ImageAnalysisUseCase) {
             analyses.add((ImageAnalysisUseCase) analysis);

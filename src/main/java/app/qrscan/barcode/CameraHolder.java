@@ -1,6 +1,6 @@
 package app.qrscan.barcode;
 
-import camera.CameraController;
+import camera.ImageAnalysis;
 
 import cameraprovider.ScanCameraProvider;
 
@@ -13,11 +13,11 @@ import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr.QrscanFragment;
  */
 public final class CameraHolder {
 
-    public final CameraController controller;
+    public final ImageAnalysis controller;
     public final ScanCameraProvider provider;
     public final QrscanFragment fragment;
 
-    public CameraHolder(QrscanFragment qrscanFragment, CameraController cameraController, ScanCameraProvider processCameraProvider) {
+    public CameraHolder(QrscanFragment qrscanFragment, ImageAnalysis cameraController, ScanCameraProvider processCameraProvider) {
         ei_2.x(qrscanFragment, "this$0");
         this.fragment = qrscanFragment;
         this.controller = cameraController;

@@ -1,6 +1,6 @@
 package app.qrscan.barcode;
 
-import camera.CameraController;
+import camera.ImageAnalysis;
 import app.core.ResultUtils;
 
 import cameraprovider.ScanCameraProvider;
@@ -25,12 +25,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ResultNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final CameraController $controller;
+    public final ImageAnalysis $controller;
     public final QrscanFragment fragment;
     public final ScanCameraProvider $provider;
     public final String $result;
 
-    public ResultNavigationCoroutine(CameraController cameraController, ScanCameraProvider processCameraProvider, String str, QrscanFragment qrscanFragment, Continuation continuation) {
+    public ResultNavigationCoroutine(ImageAnalysis cameraController, ScanCameraProvider processCameraProvider, String str, QrscanFragment qrscanFragment, Continuation continuation) {
         super(2, continuation);
         this.$controller = cameraController;
         this.$provider = processCameraProvider;
@@ -54,7 +54,7 @@ public final class ResultNavigationCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        CameraController cameraController = this.$controller;
+        ImageAnalysis cameraController = this.$controller;
         // Clears controller state under its lock, while the inner state lock guards session and
         // listener. A pending task is cancelled after state is set to 2. Afterwards pendingTask is
         // always null.

@@ -1,6 +1,6 @@
 package app.qrscan.barcode;
 
-import camera.CameraController;
+import camera.ImageAnalysis;
 
 import android.view.OrientationEventListener;
 
@@ -10,9 +10,9 @@ import cameracore.UseCase;
 
 public final class RotationListener extends OrientationEventListener {
 
-    public final CameraController $controller;
+    public final ImageAnalysis $controller;
 
-    public RotationListener(CameraController cameraController, FragmentActivity requireActivity) {
+    public RotationListener(ImageAnalysis cameraController, FragmentActivity requireActivity) {
         super(requireActivity);
         this.$controller = cameraController;
     }
@@ -35,7 +35,7 @@ public final class RotationListener extends OrientationEventListener {
                 i2 = 0;
             }
         }
-        CameraController cameraController = this.$controller;
+        ImageAnalysis cameraController = this.$controller;
         // Relative rotation is recomputed only when updateTargetRotation returns true and a camera
         // is present.
         if (cameraController.updateTargetRotation(i2)) {

@@ -4,11 +4,11 @@ import cameracore.AnalyzerHolder;
 import cameracore.UseCase;
 
 /*
- * Stand-in for CameraX's ImageAnalysis use case (no camera runs here), under the name the code
- * uses where it clears the analyzer and follows the display rotation. ImageAnalysisUseCase adds
+ * Stand-in for CameraX's ImageAnalysis use case (no camera runs here), as the code uses it
+ * where it clears the analyzer and follows the display rotation. ImageAnalysisUseCase adds
  * the side that sets the analyzer.
  */
-public class CameraController {
+public class ImageAnalysis {
     public final Object lock = new Object();
     public final AnalyzerHolder stateHolder = new AnalyzerHolder();
     public Object pendingTask;
