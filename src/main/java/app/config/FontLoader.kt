@@ -7,7 +7,7 @@ import fontprovider.FontFetcher
 import fontprovider.HandlerExecutor
 import kotlin.jvm.internal.Ref
 import request.FontQuery
-import wrappers.ServiceHolder
+import wrappers.CallbackWithHandler
 
 /**
  * completedCount should start at 0. An empty list starts no request and never calls onDone.
@@ -26,7 +26,7 @@ fun loadFonts(fontNames: List<String>, context: Context, handler: Handler, compl
                 fontRequest,
                 0,
                 HandlerExecutor(handler),
-                ServiceHolder(FontRequestCallback(fontName, completedCount, fontNames, onDone))
+                CallbackWithHandler(FontRequestCallback(fontName, completedCount, fontNames, onDone))
             )
         } catch (e: Exception) {
             Log.e("Failed typeface", "Request failed with exception: $e")
