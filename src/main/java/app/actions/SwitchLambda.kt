@@ -58,7 +58,7 @@ import app.ads.screen.MultiTypeHolder
 import app.ui.home.HomePermissionListener
 import premium.loadPremiumButtonColors
 import storage.DataStoreError
-import storage.ObjectList
+import storage.SingleProcessDataStore
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -737,10 +737,10 @@ class SwitchLambda(val caseId: Int, val captured: Any?) : Lambda<Any?>(1), (Any?
                 (captured as Future<*>).cancel(false)
             }
             else -> {
-                if (e != null) (captured as ObjectList).stateFlow.value = DataStoreError(e)
-                val store = captured as ObjectList
+                if (e != null) (captured as SingleProcessDataStore).stateFlow.value = DataStoreError(e)
+                val store = captured as SingleProcessDataStore
                 // activeFiles is read and written only while holding activeFilesLock.
-                synchronized(ObjectList.activeFilesLock) { ObjectList.activeFiles.remove(store.file.absolutePath) }
+                synchronized(SingleProcessDataStore.activeFilesLock) { SingleProcessDataStore.activeFiles.remove(store.file.absolutePath) }
             }
         }
     }

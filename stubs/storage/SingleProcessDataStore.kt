@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Stand-in for the state of DataStore's file-backed store, whose members are internal to the served
  * datastore-core: its file, its state flow, and the process-wide set of files in use.
  */
-class ObjectList(val file: File) {
+class SingleProcessDataStore(val file: File) {
     val stateFlow = MutableStateFlow<Any?>(null)
 
     companion object {
