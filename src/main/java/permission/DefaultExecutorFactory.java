@@ -28,7 +28,7 @@ import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import lifecycle.LifecycleSource;
+import lifecycle.RunnableParser;
 
 import kotlin.jvm.functions.Function0;
 
@@ -39,7 +39,7 @@ import resource.ObjectState;
  * One type serving several interfaces. Mode only affects toString: 13 and 14 have names and the
  * rest, including the default 11, fall back to Object.toString().
  */
-public final class DefaultExecutorFactory implements ObjectFactory, Shutdownable, ExecutorSource, LifecycleSource {
+public final class DefaultExecutorFactory implements ObjectFactory, Shutdownable, ExecutorSource, RunnableParser {
     public int mode;
 
     public DefaultExecutorFactory() {
