@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
  * item list) open to them as the minified builder had it.
  */
 public final class AlertDialogBuilder extends AlertDialog.Builder {
-    public final AlertController params = new AlertController();
+    public final AlertParams params = new AlertParams();
 
     public AlertDialogBuilder(Context context) {
         super(context);

@@ -28,7 +28,7 @@ import app.config.AppConfig;
 import app.di.FragmentNavigator;
 import app.ads2.MessageTask;
 import app.dorbetix.listeners.DialogButtonClickListener;
-import popup.AlertController;
+import popup.AlertParams;
 import popup.AlertDialogBuilder;
 import colorpicker.ColorChangeListener;
 import colorpicker.ColorPickerClickListener;
@@ -72,7 +72,7 @@ public final /* synthetic */ class EditingActionClickListener implements View.On
                 colorPickerDialogBuilder.colorPickerView.colorChangeListeners.add(colorChangeListener);
                 ColorPickerClickListener positiveListener = new ColorPickerClickListener(colorPickerDialogBuilder, new MessageTask(3, textEditorBaseBinding));
                 // Buttons are written straight into the dialog's alert parameters
-                AlertController alertParams = alertDialogBuilder.params;
+                AlertParams alertParams = alertDialogBuilder.params;
                 alertParams.positiveButtonText = "ok";
                 alertParams.positiveButtonListener = positiveListener;
                 DialogButtonClickListener negativeListener = new DialogButtonClickListener(3);

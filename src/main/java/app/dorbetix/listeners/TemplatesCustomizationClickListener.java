@@ -17,7 +17,7 @@ import colorpicker.ColorPickerDialogBuilder;
 
 import navigation.NavigationHelper;
 
-import popup.AlertController;
+import popup.AlertParams;
 import popup.AlertDialogBuilder;
 
 /**
@@ -57,7 +57,7 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 // background 2 and icon 1. The Cancel listener codes likewise run 2, 1 and 0. Keep
                 // each pair together when adding or reordering pickers.
                 TemplateColorCallback callback = new TemplateColorCallback(this.fragment, 3);
-                AlertController params = builder.alertBuilder.params;
+                AlertParams params = builder.alertBuilder.params;
                 params.positiveButtonText = "OK";
                 params.positiveButtonListener = new ColorPickerClickListener(builder, callback);
                 params.negativeButtonText = "Cancel";
@@ -76,7 +76,7 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 builder2.colorPickerView.setRenderer(MiscUtils2.createWheelStrategy(1));
                 builder2.colorPickerView.setDensity(12);
                 TemplateColorCallback callback2 = new TemplateColorCallback(this.fragment, 2);
-                AlertController params2 = builder2.alertBuilder.params;
+                AlertParams params2 = builder2.alertBuilder.params;
                 params2.positiveButtonText = "OK";
                 params2.positiveButtonListener = new ColorPickerClickListener(builder2, callback2);
                 params2.negativeButtonText = "Cancel";
@@ -95,7 +95,7 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 builder3.colorPickerView.setRenderer(MiscUtils2.createWheelStrategy(1));
                 builder3.colorPickerView.setDensity(12);
                 TemplateColorCallback callback3 = new TemplateColorCallback(this.fragment, 1);
-                AlertController params3 = builder3.alertBuilder.params;
+                AlertParams params3 = builder3.alertBuilder.params;
                 params3.positiveButtonText = "OK";
                 params3.positiveButtonListener = new ColorPickerClickListener(builder3, callback3);
                 params3.negativeButtonText = "Cancel";
@@ -111,7 +111,7 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 // index selects.
                 String[] fonts = {"sans-serif", "monospace", "serif", "sans-serif-light", "sans-serif-condensed", "sans-serif-medium", "cursive", "fantasy", "serif-monospace", "sans-serif-thin", "sans-serif-black"};
                 AlertDialogBuilder fontBuilder = new AlertDialogBuilder(this.fragment.requireContext()).setTitle("Select Font");
-                AlertController fontParams = fontBuilder.params;
+                AlertParams fontParams = fontBuilder.params;
                 fontParams.items = (CharSequence[]) fonts;
                 // Listener code 1 selects font handling and 0, below, selects card position. Both
                 // share SelectionClickListener, so the code must match the array passed with it.
@@ -126,7 +126,7 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 String[] cardPositions = {"Top", "Bottom"};
                 AlertDialogBuilder builder4 = new AlertDialogBuilder(this.fragment.requireContext()).setTitle("Select Card Position");
                 CharSequence[] items = (CharSequence[]) cardPositions;
-                AlertController positionParams = builder4.params;
+                AlertParams positionParams = builder4.params;
                 positionParams.items = items;
                 positionParams.itemClickListener = new SelectionClickListener(cardPositions, this.fragment, 0);
                 Dialog dialog4 = builder4.create();

@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  * dialog lists and the listener a tap on one goes to, and its two buttons. AlertDialogBuilder hands them on
  * to the served builder when the dialog is created.
  */
-public final class AlertController {
+public final class AlertParams {
     public CharSequence[] items;
     public DialogInterface.OnClickListener itemClickListener;
     public CharSequence positiveButtonText;
