@@ -8,9 +8,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.actions.QrScanController;
-import app.camera.ToggleState;
-import camera.CameraController;
+import app.actions.Camera;
+import app.camera.CameraSelector;
+import camera.ImageAnalysis;
 import camera.ImageProxy;
 import cameracore.CameraUseCase;
 import cameracore.ImageAnalysisUseCase;
@@ -20,7 +20,9 @@ import cameracore.ImageAnalysisUseCase;
  * cases and gives a camera with a flash unit; a test or run sets a picture with setFrameSource,
  * and each bound analysis use case then gets it as a camera frame.
  */
-public class ScanCameraProvider {
+public final class ScanCameraProvider {
+    public static final ScanCameraProvider INSTANCE = new ScanCameraProvider();
+
     private static Bitmap frameSource;
     private final List<ImageAnalysisUseCase> analyses = new ArrayList<>();
 
@@ -29,8 +31,8 @@ public class ScanCameraProvider {
         frameSource = bitmap;
     }
 
-    public QrScanController bindToLifecycle(LifecycleOwner owner, ToggleState selector, CameraController analysis, CameraUseCase preview) {
-        QrScanController camera = new QrScanController(selector);
+    public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, ImageAnalysis analysis, CameraUseCase preview) {
+        Camera camera = new Camera(selector);
         if (analysis instanceof ImageAnalysisUseCase) {
             analyses.add((ImageAnalysisUseCase) analysis);
         }

@@ -4,8 +4,8 @@ import android.media.AudioManager;
 import android.widget.SeekBar;
 
 import app.databinding.TextEditorBaseBinding;
-import app.actions.QrScanController;
-import zoom.ZoomController;
+import app.actions.Camera;
+import cameracore.CameraControl;
 
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
@@ -50,10 +50,10 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         break;
       }
       default: {
-        ZoomController c = null;
+        CameraControl c = null;
 
         QrscanFragment qrscan = (QrscanFragment) target;
-        QrScanController camera = qrscan.camera;
+        Camera camera = qrscan.camera;
         if (camera != null) {
           c = camera.cameraSession.zoomController;
           if (c != null) {

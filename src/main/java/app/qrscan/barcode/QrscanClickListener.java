@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.core.app.ActivityCompat;
 
-import cameracore.ZoomController;
+import cameracore.CameraControl;
 
-import app.actions.QrScanController;
+import app.actions.Camera;
 import cameraprovider.ScanCameraProvider;
 
 import com.google.android.gms.internal.measurement.l5_2;
@@ -80,9 +80,9 @@ public final class QrscanClickListener implements View.OnClickListener {
                 int i2 = QrscanFragment.classInit;
                 QrscanFragment qrscanFragment = fragment;
                 ei_2.x(qrscanFragment, "this$0");
-                QrScanController qrScanController = qrscanFragment.camera;
+                Camera qrScanController = qrscanFragment.camera;
                 if (qrScanController != null) {
-                    ZoomController zoomController = qrScanController.cameraImpl.zoomController;
+                    CameraControl zoomController = qrScanController.cameraImpl.zoomController;
                     if (zoomController != null) {
                         // Zoom is set active when the camera is not bound and inactive when it is.
                         // A null controller or zoom controller makes the click do nothing.

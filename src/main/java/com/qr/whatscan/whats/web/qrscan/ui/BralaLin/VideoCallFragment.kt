@@ -1,6 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.BralaLin
 
-import app.camera.ToggleState
+import app.camera.CameraSelector
 import app.databinding.PlayerPreviewBinding
 import android.net.Uri
 import android.os.Bundle
@@ -22,7 +22,7 @@ import app.ads.BannerAds2
 import app.ads.AppSettings
 import app.ads.NativeAdHelper
 import mlkit.logging.PurchaseTracker
-import mlkit.logging.DebugFlags
+import mlkit.logging.ProcessCameraProvider
 import app.bralalin.CallTimer
 import app.bralalin.VideoCallClickListener
 import app.bralalin.VideoCallControlListener
@@ -34,7 +34,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     var player: ExoPlayer? = null
     lateinit var countDownTimer: CallTimer
     @JvmField
-    var cameraFacing: ToggleState = ToggleState.DEFAULT_FRONT_CAMERA
+    var cameraFacing: CameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
     @JvmField
     val lazyValue = lazy(ViewFactoryLambda(26, this))
     @JvmField
@@ -134,7 +134,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     }
 
     fun startCamera() {
-        val loadAd = DebugFlags.getInstanceFuture(requireContext())
+        val loadAd = ProcessCameraProvider.getInstanceFuture(requireContext())
         // The listener runs on the main thread once the future completes.
         loadAd.addListener(ListJobRunnable(loadAd, 20, this), ContextCompat.getMainExecutor(requireContext()))
     }

@@ -1,6 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments;
 
-import app.camera.ToggleState;
+import app.camera.CameraSelector;
 import app.camera.BackPressedHelper;
 
 import app.billing.TaskRunnable;
@@ -42,11 +42,11 @@ import java.util.concurrent.Executors;
 import app.wifi2.ScanWifiResultListener;
 import app.wifi2.ScanWifiClickListener;
 
-import app.actions.QrScanController;
-import app.actions.WifiCredentials;
+import app.actions.Camera;
+import app.actions.BarcodeScannerOptions;
 
 import androidx.viewbinding.ViewBindings;
-import mlkit.logging.DebugFlags;
+import mlkit.logging.ProcessCameraProvider;
 
 import app.ui.lambdas.DispatchLambda;
 
@@ -60,7 +60,7 @@ public final class ScanWifiQrFragment extends Fragment {
     public ShimmerAdBinding viewBinding;
     public boolean useFrontCamera;
     public boolean isScanning;
-    public QrScanController scanner;
+    public Camera scanner;
     public ExecutorService cameraExecutor;
     public BarcodeAnalyzer barcodeAnalyzer;
     public final ActivityResultLauncher<String> cameraPermissionLauncher;
@@ -98,14 +98,14 @@ public final class ScanWifiQrFragment extends Fragment {
      * completes, and its listener runs on the main thread. This needs an attached context.
      */
     public final void startCamera() {
-        ToggleState toggleState = useFrontCamera ? ToggleState.FRONT : ToggleState.BACK;
+        CameraSelector toggleState = useFrontCamera ? CameraSelector.FRONT : CameraSelector.BACK;
         ei_2.u(toggleState);
-        WifiCredentials barcodeOptions = WifiCredentials.INSTANCE;
+        BarcodeScannerOptions barcodeOptions = BarcodeScannerOptions.INSTANCE;
 
         Context context = requireContext();
         ei_2.w(context, "requireContext(...)");
 
-        ListenableFuture listenableFuture = DebugFlags.getCameraProviderFuture(context);
+        ListenableFuture listenableFuture = ProcessCameraProvider.getCameraProviderFuture(context);
         listenableFuture.addListener(new TaskRunnable(listenableFuture, this, toggleState, 13),
                 ContextCompat.getMainExecutor(requireContext()));
     }

@@ -7,8 +7,8 @@ import cameracore.AnalyzerHolder;
 import app.camera.BackPressedHelper;
 import cameracore.CameraUseCase;
 import cameracore.ImageAnalysisUseCase;
-import cameracore.NavDestination;
-import app.camera.ToggleState;
+import cameracore.UseCaseBuilder;
+import app.camera.CameraSelector;
 
 import app.databinding.QrScannerBinding;
 
@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import cameraconfig.CameraStateSource;
+import cameraconfig.CameraInfo;
 import cameraconfig.ConfigKey;
 import cameraconfig.ImageAnalysisConfig;
 import cameraconfig.ImageAnalysisDefaults;
@@ -48,7 +48,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import util.LazyFactory;
 
 import futures.ListenableFutureHandle;
-import futures.ProviderFuture;
+import futures.CameraProviderFuture;
 
 import java.util.concurrent.Executor;
 import com.google.android.gms.tasks.Task;
@@ -71,13 +71,13 @@ import app.ads.BannerAds2;
 
 import ads.AdConfig;
 
-import cameraprovider.ActionHandler;
-import app.actions.QrScanController;
+import cameraprovider.CameraProviderHost;
+import app.actions.Camera;
 import cameraprovider.ScanCameraProvider;
 
 import app.core.ScanResultHolder;
 
-import mlkit.logging.DebugFlags;
+import mlkit.logging.ProcessCameraProvider;
 
 import app.config.AppConfig;
 
@@ -105,13 +105,13 @@ public final class QrscanFragment extends BindingFragment {
     public static final int DEFAULT_VALUE = 0;
     public static final int classInit = DEFAULT_VALUE;
     public static final int DEFAULT_FLAGS = DEFAULT_VALUE;
-    public QrScanController camera;
+    public Camera camera;
     /**
      * This single thread runs the frame analyzer. It is created in onViewCreated and shut down
      * when either the view or the fragment is destroyed.
      */
     public ExecutorService cameraExecutor;
-    public ProviderFuture cameraProviderFuture;
+    public CameraProviderFuture cameraProviderFuture;
     public ImageView flashButton;
     public ImageView galleryButton;
     public ImageView backButton;
@@ -194,10 +194,10 @@ public final class QrscanFragment extends BindingFragment {
         FragmentActivity activity = this.requireActivity();
         ei_2.w(activity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(activity, "QrscanFragment");
-        ActionHandler actionHandler = ActionHandler.INSTANCE;
+        CameraProviderHost companion = CameraProviderHost.INSTANCE;
         FragmentActivity providerActivity = this.requireActivity();
         ei_2.w(providerActivity, "requireActivity(...)");
-        this.cameraProviderFuture = DebugFlags.getCameraProviderFuture(providerActivity);
+        this.cameraProviderFuture = ProcessCameraProvider.getCameraProviderFuture(providerActivity);
         ExecutorService executor = Executors.newSingleThreadExecutor();
         ei_2.w(executor, "newSingleThreadExecutor(...)");
         this.cameraExecutor = executor;
@@ -239,7 +239,7 @@ public final class QrscanFragment extends BindingFragment {
      * PreviewView, and binds them to this fragment. Any exception stops camera setup silently, but
      * the toolbar, back handling and banner below are still wired.
      */
-    public final void bindCamera(ScanCameraProvider cameraManager, ToggleState observers) {
+    public final void bindCamera(ScanCameraProvider cameraManager, CameraSelector observers) {
         try {
             if (cameraManager != null) {
                 // Unbinding first makes repeated calls replace the previous use cases instead of
@@ -247,9 +247,9 @@ public final class QrscanFragment extends BindingFragment {
                 cameraManager.unbindAll();
             }
 
-            final NavDestination baseUseCase = new NavDestination(2);
+            final UseCaseBuilder baseUseCase = new UseCaseBuilder(2);
             final CameraUseCase cameraUseCase = (CameraUseCase) baseUseCase.build();
-            NavDestination builder = new NavDestination(0);
+            UseCaseBuilder builder = new UseCaseBuilder(0);
             View preview = this.previewView;
             Integer width;
             if (preview != null) {
@@ -346,13 +346,13 @@ public final class QrscanFragment extends BindingFragment {
             PreviewView surfaceView = this.previewView;
             // A missing preview view gives a null surface provider.
             cameraUseCase.setSurfaceProvider(surfaceView != null ? surfaceView.getSurfaceProvider() : null);
-            QrScanController boundCamera = null;
+            Camera boundCamera = null;
             if (cameraManager != null) {
                 boundCamera = cameraManager.bindToLifecycle(this, observers, imageAnalysis, cameraUseCase);
             }
 
             this.camera = boundCamera;
-            CameraStateSource cameraInfo;
+            CameraInfo cameraInfo;
             boolean hasFlash;
             // The flash, gallery and help listeners and the torch observer are all wired only when
             // the bound camera reports a flash unit.
@@ -383,9 +383,9 @@ public final class QrscanFragment extends BindingFragment {
                     help.setOnClickListener(new QrscanClickListener(this, 3));
                 }
 
-                QrScanController currentCamera = this.camera;
+                Camera currentCamera = this.camera;
                 if (currentCamera != null) {
-                    CameraStateSource cameraStateSource = currentCamera.useCaseAdapter.cameraInfo;
+                    CameraInfo cameraStateSource = currentCamera.useCaseAdapter.cameraInfo;
                     if (cameraStateSource != null) {
                         LiveData torchState = cameraStateSource.getTorchState();
                         if (torchState != null) {

@@ -1,38 +1,38 @@
 package app.actions;
 
-import app.camera.ToggleState;
-import camera.ZoomController;
-import cameraconfig.CameraStateSource;
+import app.camera.CameraSelector;
+import cameracore.CameraControl;
+import cameraconfig.CameraInfo;
 
 /*
  * Stand-in for CameraX's Camera as the camera provider stand-in binds it: its info and its control,
  * reached through the holders the code names (useCaseAdapter, cameraImpl, cameraSession).
  */
-public final class QrScanController {
-    public final ToggleState selector;
-    public final ZoomController control = new ZoomController();
+public final class Camera {
+    public final CameraSelector selector;
+    public final CameraControl control = new CameraControl();
     public final UseCaseAdapter useCaseAdapter = new UseCaseAdapter(control);
     public final Parts cameraImpl = new Parts(control);
     public final Parts cameraSession = cameraImpl;
 
-    public QrScanController(ToggleState selector) {
+    public Camera(CameraSelector selector) {
         this.selector = selector;
     }
 
     public static final class UseCaseAdapter {
-        public final CameraStateSource cameraInfo;
-        public final ZoomController cameraControl;
+        public final CameraInfo cameraInfo;
+        public final CameraControl cameraControl;
 
-        UseCaseAdapter(ZoomController control) {
-            this.cameraInfo = new CameraStateSource(control);
+        UseCaseAdapter(CameraControl control) {
+            this.cameraInfo = new CameraInfo(control);
             this.cameraControl = control;
         }
     }
 
     public static final class Parts {
-        public final ZoomController zoomController;
+        public final CameraControl zoomController;
 
-        Parts(ZoomController control) {
+        Parts(CameraControl control) {
             this.zoomController = control;
         }
     }
