@@ -212,7 +212,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The video icon shows only when the name test against ".mp4" passes. 0 is VISIBLE
                 // and 8 is GONE.
                 boolean isVideo = kotlin.text.StringsKt.endsWith(((StatusItem) this.items.get(position)).name, ".mp4", false);
-                statusViewHolder.videoIcon.setVisibility(isVideo ? 0 : 8);
+                statusViewHolder.videoIcon.setVisibility(isVideo ? View.VISIBLE : View.GONE);
                 String path = ((StatusItem) this.items.get(position)).uri;
                 RequestBuilder load = Glide.with(this.context != null ? this.context : statusViewHolder.statusIcon.getContext()).load(path);
                 RequestBuilder options = (RequestBuilder) load.diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate();

@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
@@ -73,10 +74,10 @@ public abstract class BannerManager {
         }
         // Slot 0, or ads disabled, hides the container (8 is View.GONE).
         if (i == 0 || AppConfig.adsDisabled) {
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
             return;
         }
-        container.setVisibility(0);
+        container.setVisibility(View.VISIBLE);
         try {
             if (i == 2) {
                 boolean z = true;

@@ -3,6 +3,7 @@ package app.intro;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -56,7 +57,7 @@ public final class IntroPageListener implements ViewPager.OnPageChangeListener {
                      nextButton.setText(text);
                      // 0 is View.VISIBLE. Nothing here hides the button again, so after pages 2 or
                      // 3 it stays visible when swiping back.
-                     nextButton.setVisibility(0);
+                     nextButton.setVisibility(View.VISIBLE);
                      descriptionView = introBinding.descriptionText;
                      description = "Explore our new Social post";
                   } else {
@@ -65,7 +66,7 @@ public final class IntroPageListener implements ViewPager.OnPageChangeListener {
                      CharSequence text = ((StartIntroFragment) fragment).getResources().getText(R.string.next);
                      AppCompatButton nextButton = introBinding.nextButton;
                      nextButton.setText(text);
-                     nextButton.setVisibility(0);
+                     nextButton.setVisibility(View.VISIBLE);
                      descriptionView = introBinding.descriptionText;
                      description = "Send messages without saving the number on your phone";
                   }
@@ -100,7 +101,7 @@ public final class IntroPageListener implements ViewPager.OnPageChangeListener {
                      }
                      FragmentWsIntroBinding howToUseBinding = (FragmentWsIntroBinding) binding;
                      // The done button is shown only on step 3 and is never hidden here.
-                     howToUseBinding.nextButton.setVisibility(0);
+                     howToUseBinding.nextButton.setVisibility(View.VISIBLE);
                      howToUseFragment = (wsStartIntroFragment) fragment;
                      instructionView = howToUseBinding.titleText;
                      instruction = "Scan QR Code on your phone with this application.";

@@ -89,7 +89,7 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
         super.onViewCreated(view, savedInstanceState);
         PurchaseBinding purchaseBinding = this.binding;
         ei_2.u(purchaseBinding);
-        ((ImageView) purchaseBinding.toolbarView.r0).setVisibility(8);
+        ((ImageView) purchaseBinding.toolbarView.r0).setVisibility(View.GONE);
         PurchaseBinding purchaseBinding2 = this.binding;
         ei_2.u(purchaseBinding2);
         ShimmerAdBinding shimmerAdBinding = purchaseBinding2.nativeTop;

@@ -1,6 +1,7 @@
 package app.messages;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,13 +67,13 @@ public final class CategoryDetailObserver implements Observer {
                   ei_2.R("binding");
                   throw null;
                }
-               ((ImageView) emptyBinding.e).setVisibility(8);
+               ((ImageView) emptyBinding.e).setVisibility(View.GONE);
                z3_2 adBinding = fragment.binding;
                if (adBinding == null) {
                   ei_2.R("binding");
                   throw null;
                }
-               ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(0);
+               ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(View.VISIBLE);
                Object bannerShared = BannerAds2.class;
                Context context = fragment.requireContext();
                ei_2.w(context, "requireContext(...)");
@@ -96,13 +97,13 @@ public final class CategoryDetailObserver implements Observer {
                   ei_2.R("binding");
                   throw null;
                }
-               ((ImageView) emptyBinding.e).setVisibility(0);
+               ((ImageView) emptyBinding.e).setVisibility(View.VISIBLE);
                z3_2 adBinding = fragment.binding;
                if (adBinding == null) {
                   ei_2.R("binding");
                   throw null;
                }
-               ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(8);
+               ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(View.GONE);
             }
 
             ArrayList subCategorylist = fragment.subCategorylist;
@@ -166,13 +167,13 @@ public final class CategoryDetailObserver implements Observer {
                   ei_2.R("binding");
                   throw null;
                }
-               ((ImageView) emptyBinding.e).setVisibility(8);
+               ((ImageView) emptyBinding.e).setVisibility(View.GONE);
                z3_2 adBinding = fragment.binding;
                if (adBinding == null) {
                   ei_2.R("binding");
                   throw null;
                }
-               ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(0);
+               ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(View.VISIBLE);
                Object bannerShared = BannerAds2.class;
                Context context = fragment.requireContext();
                ei_2.w(context, "requireContext(...)");
@@ -194,13 +195,13 @@ public final class CategoryDetailObserver implements Observer {
                   ei_2.R("binding");
                   throw null;
                }
-               ((ImageView) emptyBinding.e).setVisibility(0);
+               ((ImageView) emptyBinding.e).setVisibility(View.VISIBLE);
                z3_2 adBinding = fragment.binding;
                if (adBinding == null) {
                   ei_2.R("binding");
                   throw null;
                }
-               ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(8);
+               ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(View.GONE);
             }
 
             ArrayList subCategorylist = fragment.subCategorylist;

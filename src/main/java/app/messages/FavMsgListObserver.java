@@ -2,6 +2,7 @@ package app.messages;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -58,16 +59,16 @@ public final class FavMsgListObserver implements Observer {
                         ei_2.R("binding");
                         throw null;
                     }
-                    ((ImageView) baseBinding.emptyView).setVisibility(0);
+                    ((ImageView) baseBinding.emptyView).setVisibility(View.VISIBLE);
                     BaseBinding baseBinding2 = this.fragment.binding;
                     if (baseBinding2 == null) {
                         ei_2.R("binding");
                         throw null;
                     }
-                    ((RecyclerView) baseBinding2.recyclerView).setVisibility(8);
+                    ((RecyclerView) baseBinding2.recyclerView).setVisibility(View.GONE);
                     BaseBinding baseBinding3 = this.fragment.binding;
                     if (baseBinding3 != null) {
-                        ((AdLoadingBinding) baseBinding3.adLoading).adFrame.setVisibility(8);
+                        ((AdLoadingBinding) baseBinding3.adLoading).adFrame.setVisibility(View.GONE);
                     } else {
                         ei_2.R("binding");
                         throw null;
@@ -80,19 +81,19 @@ public final class FavMsgListObserver implements Observer {
                         ei_2.R("binding");
                         throw null;
                     }
-                    ((ImageView) baseBinding4.emptyView).setVisibility(8);
+                    ((ImageView) baseBinding4.emptyView).setVisibility(View.GONE);
                     BaseBinding baseBinding5 = this.fragment.binding;
                     if (baseBinding5 == null) {
                         ei_2.R("binding");
                         throw null;
                     }
-                    ((RecyclerView) baseBinding5.recyclerView).setVisibility(0);
+                    ((RecyclerView) baseBinding5.recyclerView).setVisibility(View.VISIBLE);
                     BaseBinding baseBinding6 = this.fragment.binding;
                     if (baseBinding6 == null) {
                         ei_2.R("binding");
                         throw null;
                     }
-                    ((AdLoadingBinding) baseBinding6.adLoading).adFrame.setVisibility(0);
+                    ((AdLoadingBinding) baseBinding6.adLoading).adFrame.setVisibility(View.VISIBLE);
                     AdConfig adConfig = BannerAds2.bannerAd;
                     // requireContext and requireActivity throw IllegalStateException if the
                     // fragment is detached when the update arrives.
@@ -136,16 +137,16 @@ public final class FavMsgListObserver implements Observer {
                         ei_2.R("binding");
                         throw null;
                     }
-                    ((ImageView) baseBinding8.emptyView).setVisibility(0);
+                    ((ImageView) baseBinding8.emptyView).setVisibility(View.VISIBLE);
                     BaseBinding baseBinding9 = this.fragment.binding;
                     if (baseBinding9 == null) {
                         ei_2.R("binding");
                         throw null;
                     }
-                    ((RecyclerView) baseBinding9.recyclerView).setVisibility(8);
+                    ((RecyclerView) baseBinding9.recyclerView).setVisibility(View.GONE);
                     BaseBinding baseBinding10 = this.fragment.binding;
                     if (baseBinding10 != null) {
-                        ((AdLoadingBinding) baseBinding10.adLoading).adFrame.setVisibility(8);
+                        ((AdLoadingBinding) baseBinding10.adLoading).adFrame.setVisibility(View.GONE);
                     } else {
                         ei_2.R("binding");
                         throw null;
@@ -156,19 +157,19 @@ public final class FavMsgListObserver implements Observer {
                         ei_2.R("binding");
                         throw null;
                     }
-                    ((ImageView) baseBinding11.emptyView).setVisibility(8);
+                    ((ImageView) baseBinding11.emptyView).setVisibility(View.GONE);
                     BaseBinding baseBinding12 = this.fragment.binding;
                     if (baseBinding12 == null) {
                         ei_2.R("binding");
                         throw null;
                     }
-                    ((RecyclerView) baseBinding12.recyclerView).setVisibility(0);
+                    ((RecyclerView) baseBinding12.recyclerView).setVisibility(View.VISIBLE);
                     BaseBinding baseBinding13 = this.fragment.binding;
                     if (baseBinding13 == null) {
                         ei_2.R("binding");
                         throw null;
                     }
-                    ((AdLoadingBinding) baseBinding13.adLoading).adFrame.setVisibility(0);
+                    ((AdLoadingBinding) baseBinding13.adLoading).adFrame.setVisibility(View.VISIBLE);
                     AdConfig adConfig2 = BannerAds2.bannerAd;
                     Context requireContext2 = this.fragment.requireContext();
                     ei_2.w(requireContext2, "requireContext(...)");

@@ -1,5 +1,6 @@
 package app.messages;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -141,7 +142,7 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
             ei_2.R("binding");
             throw null;
          }
-         ((ImageView) iconBinding.favoriteIcon).setVisibility(8);
+         ((ImageView) iconBinding.favoriteIcon).setVisibility(View.GONE);
       }
 
       return Unit.INSTANCE;

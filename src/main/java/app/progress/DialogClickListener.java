@@ -69,7 +69,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ProgressBar progressBar = landscapeViewHolder.binding.progressBar;
                 // 0 is View.VISIBLE. The bar is shown before the select callback runs, and
                 // ProgressHideTask is then launched with the same bar.
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 wallpaperAdapter.selectListener.invoke(currentItem);
                 ProgressBar progressBar2 = landscapeViewHolder.binding.progressBar;
                 CoroutineDispatcher ioDispatchers = Dispatchers.getDefault();
@@ -81,7 +81,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 String currentItem2 = (String) payload;
                 boolean splashShown2 = AppConfig.isSplashShown;
                 ProgressBar progressBar3 = portraitViewHolder.binding.progressBar;
-                progressBar3.setVisibility(0);
+                progressBar3.setVisibility(View.VISIBLE);
                 wallpaperAdapter2.selectListener.invoke(currentItem2);
                 ProgressBar progressBar4 = portraitViewHolder.binding.progressBar;
                 CoroutineDispatcher ioDispatchers2 = Dispatchers.getDefault();

@@ -66,7 +66,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             final String currentItem = (String) item;
             // 8 is View.GONE. The bar is reset on every bind because a recycled holder may still
             // show it from an earlier click.
-            landscapeViewHolder.binding.progressBar.setVisibility(8);
+            landscapeViewHolder.binding.progressBar.setVisibility(View.GONE);
             RequestBuilder request = Glide.with(landscapeViewHolder.itemView.getContext()).load(currentItem).placeholder(R.drawable.swap_placeholder).error(R.drawable.swap_placeholder).diskCacheStrategy(DiskCacheStrategy.ALL);
             ProgressItemHolder progressItemHolder = landscapeViewHolder.binding;
             request.into(progressItemHolder.icon);

@@ -1,5 +1,6 @@
 package app.savedfiles;
 
+import android.view.View;
 import app.databinding.FragmentWhatscansavedimagesBinding;
 
 import android.content.Context;
@@ -108,11 +109,11 @@ public final class LoadSavedImagesCoroutine extends SuspendLambda implements Fun
         if (arrayList3.isEmpty()) {
             // 8 is GONE and 0 is VISIBLE. The else branch swaps them back, so a later run that
             // finds files shows the grid again.
-            whatscansavedimagesFragment.getRvImages().setVisibility(8);
-            ((ImageView) ((FragmentWhatscansavedimagesBinding) whatscansavedimagesFragment.getBinding()).emptyInclude.emptyImage).setVisibility(0);
+            whatscansavedimagesFragment.getRvImages().setVisibility(View.GONE);
+            ((ImageView) ((FragmentWhatscansavedimagesBinding) whatscansavedimagesFragment.getBinding()).emptyInclude.emptyImage).setVisibility(View.VISIBLE);
         } else {
-            whatscansavedimagesFragment.getRvImages().setVisibility(0);
-            ((ImageView) ((FragmentWhatscansavedimagesBinding) whatscansavedimagesFragment.getBinding()).emptyInclude.emptyImage).setVisibility(8);
+            whatscansavedimagesFragment.getRvImages().setVisibility(View.VISIBLE);
+            ((ImageView) ((FragmentWhatscansavedimagesBinding) whatscansavedimagesFragment.getBinding()).emptyInclude.emptyImage).setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.savedfiles;
 
+import android.view.View;
 import app.databinding.EmptyListBaseBinding;
 
 import android.widget.ImageView;
@@ -112,11 +113,11 @@ public final class LoadSavedOthersCoroutine extends SuspendLambda implements Fun
         if (arrayList3.isEmpty()) {
             // 8 is GONE and 0 is VISIBLE. The else branch swaps them back, so a later run that
             // finds files shows the list again.
-            whatscansavedothersFragment.getRvOthers().setVisibility(8);
-            ((ImageView) ((EmptyListBaseBinding) whatscansavedothersFragment.getBinding()).emptyBinding.emptyImage).setVisibility(0);
+            whatscansavedothersFragment.getRvOthers().setVisibility(View.GONE);
+            ((ImageView) ((EmptyListBaseBinding) whatscansavedothersFragment.getBinding()).emptyBinding.emptyImage).setVisibility(View.VISIBLE);
         } else {
-            whatscansavedothersFragment.getRvOthers().setVisibility(0);
-            ((ImageView) ((EmptyListBaseBinding) whatscansavedothersFragment.getBinding()).emptyBinding.emptyImage).setVisibility(8);
+            whatscansavedothersFragment.getRvOthers().setVisibility(View.VISIBLE);
+            ((ImageView) ((EmptyListBaseBinding) whatscansavedothersFragment.getBinding()).emptyBinding.emptyImage).setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

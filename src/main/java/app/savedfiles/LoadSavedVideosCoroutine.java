@@ -1,5 +1,6 @@
 package app.savedfiles;
 
+import android.view.View;
 import app.databinding.RecyclerBinding;
 
 import android.content.Context;
@@ -108,11 +109,11 @@ public final class LoadSavedVideosCoroutine extends SuspendLambda implements Fun
         if (arrayList3.isEmpty()) {
             // 8 is GONE and 0 is VISIBLE. The else branch swaps them back, so a later run that
             // finds files shows the grid again.
-            whatscansavedvideosFragment.getRvVideos().setVisibility(8);
-            ((ImageView) ((RecyclerBinding) whatscansavedvideosFragment.getBinding()).itemHolder.emptyImage).setVisibility(0);
+            whatscansavedvideosFragment.getRvVideos().setVisibility(View.GONE);
+            ((ImageView) ((RecyclerBinding) whatscansavedvideosFragment.getBinding()).itemHolder.emptyImage).setVisibility(View.VISIBLE);
         } else {
-            whatscansavedvideosFragment.getRvVideos().setVisibility(0);
-            ((ImageView) ((RecyclerBinding) whatscansavedvideosFragment.getBinding()).itemHolder.emptyImage).setVisibility(8);
+            whatscansavedvideosFragment.getRvVideos().setVisibility(View.VISIBLE);
+            ((ImageView) ((RecyclerBinding) whatscansavedvideosFragment.getBinding()).itemHolder.emptyImage).setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

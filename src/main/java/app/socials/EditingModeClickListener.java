@@ -31,18 +31,18 @@ public final /* synthetic */ class EditingModeClickListener implements View.OnCl
                 int i = SocialsEditingFragment.DEFAULT_VALUE;
                 ei_2.x(textEditorBaseBinding, "$this_with");
                 textEditorBaseBinding.doneButton.setVisibility(View.GONE);
-                textEditorBaseBinding.saveButton.setVisibility(0);
+                textEditorBaseBinding.saveButton.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.colorsContainer.setVisibility(View.GONE);
-                textEditorBaseBinding.editingOptionsContainer.setVisibility(0);
+                textEditorBaseBinding.editingOptionsContainer.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.bgsContainer.setVisibility(View.GONE);
                 textEditorBaseBinding.fontsContainer.setVisibility(View.GONE);
                 return;
             case 1:
                 int i2 = SocialsEditingFragment.DEFAULT_VALUE;
                 ei_2.x(textEditorBaseBinding, "$this_with");
-                textEditorBaseBinding.doneButton.setVisibility(0);
+                textEditorBaseBinding.doneButton.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.saveButton.setVisibility(View.GONE);
-                textEditorBaseBinding.colorsContainer.setVisibility(0);
+                textEditorBaseBinding.colorsContainer.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.editingOptionsContainer.setVisibility(View.GONE);
                 textEditorBaseBinding.bgsContainer.setVisibility(View.GONE);
                 textEditorBaseBinding.fontsContainer.setVisibility(View.GONE);
@@ -50,20 +50,20 @@ public final /* synthetic */ class EditingModeClickListener implements View.OnCl
             case 2:
                 int i3 = SocialsEditingFragment.DEFAULT_VALUE;
                 ei_2.x(textEditorBaseBinding, "$this_with");
-                textEditorBaseBinding.doneButton.setVisibility(0);
+                textEditorBaseBinding.doneButton.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.saveButton.setVisibility(View.GONE);
                 textEditorBaseBinding.colorsContainer.setVisibility(View.GONE);
                 textEditorBaseBinding.editingOptionsContainer.setVisibility(View.GONE);
-                textEditorBaseBinding.bgsContainer.setVisibility(0);
+                textEditorBaseBinding.bgsContainer.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.fontsContainer.setVisibility(View.GONE);
                 return;
             case 3:
                 int i4 = SocialsEditingFragment.DEFAULT_VALUE;
                 ei_2.x(textEditorBaseBinding, "$this_with");
                 textEditorBaseBinding.doneButton.setVisibility(View.GONE);
-                textEditorBaseBinding.saveButton.setVisibility(0);
+                textEditorBaseBinding.saveButton.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.colorsContainer.setVisibility(View.GONE);
-                textEditorBaseBinding.editingOptionsContainer.setVisibility(0);
+                textEditorBaseBinding.editingOptionsContainer.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.bgsContainer.setVisibility(View.GONE);
                 textEditorBaseBinding.fontsContainer.setVisibility(View.GONE);
                 return;
@@ -72,12 +72,12 @@ public final /* synthetic */ class EditingModeClickListener implements View.OnCl
             default:
                 int i5 = SocialsEditingFragment.DEFAULT_VALUE;
                 ei_2.x(textEditorBaseBinding, "$this_with");
-                textEditorBaseBinding.doneButton.setVisibility(0);
+                textEditorBaseBinding.doneButton.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.saveButton.setVisibility(View.GONE);
                 textEditorBaseBinding.colorsContainer.setVisibility(View.GONE);
                 textEditorBaseBinding.editingOptionsContainer.setVisibility(View.GONE);
                 textEditorBaseBinding.bgsContainer.setVisibility(View.GONE);
-                textEditorBaseBinding.fontsContainer.setVisibility(0);
+                textEditorBaseBinding.fontsContainer.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.socials;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -78,10 +79,10 @@ public final class SocialsListLoader extends SuspendLambda implements Function2<
             // after the adapter is set.
             recyclerView.setLayoutManager(new GridLayoutManager(socialsRVFragment.requireContext(), 2));
             ((RefreshableListBinding) socialsRVFragment.getBinding()).recyclerView.setAdapter(socialsRVFragment.getSocialsRVAdapter());
-            ((ConstraintLayout) ((RefreshableListBinding) socialsRVFragment.getBinding()).mediaControls.root).setVisibility(8);
+            ((ConstraintLayout) ((RefreshableListBinding) socialsRVFragment.getBinding()).mediaControls.root).setVisibility(View.GONE);
             ((RefreshableListBinding) socialsRVFragment.getBinding()).swipeRefresh.setRefreshing(false);
         } catch (Exception e) {
-            ((ConstraintLayout) SocialsRVFragment.requireBinding(socialsRVFragment).mediaControls.root).setVisibility(8);
+            ((ConstraintLayout) SocialsRVFragment.requireBinding(socialsRVFragment).mediaControls.root).setVisibility(View.GONE);
             SocialsRVFragment.requireBinding(socialsRVFragment).swipeRefresh.setRefreshing(false);
             // On failure the loading controls are still hidden, so the screen does not stay in its
             // loading state.

@@ -56,7 +56,7 @@ public final /* synthetic */ class ImageLoadListener implements RequestListener<
                 View generatedImageView = homeBinding.imageIcon;
                 ei_2.w(generatedImageView, "generatedImageIV");
                 // 0 is View.VISIBLE; the animation is hidden before the image is shown.
-                generatedImageView.setVisibility(0);
+                generatedImageView.setVisibility(View.VISIBLE);
                 return false;
             default:
                 ei_2.x(model, "model");
@@ -71,7 +71,7 @@ public final /* synthetic */ class ImageLoadListener implements RequestListener<
                 AppConfig.hideView(lottieAnimationView2);
                 View generatedImageView2 = homeBinding.imageIcon;
                 ei_2.w(generatedImageView2, "generatedImageIV");
-                generatedImageView2.setVisibility(0);
+                generatedImageView2.setVisibility(View.VISIBLE);
                 return false;
         }
     }

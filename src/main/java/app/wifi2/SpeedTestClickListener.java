@@ -33,7 +33,7 @@ public final class SpeedTestClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(wifiSpeedTestFragment, "this$0");
                 // 8 is View.GONE. Hiding the start button keeps it from being pressed again while
                 // a test runs.
-                wifiSpeedTestFragment.getBinding().startButton.setVisibility(8);
+                wifiSpeedTestFragment.getBinding().startButton.setVisibility(View.GONE);
                 // The worker is created and started only once per fragment
                 if (wifiSpeedTestFragment.speedWorker == null) {
                     wifiSpeedTestFragment.speedWorker = new SpeedTestWorker();

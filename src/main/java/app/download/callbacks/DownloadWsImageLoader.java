@@ -1,5 +1,6 @@
 package app.download.callbacks;
 
+import android.view.View;
 import app.databinding.ListScreenBinding;
 
 import android.content.Context;
@@ -109,13 +110,13 @@ public final class DownloadWsImageLoader extends SuspendLambda implements Functi
                 if (loadedList.isEmpty()) {
                     // With no images the grid and banner are hidden and the empty icon shown, so
                     // showBanner is never called for an empty screen.
-                    downloadWsImageFragment.getRecyclerView().setVisibility(8);
-                    ((ImageView) ((ListScreenBinding) downloadWsImageFragment.getBinding()).nativeAd.emptyImage).setVisibility(0);
-                    ((ListScreenBinding) downloadWsImageFragment.getBinding()).adBanner.container.setVisibility(8);
+                    downloadWsImageFragment.getRecyclerView().setVisibility(View.GONE);
+                    ((ImageView) ((ListScreenBinding) downloadWsImageFragment.getBinding()).nativeAd.emptyImage).setVisibility(View.VISIBLE);
+                    ((ListScreenBinding) downloadWsImageFragment.getBinding()).adBanner.container.setVisibility(View.GONE);
                 } else {
-                    downloadWsImageFragment.getRecyclerView().setVisibility(0);
-                    ((ImageView) ((ListScreenBinding) downloadWsImageFragment.getBinding()).nativeAd.emptyImage).setVisibility(8);
-                    ((ListScreenBinding) downloadWsImageFragment.getBinding()).adBanner.container.setVisibility(0);
+                    downloadWsImageFragment.getRecyclerView().setVisibility(View.VISIBLE);
+                    ((ImageView) ((ListScreenBinding) downloadWsImageFragment.getBinding()).nativeAd.emptyImage).setVisibility(View.GONE);
+                    ((ListScreenBinding) downloadWsImageFragment.getBinding()).adBanner.container.setVisibility(View.VISIBLE);
 
                     // The banner loads only when there is content, into the container just made
                     // visible, bound to the view lifecycle so it follows this screen's view rather

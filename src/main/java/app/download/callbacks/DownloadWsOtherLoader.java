@@ -1,5 +1,6 @@
 package app.download.callbacks;
 
+import android.view.View;
 import app.databinding.ListBinding;
 
 import android.content.Context;
@@ -107,13 +108,13 @@ public final class DownloadWsOtherLoader extends SuspendLambda implements Functi
                 if (loadedList.isEmpty()) {
                     // With no files the list and banner are hidden and the empty icon shown, so
                     // showBanner is never called for an empty screen.
-                    downloadWsOtherFragment.getRecyclerView().setVisibility(8);
-                    ((ImageView) ((ListBinding) downloadWsOtherFragment.getBinding()).headerAdapter.emptyImage).setVisibility(0);
-                    ((ListBinding) downloadWsOtherFragment.getBinding()).bannerView.container.setVisibility(8);
+                    downloadWsOtherFragment.getRecyclerView().setVisibility(View.GONE);
+                    ((ImageView) ((ListBinding) downloadWsOtherFragment.getBinding()).headerAdapter.emptyImage).setVisibility(View.VISIBLE);
+                    ((ListBinding) downloadWsOtherFragment.getBinding()).bannerView.container.setVisibility(View.GONE);
                 } else {
-                    downloadWsOtherFragment.getRecyclerView().setVisibility(0);
-                    ((ImageView) ((ListBinding) downloadWsOtherFragment.getBinding()).headerAdapter.emptyImage).setVisibility(8);
-                    ((ListBinding) downloadWsOtherFragment.getBinding()).bannerView.container.setVisibility(0);
+                    downloadWsOtherFragment.getRecyclerView().setVisibility(View.VISIBLE);
+                    ((ImageView) ((ListBinding) downloadWsOtherFragment.getBinding()).headerAdapter.emptyImage).setVisibility(View.GONE);
+                    ((ListBinding) downloadWsOtherFragment.getBinding()).bannerView.container.setVisibility(View.VISIBLE);
 
                     // The banner loads only when there is content, into the container just made
                     // visible, bound to the view lifecycle so it follows this screen's view.

@@ -1,5 +1,6 @@
 package app.download.callbacks;
 
+import android.view.View;
 import app.databinding.ListBaseBinding;
 
 import android.content.Context;
@@ -110,14 +111,14 @@ public final class LoadVideoListCoroutine extends SuspendLambda implements Funct
         // Empty: the grid and banner container are hidden (8 is GONE) and only the empty image
         // shows.
         if (arrayList2.isEmpty()) {
-            downloadWsVideoFragment.getRecyclerView().setVisibility(8);
-            ((ImageView) ((ListBaseBinding) downloadWsVideoFragment.getBinding()).nativeAd.emptyImage).setVisibility(0);
-            ((ListBaseBinding) downloadWsVideoFragment.getBinding()).bannerAd.container.setVisibility(8);
+            downloadWsVideoFragment.getRecyclerView().setVisibility(View.GONE);
+            ((ImageView) ((ListBaseBinding) downloadWsVideoFragment.getBinding()).nativeAd.emptyImage).setVisibility(View.VISIBLE);
+            ((ListBaseBinding) downloadWsVideoFragment.getBinding()).bannerAd.container.setVisibility(View.GONE);
         } else {
             // 0 is VISIBLE. A banner is requested only when there are videos to show.
-            downloadWsVideoFragment.getRecyclerView().setVisibility(0);
-            ((ImageView) ((ListBaseBinding) downloadWsVideoFragment.getBinding()).nativeAd.emptyImage).setVisibility(8);
-            ((ListBaseBinding) downloadWsVideoFragment.getBinding()).bannerAd.container.setVisibility(0);
+            downloadWsVideoFragment.getRecyclerView().setVisibility(View.VISIBLE);
+            ((ImageView) ((ListBaseBinding) downloadWsVideoFragment.getBinding()).nativeAd.emptyImage).setVisibility(View.GONE);
+            ((ListBaseBinding) downloadWsVideoFragment.getBinding()).bannerAd.container.setVisibility(View.VISIBLE);
             AdConfig adConfig = BannerAds2.bannerAd;
             Context reqContext2 = downloadWsVideoFragment.requireContext();
             ei_2.w(reqContext2, "requireContext(...)");

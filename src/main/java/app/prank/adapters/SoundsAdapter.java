@@ -163,7 +163,7 @@ public final class SoundsAdapter extends RecyclerView.Adapter {
                 wifiViewHolder.securityText.setText(isSecure ? "Secure" : "Open");
                 // 0 is VISIBLE and 8 is GONE, so open networks leave no empty gap where the lock
                 // would be.
-                wifiViewHolder.lockIcon.setVisibility(isSecure ? 0 : 8);
+                wifiViewHolder.lockIcon.setVisibility(isSecure ? View.VISIBLE : View.GONE);
                 // Maps the RSSI into levels 0 to 4. Levels 1 to 4 pick weak, fair, good and
                 // strong; level 0 falls through to no_signal.
                 int signalLevel = WifiManager.calculateSignalLevel(wifi.level, 5);

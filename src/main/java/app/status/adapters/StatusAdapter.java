@@ -63,9 +63,9 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         ei_2.x(holder2, "holder");
         // Only the ".mp4" suffix of the uri string marks a video.
         if (StringsKt.endsWith(((StatusFileInfo) this.statuses.get(position)).fileUri, ".mp4", false)) {
-            holder2.videoIcon.setVisibility(0);
+            holder2.videoIcon.setVisibility(View.VISIBLE);
         } else {
-            holder2.videoIcon.setVisibility(8);
+            holder2.videoIcon.setVisibility(View.GONE);
         }
         boolean showAds = this.showAds;
         ArrayList<StatusFileInfo> statuses = this.statuses;

@@ -151,12 +151,12 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
                 // state of the previous row they showed.
                 if (i == this.selectedIndex) {
                     ImageView imageView2 = fontItemBinding.ivTick;
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                     holder2.itemView.setBackgroundColor(ContextCompat.getColor(holder2.itemView.getContext(), R.color.langselectedcolor));
                     return;
                 }
                 ImageView imageView3 = fontItemBinding.ivTick;
-                imageView3.setVisibility(8);
+                imageView3.setVisibility(View.GONE);
                 holder2.itemView.setBackgroundColor(ContextCompat.getColor(holder2.itemView.getContext(), R.color.langdefaultcolor));
                 return;
         }

@@ -2,6 +2,7 @@ package app.ui.categories;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
@@ -52,13 +53,13 @@ public final class CategoriesMainObserver implements Observer {
                 // An empty list hides both the card and the ad area, so no empty banner slot is
                 // left on screen.
                 if (collection.isEmpty()) {
-                    ((CardView) fragment.binding.r0).setVisibility(8);
-                    ((AdLoadingBinding) fragment.binding.p0).rootLayout.setVisibility(8);
+                    ((CardView) fragment.binding.r0).setVisibility(View.GONE);
+                    ((AdLoadingBinding) fragment.binding.p0).rootLayout.setVisibility(View.GONE);
                 } else {
-                    ((CardView) fragment.binding.r0).setVisibility(0);
+                    ((CardView) fragment.binding.r0).setVisibility(View.VISIBLE);
                     // the banner is only shown when ads are not disabled
                     if (!AppSettings.isPremium) {
-                        ((AdLoadingBinding) fragment.binding.p0).rootLayout.setVisibility(0);
+                        ((AdLoadingBinding) fragment.binding.p0).rootLayout.setVisibility(View.VISIBLE);
                         Context context = fragment.requireContext();
                         FrameLayout adFrame = ((AdLoadingBinding) fragment.binding.p0).adFrame;
                         int bannerType = AppConfig.bannerType;

@@ -88,8 +88,8 @@ public class ExitActivity extends BaseActivity implements RatingBar.OnRatingBarC
         if (AdSettings.exitAdType == 1) {
             showNativeAd(com.qr.whatscan.whats.web.qrscan.R.id.nativeAdContainerExit, this, AdSettings.exitAdType, AdSettings.exitNativeAdId, AdSettings.exitNativeFallbackId);
         } else {
-            findViewById(com.qr.whatscan.whats.web.qrscan.R.id.banner_container_).setVisibility(0);
-            findViewById(com.qr.whatscan.whats.web.qrscan.R.id.AdMainlayout).setVisibility(8);
+            findViewById(com.qr.whatscan.whats.web.qrscan.R.id.banner_container_).setVisibility(View.VISIBLE);
+            findViewById(com.qr.whatscan.whats.web.qrscan.R.id.AdMainlayout).setVisibility(View.GONE);
             showBannerAd(com.qr.whatscan.whats.web.qrscan.R.id.adHolderDM, AdSettings.exitAdType, this, AdSettings.bannerAdId, AdSettings.bannerFallbackId);
         }
         FirebaseFirestore.b();
@@ -201,21 +201,21 @@ public class ExitActivity extends BaseActivity implements RatingBar.OnRatingBarC
             // label; 3.5 and above lead to a review. fromUser is not checked, so ratings set in
             // code act the same.
             if (rating <= 3.0f) {
-                this.feedbackButton.setVisibility(0);
+                this.feedbackButton.setVisibility(View.VISIBLE);
                 View ratingView = this.ratingBar;
                 if (ratingView != null) {
-                    ratingView.setVisibility(8);
+                    ratingView.setVisibility(View.GONE);
                 }
-                this.ratingTextImage.setVisibility(8);
+                this.ratingTextImage.setVisibility(View.GONE);
             } else if (AppFlags.useStoreReview) {
-                this.feedbackButton.setVisibility(8);
+                this.feedbackButton.setVisibility(View.GONE);
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
-                this.feedbackButton.setVisibility(8);
+                this.feedbackButton.setVisibility(View.GONE);
                 try {
                     // Any exception from launching is logged and the thank-you toast is skipped.
                     PlayTask reviewTask = new PlayTask(this.reviewManager.launchReviewFlow(this, this.reviewInfo));
@@ -240,12 +240,12 @@ public class ExitActivity extends BaseActivity implements RatingBar.OnRatingBarC
         super.onResume();
         // Restores the bar and label hidden by a low rating, so returning to this screen offers
         // rating again. The rating value itself is not reset.
-        this.feedbackButton.setVisibility(8);
+        this.feedbackButton.setVisibility(View.GONE);
         View ratingView = this.ratingBar;
         if (ratingView != null) {
-            ratingView.setVisibility(0);
+            ratingView.setVisibility(View.VISIBLE);
         }
-        this.ratingTextImage.setVisibility(0);
+        this.ratingTextImage.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -80,9 +80,9 @@ public final class StatusSaverMainMenuActivity extends BaseActivity{
                 loadNativeAd(R.id.nativeAdContainer, this, i, ads.AdConfig.statusNativeAdId1, ads.AdConfig.statusNativeAdId2);
             } else {
                 View findViewById3 = findViewById(R.id.AdMainlayout);
-                findViewById3.setVisibility(8);
+                findViewById3.setVisibility(View.GONE);
                 View findViewById4 = findViewById(R.id.banner_container_);
-                findViewById4.setVisibility(0);
+                findViewById4.setVisibility(View.VISIBLE);
                 loadBannerAd(R.id.adHolderDM, ads.AdConfig.statusNativeAdType, this, ads.AdConfig.bannerId1, ads.AdConfig.bannerId2);
 
             }
@@ -90,10 +90,10 @@ public final class StatusSaverMainMenuActivity extends BaseActivity{
         // The how-to-use entry is visible only on API 29 and above.
         if (Build.VERSION.SDK_INT >= 29) {
             View findViewById5 = findViewById(R.id.howtousestatus);
-            findViewById5.setVisibility(0);
+            findViewById5.setVisibility(View.VISIBLE);
         } else {
             View findViewById6 = findViewById(R.id.howtousestatus);
-            findViewById6.setVisibility(8);
+            findViewById6.setVisibility(View.GONE);
         }
 
 

@@ -40,9 +40,9 @@ public final class DownloadsMainMenuActivity extends BaseActivity {
 
             } else {
                 View findViewById3 = findViewById(R.id.AdMainlayout);
-                findViewById3.setVisibility(8);
+                findViewById3.setVisibility(View.GONE);
                 View findViewById4 = findViewById(R.id.banner_container_);
-                findViewById4.setVisibility(0);
+                findViewById4.setVisibility(View.VISIBLE);
                 loadBannerAd(R.id.adHolderDM, ads.AdConfig.downloadsNativeAdType, this, ads.AdConfig.bannerId1, ads.AdConfig.bannerId2);
             }
 

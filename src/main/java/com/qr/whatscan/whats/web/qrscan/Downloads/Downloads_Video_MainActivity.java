@@ -159,7 +159,7 @@ public final class Downloads_Video_MainActivity extends BaseActivity {
             // into adHolderDM.
             if (videoList3.size() <=0) {
                 View empty = activity2.findViewById(R.id.emptyiv);
-                activity2.findViewById(R.id.banner_container_).setVisibility(8);
+                activity2.findViewById(R.id.banner_container_).setVisibility(View.GONE);
                 empty.setVisibility(View.VISIBLE);
             }else{
                 View empty = activity2.findViewById(R.id.emptyiv);

@@ -193,7 +193,7 @@ public final class OtherDownloadsMainActivity extends BaseActivity {
                         // Otherwise the empty image is hidden and this screen's ad loads.
                         if (otherList1.size() <=0) {
                             View empty = OtherDownloadsMainActivity.this.findViewById(R.id.emptyiv);
-                            OtherDownloadsMainActivity.this.findViewById(R.id.banner_container_).setVisibility(8);
+                            OtherDownloadsMainActivity.this.findViewById(R.id.banner_container_).setVisibility(View.GONE);
                             empty.setVisibility(View.VISIBLE);
                         }else{
                             View empty = OtherDownloadsMainActivity.this.findViewById(R.id.emptyiv);

@@ -189,10 +189,10 @@ public final class GernerateOptionsSelectMainActivity extends BaseActivity imple
         // (0 is View.VISIBLE) before the banner loads into it.
         View adMainLayout = findViewById(R.id.AdMainlayout);
         Intrinsics.checkNotNullExpressionValue(adMainLayout, "findViewById<View>(R.id.AdMainlayout)");
-        adMainLayout.setVisibility(8);
+        adMainLayout.setVisibility(View.GONE);
         View bannerContainer = findViewById(R.id.banner_container_);
         Intrinsics.checkNotNullExpressionValue(bannerContainer, "findViewById<View>(R.id.banner_container_)");
-        bannerContainer.setVisibility(0);
+        bannerContainer.setVisibility(View.VISIBLE);
         int i2 = AdConfig.adType;
         String str = AdConfig.bannerAdId;
         // The same banner id is passed for both id arguments.

@@ -198,7 +198,7 @@ public final class GernerateQrResultMainActivity extends BaseActivity {
         }
         if (AdConfig.removeAds) {
             // 8 is View.GONE, so the banner area takes no space when ads are removed.
-            findViewById(R.id.banner_container_).setVisibility(8);
+            findViewById(R.id.banner_container_).setVisibility(View.GONE);
         }
         loadAd(R.id.adHolderDM, AdConfig.adType, this, AdConfig.nativeAdId, AdConfig.nativeAdFallbackId);
         View saveView = this.saveButton;

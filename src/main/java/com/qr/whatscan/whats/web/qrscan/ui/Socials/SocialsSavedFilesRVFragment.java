@@ -105,7 +105,7 @@ public final class SocialsSavedFilesRVFragment extends HiltSavedFilesFragmentBas
          // The empty view is only ever shown here, never hidden. The grid below is still set up,
          // with an empty list.
          ConstraintLayout emptyView = (ConstraintLayout)((SavedFilesBindingBase)this.getBinding()).emptyInclude.owner;
-         emptyView.setVisibility(0);
+         emptyView.setVisibility(View.VISIBLE);
       } else {
          ei_2.u(files);
          for (File file : files) {

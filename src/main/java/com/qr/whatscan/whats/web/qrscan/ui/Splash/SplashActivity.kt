@@ -105,7 +105,7 @@ class SplashActivity : HiltBaseActivity() {
             if (AppSettings.splashTypeOne != 0) {
                 this.pendingAction = 1
                 // 0 is View.VISIBLE.
-                this.binding.headerLayout.setVisibility(0)
+                this.binding.headerLayout.setVisibility(View.VISIBLE)
                 this.setupViews()
             } else {
                 this.binding.headerLayout.performClick()
@@ -114,7 +114,7 @@ class SplashActivity : HiltBaseActivity() {
         } else {
             if (AppSettings.splashTypeTwo != 0) {
                 this.pendingAction = 1
-                this.binding.headerLayout.setVisibility(0)
+                this.binding.headerLayout.setVisibility(View.VISIBLE)
                 this.setupViews()
             } else {
                 this.binding.headerLayout.performClick()
@@ -122,7 +122,7 @@ class SplashActivity : HiltBaseActivity() {
             }
         }
         // 8 is View.GONE. It is reached only when the continue UI was set up above.
-        this.binding.secondAnimation.setVisibility(8) // 0x8
+        this.binding.secondAnimation.setVisibility(View.GONE)
     }
 
     /**
@@ -202,8 +202,8 @@ class SplashActivity : HiltBaseActivity() {
 
     fun setupViews() {
         AppConfig.hideView(this.binding.secondAnimation);
-        this.binding.bannerLayout.visibility = 0
-        this.binding.rightImage.visibility = 0
+        this.binding.bannerLayout.visibility = View.VISIBLE
+        this.binding.rightImage.visibility = View.VISIBLE
         this.slideupanim(this.binding.bannerLayout)
         this.slideupanim(this.binding.rightImage)
         // Each remote colour or text is guarded on its own. An empty or unparseable colour string
@@ -232,9 +232,9 @@ class SplashActivity : HiltBaseActivity() {
         }
 
         if (AppSettings.detailsVisible == 1) {
-            this.binding.footerTitle.visibility = 0
+            this.binding.footerTitle.visibility = View.VISIBLE
         }
-        this.binding.footerTitle.visibility = 0
+        this.binding.footerTitle.visibility = View.VISIBLE
 
         // The premium block is shown only to non-buyers while premiumEnabled is nonzero. Its
         // colours run after the general ones above, so they replace them.

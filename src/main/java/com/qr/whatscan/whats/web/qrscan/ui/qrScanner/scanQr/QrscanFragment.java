@@ -364,7 +364,7 @@ public final class QrscanFragment extends BindingFragment {
             if (hasFlash) {
                 ImageView flash = this.flashButton;
                 if (flash != null) {
-                    flash.setVisibility(0);
+                    flash.setVisibility(View.VISIBLE);
                 }
 
                 flash = this.flashButton;

@@ -171,7 +171,7 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
                 ei_2.R("binding");
                 throw null;
             }
-            ((AdLoadingBinding) bannerBinding.p0).rootLayout.setVisibility(0);
+            ((AdLoadingBinding) bannerBinding.p0).rootLayout.setVisibility(View.VISIBLE);
         }
 
         v_2 backBinding = this.binding;

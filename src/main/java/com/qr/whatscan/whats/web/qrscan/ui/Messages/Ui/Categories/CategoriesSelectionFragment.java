@@ -211,7 +211,7 @@ public final class CategoriesSelectionFragment extends Fragment implements Index
         ((Button) getBinding().nextButton).setClickable(false);
         ((Button) getBinding().nextButton).setEnabled(false);
         ((TextView) ((v_2) getBinding().topBar).s0).setText("Select Category");
-        ((ImageView) ((v_2) getBinding().topBar).q0).setVisibility(8);
+        ((ImageView) ((v_2) getBinding().topBar).q0).setVisibility(View.GONE);
         ((Button) getBinding().nextButton).setOnClickListener(new ClickListener(10, navController));
         ((RecyclerView) getBinding().listView).setAdapter(this.adapter);
 
