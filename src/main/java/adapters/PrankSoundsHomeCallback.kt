@@ -99,7 +99,7 @@ class PrankSoundsHomeCallback(private val fragment: PrankSoundsHomeFragment, pri
                 Extensions.visible(fragmentHomeBinding.noConnectionLayout)
                 Extensions.invisible(fragmentHomeBinding.shimmerRecyclerView)
                 Extensions.invisible(fragmentHomeBinding.swipeRefreshLayout)
-                Toast.makeText(fragment.requireContext(), it as String, 0).show()
+                Toast.makeText(fragment.requireContext(), it as String, Toast.LENGTH_SHORT).show()
             }
 
             else -> onCategoryClicked(it as CategoriesResponseItem)

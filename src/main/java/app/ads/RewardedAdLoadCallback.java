@@ -79,7 +79,7 @@ public final class RewardedAdLoadCallback extends b9.b_2 {
         // a toast and nothing is wired.
         mt loadedAd = (mt) adLoader.rewardedAd;
         if (loadedAd == null) {
-            Toast.makeText(activity, "Try again Later", 0).show();
+            Toast.makeText(activity, "Try again Later", Toast.LENGTH_SHORT).show();
             return;
         }
         // Only the onLoaded wrapper (tag 1) goes to the adapter. The other three wrappers go to

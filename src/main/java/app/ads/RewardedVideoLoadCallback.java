@@ -44,7 +44,7 @@ public final class RewardedVideoLoadCallback extends b9.b_2 {
             }
         } catch (Exception e) {
         }
-        Toast.makeText(this.activity, "Try Again", 0).show();
+        Toast.makeText(this.activity, "Try Again", Toast.LENGTH_SHORT).show();
     }
 
     @Override

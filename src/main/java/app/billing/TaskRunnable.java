@@ -218,7 +218,7 @@ public final class TaskRunnable implements Runnable {
                         scanFragment.scanner = provider.bindToLifecycle(scanFragment, cameraSelector, wrapper, preview);
                         return;
                     } catch (Exception bindError) {
-                        Toast.makeText(scanFragment.requireContext(), "Failed to bind camera: " + bindError.getMessage(), 0).show();
+                        Toast.makeText(scanFragment.requireContext(), "Failed to bind camera: " + bindError.getMessage(), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {

@@ -435,7 +435,7 @@ class SwitchingCallback(
                     // 0 is WifiManager's success status for addNetworkSuggestions.
                     if (wifiManager.addNetworkSuggestions(asList) == 0) {
                         // Toast duration 0 is LENGTH_SHORT.
-                        Toast.makeText(target.requireContext(), "Wi-Fi suggestion added. Wait for the system to connect.", 0).show()
+                        Toast.makeText(target.requireContext(), "Wi-Fi suggestion added. Wait for the system to connect.", Toast.LENGTH_SHORT).show()
                         // The receiver is stored on the fragment and registered for the
                         // post-connection broadcast of this suggestion.
                         val intentFilter = IntentFilter("android.net.wifi.action.WIFI_NETWORK_SUGGESTION_POST_CONNECTION")
@@ -447,7 +447,7 @@ class SwitchingCallback(
                             intentFilter
                         )
                     } else {
-                        Toast.makeText(target.requireContext(), "Failed to add Wi-Fi suggestion.", 0).show()
+                        Toast.makeText(target.requireContext(), "Failed to add Wi-Fi suggestion.", Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     val wifiConfiguration = WifiConfiguration()
@@ -470,9 +470,9 @@ class SwitchingCallback(
                         wifiManager4.enableNetwork(addNetwork, true)
                         val wifiManager5 = target.wifiManager
                         wifiManager5.reconnect()
-                        Toast.makeText(target.requireContext(), "Connected to $ssid", 0).show()
+                        Toast.makeText(target.requireContext(), "Connected to $ssid", Toast.LENGTH_SHORT).show()
                     } else {
-                        Toast.makeText(target.requireContext(), "Failed to connect to $ssid", 0).show()
+                        Toast.makeText(target.requireContext(), "Failed to connect to $ssid", Toast.LENGTH_SHORT).show()
                     }
                 }
             }

@@ -43,7 +43,7 @@ public final class ApiResponseCallback implements Callback {
                     String message = throwable.getMessage();
                     if (message != null) {
                         TranslatorViewModel translatorViewModel = (TranslatorViewModel) viewModel;
-                        Toast.makeText(translatorViewModel.application.getApplicationContext(), message, 0).show();
+                        Toast.makeText(translatorViewModel.application.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ignored) {
                 }
@@ -95,19 +95,19 @@ public final class ApiResponseCallback implements Callback {
                                         return;
                                     }
                                 }
-                                Toast.makeText(translatorViewModel.application.getApplicationContext(), "Invalid Input String", 0).show();
+                                Toast.makeText(translatorViewModel.application.getApplicationContext(), "Invalid Input String", Toast.LENGTH_SHORT).show();
 
                             } catch (Exception ignored) {
-                                Toast.makeText(translatorViewModel.application.getApplicationContext(), "Invalid Input String", 0).show();
+                                Toast.makeText(translatorViewModel.application.getApplicationContext(), "Invalid Input String", Toast.LENGTH_SHORT).show();
                             }
                         } else {
-                            Toast.makeText(((TranslatorViewModel) viewModel).application.getApplicationContext(), "Something went wrong!", 0).show();
+                            Toast.makeText(((TranslatorViewModel) viewModel).application.getApplicationContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
 
                             return;
                         }
                     } else {
 
-                        Toast.makeText(((TranslatorViewModel) viewModel).application.getApplicationContext(), "Something went wrong!", 0).show();
+                        Toast.makeText(((TranslatorViewModel) viewModel).application.getApplicationContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
 
                     }
 

@@ -319,7 +319,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The checkbox gates everything. When it is unchecked, a toast is shown and
                 // nothing is stored.
                 if (!((ItemCheckBaseBinding) privacyPolicyFragment.getBinding()).chkitemcheck.isChecked()) {
-                    Toast.makeText(privacyPolicyFragment.requireContext(), "Please accept term and condition", 0).show();
+                    Toast.makeText(privacyPolicyFragment.requireContext(), "Please accept term and condition", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 TinyDB tinyDB2 = privacyPolicyFragment.tinyDB;
@@ -405,7 +405,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The checkbox gates everything. When it is unchecked, a toast is shown and
                 // nothing else happens.
                 if (!((ButtonCheckBindingBase) whatscanprivacypolicyFragment.getBinding()).checkBox.isChecked()) {
-                    Toast.makeText(whatscanprivacypolicyFragment.requireContext(), "Please accept privacy policy", 0).show();
+                    Toast.makeText(whatscanprivacypolicyFragment.requireContext(), "Please accept privacy policy", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Values 2 to 9 each close this screen and then open the matching activity. Value

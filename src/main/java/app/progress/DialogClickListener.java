@@ -108,7 +108,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     return;
                 }
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(homeFragment.requireContext(), "Please accept privacy policy", 0).show();
+                Toast.makeText(homeFragment.requireContext(), "Please accept privacy policy", Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 HistorySettingsBinding historySettingsBinding = (HistorySettingsBinding) holder;

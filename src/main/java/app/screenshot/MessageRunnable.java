@@ -49,7 +49,7 @@ public final class MessageRunnable implements Runnable {
                     ei_2.x(host, "this$0");
                     ei_2.x(str, "$msg");
                     // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(host, str, 1).show();
+                    Toast.makeText(host, str, Toast.LENGTH_LONG).show();
                     return;
                 }
         }

@@ -109,10 +109,10 @@ public final /* synthetic */ class EditingActionClickListener implements View.On
                     // PNG is lossless, so the quality value of 100 does not change the output.
                     createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                     fileOutputStream.close();
-                    Toast.makeText(socialsEditingFragment.requireContext(), "Image Saved...", 0).show();
+                    Toast.makeText(socialsEditingFragment.requireContext(), "Image Saved...", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(socialsEditingFragment.requireContext(), "Image could not be saved", 0).show();
+                    Toast.makeText(socialsEditingFragment.requireContext(), "Image could not be saved", Toast.LENGTH_SHORT).show();
                 }
                 // The ad counter and the navigation run whether or not the file was written.
                 FragmentActivity requireActivity = socialsEditingFragment.requireActivity();

@@ -74,7 +74,7 @@ class ResultHandlerLambda(val fragment: SocialsRVFragment, val kind: Int) :
                     Toast.makeText(
                         fragment.requireContext(),
                         "Something Went Wrong",
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                     Log.d("Backgrounds Response", result.message.toString())
                 }
@@ -99,7 +99,7 @@ class ResultHandlerLambda(val fragment: SocialsRVFragment, val kind: Int) :
                     Toast.makeText(
                         fragment.requireContext(),
                         "Something Went Wrong",
-                        0
+                        Toast.LENGTH_SHORT
                     ).show()
                     Log.d("Backgrounds Response", result.message.toString())
                 }

@@ -50,7 +50,7 @@ public final class SaveFailedCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(o);
         // Toast length 0 is Toast.LENGTH_SHORT. requireContext throws if the fragment is no longer
         // attached when this runs.
-        Toast.makeText(fragment.requireContext(), "Image not saved", 0).show();
+        Toast.makeText(fragment.requireContext(), "Image not saved", Toast.LENGTH_SHORT).show();
         onDone.invoke(null);
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
         Fragment fragment = this.this$0;
         // requireContext throws once the fragment is detached. The callback below is then never
         // reached.
-        Toast.makeText(fragment.requireContext(), "Image Saved", 0).show();
+        Toast.makeText(fragment.requireContext(), "Image Saved", Toast.LENGTH_SHORT).show();
         // The callback receives the uri given to the constructor, only after the toast was shown.
         // 0 is Toast.LENGTH_SHORT.
         this.$viewBitmap.invoke(this.$uri);

@@ -48,7 +48,7 @@ public final class ImageErrorToast extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // requireContext() throws if the fragment has been detached before this runs.
-        Toast.makeText(this.this$0.requireContext(), "Error processing image", 0).show();
+        Toast.makeText(this.this$0.requireContext(), "Error processing image", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class NoQrFoundToast extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // requireContext() throws if the fragment is detached by the time this runs.
-        Toast.makeText(this.this$0.requireContext(), "No QR code found in image", 0).show();
+        Toast.makeText(this.this$0.requireContext(), "No QR code found in image", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class  ScanWifiResultListener implements ActivityResultCallback {
                     scanWifiQrFragment.startCamera();
                     return;
                 } else {
-                    Toast.makeText(scanWifiQrFragment.requireContext(), "Camera permission denied", 0).show();
+                    Toast.makeText(scanWifiQrFragment.requireContext(), "Camera permission denied", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -29,12 +29,12 @@ public final class WifiConnectReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 // Duration 0 is Toast.LENGTH_SHORT. A null string prints as "null".
-                Toast.makeText(context, "Successfully connected to " + str + "!", 0).show();
+                Toast.makeText(context, "Successfully connected to " + str + "!", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
-                Toast.makeText(context, "Successfully connected to " + str + "!", 0).show();
+                Toast.makeText(context, "Successfully connected to " + str + "!", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class SaveFailureCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // The toast needs a Context, so requireContext() throws if the fragment was detached
         // before this ran.
-        Toast.makeText(this.fragment.requireContext(), "Image not saved", 0).show();
+        Toast.makeText(this.fragment.requireContext(), "Image not saved", Toast.LENGTH_SHORT).show();
         // Callers must accept null here, because null is what marks a failed save.
         this.callback.invoke(null);
         return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // throwOnFailure rethrows if the resumed result carries an exception.
         ResultKt.throwOnFailure(obj);
-        Toast.makeText(this.fragment.requireContext(), "Image Saved", 0).show();
+        Toast.makeText(this.fragment.requireContext(), "Image Saved", Toast.LENGTH_SHORT).show();
         this.callback.invoke(this.uri);
         return Unit.INSTANCE;
     }

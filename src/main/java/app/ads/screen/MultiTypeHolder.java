@@ -182,7 +182,7 @@ public class MultiTypeHolder implements ServiceComponentBuilder {
     public final void showCoinsDialog(FragmentActivity activity, FragmentNavigator fragmentNavigator, boolean showCoins, final Function0 callback2) {
         ei_2.x(fragmentNavigator, "navigatorGeneric");
         if (AppConfig.unlimitedCoins) {
-            Toast.makeText(activity, "You Have Unlimited Coins", 0).show();
+            Toast.makeText(activity, "You Have Unlimited Coins", Toast.LENGTH_SHORT).show();
             return;
         }
         final Dialog dialog = new Dialog(activity);

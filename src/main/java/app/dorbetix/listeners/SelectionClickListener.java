@@ -49,7 +49,7 @@ public final class SelectionClickListener implements DialogInterface.OnClickList
                 context.getSharedPreferences("my_preferences", 0).edit().putString("global_position", substring).apply();
                 fragment.getBinding().positionValueText.setText(substring);
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(fragment.requireContext(), "Position set to " + substring, 0).show();
+                Toast.makeText(fragment.requireContext(), "Position set to " + substring, Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

@@ -45,10 +45,10 @@ public final class DeleteFileConfirmListener implements DialogInterface.OnClickL
                 // File.delete returns false when the file is missing or cannot be removed; only a
                 // true result counts as success and leaves the viewer.
                 if (ei_2.r(file.delete(), Boolean.TRUE)) {
-                    Toast.makeText(downloadImageFullViewFragment.requireActivity(), "Deleted Sucessfully", 0).show();
+                    Toast.makeText(downloadImageFullViewFragment.requireActivity(), "Deleted Sucessfully", Toast.LENGTH_SHORT).show();
                     new FragmentNavigator(downloadImageFullViewFragment).navigateUp();
                 } else {
-                    Toast.makeText(downloadImageFullViewFragment.requireActivity(), "Something Wrong", 0).show();
+                    Toast.makeText(downloadImageFullViewFragment.requireActivity(), "Something Wrong", Toast.LENGTH_SHORT).show();
                 }
                 // Dismissed on success and failure alike, so a failed delete leaves the user on
                 // the viewer with the dialog closed.
@@ -61,7 +61,7 @@ public final class DeleteFileConfirmListener implements DialogInterface.OnClickL
                 // A null file is tolerated here: nothing is deleted and the failure toast is
                 // shown.
                 if (ei_2.r(file != null ? Boolean.valueOf(file.delete()) : null, Boolean.TRUE)) {
-                    Toast.makeText(downloadVideoFullViewFragment.requireActivity(), "Deleted Sucessfully", 0).show();
+                    Toast.makeText(downloadVideoFullViewFragment.requireActivity(), "Deleted Sucessfully", Toast.LENGTH_SHORT).show();
                     FragmentActivity requireActivity = downloadVideoFullViewFragment.requireActivity();
                     ei_2.w(requireActivity, "requireActivity(...)");
                     // The interstitial helper runs before navigating up from the video viewer; the
@@ -69,7 +69,7 @@ public final class DeleteFileConfirmListener implements DialogInterface.OnClickL
                     IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
                     new FragmentNavigator(downloadVideoFullViewFragment).navigateUp();
                 } else {
-                    Toast.makeText(downloadVideoFullViewFragment.requireActivity(), "Something Wrong", 0).show();
+                    Toast.makeText(downloadVideoFullViewFragment.requireActivity(), "Something Wrong", Toast.LENGTH_SHORT).show();
                 }
                 dialogInterface.dismiss();
                 return;

@@ -49,7 +49,7 @@ public final class DeleteVideoClickListener implements DialogInterface.OnClickLi
             str = "Something Wrong";
         }
         // 0 is Toast.LENGTH_SHORT. The dialog is dismissed on both outcomes.
-        Toast.makeText(context, str, 0).show();
+        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 }

@@ -41,7 +41,7 @@ public final class DownloadImageFullViewClickListener implements View.OnClickLis
                     downloadImageFullViewFragment.shareFile(file);
                     return;
                 } catch (Exception unused) {
-                    Toast.makeText(downloadImageFullViewFragment.requireActivity(), "Something Wrong", 0).show();
+                    Toast.makeText(downloadImageFullViewFragment.requireActivity(), "Something Wrong", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

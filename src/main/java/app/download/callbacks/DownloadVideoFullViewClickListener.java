@@ -55,7 +55,7 @@ public final class DownloadVideoFullViewClickListener implements View.OnClickLis
                         downloadVideoFullViewFragment.shareFile(file);
                         return;
                     } catch (Exception unused) {
-                        Toast.makeText(downloadVideoFullViewFragment.requireActivity(), "Something Wrong", 0).show();
+                        Toast.makeText(downloadVideoFullViewFragment.requireActivity(), "Something Wrong", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -36,7 +36,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
                 } catch (Exception unused) {
                     // Any exception from saving shows a short toast. The value 0 equals
                     // Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, "Something Wrong", 0).show();
+                    Toast.makeText(activity, "Something Wrong", Toast.LENGTH_SHORT).show();
                 }
             }
             return;

@@ -102,11 +102,11 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                                 if (intent.resolveActivity(requireActivity.getPackageManager()) != null) {
                                     requireActivity.startActivity(Intent.createChooser(intent, "Share File"));
                                 } else {
-                                    Toast.makeText(requireActivity, "No app available to handle the share action", 0).show();
+                                    Toast.makeText(requireActivity, "No app available to handle the share action", Toast.LENGTH_SHORT).show();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                Toast.makeText(requireActivity, "Failed to share image: " + e.getMessage(), 0).show();
+                                Toast.makeText(requireActivity, "Failed to share image: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                             }
                             StatusFullScreenImageFragment.isResumed = true;
                         }
@@ -130,7 +130,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                     new TaskRunnable(new File(Uri.parse(statusFullScreenImageFragment.getFileUri()).getPath()), requireContext, navController, 10).run();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(statusFullScreenImageFragment.requireContext(), "Something Wrong", 0).show();
+                    Toast.makeText(statusFullScreenImageFragment.requireContext(), "Something Wrong", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 2:
@@ -141,7 +141,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                     statusFullScreenImageFragment.saveFile();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(statusFullScreenImageFragment.requireContext(), "Something Wrong", 0).show();
+                    Toast.makeText(statusFullScreenImageFragment.requireContext(), "Something Wrong", Toast.LENGTH_SHORT).show();
                     return;
                 }
 

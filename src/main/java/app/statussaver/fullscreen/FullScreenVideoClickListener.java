@@ -50,7 +50,7 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
                     return;
                 } catch (Exception e) {
                     // An exception from saveFile is reported to the user with a toast.
-                    Toast.makeText(statusFullScreenVideoFragment.requireContext(), "Something went wrong", 0).show();
+                    Toast.makeText(statusFullScreenVideoFragment.requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -69,7 +69,7 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
                     new TaskRunnable(new File(Uri.parse(statusFullScreenVideoFragment.getFileUri()).getPath()), requireActivity, navController, 10).run();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(statusFullScreenVideoFragment.requireContext(), "Something went wrong", 0).show();
+                    Toast.makeText(statusFullScreenVideoFragment.requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                     return;
                 }
 
@@ -94,7 +94,7 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
                     statusFullScreenVideoFragment.startActivity(Intent.createChooser(intent, "Share"));
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(statusFullScreenVideoFragment.requireContext(), "Something went wrong", 0).show();
+                    Toast.makeText(statusFullScreenVideoFragment.requireContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                     return;
                 }
 

@@ -16,7 +16,7 @@ public final class FeedbackSentCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Void vVoid = (Void) obj;
-        Toast.makeText(this.activity, "Thankyou for Your Feedback", 0).show();
+        Toast.makeText(this.activity, "Thankyou for Your Feedback", Toast.LENGTH_SHORT).show();
         this.activity.finish();
         return Unit.INSTANCE;
     }

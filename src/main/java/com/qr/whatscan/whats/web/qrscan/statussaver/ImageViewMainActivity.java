@@ -94,7 +94,7 @@ public final class ImageViewMainActivity extends BaseActivity {
 
         } catch (Exception e) {
             // Any failure shows the exception text in a short toast; duration 0 is LENGTH_SHORT.
-            Toast.makeText(this, e.toString(), 0).show();
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 }

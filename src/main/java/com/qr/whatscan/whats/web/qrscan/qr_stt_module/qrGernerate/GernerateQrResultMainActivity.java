@@ -194,7 +194,7 @@ public final class GernerateQrResultMainActivity extends BaseActivity {
                 Toast.makeText(this, "Something Wrong", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(this, "Something Wrong", 0).show();
+            Toast.makeText(this, "Something Wrong", Toast.LENGTH_SHORT).show();
         }
         if (AdConfig.removeAds) {
             // 8 is View.GONE, so the banner area takes no space when ads are removed.

@@ -175,7 +175,7 @@ public final class QrscanFragment extends BindingFragment {
             }
         }
         // Reached when the camera or gallery permission was denied or the results were empty.
-        Toast.makeText(requireActivity(), "Permission denied", 0).show();
+        Toast.makeText(requireActivity(), "Permission denied", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -504,7 +504,7 @@ public final class QrscanFragment extends BindingFragment {
                         captureTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new actions.ActionHandler(7, new QrScanCallbacks(this, 2)));
                         captureTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new MultiCallbackHandler(11));
                     } catch (Exception e) {
-                        Toast.makeText(this.requireActivity(), "Something Wrong", 0).show();
+                        Toast.makeText(this.requireActivity(), "Something Wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -550,7 +550,7 @@ public final class QrscanFragment extends BindingFragment {
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toast.makeText(this.requireActivity(), "Something Wrong", 0).show();
+                        Toast.makeText(this.requireActivity(), "Something Wrong", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

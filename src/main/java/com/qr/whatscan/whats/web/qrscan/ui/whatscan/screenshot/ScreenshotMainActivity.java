@@ -84,7 +84,7 @@ public final class ScreenshotMainActivity extends BaseActivity {
                         } catch (Exception error) {
                            // 0 is Toast.LENGTH_SHORT. The toast uses the application context, not
                            // this activity.
-                           Toast.makeText(BaseActivity.appContext, "Something Wrong", 0).show();
+                           Toast.makeText(BaseActivity.appContext, "Something Wrong", Toast.LENGTH_SHORT).show();
                         }
 
                         ScreenshotMainBinding current = this.binding;
