@@ -172,7 +172,7 @@ public final class DialogHelper {
         } else {
             CategoryFontAdapter categoryFontAdapter = new CategoryFontAdapter(1);
             // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("PRE", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("PRE", Context.MODE_PRIVATE);
             ei_2.w(sharedPreferences, "getSharedPreferences(...)");
             // Gives an empty string when no "Msg Font" value has been saved.
             String string = sharedPreferences.getString("Msg Font", "");

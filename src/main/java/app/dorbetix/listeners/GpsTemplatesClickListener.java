@@ -39,7 +39,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 ei_2.w(requireContext, "requireContext(...)");
                 // Mode 0 is MODE_PRIVATE. The file name "my_preferences" and the key "value_key"
                 // must match wherever the camera screen reads the template number back.
-                SharedPreferences sharedPreferences = requireContext.getSharedPreferences("my_preferences", 0);
+                SharedPreferences sharedPreferences = requireContext.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // apply() updates the in-memory preferences at once and writes to disk later. The
                 // camera screen opened on the next line therefore already sees the new number.
@@ -89,7 +89,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 // follow with 3 to 8, one higher each time.
                 Context requireContext2 = this.fragment.requireContext();
                 ei_2.w(requireContext2, "requireContext(...)");
-                SharedPreferences sharedPreferences2 = requireContext2.getSharedPreferences("my_preferences", 0);
+                SharedPreferences sharedPreferences2 = requireContext2.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.putInt("value_key", 2).apply();
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
@@ -99,7 +99,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 ei_2.x(this.fragment, "this$0");
                 Context requireContext3 = this.fragment.requireContext();
                 ei_2.w(requireContext3, "requireContext(...)");
-                SharedPreferences sharedPreferences3 = requireContext3.getSharedPreferences("my_preferences", 0);
+                SharedPreferences sharedPreferences3 = requireContext3.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit3 = sharedPreferences3.edit();
                 edit3.putInt("value_key", 3).apply();
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
@@ -109,7 +109,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 ei_2.x(this.fragment, "this$0");
                 Context requireContext4 = this.fragment.requireContext();
                 ei_2.w(requireContext4, "requireContext(...)");
-                SharedPreferences sharedPreferences4 = requireContext4.getSharedPreferences("my_preferences", 0);
+                SharedPreferences sharedPreferences4 = requireContext4.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit4 = sharedPreferences4.edit();
                 edit4.putInt("value_key", 4).apply();
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
@@ -119,7 +119,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 ei_2.x(this.fragment, "this$0");
                 Context requireContext5 = this.fragment.requireContext();
                 ei_2.w(requireContext5, "requireContext(...)");
-                SharedPreferences sharedPreferences5 = requireContext5.getSharedPreferences("my_preferences", 0);
+                SharedPreferences sharedPreferences5 = requireContext5.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit5 = sharedPreferences5.edit();
                 edit5.putInt("value_key", 5).apply();
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
@@ -129,7 +129,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 ei_2.x(this.fragment, "this$0");
                 Context requireContext6 = this.fragment.requireContext();
                 ei_2.w(requireContext6, "requireContext(...)");
-                SharedPreferences sharedPreferences6 = requireContext6.getSharedPreferences("my_preferences", 0);
+                SharedPreferences sharedPreferences6 = requireContext6.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit6 = sharedPreferences6.edit();
                 edit6.putInt("value_key", 6).apply();
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
@@ -139,7 +139,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 ei_2.x(this.fragment, "this$0");
                 Context requireContext7 = this.fragment.requireContext();
                 ei_2.w(requireContext7, "requireContext(...)");
-                SharedPreferences sharedPreferences7 = requireContext7.getSharedPreferences("my_preferences", 0);
+                SharedPreferences sharedPreferences7 = requireContext7.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit7 = sharedPreferences7.edit();
                 edit7.putInt("value_key", 7).apply();
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
@@ -149,7 +149,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 ei_2.x(this.fragment, "this$0");
                 Context requireContext8 = this.fragment.requireContext();
                 ei_2.w(requireContext8, "requireContext(...)");
-                SharedPreferences sharedPreferences8 = requireContext8.getSharedPreferences("my_preferences", 0);
+                SharedPreferences sharedPreferences8 = requireContext8.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit8 = sharedPreferences8.edit();
                 edit8.putInt("value_key", 8).apply();
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);

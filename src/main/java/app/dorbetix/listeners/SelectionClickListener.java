@@ -46,7 +46,7 @@ public final class SelectionClickListener implements DialogInterface.OnClickList
                 Context context = fragment.requireContext();
                 // The position is one value shared by all templates, unlike fonts, which are
                 // stored per template.
-                context.getSharedPreferences("my_preferences", 0).edit().putString("global_position", substring).apply();
+                context.getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit().putString("global_position", substring).apply();
                 fragment.getBinding().positionValueText.setText(substring);
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(fragment.requireContext(), "Position set to " + substring, Toast.LENGTH_SHORT).show();
@@ -68,39 +68,39 @@ public final class SelectionClickListener implements DialogInterface.OnClickList
                         FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, fragment.getBinding().elevenText1, fragment).elevenText2, fragment).elevenText3, fragment).elevenText4, fragment).elevenText5.setTypeface(Typeface.create(str, 0));
                         // The key is "font_" plus the template's number, e.g. "eleven" gives
                         // "font_11". This must match the key used when the font is read back.
-                        fragment.requireContext().getSharedPreferences("my_preferences", 0).edit().putString("font_11", str).apply();
+                        fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit().putString("font_11", str).apply();
                         return;
                     case "second":
                         FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, fragment.getBinding().secondText1, fragment).secondText2, fragment).secondText3, fragment).secondText4, fragment).secondText5.setTypeface(Typeface.create(str, 0));
-                        fragment.requireContext().getSharedPreferences("my_preferences", 0).edit().putString("font_2", str).apply();
+                        fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit().putString("font_2", str).apply();
                         return;
                     case "ten":
                         FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, fragment.getBinding().tenText1, fragment).tenText2, fragment).tenText3, fragment).tenText4, fragment).tenText5.setTypeface(Typeface.create(str, 0));
-                        fragment.requireContext().getSharedPreferences("my_preferences", 0).edit().putString("font_10", str).apply();
+                        fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit().putString("font_10", str).apply();
                         return;
                     case "nine":
                         FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, fragment.getBinding().nineText1, fragment).nineText2, fragment).nineText3, fragment).nineText4, fragment).nineText5.setTypeface(Typeface.create(str, 0));
-                        fragment.requireContext().getSharedPreferences("my_preferences", 0).edit().putString("font_9", str).apply();
+                        fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit().putString("font_9", str).apply();
                         return;
                     case "eight":
                         FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, fragment.getBinding().eightText1, fragment).eightText2, fragment).eightText3, fragment).eightText4, fragment).eightText5.setTypeface(Typeface.create(str, 0));
-                        fragment.requireContext().getSharedPreferences("my_preferences", 0).edit().putString("font_8", str).apply();
+                        fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit().putString("font_8", str).apply();
                         return;
                     case "first":
                         // For "first", the first view is firstLocationText, so the
                         // permission-denied message in TemplateColorCallback also takes this font.
                         FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, fragment.getBinding().firstLocationText, fragment).firstText2, fragment).firstText3, fragment).firstText4, fragment).firstText5.setTypeface(Typeface.create(str, 0));
-                        fragment.requireContext().getSharedPreferences("my_preferences", 0).edit().putString("font_1", str).apply();
+                        fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit().putString("font_1", str).apply();
                         return;
                     case "seven":
                         FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, fragment.getBinding().sevenText1, fragment).sevenText2, fragment).sevenText3, fragment).sevenText4, fragment).sevenText5.setTypeface(Typeface.create(str, 0));
-                        fragment.requireContext().getSharedPreferences("my_preferences", 0).edit().putString("font_7", str).apply();
+                        fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit().putString("font_7", str).apply();
                         return;
                     case "third":
                         // The "third" template has only three text views, so the chain is two
                         // calls deep.
                         FontApplier.applyFont(str, 0, FontApplier.applyFont(str, 0, fragment.getBinding().thirdText1, fragment).thirdText2, fragment).thirdText3.setTypeface(Typeface.create(str, 0));
-                        fragment.requireContext().getSharedPreferences("my_preferences", 0).edit().putString("font_3", str).apply();
+                        fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit().putString("font_3", str).apply();
                         return;
                     default:
                         return;

@@ -1,5 +1,6 @@
 package app.dorbetix.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.qr.whatscan.whats.web.qrscan.dorbetix.TemplatesCustomizationFragment;
@@ -46,7 +47,7 @@ public final class TemplateColorCallback implements ColorChangeListener, Activit
                         fragment.getBinding().elevenIcon2.setColorFilter(color);
                         // Mode 0 is Context.MODE_PRIVATE. Every branch writes the same
                         // "my_preferences" file that SelectionClickListener uses.
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         // The key is the prefix plus the template's number, e.g. "eleven" gives
                         // "icon_color_11". Code reading these colours back has to build the same
                         // string.
@@ -55,25 +56,25 @@ public final class TemplateColorCallback implements ColorChangeListener, Activit
                     case "second":
                         fragment.getBinding().secondIcon1.setColorFilter(color);
                         fragment.getBinding().secondIcon2.setColorFilter(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "icon_color_" + 2;
                         break;
                     case "eight":
                         fragment.getBinding().eightIcon1.setColorFilter(color);
                         fragment.getBinding().eightIcon2.setColorFilter(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "icon_color_" + 8;
                         break;
                     case "first":
                         fragment.getBinding().firstIcon1.setColorFilter(color);
                         fragment.getBinding().firstIcon2.setColorFilter(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "icon_color_" + 1;
                         break;
                     case "seven":
                         fragment.getBinding().sevenIcon1.setColorFilter(color);
                         fragment.getBinding().sevenIcon2.setColorFilter(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "icon_color_" + 7;
                         break;
                     default:
@@ -93,42 +94,42 @@ public final class TemplateColorCallback implements ColorChangeListener, Activit
                 switch (fragment.selectedTemplate) {
                     case "eleven":
                         fragment.getBinding().elevenCard.setCardBackgroundColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "bg_color_" + 11;
                         break;
                     case "second":
                         fragment.getBinding().secondCard.setCardBackgroundColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "bg_color_" + 2;
                         break;
                     case "ten":
                         fragment.getBinding().tenCard.setCardBackgroundColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "bg_color_" + 10;
                         break;
                     case "nine":
                         fragment.getBinding().nineCard.setCardBackgroundColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "bg_color_" + 9;
                         break;
                     case "eight":
                         fragment.getBinding().eightCard.setCardBackgroundColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "bg_color_" + 8;
                         break;
                     case "first":
                         fragment.getBinding().firstCard.setCardBackgroundColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "bg_color_" + 1;
                         break;
                     case "seven":
                         fragment.getBinding().sevenCard.setCardBackgroundColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "bg_color_" + 7;
                         break;
                     case "third":
                         fragment.getBinding().thirdCard.setCardBackgroundColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "bg_color_" + 3;
                         break;
                     default:
@@ -150,7 +151,7 @@ public final class TemplateColorCallback implements ColorChangeListener, Activit
                         fragment.getBinding().elevenText3.setTextColor(color);
                         fragment.getBinding().elevenText4.setTextColor(color);
                         fragment.getBinding().elevenText5.setTextColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "text_color_" + 11;
                         break;
                     case "second":
@@ -159,7 +160,7 @@ public final class TemplateColorCallback implements ColorChangeListener, Activit
                         fragment.getBinding().secondText3.setTextColor(color);
                         fragment.getBinding().secondText4.setTextColor(color);
                         fragment.getBinding().secondText5.setTextColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "text_color_" + 2;
                         break;
                     case "ten":
@@ -168,7 +169,7 @@ public final class TemplateColorCallback implements ColorChangeListener, Activit
                         fragment.getBinding().tenText3.setTextColor(color);
                         fragment.getBinding().tenText4.setTextColor(color);
                         fragment.getBinding().tenText5.setTextColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "text_color_" + 10;
                         break;
                     case "nine":
@@ -177,7 +178,7 @@ public final class TemplateColorCallback implements ColorChangeListener, Activit
                         fragment.getBinding().nineText3.setTextColor(color);
                         fragment.getBinding().nineText4.setTextColor(color);
                         fragment.getBinding().nineText5.setTextColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "text_color_" + 9;
                         break;
                     case "eight":
@@ -186,7 +187,7 @@ public final class TemplateColorCallback implements ColorChangeListener, Activit
                         fragment.getBinding().eightText3.setTextColor(color);
                         fragment.getBinding().eightText4.setTextColor(color);
                         fragment.getBinding().eightText5.setTextColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "text_color_" + 8;
                         break;
                     // The "first" template's first text is firstLocationText. That is the same
@@ -198,7 +199,7 @@ public final class TemplateColorCallback implements ColorChangeListener, Activit
                         fragment.getBinding().firstText3.setTextColor(color);
                         fragment.getBinding().firstText4.setTextColor(color);
                         fragment.getBinding().firstText5.setTextColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "text_color_" + 1;
                         break;
                     case "seven":
@@ -207,7 +208,7 @@ public final class TemplateColorCallback implements ColorChangeListener, Activit
                         fragment.getBinding().sevenText3.setTextColor(color);
                         fragment.getBinding().sevenText4.setTextColor(color);
                         fragment.getBinding().sevenText5.setTextColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "text_color_" + 7;
                         break;
                     // The "third" template has only three text views, unlike the five in the
@@ -216,7 +217,7 @@ public final class TemplateColorCallback implements ColorChangeListener, Activit
                         fragment.getBinding().thirdText1.setTextColor(color);
                         fragment.getBinding().thirdText2.setTextColor(color);
                         fragment.getBinding().thirdText3.setTextColor(color);
-                        edit = fragment.requireContext().getSharedPreferences("my_preferences", 0).edit();
+                        edit = fragment.requireContext().getSharedPreferences("my_preferences", Context.MODE_PRIVATE).edit();
                         str = "text_color_" + 3;
                         break;
                     default:

@@ -89,7 +89,7 @@ public final class DirectoryChoseFragment extends Fragment {
         Context requireContext = requireContext();
         // Mode 0 is a private preferences file; with no saved path the default "DCIM/Camera" shows
         // the left icon.
-        String string = requireContext.getSharedPreferences("my_preferences", 0).getString("folder_path", "DCIM/Camera");
+        String string = requireContext.getSharedPreferences("my_preferences", Context.MODE_PRIVATE).getString("folder_path", "DCIM/Camera");
         updateFolderVisibility(string);
         binding().headerIcon.setOnClickListener(new ClickListener(this, INITIAL_STATE));
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();

@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.privacy;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -87,7 +88,7 @@ public final class PrivacyActivity extends BaseActivity implements View.OnClickL
             loadBannerAd(R.id.adHolderDM, AdPlacements.adType, this, AdPlacements.bannerPrimary, AdPlacements.bannerSecondary);
         }
         // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("AppPrefs", 0);
+        prefs = getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
         setTitle("Privacy Policy");
         trackScreen("PrivacyActivity");
 

@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.privacy;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public final class PrivacyActivityforWhatsClones extends BaseActivity implements
         cloneNumber = getIntent().getIntExtra("clonenumber", 1);
         trackScreen("privacypolicy");
         // The returned preferences are not kept or used.
-        getSharedPreferences("AppPrefs", 0);
+        getSharedPreferences("AppPrefs", Context.MODE_PRIVATE);
         setTitle("Privacy Policy");
         ImageView imageView = findViewById(R.id.cross);
         imageView.setOnClickListener(new CloseClonesListener(4, this));
