@@ -2,6 +2,7 @@ package app.bralalin;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.view.View;
@@ -89,7 +90,7 @@ public final class RingingClickListener implements View.OnClickListener {
                             timer.cancel();
                         }
                     });
-                } else if (ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.CAMERA") == 0) {
+                } else if (ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                     this.fragment.getNavigator().navigate(R.id.videoCallFragment);
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this.fragment.requireActivity(), "android.permission.CAMERA")) {
                     Context context = this.fragment.requireContext();

@@ -1,5 +1,6 @@
 package app.listing;
 
+import android.content.pm.PackageManager;
 import app.databinding.ButtonCheckBindingBase;
 import app.databinding.ItemCheckBaseBinding;
 
@@ -242,13 +243,13 @@ public final class ClickListener implements View.OnClickListener {
                 // already granted (a non-zero result) are requested.
                 if (Build.VERSION.SDK_INT >= 33) {
                     ArrayList arrayList = new ArrayList();
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readMediaImagesPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readMediaImagesPermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissionFragment.readMediaImagesPermission);
                     }
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissionFragment.recordAudioPermission);
                     }
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissionFragment.cameraPermission);
                     }
                     // If any permission is missing, the request is launched and the method
@@ -266,16 +267,16 @@ public final class ClickListener implements View.OnClickListener {
                     }
                 } else {
                     ArrayList arrayList2 = new ArrayList();
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readStoragePermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readStoragePermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList2.add(permissionFragment.readStoragePermission);
                     }
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList2.add(permissionFragment.cameraPermission);
                     }
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.writeStoragePermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.writeStoragePermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList2.add(permissionFragment.writeStoragePermission);
                     }
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList2.add(permissionFragment.recordAudioPermission);
                     }
                     if (!arrayList2.isEmpty()) {

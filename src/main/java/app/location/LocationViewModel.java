@@ -2,6 +2,7 @@ package app.location;
 
 import android.app.Application;
 
+import android.content.pm.PackageManager;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -62,6 +63,6 @@ public final class LocationViewModel extends AndroidViewModel {
 
     public final boolean hasLocationPermission() {
         // 0 is PackageManager.PERMISSION_GRANTED. Coarse location alone makes this false.
-        return ContextCompat.checkSelfPermission(getApplication().getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == 0;
+        return ContextCompat.checkSelfPermission(getApplication().getApplicationContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
     }
 }

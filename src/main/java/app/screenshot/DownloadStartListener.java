@@ -1,5 +1,6 @@
 package app.screenshot;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.WebView;
@@ -61,7 +62,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
                         return;
-                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         WebView webView = activity.webView;
                         // A null WebView skips the download, but the pending-download step below
                         // still runs.
@@ -96,7 +97,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingUrl));
                         return;
-                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -125,7 +126,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
                         return;
-                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -154,7 +155,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new PendingDownloadCallback(url, activity.webView, activity::sendPendingDownload));
                         return;
-                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -183,7 +184,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
                         return;
-                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -211,7 +212,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingUrl));
                         return;
-                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.self, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -240,7 +241,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownloadUrl));
                         return;
-                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -269,7 +270,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
                         return;
-                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -298,7 +299,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingDownload));
                         return;
-                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);
@@ -327,7 +328,7 @@ public final class DownloadStartListener implements DownloadListener {
                                 "android.permission.READ_MEDIA_VIDEO")
                                 .request(new PendingDownloadCallback(url, activity.webView, activity::loadPendingUrl));
                         return;
-                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    } else if (ContextCompat.checkSelfPermission(activity.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         WebView webView = activity.webView;
                         if (webView != null) {
                             Checks.downloadFile(url, url, webView);

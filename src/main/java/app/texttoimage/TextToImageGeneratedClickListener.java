@@ -2,6 +2,7 @@ package app.texttoimage;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +72,7 @@ public final class TextToImageGeneratedClickListener
                     // The launcher fires unless the check returns -1. On -1 the explanatory dialog
                     // is prepared instead.
                     if (ContextCompat.checkSelfPermission(fragment.requireContext(),
-                            "android.permission.READ_MEDIA_IMAGES") != -1) {
+                            "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_DENIED) {
 
                         ActivityResultLauncher<String[]> activityResultLauncher =
                                 fragment.imagePickerLauncher;
@@ -97,7 +98,7 @@ public final class TextToImageGeneratedClickListener
                     }
                 } else {
                     if (ContextCompat.checkSelfPermission(fragment.requireContext(),
-                            "android.permission.READ_EXTERNAL_STORAGE") != -1 || ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != -1) {
+                            "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_DENIED || ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_DENIED) {
                         ActivityResultLauncher<String[]> activityResultLauncher = fragment.imagePickerLauncher;
                         if (activityResultLauncher == null) {
                             ei_2.R(

@@ -1,6 +1,7 @@
 package app.qrscan.barcode;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -99,11 +100,11 @@ public final class QrscanClickListener implements View.OnClickListener {
                 // WRITE_EXTERNAL_STORAGE. If the permission is missing, it is requested with code
                 // 1004 and the picker is not opened on this click.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (ContextCompat.checkSelfPermission(qrscanFragment2.requireActivity(), "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    if (ContextCompat.checkSelfPermission(qrscanFragment2.requireActivity(), "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(qrscanFragment2.requireActivity(), new String[]{"android.permission.READ_MEDIA_IMAGES"}, 1004);
                         return;
                     }
-                } else if (ContextCompat.checkSelfPermission(qrscanFragment2.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                } else if (ContextCompat.checkSelfPermission(qrscanFragment2.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(qrscanFragment2.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1004);
                     return;
                 }

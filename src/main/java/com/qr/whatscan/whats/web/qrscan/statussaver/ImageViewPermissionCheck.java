@@ -1,6 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.statussaver;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
@@ -42,7 +43,7 @@ public final class ImageViewPermissionCheck extends SuspendLambda implements Fun
         if (sdkInt >= 33) {
             // A result of 0 is PackageManager.PERMISSION_GRANTED; any other value counts as not
             // granted.
-            if (activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != 0) {
+            if (activity.checkSelfPermission("android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                 Log.v("ContentValues", "Permission is revoked1");
                 // Read requests pass code 3 and the write request passes 2, so a result handler
                 // can tell them apart.
@@ -63,7 +64,7 @@ public final class ImageViewPermissionCheck extends SuspendLambda implements Fun
             Activity activity2 = this.hostActivity;
             boolean readGranted;
             if (sdkInt >= 23) {
-                if (activity2.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                if (activity2.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     Log.v("ContentValues", "Permission is revoked1");
                     ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
                     readGranted = false;
@@ -80,7 +81,7 @@ public final class ImageViewPermissionCheck extends SuspendLambda implements Fun
                 // Starts false, so a denied write permission leaves the save undone in this run.
                 boolean writeGranted = false;
                 if (sdkInt >= 23) {
-                    if (activity3.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (activity3.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         Log.v("ContentValues", "Permission is revoked2");
                         ActivityCompat.requestPermissions(activity3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                     } else {

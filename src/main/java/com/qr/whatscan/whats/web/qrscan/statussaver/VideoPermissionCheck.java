@@ -1,6 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.statussaver;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
@@ -40,7 +41,7 @@ public final class VideoPermissionCheck extends SuspendLambda implements Functio
         // the storage checks.
         if (sdkInt >= 33) {
             // A result of 0 is PackageManager.PERMISSION_GRANTED.
-            if (activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") != 0) {
+            if (activity.checkSelfPermission("android.permission.READ_MEDIA_VIDEO") != PackageManager.PERMISSION_GRANTED) {
                 Log.v("ContentValues", "Permission is revoked1");
                 // Code 3 marks the read requests here and below, and the write request uses 2.
                 ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_MEDIA_VIDEO"}, 3);
@@ -59,7 +60,7 @@ public final class VideoPermissionCheck extends SuspendLambda implements Functio
             Activity activity2 = this.hostActivity;
             boolean readGranted;
             if (sdkInt >= 23) {
-                if (activity2.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                if (activity2.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     Log.v("ContentValues", "Permission is revoked1");
                     ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 3);
                     readGranted = false;
@@ -76,7 +77,7 @@ public final class VideoPermissionCheck extends SuspendLambda implements Functio
                 // Starts false, so a denied write leaves the save undone.
                 boolean writeGranted = false;
                 if (sdkInt >= 23) {
-                    if (activity3.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    if (activity3.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         Log.v("ContentValues", "Permission is revoked2");
                         ActivityCompat.requestPermissions(activity3, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                     } else {

@@ -24,7 +24,7 @@ public class PermissionActivity extends AppCompatActivity {
         for (String permission : this.permissions) {
             // Any nonzero checkSelfPermission result counts as not yet granted and puts the permission in
             // the pending list.
-            if (ContextCompat.checkSelfPermission(this, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(permission);
             }
         }
@@ -81,7 +81,7 @@ public class PermissionActivity extends AppCompatActivity {
                 if (permissionIndex >= permissionCount) {
                     allGranted = true;
                     break;
-                } else if (ContextCompat.checkSelfPermission(this, permissions[permissionIndex]) != 0) {
+                } else if (ContextCompat.checkSelfPermission(this, permissions[permissionIndex]) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 } else {

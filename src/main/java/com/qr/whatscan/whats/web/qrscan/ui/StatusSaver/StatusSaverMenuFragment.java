@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.StatusSaver;
 
+import android.content.pm.PackageManager;
 import app.camera.BackPressedHelper;
 
 import app.databinding.OptionsBaseBinding;
@@ -115,25 +116,25 @@ public final class StatusSaverMenuFragment extends BindingFragment {
       // together with request code 1. At most one request fires in one pass. They are asked
       // again every time the view is created until granted.
       ArrayList<String> missingPermissions = new ArrayList<>();
-      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
          missingPermissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
       }
 
-      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
          missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
       }
 
       // Media permissions exist from API 33 on
-      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_IMAGES") != 0 && Build.VERSION.SDK_INT >= 33) {
+      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= 33) {
          missingPermissions.add("android.permission.READ_MEDIA_IMAGES");
       }
 
       // The permission check runs on every API level. Only the request is held back below 33.
-      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_VIDEO") != 0 && Build.VERSION.SDK_INT >= 33) {
+      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_VIDEO") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= 33) {
          missingPermissions.add("android.permission.READ_MEDIA_VIDEO");
       }
 
-      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_AUDIO") != 0 && Build.VERSION.SDK_INT >= 33) {
+      if (ContextCompat.checkSelfPermission(this.requireActivity(), "android.permission.READ_MEDIA_AUDIO") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= 33) {
          missingPermissions.add("android.permission.READ_MEDIA_AUDIO");
       }
 

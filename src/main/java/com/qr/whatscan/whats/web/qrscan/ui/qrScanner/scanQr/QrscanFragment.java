@@ -14,6 +14,7 @@ import app.databinding.QrScannerBinding;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.RectF;
@@ -141,7 +142,7 @@ public final class QrscanFragment extends BindingFragment {
             // denial.
             boolean isEmpty = grantResults.length == 0;
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (!isEmpty && grantResults[DEFAULT_VALUE] == 0) {
+            if (!isEmpty && grantResults[DEFAULT_VALUE] == PackageManager.PERMISSION_GRANTED) {
                 Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
                 // The file name is the current time in milliseconds plus ".jpg", inside a "camera"
                 // folder under the external cache dir.
@@ -166,7 +167,7 @@ public final class QrscanFragment extends BindingFragment {
             return;
         } else {
             boolean isEmpty2 = grantResults.length == 0;
-            if (!isEmpty2 && grantResults[DEFAULT_VALUE] == 0) {
+            if (!isEmpty2 && grantResults[DEFAULT_VALUE] == PackageManager.PERMISSION_GRANTED) {
                 IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
                 Intent pickImageIntent = new Intent("android.intent.action.GET_CONTENT");
                 pickImageIntent.setType("image/*");
