@@ -80,7 +80,7 @@ public final /* synthetic */ class ImageViewClickListener implements View.OnClic
                         intent.setType("image/png");
                         // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read
                         // the content uri.
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         imageViewFragment.startActivity(Intent.createChooser(intent, "Share Image"));
                         return;
                     } catch (Exception unused) {

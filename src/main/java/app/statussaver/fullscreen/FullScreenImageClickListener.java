@@ -96,7 +96,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                                 intent.putExtra("android.intent.extra.TITLE", "Share File");
                                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen
                                 // app read the content URI.
-                                intent.addFlags(1);
+                                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 // resolveActivity returns null when no app accepts an image/jpeg
                                 // SEND. The toast is shown in place of starting the chooser.
                                 if (intent.resolveActivity(requireActivity.getPackageManager()) != null) {

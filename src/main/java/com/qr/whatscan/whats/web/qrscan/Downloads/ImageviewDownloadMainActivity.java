@@ -79,7 +79,7 @@ public final class ImageviewDownloadMainActivity extends BaseActivity {
         String stringBuilder = getPackageName() +
                 ".provider";
         Uri uri = FileProvider.getUriForFile(this, stringBuilder, file);
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("android.intent.extra.STREAM", uri);
         this.startActivity(intent);
     }

@@ -105,7 +105,7 @@ public final class VideoviewDownloadMainActivity extends BaseActivity {
         intent.setType("video/*");
         String stringBuilder = getPackageName() + ".provider";
         Uri uri = FileProvider.getUriForFile(this, stringBuilder, file);
-        intent.setFlags(1);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("android.intent.extra.STREAM", uri);
         this.startActivity(intent);
     }
