@@ -1,6 +1,7 @@
 package com.caldetia.peko;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -55,7 +56,7 @@ public final class PekoActivity extends FragmentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
-        getWindow().addFlags(16);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         // The view model lives in this activity's store, so it and its channel survive a
         // configuration change during the request.
         this.viewModel = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras()).get(PermissionsViewModel.class);
