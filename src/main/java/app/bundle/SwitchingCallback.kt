@@ -1,5 +1,6 @@
 package app.bundle
 
+import android.app.Activity
 import app.ads.AppSettings
 import app.ads.NativeAdHelper
 import android.app.Dialog
@@ -126,7 +127,7 @@ class SwitchingCallback(
                 val resultCode = activityResult.resultCode
                 // -1 is Activity.RESULT_OK. Any other result, including a cancel, finishes the
                 // host activity instead of reaching the login client.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     (target as LoginFragment).loginClient.onActivityResult(
                         FacebookSdk.getCallbackRequestCodeOffset() + 0,
                         resultCode,

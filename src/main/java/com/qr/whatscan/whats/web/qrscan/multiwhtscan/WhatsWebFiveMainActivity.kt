@@ -1,6 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.multiwhtscan
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -158,7 +159,7 @@ class WhatsWebFiveMainActivity : BaseWebActivity() {
 
             // A result code of 0 is RESULT_CANCELED; the WebView's chooser callback still gets
             // null so the page sees the pick as cancelled.
-            if (resultCode == 0 || result === null) {
+            if (resultCode == Activity.RESULT_CANCELED || result === null) {
                 fileUploadCallback?.onReceiveValue(null)
             } else {
                 fileUploadCallback?.onReceiveValue(arrayOf(result))

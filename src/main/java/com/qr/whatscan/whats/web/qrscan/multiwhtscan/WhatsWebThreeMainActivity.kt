@@ -1,6 +1,7 @@
 package com.qr.whatscan.whats.web.qrscan.multiwhtscan
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -239,7 +240,7 @@ class WhatsWebThreeMainActivity : BaseWebActivity() {
         // A resultCode of 0 or an empty result answers the chooser with null, so the page's file
         // input is not left waiting.
         if (requestCode == 100) {
-            if (resultCode == 0 || data?.data == null) {
+            if (resultCode == Activity.RESULT_CANCELED || data?.data == null) {
                 fileChooserCallback?.onReceiveValue(null)
             } else {
                 val result = data?.data

@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.Translator;
 
+import android.app.Activity;
 import app.camera.BackPressedHelper;
 import app.camera.ImageCaptureUseCase;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel;
@@ -125,7 +126,7 @@ public final class CameraTranslationFragment extends CameraTranslationBase {
                     cropResult = null;
                 }
                 // -1 is Activity.RESULT_OK; a cancelled crop is ignored.
-                if (i2 == -1) {
+                if (i2 == Activity.RESULT_OK) {
                     Uri uri = cropResult.uri;
                     Log.d("result Uri", uri.toString());
                     // The image is read by path, so the crop result must point to a local file.

@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr;
 
+import android.app.Activity;
 import androidx.core.content.ContextCompat;
 
 import cameracore.AnalyzerAdapter;
@@ -489,7 +490,7 @@ public final class QrscanFragment extends BindingFragment {
     public final void cancelScan() {
         Intent resultIntent = new Intent();
         // 0 is Activity.RESULT_CANCELED.
-        this.requireActivity().setResult(0, resultIntent);
+        this.requireActivity().setResult(Activity.RESULT_CANCELED, resultIntent);
     }
 
     @Override
@@ -497,7 +498,7 @@ public final class QrscanFragment extends BindingFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK
         if (requestCode == 1001) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (this.captureUri != null) {
                     try (InputStream captured = this.requireActivity().getContentResolver().openInputStream(this.captureUri)) {
                         Bitmap capturedBitmap = BitmapFactory.decodeStream(captured);
@@ -518,7 +519,7 @@ public final class QrscanFragment extends BindingFragment {
 
             try {
                 IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Uri imageUri;
                     if (data != null) {
                         imageUri = data.getData();
