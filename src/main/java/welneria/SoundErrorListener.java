@@ -46,7 +46,7 @@ public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
     if (!player.isPlaying()) {
       AudioItemBinding snackbarBinding = fragment.binding;
       ei_2.u(snackbarBinding);
-      Snackbar.make(snackbarBinding.root, "Audio File is corrupted.", 0)
+      Snackbar.make(snackbarBinding.root, "Audio File is corrupted.", Snackbar.LENGTH_LONG)
           .show();
     }
     return true;
