@@ -25,7 +25,7 @@ public final class StatusVideoMediaController extends MediaController {
     public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
         ei_2.x(keyEvent, "event");
         // Back key released
-        if (keyEvent.getKeyCode() == 4 && keyEvent.getAction() == 1) {
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             // Navigation runs first. super still receives the same event afterwards, and for Back
             // it hides the controller.
             NavigationHelper.findNavController(fragment).q();
