@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.Home;
 
+import android.view.ViewGroup;
 import app.databinding.HomeMenuBinding;
 import app.databinding.SelectableItemBaseBinding;
 import app.databinding.ItemBinding;
@@ -113,7 +114,7 @@ public final class HomeFragment extends HomeFragmentBase {
             ei_2.u(window2);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to the
             // content.
-            window2.setLayout(-1, -2);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.setCancelable(false);
             // The dialog is shown before the link text is set, so a failure in the try block below
             // still leaves a usable dialog.

@@ -213,7 +213,7 @@ public final class QrscanFragment extends BindingFragment {
         }
         // The frame box goes into the activity's content view at MATCH_PARENT (-1), so it covers
         // the whole window. onDestroyView clears its border and removes it again.
-        hostActivity.addContentView(frameBox, new ViewGroup.LayoutParams(-1, -1));
+        hostActivity.addContentView(frameBox, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ListenableFutureHandle providerFuture = this.cameraProviderFuture;
         if (providerFuture == null) {
             ei_2.R("cameraProviderFuture");
