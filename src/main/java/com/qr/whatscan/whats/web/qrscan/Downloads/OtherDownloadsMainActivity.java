@@ -142,7 +142,7 @@ public final class OtherDownloadsMainActivity extends BaseActivity {
             // Orientation 1 is vertical, and true reverses the layout so adapter position 0 is
             // drawn at the bottom. For example, listFiles order [a, b, c] becomes [c, b, a] after
             // the reverse below, which is drawn top to bottom as a, b, c.
-            LinearLayoutManager linearLayoutLinearLayoutManager = new LinearLayoutManager(context, 1, true);
+            LinearLayoutManager linearLayoutLinearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, true);
             linearLayoutLinearLayoutManager.setStackFromEnd(true);
             RecyclerView recyclerView = otherDownloadsMainActivity1.otherRecyclerView;
             if(recyclerView == null) {
