@@ -3,6 +3,7 @@ package loader;
 import android.app.Activity;
 import android.app.Dialog;
 
+import android.view.Window;
 import com.google.android.gms.internal.ads.mt;
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -33,7 +34,7 @@ public final class AdLoader {
         }
         try {
             Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.loading_dialog);
             dialog.show();

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import adbuilders.AdRequestBuilder;
 import adconfig.AdClientConfig;
 import adrequests.LoadRequest;
+import android.view.Window;
 import app.ads.AppSettings;
 import app.ads.RewardedVideoLoadCallback;
 import app.task2.DispatchTask;
@@ -47,7 +48,7 @@ public final class RewardedAdBuilder {
         this.error = dialog;
         // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before
         // setContentView, so this call has to stay ahead of it.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         Dialog stored = (Dialog) this.error;
         if (stored != null) {

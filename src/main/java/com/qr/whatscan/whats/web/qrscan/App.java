@@ -150,7 +150,7 @@ public final class App extends ComponentApplication implements Application.Activ
                 manager.fullscreenDialog = fullscreenDialog;
                 // Window features must be requested before setContentView, so this call stays
                 // ahead of the layout being set.
-                fullscreenDialog.requestWindowFeature(1);
+                fullscreenDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Dialog dialog2 = manager.fullscreenDialog;
                 if (dialog2 != null) dialog2.setCancelable(false);
                 Dialog dialog3 = manager.fullscreenDialog;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import android.view.Window;
 import androidx.annotation.Keep;
 import androidx.fragment.app.FragmentActivity;
 
@@ -73,7 +74,7 @@ public final class IntestitialObjLatest {
         if (dialog != null) {
             // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
             // window throws.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         Dialog dialog2 = IntestitialObjLatest.loadingDialog;
         if (dialog2 != null) {
