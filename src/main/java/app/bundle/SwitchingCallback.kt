@@ -1,6 +1,7 @@
 package app.bundle
 
 import android.app.Activity
+import android.graphics.Color
 import app.ads.AppSettings
 import app.ads.NativeAdHelper
 import android.app.Dialog
@@ -219,7 +220,7 @@ class SwitchingCallback(
 
                 // Colour 0 is fully transparent ARGB, so only the inflated layout's own background
                 // shows around the content.
-                dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                 dialog.setContentView(binding.root)
 

@@ -2,6 +2,7 @@ package app.dialogs;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -114,7 +115,7 @@ public final class MediaUtils {
                 dialog.setContentView((CardView) inflate);
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
+                    window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
                 }
                 cardView.setOnClickListener(new DialogButtonClickListener(dialog, socialsFactoryLambda, 6));
                 dialog.show();

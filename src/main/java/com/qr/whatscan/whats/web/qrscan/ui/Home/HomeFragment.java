@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.Home;
 
+import android.graphics.Color;
 import android.view.ViewGroup;
 import app.databinding.HomeMenuBinding;
 import app.databinding.SelectableItemBaseBinding;
@@ -109,7 +110,7 @@ public final class HomeFragment extends HomeFragmentBase {
             Window window = dialog.getWindow();
             ei_2.u(window);
             // A transparent window background lets the layout's own background show through.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             Window window2 = dialog.getWindow();
             ei_2.u(window2);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to the
