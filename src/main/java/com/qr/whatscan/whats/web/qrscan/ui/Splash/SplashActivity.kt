@@ -319,7 +319,7 @@ class SplashActivity : HiltBaseActivity() {
             }
         } else {
             getWindow().getDecorView()
-                .setSystemUiVisibility(8192)
+                .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
         }
 
         // Ad requests from the listed device ids are served as test ads.
