@@ -27,7 +27,7 @@ public abstract class WebViewStyleInjector {
             byteArrayInputStream.close();
             // Flag 2 is NO_WRAP, which gives Base64 without line breaks, so the text fits inside
             // the single-quoted JavaScript string.
-            str2 = Base64.encodeToString(bArr, 2);
+            str2 = Base64.encodeToString(bArr, Base64.NO_WRAP);
             injectionScript = "\n            javascript:(function() {\n                    var parent = document.getElementsByTagName('head').item(0);\n                    var style = document.createElement('style');\n                    style.type = 'text/css';\n                    style.innerHTML = window.atob('" + str2 + "');\n" +
                     "                    parent.appendChild(style)\n                    })()\n            ";
         } catch (Throwable thrown) {

@@ -87,7 +87,7 @@ public final class BlobDownloadBridge {
                 String replace = pattern.matcher(base64Data).replaceFirst("");
 
                 // Flag 0 is Base64.DEFAULT.
-                byte[] pdfAsBytes = Base64.decode(replace, 0);
+                byte[] pdfAsBytes = Base64.decode(replace, Base64.DEFAULT);
                 // append is false, so an existing file of the same name is replaced.
                 try (FileOutputStream os = new FileOutputStream(filePath, false)) {
                     os.write(pdfAsBytes);
