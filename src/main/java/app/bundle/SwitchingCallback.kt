@@ -1,5 +1,7 @@
 package app.bundle
 
+import android.app.Activity
+import android.graphics.Color
 import app.ads.AppSettings
 import app.ads.NativeAdHelper
 import android.app.Dialog
@@ -126,7 +128,7 @@ class SwitchingCallback(
                 val resultCode = activityResult.resultCode
                 // -1 is Activity.RESULT_OK. Any other result, including a cancel, finishes the
                 // host activity instead of reaching the login client.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     (target as LoginFragment).loginClient.onActivityResult(
                         FacebookSdk.getCallbackRequestCodeOffset() + 0,
                         resultCode,
@@ -218,7 +220,7 @@ class SwitchingCallback(
 
                 // Colour 0 is fully transparent ARGB, so only the inflated layout's own background
                 // shows around the content.
-                dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                 dialog.setContentView(binding.root)
 
@@ -435,7 +437,7 @@ class SwitchingCallback(
                     // 0 is WifiManager's success status for addNetworkSuggestions.
                     if (wifiManager.addNetworkSuggestions(asList) == 0) {
                         // Toast duration 0 is LENGTH_SHORT.
-                        Toast.makeText(target.requireContext(), "Wi-Fi suggestion added. Wait for the system to connect.", 0).show()
+                        Toast.makeText(target.requireContext(), "Wi-Fi suggestion added. Wait for the system to connect.", Toast.LENGTH_SHORT).show()
                         // The receiver is stored on the fragment and registered for the
                         // post-connection broadcast of this suggestion.
                         val intentFilter = IntentFilter("android.net.wifi.action.WIFI_NETWORK_SUGGESTION_POST_CONNECTION")
@@ -447,7 +449,7 @@ class SwitchingCallback(
                             intentFilter
                         )
                     } else {
-                        Toast.makeText(target.requireContext(), "Failed to add Wi-Fi suggestion.", 0).show()
+                        Toast.makeText(target.requireContext(), "Failed to add Wi-Fi suggestion.", Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     val wifiConfiguration = WifiConfiguration()
@@ -470,9 +472,9 @@ class SwitchingCallback(
                         wifiManager4.enableNetwork(addNetwork, true)
                         val wifiManager5 = target.wifiManager
                         wifiManager5.reconnect()
-                        Toast.makeText(target.requireContext(), "Connected to $ssid", 0).show()
+                        Toast.makeText(target.requireContext(), "Connected to $ssid", Toast.LENGTH_SHORT).show()
                     } else {
-                        Toast.makeText(target.requireContext(), "Failed to connect to $ssid", 0).show()
+                        Toast.makeText(target.requireContext(), "Failed to connect to $ssid", Toast.LENGTH_SHORT).show()
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package app.listing;
 
+import android.content.pm.PackageManager;
 import app.databinding.ButtonCheckBindingBase;
 import app.databinding.ItemCheckBaseBinding;
 
@@ -242,13 +243,13 @@ public final class ClickListener implements View.OnClickListener {
                 // already granted (a non-zero result) are requested.
                 if (Build.VERSION.SDK_INT >= 33) {
                     ArrayList arrayList = new ArrayList();
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readMediaImagesPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readMediaImagesPermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissionFragment.readMediaImagesPermission);
                     }
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissionFragment.recordAudioPermission);
                     }
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList.add(permissionFragment.cameraPermission);
                     }
                     // If any permission is missing, the request is launched and the method
@@ -266,16 +267,16 @@ public final class ClickListener implements View.OnClickListener {
                     }
                 } else {
                     ArrayList arrayList2 = new ArrayList();
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readStoragePermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.readStoragePermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList2.add(permissionFragment.readStoragePermission);
                     }
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.cameraPermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList2.add(permissionFragment.cameraPermission);
                     }
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.writeStoragePermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.writeStoragePermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList2.add(permissionFragment.writeStoragePermission);
                     }
-                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != 0) {
+                    if (ContextCompat.checkSelfPermission(permissionFragment.requireContext(), permissionFragment.recordAudioPermission) != PackageManager.PERMISSION_GRANTED) {
                         arrayList2.add(permissionFragment.recordAudioPermission);
                     }
                     if (!arrayList2.isEmpty()) {
@@ -319,7 +320,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The checkbox gates everything. When it is unchecked, a toast is shown and
                 // nothing is stored.
                 if (!((ItemCheckBaseBinding) privacyPolicyFragment.getBinding()).chkitemcheck.isChecked()) {
-                    Toast.makeText(privacyPolicyFragment.requireContext(), "Please accept term and condition", 0).show();
+                    Toast.makeText(privacyPolicyFragment.requireContext(), "Please accept term and condition", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 TinyDB tinyDB2 = privacyPolicyFragment.tinyDB;
@@ -405,7 +406,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The checkbox gates everything. When it is unchecked, a toast is shown and
                 // nothing else happens.
                 if (!((ButtonCheckBindingBase) whatscanprivacypolicyFragment.getBinding()).checkBox.isChecked()) {
-                    Toast.makeText(whatscanprivacypolicyFragment.requireContext(), "Please accept privacy policy", 0).show();
+                    Toast.makeText(whatscanprivacypolicyFragment.requireContext(), "Please accept privacy policy", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Values 2 to 9 each close this screen and then open the matching activity. Value

@@ -1,5 +1,6 @@
 package com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr;
 
+import android.app.Activity;
 import androidx.core.content.ContextCompat;
 
 import cameracore.AnalyzerAdapter;
@@ -14,6 +15,7 @@ import app.databinding.QrScannerBinding;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.RectF;
@@ -142,7 +144,7 @@ public final class QrscanFragment extends BindingFragment {
             // denial.
             boolean isEmpty = grantResults.length == 0;
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (!isEmpty && grantResults[DEFAULT_VALUE] == 0) {
+            if (!isEmpty && grantResults[DEFAULT_VALUE] == PackageManager.PERMISSION_GRANTED) {
                 Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
                 // The file name is the current time in milliseconds plus ".jpg", inside a "camera"
                 // folder under the external cache dir.
@@ -167,7 +169,7 @@ public final class QrscanFragment extends BindingFragment {
             return;
         } else {
             boolean isEmpty2 = grantResults.length == 0;
-            if (!isEmpty2 && grantResults[DEFAULT_VALUE] == 0) {
+            if (!isEmpty2 && grantResults[DEFAULT_VALUE] == PackageManager.PERMISSION_GRANTED) {
                 IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
                 Intent pickImageIntent = new Intent("android.intent.action.GET_CONTENT");
                 pickImageIntent.setType("image/*");
@@ -176,7 +178,7 @@ public final class QrscanFragment extends BindingFragment {
             }
         }
         // Reached when the camera or gallery permission was denied or the results were empty.
-        Toast.makeText(requireActivity(), "Permission denied", 0).show();
+        Toast.makeText(requireActivity(), "Permission denied", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -212,7 +214,7 @@ public final class QrscanFragment extends BindingFragment {
         }
         // The frame box goes into the activity's content view at MATCH_PARENT (-1), so it covers
         // the whole window. onDestroyView clears its border and removes it again.
-        hostActivity.addContentView(frameBox, new ViewGroup.LayoutParams(-1, -1));
+        hostActivity.addContentView(frameBox, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ListenableFutureHandle providerFuture = this.cameraProviderFuture;
         if (providerFuture == null) {
             ei_2.R("cameraProviderFuture");
@@ -365,7 +367,7 @@ public final class QrscanFragment extends BindingFragment {
             if (hasFlash) {
                 ImageView flash = this.flashButton;
                 if (flash != null) {
-                    flash.setVisibility(0);
+                    flash.setVisibility(View.VISIBLE);
                 }
 
                 flash = this.flashButton;
@@ -489,7 +491,7 @@ public final class QrscanFragment extends BindingFragment {
     public final void cancelScan() {
         Intent resultIntent = new Intent();
         // 0 is Activity.RESULT_CANCELED.
-        this.requireActivity().setResult(0, resultIntent);
+        this.requireActivity().setResult(Activity.RESULT_CANCELED, resultIntent);
     }
 
     @Override
@@ -497,7 +499,7 @@ public final class QrscanFragment extends BindingFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK
         if (requestCode == 1001) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (this.captureUri != null) {
                     try (InputStream captured = this.requireActivity().getContentResolver().openInputStream(this.captureUri)) {
                         Bitmap capturedBitmap = BitmapFactory.decodeStream(captured);
@@ -505,7 +507,7 @@ public final class QrscanFragment extends BindingFragment {
                         captureTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new actions.ActionHandler(7, new QrScanCallbacks(this, 2)));
                         captureTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new MultiCallbackHandler(11));
                     } catch (Exception e) {
-                        Toast.makeText(this.requireActivity(), "Something Wrong", 0).show();
+                        Toast.makeText(this.requireActivity(), "Something Wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -518,7 +520,7 @@ public final class QrscanFragment extends BindingFragment {
 
             try {
                 IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Uri imageUri;
                     if (data != null) {
                         imageUri = data.getData();
@@ -551,7 +553,7 @@ public final class QrscanFragment extends BindingFragment {
                         return;
                     } catch (IOException e) {
                         e.printStackTrace();
-                        Toast.makeText(this.requireActivity(), "Something Wrong", 0).show();
+                        Toast.makeText(this.requireActivity(), "Something Wrong", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
