@@ -33,7 +33,7 @@ import collections.ListUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesResponseItem;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions;
@@ -92,7 +92,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
      */
     public ItemAdapter(ArrayList wifiList) {
         this.viewType = 1;
-        ei_2.x(wifiList, "wifiList");
+        Intrinsics.checkNotNullParameter(wifiList, "wifiList");
         this.items = wifiList;
         this.onItemClick = LambdaCallbacks.WIFI_ITEM_CLICK;
         this.state = new LinkedHashMap();
@@ -118,10 +118,10 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-                ei_2.x(categoryViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
                 CategoriesResponseItem categoriesResponseItem = (CategoriesResponseItem) this.items.get(i);
                 ItemAdapter itemAdapter = categoryViewHolder.adapter;
-                ei_2.x(categoriesResponseItem, "category");
+                Intrinsics.checkNotNullParameter(categoriesResponseItem, "category");
                 v_2 binding = categoryViewHolder.binding;
                 ((TextView) binding.p0).setText(categoriesResponseItem.getCategoryName());
                 RequestBuilder request = Glide.with(((ImageView) binding.Z).getContext()).load(categoriesResponseItem.getIcon()).apply(new RequestOptions().placeholder(R.drawable.placeholder).error(R.drawable.placeholder));
@@ -148,13 +148,13 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 } catch (IllegalArgumentException e) {
                     // Unparsable colour: keep the default card colour and background.
                 }
-                if (ei_2.r(categoriesResponseItem.isPremium(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(categoriesResponseItem.isPremium(), Boolean.TRUE)) {
                     ImageView premiumView = (ImageView) binding.r0;
-                    ei_2.w(premiumView, "premiumIV");
+                    Intrinsics.checkNotNullExpressionValue(premiumView, "premiumIV");
                     Extensions.INSTANCE.visible(premiumView);
                 } else {
                     ImageView premiumView = (ImageView) binding.r0;
-                    ei_2.w(premiumView, "premiumIV");
+                    Intrinsics.checkNotNullExpressionValue(premiumView, "premiumIV");
                     Extensions.INSTANCE.gone(premiumView);
                 }
                 // The click listener is replaced on every bind because holders are recycled across
@@ -163,7 +163,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 WifiViewHolder wifiViewHolder = (WifiViewHolder) holder;
-                ei_2.x(wifiViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(wifiViewHolder, "holder");
                 ScanResult scanResult = (ScanResult) this.items.get(i);
                 Map map = (Map) this.state;
                 // A string is generated only the first time an SSID is bound, so scrolling away
@@ -171,7 +171,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 // string.
                 if (!map.containsKey(scanResult.SSID)) {
                     String ssid = scanResult.SSID;
-                    ei_2.w(ssid, "SSID");
+                    Intrinsics.checkNotNullExpressionValue(ssid, "SSID");
                     IntProgression range = new IntRange(1, 8);
                     // This only presizes the list. The number of characters comes from the range.
                     ArrayList chars = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
@@ -188,7 +188,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 // This fallback keeps null from being captured by the click listener below.
                 String password = stored == null ? "" : stored;
                 Function1 clickCallback = this.onItemClick;
-                ei_2.x(clickCallback, "onItemClick");
+                Intrinsics.checkNotNullParameter(clickCallback, "onItemClick");
                 BaseBinding wifiBinding = wifiViewHolder.binding;
                 ((TextView) wifiBinding.textView).setText(scanResult.SSID);
                 ((TextView) wifiBinding.passwordText).setText("******");
@@ -211,7 +211,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         // The position is ignored, and every holder follows the adapter-wide viewType.
         switch (this.viewType) {
             case 0:
-                ei_2.x(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_categories, parent, false);
                 // viewId is updated before each lookup, so the exception below names the first
                 // view missing from the layout.
@@ -240,7 +240,7 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 // stay in step.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
             default:
-                ei_2.x(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View wifiInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi, parent, false);
                 // Same first-missing-view tracking as in the category layout.
                 int wifiViewId = R.id.pasword;

@@ -2,7 +2,7 @@ package history;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -21,7 +21,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
         super.onPageSelected(position);
         // Keeps the selected tab in step with the page
         TabLayout.Tab tab = this.tabLayout.getTabAt(position);
-        ei_2.u(tab);
+        Intrinsics.checkNotNull(tab);
         tab.select();
         System.out.println(position);
     }

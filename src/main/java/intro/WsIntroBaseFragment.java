@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.BindingFragment;
 import app.di.ActivityCImpl;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanhowtouse.wsStartIntroFragment;
 
@@ -101,9 +101,9 @@ public abstract class WsIntroBaseFragment extends BindingFragment implements Gen
             WsStartIntroEntryPoint entryPoint = (WsStartIntroEntryPoint) generatedComponent();
             wsStartIntroFragment fragment = (wsStartIntroFragment) UnsafeCasts.unsafeCast(this);
             Context application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(((ActivityCImpl) entryPoint).singletonCImpl.applicationContextModule);
-            ei_2.x(application, "application");
+            Intrinsics.checkNotNullParameter(application, "application");
             Context applicationContext = application.getApplicationContext();
-            ei_2.w(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             // The application context keeps the pager adapter from referencing the activity.
             fragment.introAdapter = new HowToUsePagerAdapter(applicationContext);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanhowtouse.wsStartIntroFragment;
 
 import app.databinding.FragmentWsIntroBinding;
@@ -31,13 +31,13 @@ public final class WsIntroClickListener implements View.OnClickListener {
             case 0:
                 wsstartintrofragment = this.fragment;
                 int initFlag = wsStartIntroFragment.$stable;
-                ei_2.x(wsstartintrofragment, "this$0");
+                Intrinsics.checkNotNullParameter(wsstartintrofragment, "this$0");
                 wsstartintrofragment.requireActivity().finish();
                 return;
             default:
                 wsstartintrofragment = this.fragment;
                 int initFlagValue = wsStartIntroFragment.$stable;
-                ei_2.x(wsstartintrofragment, "this$0");
+                Intrinsics.checkNotNullParameter(wsstartintrofragment, "this$0");
                 // The index is advanced before it is compared with the page count. With 3 pages, a
                 // click on the last one (index 2) makes it 3, equal to the size, and the activity
                 // finishes.

@@ -6,7 +6,7 @@ import app.ads.AppSettings;
 import app.ads2.RewardedAdBuilder;
 
 import com.google.android.gms.internal.ads.ab_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -32,10 +32,10 @@ public final class AdaptiveTrackCreator implements RewardListener {
     public final void onAdDisplayed(final ab_2 rewardItem) {
         final RewardedAdBuilder rewardedAdBuilder = (RewardedAdBuilder) this.first;
         final Function0 callback2 = (Function0) this.second;
-        ei_2.x(rewardedAdBuilder, "this$0");
-        ei_2.x(callback2, "$adShownCallback");
+        Intrinsics.checkNotNullParameter(rewardedAdBuilder, "this$0");
+        Intrinsics.checkNotNullParameter(callback2, "$adShownCallback");
         rewardItem.k();
-        ei_2.w(rewardItem.l(), "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(rewardItem.l(), "getType(...)");
         final boolean enabled = AppSettings.enabled;
         Log.d("TAG_Ad_rewarded_Vid", "displayRewardedVideo: BEFORE" + rewardedAdBuilder.size);
 

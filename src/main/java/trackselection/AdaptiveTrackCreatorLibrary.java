@@ -7,7 +7,7 @@ import core.ArrayCapacity;
 import app.core.MiscUtils;
 
 import com.google.android.gms.internal.ads.ab_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.collect.l0_2;
 import com.google.common.collect.o0_2;
 import com.google.common.collect.p1_2;
@@ -81,10 +81,10 @@ public final class AdaptiveTrackCreatorLibrary implements TrackCandidateFactory,
     public final void onAdDisplayed(final ab_2 rewardItem) {
         final RewardedAdBuilder rewardedAdBuilder = (RewardedAdBuilder) this.first;
         final Function0 callback2 = (Function0) this.second;
-        ei_2.x(rewardedAdBuilder, "this$0");
-        ei_2.x(callback2, "$adShownCallback");
+        Intrinsics.checkNotNullParameter(rewardedAdBuilder, "this$0");
+        Intrinsics.checkNotNullParameter(callback2, "$adShownCallback");
         rewardItem.k();
-        ei_2.w(rewardItem.l(), "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(rewardItem.l(), "getType(...)");
         final boolean enabled = AppSettings.enabled;
         Log.d("TAG_Ad_rewarded_Vid", "displayRewardedVideo: BEFORE" + rewardedAdBuilder.size);
 

@@ -7,7 +7,7 @@ import app.databinding.TextEditorBaseBinding;
 import app.actions.Camera;
 import cameracore.CameraControl;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr.QrscanFragment;
 
@@ -35,7 +35,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         audioManager =
             ((WelneRiaFragment) target).audioManager;
         if (audioManager == null) {
-          ei_2.R("audioManager");
+          Intrinsics.throwUninitializedPropertyAccessException("audioManager");
           throw null;
         } else {
           // Stream 3 is STREAM_MUSIC. progress is passed unchanged as the volume index, and flags
@@ -45,7 +45,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         }
       }
       case 1: {
-        ei_2.x(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         ((TextEditorBaseBinding) target).textView.setTextSize(progress);
         break;
       }
@@ -70,7 +70,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
   public final void onStartTrackingTouch(SeekBar seekBar) {
     switch (kind) {
       case 1: {
-        ei_2.x(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         break;
       }
       default: {
@@ -82,7 +82,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
   public final void onStopTrackingTouch(SeekBar seekBar) {
     switch (kind) {
       case 1: {
-        ei_2.x(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         break;
       }
       default: {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
@@ -40,9 +40,9 @@ public final class SoundClickListener implements View.OnClickListener {
       case 0: {
         z = WelneRiaFragment.classInitMarker;
         fragment = this.fragment;
-        ei_2.x(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         FragmentActivity activity = fragment.requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // The ad counter runs before the back stack is popped. requireActivity throws if the
         // fragment is detached.
         IntestitialObjLatest.displayInterstitialAdCounter(activity);
@@ -53,11 +53,11 @@ public final class SoundClickListener implements View.OnClickListener {
       case 1: {
         z = WelneRiaFragment.classInitMarker;
         fragment = this.fragment;
-        ei_2.x(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         MediaPlayer mediaPlayer = fragment.mediaPlayer;
         // Unlike action 4, this branch expects a player to already exist.
-        ei_2.u(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
 
         if (mediaPlayer.isPlaying()) {
           fragment.pausePlayback();
@@ -69,7 +69,7 @@ public final class SoundClickListener implements View.OnClickListener {
       case 2: {
         z = WelneRiaFragment.classInitMarker;
         fragment = this.fragment;
-        ei_2.x(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The shared MainActivity.selectedIndex moves only when the fragment reports a neighbour.
         // loadCurrentSound then reads the updated index.
         if (fragment.hasPrevious) {
@@ -81,7 +81,7 @@ public final class SoundClickListener implements View.OnClickListener {
       case 3: {
         z = WelneRiaFragment.classInitMarker;
         fragment = this.fragment;
-        ei_2.x(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The bound comes from hasNext; the index itself is not range-checked here.
         if (fragment.hasNext) {
           MainActivity.selectedIndex=MainActivity.selectedIndex += 1;
@@ -92,7 +92,7 @@ public final class SoundClickListener implements View.OnClickListener {
       case 4: {
         z = WelneRiaFragment.classInitMarker;
         fragment = this.fragment;
-        ei_2.x(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         Context context = fragment.requireContext();
         // Any analytics exception is ignored, so the toggle below always runs.
@@ -123,7 +123,7 @@ public final class SoundClickListener implements View.OnClickListener {
       default: {
         z = WelneRiaFragment.classInitMarker;
         fragment = this.fragment;
-        ei_2.x(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.requireContext();
         try {
           eventName = "prank_sound_vivration";

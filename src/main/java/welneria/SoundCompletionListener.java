@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 
 import app.databinding.AudioItemBinding;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
 
@@ -24,14 +24,14 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
     int z = WelneRiaFragment.classInitMarker;
 
     WelneRiaFragment fragment = this.fragment;
-    ei_2.x(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     // With looping on, MediaPlayer reports no completion, so this runs only after single plays.
     // Removing progressUpdater stops further progress refreshes before the icon resets to play.
     fragment.handler.removeCallbacks(fragment.progressUpdater);
 
     AudioItemBinding binding = fragment.binding;
-    ei_2.u(binding);
+    Intrinsics.checkNotNull(binding);
 
     Drawable drawable =
         ContextCompat.getDrawable(fragment

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import com.google.android.material.snackbar.Snackbar;
 import app.databinding.AudioItemBinding;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions;
 
@@ -29,23 +29,23 @@ public final class SoundErrorListener implements MediaPlayer.OnErrorListener {
   public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
     int z = WelneRiaFragment.classInitMarker;
     WelneRiaFragment fragment = this.fragment;
-    ei_2.x(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     MediaPlayer player = this.player;
-    ei_2.x(player, "$this_apply");
+    Intrinsics.checkNotNullParameter(player, "$this_apply");
 
     Extensions extensions = Extensions.INSTANCE;
     AudioItemBinding binding = fragment.binding;
-    ei_2.u(binding);
+    Intrinsics.checkNotNull(binding);
     ProgressBar progressBar = binding.progressBar;
-    ei_2.w(progressBar, "progressBar");
+    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
     extensions.gone(progressBar);
 
     // This checks the player captured at construction, not the callback argument. The snackbar
     // appears only if that player is not playing.
     if (!player.isPlaying()) {
       AudioItemBinding snackbarBinding = fragment.binding;
-      ei_2.u(snackbarBinding);
+      Intrinsics.checkNotNull(snackbarBinding);
       Snackbar.make(snackbarBinding.root, "Audio File is corrupted.", Snackbar.LENGTH_LONG)
           .show();
     }

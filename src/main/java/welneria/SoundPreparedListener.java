@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import app.databinding.AudioItemBinding;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions;
 
@@ -26,13 +26,13 @@ public final class SoundPreparedListener implements MediaPlayer.OnPreparedListen
     int z = WelneRiaFragment.classInitMarker;
 
     WelneRiaFragment fragment = this.fragment;
-    ei_2.x(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
 
     Extensions extensions = Extensions.INSTANCE;
     AudioItemBinding binding = fragment.binding;
-    ei_2.u(binding);
+    Intrinsics.checkNotNull(binding);
     ProgressBar progressBar = binding.progressBar;
-    ei_2.w(progressBar, "progressBar");
+    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
     extensions.gone(progressBar);
 
     // fragment.isPrepared is the loop flag flipped by SoundClickListener action 4, and here it

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.LanguageSelection.LangSelectionModel;
 import com.qr.whatscan.whats.web.qrscan.CircularImageView;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -61,9 +61,9 @@ public final class LangSelectionAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int ignoredViewType) {
-        ei_2.x(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        ei_2.w(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
         String key;
         int defaultPosition;
@@ -107,14 +107,14 @@ public final class LangSelectionAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LangViewHolder langViewHolder = (LangViewHolder) viewHolder;
-        ei_2.x(langViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(langViewHolder, "holder");
         Object item = this.items.get(position);
-        ei_2.w(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         LangSelectionModel listModel = (LangSelectionModel) item;
         Log.d("Adapter Country Name", listModel.getCountryname());
         Context context = this.context;
         if (context == null) {
-            ei_2.R("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // The flag code is looked up by the model's index, so getIndex must be a valid index into
@@ -128,7 +128,7 @@ public final class LangSelectionAdapter extends RecyclerView.Adapter<RecyclerVie
             View contentLayout = langViewHolder.binding.contentLayout;
             Context context2 = this.context;
             if (context2 == null) {
-                ei_2.R("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
           Object bg =ContextCompat.getDrawable(context2,R.drawable.ic_langselectedbg);

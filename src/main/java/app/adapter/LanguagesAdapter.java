@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.BaseBinding;
 import com.bumptech.glide.Glide;
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.LanguagesModel;
 import com.qr.whatscan.whats.web.qrscan.R;
 import androidx.core.content.ContextCompat;
@@ -49,9 +49,9 @@ public final class LanguagesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int ignoredViewType) {
-        ei_2.x(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        ei_2.w(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Kept for binding. onBindViewHolder throws if it runs before any holder has been created.
         this.context = context;
         View inflat = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_lang_selection_item, viewGroup, false);
@@ -86,13 +86,13 @@ public final class LanguagesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PlainViewHolder plainViewHolder = (PlainViewHolder) viewHolder;
-        ei_2.x(plainViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(plainViewHolder, "holder");
         Object item = this.items.get(position);
-        ei_2.w(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         LanguagesModel listModel = (LanguagesModel) item;
         Context context = this.context;
         if (context == null) {
-            ei_2.R("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         Glide.with(context).load(listModel.getLangflag()).into((ImageView) plainViewHolder.binding.imageView);
@@ -120,7 +120,7 @@ public final class LanguagesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         try {
             if (!this.skipDefaultSelection) {
                 // "en" is passed as the fallback when looking up the stored language.
-                if (ei_2.r(listModel.getLangcode(), prefs.b("selectedlang", "en"))) {
+                if (Intrinsics.areEqual(listModel.getLangcode(), prefs.b("selectedlang", "en"))) {
                     ((ImageView) plainViewHolder.binding.checkView).setVisibility(View.VISIBLE);
                     View itemView = plainViewHolder.itemView;
                     Context itemContext = itemView.getContext();

@@ -24,7 +24,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.github.jimcoven.view.JCropImageView;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.SuggestedPrompts.SuggestedPromptsItem;
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -88,21 +88,21 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (context != null) {
                     return context;
                 }
-                ei_2.R("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             case 1:
                 Context context2 = this.context;
                 if (context2 != null) {
                     return context2;
                 }
-                ei_2.R("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             default:
                 Context context3 = this.context;
                 if (context3 != null) {
                     return context3;
                 }
-                ei_2.R("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
         }
     }
@@ -146,12 +146,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         switch (this.viewType) {
             case 0: {
                 PromptViewHolder promptViewHolder = (PromptViewHolder) viewHolder;
-                ei_2.x(promptViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(promptViewHolder, "holder");
                 Object obj = this.items.get(position);
-                ei_2.w(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 SuggestedPromptsItem suggestedPromptsItem = (SuggestedPromptsItem) obj;
                 RequestOptions options = new RequestOptions().placeholder(R.drawable.swap_placeholder).error(R.drawable.swap_placeholder);
-                ei_2.w(options, "error(...)");
+                Intrinsics.checkNotNullExpressionValue(options, "error(...)");
                 RequestOptions request = options;
                 Context context = getContext();
                 RequestBuilder requestBuilder = Glide.with(context).load(suggestedPromptsItem.getImage()).apply(request);
@@ -166,9 +166,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 1: {
                 FileCardViewHolder cardViewHolder2 = (FileCardViewHolder) viewHolder;
-                ei_2.x(cardViewHolder2, "holder");
+                Intrinsics.checkNotNullParameter(cardViewHolder2, "holder");
                 Object obj = this.items.get(position);
-                ei_2.w(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 File file = (File) obj;
                 Context context = getContext();
                 // Kind 1 hands the File straight to Glide. Kind 2 first decodes the path into a
@@ -181,9 +181,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 2: {
                 ImageCardViewHolder imageCardViewHolder = (ImageCardViewHolder) viewHolder;
-                ei_2.x(imageCardViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(imageCardViewHolder, "holder");
                 Object obj = this.items.get(position);
-                ei_2.w(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 String path = (String) obj;
                 Bitmap bitmap = BitmapFactory.decodeFile(path);
                 Context context = getContext();
@@ -208,7 +208,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             case 3: {
                 StatusViewHolder statusViewHolder = (StatusViewHolder) viewHolder;
-                ei_2.x(statusViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(statusViewHolder, "holder");
                 // The video icon shows only when the name test against ".mp4" passes. 0 is VISIBLE
                 // and 8 is GONE.
                 boolean isVideo = kotlin.text.StringsKt.endsWith(((StatusItem) this.items.get(position)).name, ".mp4", false);
@@ -226,7 +226,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             default: {
                 VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
-                ei_2.x(videoViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(videoViewHolder, "holder");
                 String name = ((StatusItem) this.items.get(position)).name;
                 videoViewHolder.nameView.setText(name);
                 // The date line is always empty.
@@ -247,9 +247,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (this.viewType) {
             case 0: {
-                ei_2.x(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 Context context = viewGroup.getContext();
-                ei_2.w(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 setContext(context);
                 // attachToRoot is false because RecyclerView adds the item view itself.
                 View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.prompt_and_image_layout, viewGroup, false);
@@ -273,17 +273,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1: {
-                ei_2.x(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 Context context = viewGroup.getContext();
-                ei_2.w(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 setContext(context);
                 AdDialogState adDialogState = AdDialogState.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new FileCardViewHolder(adDialogState);
             }
             case 2: {
-                ei_2.x(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 Context context = viewGroup.getContext();
-                ei_2.w(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 setContext(context);
                 View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_savedfiles_item, viewGroup, false);
                 CardView cardView = (CardView) viewInflate;
@@ -307,16 +307,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 3: {
-                ei_2.x(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // No setContext here, so getContext() would fail for this kind.
                 View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.status_item, viewGroup, false);
-                ei_2.w(viewInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
                 return new StatusViewHolder(viewInflate);
             }
             default: {
-                ei_2.x(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.downloads_items_timeline_dyn, viewGroup, false);
-                ei_2.w(viewInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
                 return new VideoViewHolder(viewInflate);
             }
         }

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import com.bumptech.glide.Glide;
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.SocialsModel;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -44,8 +44,8 @@ public final class SocialsPagerAdapter extends PagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
-        ei_2.x(viewGroup, "container");
-        ei_2.x(obj, "object");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(obj, "object");
         View view = (View) obj;
         viewGroup.removeView(view);
     }
@@ -57,14 +57,14 @@ public final class SocialsPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int position) {
-        ei_2.x(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         Context context = viewGroup.getContext();
-        ei_2.w(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.context = context;
         LayoutInflater.from(viewGroup.getContext());
         Context context2 = this.context;
         if (context2 == null) {
-            ei_2.R("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
         // Inflated without a parent. The card is attached to the container only at addView below.
@@ -84,11 +84,11 @@ public final class SocialsPagerAdapter extends PagerAdapter {
                     if (appCompatTextView != null) {
                         SocialsRvItemBinding binding = new SocialsRvItemBinding(cardView, frameLayout, imageView, appCompatTextView, 1);
                       Object item = this.items.get(position);
-                      ei_2.w(item, "get(...)");
+                      Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                       SocialsModel listModel = (SocialsModel) item;
                       Context context3 = this.context;
                       if (context3 == null) {
-                        ei_2.R("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                       }
                       // A fresh prefs wrapper is built for every page, replacing the previous
@@ -96,7 +96,7 @@ public final class SocialsPagerAdapter extends PagerAdapter {
                       this.prefs = new TinyDB(context3);
                       Context context4 = this.context;
                       if (context4 == null) {
-                        ei_2.R("context");
+                        Intrinsics.throwUninitializedPropertyAccessException("context");
                         throw null;
                       }
                       Glide.with(context4).load(listModel.getImage()).into(imageView);
@@ -105,7 +105,7 @@ public final class SocialsPagerAdapter extends PagerAdapter {
                       try {
                         TinyDB tinyDB = this.prefs;
                         if (tinyDB == null) {
-                          ei_2.R("tinyDB");
+                          Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                           throw null;
                         }
                         // A null or empty result skips the font lookup, and the text keeps its
@@ -118,7 +118,7 @@ public final class SocialsPagerAdapter extends PagerAdapter {
                           // wins. Any exception, including one from a null AppConfig.resultList,
                           // is swallowed and leaves the current typeface.
                           for (FontsModel fontsModel : (Iterable<FontsModel>) arrayList) {
-                            if (ei_2.r(fontsModel.getFontname(), stringData)) {
+                            if (Intrinsics.areEqual(fontsModel.getFontname(), stringData)) {
                               appCompatTextView.setTypeface(fontsModel.getTypeface());
                             }
                           } 
@@ -129,7 +129,7 @@ public final class SocialsPagerAdapter extends PagerAdapter {
                       // The card must be added before it is returned. The pager later matches
                       // pages against this same returned object.
                       viewGroup.addView(cardView2);
-                      ei_2.w(cardView2, "getRoot(...)");
+                      Intrinsics.checkNotNullExpressionValue(cardView2, "getRoot(...)");
                       return cardView2;
                     }
                 }
@@ -140,9 +140,9 @@ public final class SocialsPagerAdapter extends PagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        ei_2.x(view, "view");
-        ei_2.x(obj, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "object");
         // The page view and the key object are the same card, as returned by instantiateItem.
-        return ei_2.r(view, obj);
+        return Intrinsics.areEqual(view, obj);
     }
 }

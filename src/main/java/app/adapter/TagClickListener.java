@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.texttoimageresponse.TagsModel;
 
 /**
@@ -30,8 +30,8 @@ public final class TagClickListener implements View.OnClickListener {
         // Both holder types share the same click handling
         switch (type) {
             case 0: {
-                ei_2.x(tagsAdapter, "this$0");
-                ei_2.x(tagsModel, "$selectedPosition");
+                Intrinsics.checkNotNullParameter(tagsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(tagsModel, "$selectedPosition");
                 // The callback runs before selectedPosition changes, so it still sees the previous
                 // selection.
                 tagsAdapter.onTagClick.invoke(tagsModel);
@@ -44,8 +44,8 @@ public final class TagClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ei_2.x(tagsAdapter, "this$0");
-                ei_2.x(tagsModel, "$selectedPosition");
+                Intrinsics.checkNotNullParameter(tagsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(tagsModel, "$selectedPosition");
                 tagsAdapter.onTagClick.invoke(tagsModel);
                 if (position != -1) {
                     tagsAdapter.selectedPosition = position;

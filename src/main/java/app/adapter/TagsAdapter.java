@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.texttoimageresponse.TagsModel;
 import com.qr.whatscan.whats.web.qrscan.CircularImageView;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -52,9 +52,9 @@ public final class TagsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ei_2.x(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = this.tags.get(position);
-        ei_2.w(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         TagsModel tagsModel = (TagsModel) obj;
         // The type-0 row gets no text or image here, only its click listener and text color.
         if (holder instanceof SelectedTagViewHolder) {
@@ -72,7 +72,7 @@ public final class TagsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Context context = this.context;
             // context is set in onCreateViewHolder, which runs before any bind.
             if (context == null) {
-                ei_2.R("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             Glide.with(context).load(tagsModel.getImage()).into(binding2.avatarImage);
@@ -84,9 +84,9 @@ public final class TagsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ei_2.x(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        ei_2.w(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // This is kept for the Glide load in onBindViewHolder.
         this.context = context;
         // Starts as tvtag. It switches to circularImageView only when that view is missing, so the

@@ -27,7 +27,7 @@ import bytes.ByteSequence;
 import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.measurement.q0_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import dispatch.DispatcherProvider;
@@ -181,7 +181,7 @@ public final class AppHelpersLibraryRoles implements EncodingStrategy, ValueTran
         int end = length + 0;
         ArrayChecks.checkToIndex(end, data.length);
         byte[] copyOfRange = Arrays.copyOfRange(data, 0, end);
-        ei_2.w(copyOfRange, "copyOfRange(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
         return new ByteSequence(copyOfRange);
     }
 
@@ -741,7 +741,7 @@ public final class AppHelpersLibraryRoles implements EncodingStrategy, ValueTran
      * is handed to the end action. It is 0 if the view has not been laid out yet.
      */
     public static void setTextAnimated(final TextView targetTextView, final String text) {
-        ei_2.x(targetTextView, "textView");
+        Intrinsics.checkNotNullParameter(targetTextView, "textView");
         targetTextView.setText(text);
         final int viewHeight = targetTextView.getHeight();
         // No start() call is needed, because a ViewPropertyAnimator starts on its own once
@@ -886,7 +886,7 @@ public final class AppHelpersLibraryRoles implements EncodingStrategy, ValueTran
 
     // Accepts both the standard and the URL-safe alphabet; returns null for invalid input.
     public static ByteSequence decodeBase64(String text) {
-        ei_2.x(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         byte[] alphabet = Base64Table.ALPHABET;
         int length;
         int lastIndex;
@@ -972,7 +972,7 @@ public final class AppHelpersLibraryRoles implements EncodingStrategy, ValueTran
             // shrunk. For example, "T W F u" has length 7 and capacity 5 but yields 3 bytes.
             if (outIndex != capacity) {
                 decoded = Arrays.copyOf(decoded, outIndex);
-                ei_2.w(decoded, "copyOf(this, newSize)");
+                Intrinsics.checkNotNullExpressionValue(decoded, "copyOf(this, newSize)");
             }
             // Empty or padding-only input reaches this point with no characters and returns an
             // empty sequence, not null.
@@ -1057,8 +1057,8 @@ public final class AppHelpersLibraryRoles implements EncodingStrategy, ValueTran
      * launched.
      */
     public static void setTextDeferred(final TextView textView, final String text) {
-        ei_2.x(textView, "textView");
-        ei_2.x(text, "text");
+        Intrinsics.checkNotNullParameter(textView, "textView");
+        Intrinsics.checkNotNullParameter(text, "text");
         BackgroundDispatcher background = DispatcherProvider.defaultDispatcher;
         BuildersKt.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTextSetter(textView, text, null));
     }
@@ -1092,10 +1092,10 @@ public final class AppHelpersLibraryRoles implements EncodingStrategy, ValueTran
      * bytes. A null text is rejected by the check on the first line.
      */
     public static ByteSequence encodeUtf8(String text) {
-        ei_2.x(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         Object empty = ByteSequence.EMPTY;
         byte[] bytes = text.getBytes(CharsetHolder.DEFAULT);
-        ei_2.w(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         ByteSequence result = new ByteSequence(bytes);
         result.utf8 = text;
         return result;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdConfig;
 import aderrors.LoadAdError;
@@ -111,7 +111,7 @@ public final class BannerAdListener extends AdListener {
                     // slotId is mapped through adSlotIds, e.g. slot 1 gives 3 and slot 4 gives 4.
                     // An id outside 1-5 has no entry, and get returns null.
                     Object obj = BannerManager.adSlotIds.get(i2);
-                    ei_2.u(obj);
+                    Intrinsics.checkNotNull(obj);
                     NativeAdHelper.showNativeAdSimple(context, ((Number) obj).intValue(), this.container, true, this.lifecycleOwner, this.activity);
                     break;
                 }
@@ -124,7 +124,7 @@ public final class BannerAdListener extends AdListener {
                     NativeAd nativeAd2 = NativeAdHelper.nativeAd;
                     Context context2 = this.context;
                     Object obj2 = BannerManager.adSlotIds.get(i2);
-                    ei_2.u(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     NativeAdHelper.showNativeAdSimple(context2, ((Number) obj2).intValue(), this.container, true, this.lifecycleOwner, this.activity);
                     break;
                 }
@@ -137,7 +137,7 @@ public final class BannerAdListener extends AdListener {
                     NativeAd nativeAd3 = NativeAdHelper.nativeAd;
                     Context context3 = this.context;
                     Object obj3 = BannerManager.adSlotIds.get(i2);
-                    ei_2.u(obj3);
+                    Intrinsics.checkNotNull(obj3);
                     NativeAdHelper.showNativeAdSimple(context3, ((Number) obj3).intValue(), this.container, true, this.lifecycleOwner, this.activity);
                     break;
                 }
@@ -150,7 +150,7 @@ public final class BannerAdListener extends AdListener {
                     NativeAd nativeAd4 = NativeAdHelper.nativeAd;
                     Context context4 = this.context;
                     Object obj4 = BannerManager.adSlotIds.get(i2);
-                    ei_2.u(obj4);
+                    Intrinsics.checkNotNull(obj4);
                     NativeAdHelper.showNativeAdSimple(context4, ((Number) obj4).intValue(), this.container, true, this.lifecycleOwner, this.activity);
                     break;
                 }
@@ -163,7 +163,7 @@ public final class BannerAdListener extends AdListener {
                     NativeAd nativeAd5 = NativeAdHelper.nativeAd;
                     Context context5 = this.context;
                     Object obj5 = BannerManager.adSlotIds.get(i2);
-                    ei_2.u(obj5);
+                    Intrinsics.checkNotNull(obj5);
                     NativeAdHelper.showNativeAdSimple(context5, ((Number) obj5).intValue(), this.container, true, this.lifecycleOwner, this.activity);
                     break;
                 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import ads.AdConfig;
@@ -231,9 +231,9 @@ public abstract class BannerAds {
                                   final FragmentActivity activity
                                   ) {
 
-        ei_2.x(context, "context");
-        ei_2.x(lifecycleOwner, "viewLifecycleOwner");
-        ei_2.x(activity, "requireActivity");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullParameter(activity, "requireActivity");
 
 
         // Types 0 and disabled ads collapse the container, so it takes no space on screen.
@@ -259,12 +259,12 @@ public abstract class BannerAds {
             // Not requested and not visible: start the load and observe. If it was already
             // requested, the next branch only observes, so no second load is sent.
             requested = mainRequested;
-            if(!requested && ei_2.r(mainVisibility.getValue(), Boolean.FALSE)){
+            if(!requested && Intrinsics.areEqual(mainVisibility.getValue(), Boolean.FALSE)){
                 loadBanner(context, AppSettings.bannerId, adType, activity);
                 mainVisibility.observe(lifecycleOwner, new ViewObserver(context, layout, adType, lifecycleOwner, activity, 6));
                 return;
             }
-            if(ei_2.r(mainVisibility.getValue(), Boolean.FALSE)){
+            if(Intrinsics.areEqual(mainVisibility.getValue(), Boolean.FALSE)){
                 mainVisibility.observe(lifecycleOwner, new ViewObserver(context, layout, adType, lifecycleOwner, activity, 7));
                 return;
             }
@@ -302,14 +302,14 @@ public abstract class BannerAds {
         }
         else if (adType == 2) {
             requested = topRequested;
-            if(!requested && ei_2.r(topVisibility.getValue(), Boolean.FALSE)){
+            if(!requested && Intrinsics.areEqual(topVisibility.getValue(), Boolean.FALSE)){
                 // Type 2 always loads with the top id from AppSettings, whatever id the caller
                 // used.
                 loadBanner(context, AppSettings.topCollapsibleBannerId, adType, activity);
                 topVisibility.observe(lifecycleOwner, new ViewObserver(context, layout, 2, lifecycleOwner, activity, 0));
                 return;
             }
-            if(ei_2.r(topVisibility.getValue(), Boolean.FALSE)){
+            if(Intrinsics.areEqual(topVisibility.getValue(), Boolean.FALSE)){
                 topVisibility.observe(lifecycleOwner, new ViewObserver(context, layout, 2, lifecycleOwner, activity, 1));
                 return;
             }
@@ -341,12 +341,12 @@ public abstract class BannerAds {
         }
         else if (adType == 3) {
             requested = bottomRequested;
-            if(!requested && ei_2.r(bottomVisibility.getValue(), Boolean.FALSE)){
+            if(!requested && Intrinsics.areEqual(bottomVisibility.getValue(), Boolean.FALSE)){
                 loadBanner(context, AppSettings.bottomCollapsibleBannerId, adType, activity);
                 bottomVisibility.observe(lifecycleOwner, new ViewObserver(context, layout, 3, lifecycleOwner, activity, 2));
                 return;
             }
-            if(ei_2.r(bottomVisibility.getValue(), Boolean.FALSE)){
+            if(Intrinsics.areEqual(bottomVisibility.getValue(), Boolean.FALSE)){
                 bottomVisibility.observe(lifecycleOwner, new ViewObserver(context, layout, 3, lifecycleOwner, activity, 3));
                 return;
             }
@@ -379,14 +379,14 @@ public abstract class BannerAds {
         else if (adType == 5) {
             requested = smallRequested;
 
-            if(!requested && ei_2.r(smallVisibility.getValue(), Boolean.FALSE)){
+            if(!requested && Intrinsics.areEqual(smallVisibility.getValue(), Boolean.FALSE)){
                 // The small slot loads with AppSettings.bannerId, the same id the main banner
                 // uses.
                 loadBanner(context, AppSettings.bannerId, 5, activity);
                 smallVisibility.observe(lifecycleOwner, new ViewObserver(context, layout, 5, lifecycleOwner, activity, 4));
                 return;
             }
-            if(ei_2.r(smallVisibility.getValue(), Boolean.FALSE)){
+            if(Intrinsics.areEqual(smallVisibility.getValue(), Boolean.FALSE)){
                 smallVisibility.observe(lifecycleOwner, new ViewObserver(context, layout, 5, lifecycleOwner, activity, 5));
                 return;
             }

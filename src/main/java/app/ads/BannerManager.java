@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import java.util.HashMap;
@@ -65,9 +65,9 @@ public abstract class BannerManager {
      * uses the shared default banner, though loadBanner only builds one for 1 and 4.
      */
     public static void showBanner(final int i, final Context context, final FrameLayout container, final FragmentActivity fragmentActivity, final LifecycleOwner lifecycleOwner, final boolean showOnLoad) {
-        ei_2.x(context, "requiredActivity");
-        ei_2.x(lifecycleOwner, "lifecycleOwner");
-        ei_2.x(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(context, "requiredActivity");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         // A null container returns before any visibility change or load.
         if (container == null) {
             return;
@@ -83,7 +83,7 @@ public abstract class BannerManager {
                 boolean z = true;
                 // There are three states. Nothing loaded and value FALSE starts a load. Loaded but
                 // still FALSE waits on an observer. Any other value attaches the existing topAd.
-                if (topLoaded || !ei_2.r(topLoading.getValue(), Boolean.FALSE)) {
+                if (topLoaded || !Intrinsics.areEqual(topLoading.getValue(), Boolean.FALSE)) {
                     z = false;
                 }
                 if (z) {
@@ -94,7 +94,7 @@ public abstract class BannerManager {
                     mutableLiveData.observe(lifecycleOwner, new BannerObserver(container, i, context, showOnLoad, lifecycleOwner, fragmentActivity, 0));
                 } else {
                     final MutableLiveData<Boolean> mutableLiveData = topLoading;
-                    if (ei_2.r(mutableLiveData.getValue(), Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(mutableLiveData.getValue(), Boolean.FALSE)) {
                         mutableLiveData.observe(lifecycleOwner, new BannerObserver(container, i, context, showOnLoad, lifecycleOwner, fragmentActivity, 1));
                     } else {
                         AdConfig adConfig = topAd;
@@ -115,14 +115,14 @@ public abstract class BannerManager {
                 }
             } else if (i == 3) {
                 boolean z = true;
-                if (bottomLoaded || !ei_2.r(bottomLoading.getValue(), Boolean.FALSE)) {
+                if (bottomLoaded || !Intrinsics.areEqual(bottomLoading.getValue(), Boolean.FALSE)) {
                     z = false;
                 }
                 if (z) {
                     loadBanner(i, context, container, fragmentActivity, lifecycleOwner, showOnLoad);
                     final MutableLiveData<Boolean> mutableLiveData = bottomLoading;
                     mutableLiveData.observe(lifecycleOwner, new BannerObserver(container, i, context, showOnLoad, lifecycleOwner, fragmentActivity, 2));
-                } else if (ei_2.r(bottomLoading.getValue(), Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(bottomLoading.getValue(), Boolean.FALSE)) {
                     bottomLoading.observe(lifecycleOwner, new BannerObserver(container, i, context, showOnLoad, lifecycleOwner, fragmentActivity, 3));
                 } else {
                     ViewGroup viewGroup = null;
@@ -143,14 +143,14 @@ public abstract class BannerManager {
                 }
             } else if (i == 5) {
                 boolean z = true;
-                if (inlineLoaded || !ei_2.r(inlineLoading.getValue(), Boolean.FALSE)) {
+                if (inlineLoaded || !Intrinsics.areEqual(inlineLoading.getValue(), Boolean.FALSE)) {
                     z = false;
                 }
                 if (z) {
                     loadBanner(i, context, container, fragmentActivity, lifecycleOwner, showOnLoad);
                     final MutableLiveData<Boolean> mutableLiveData = inlineLoading;
                     mutableLiveData.observe(lifecycleOwner, new BannerObserver(container, i, context, showOnLoad, lifecycleOwner, fragmentActivity, 4));
-                } else if (ei_2.r(inlineLoading.getValue(), Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(inlineLoading.getValue(), Boolean.FALSE)) {
                     inlineLoading.observe(lifecycleOwner, new BannerObserver(container, i, context, showOnLoad, lifecycleOwner, fragmentActivity, 5));
                 } else {
                     ViewGroup viewGroup = null;
@@ -176,10 +176,10 @@ public abstract class BannerManager {
                 final MutableLiveData<Boolean> mutableLiveData = defaultLoading;
                 // Slots 1 and 4 share defaultAd and its flags, so whichever slot loads first
                 // decides the size: adaptive for 1, FIXED_BANNER for 4.
-                if (!(defaultLoaded || !ei_2.r(mutableLiveData.getValue(), Boolean.FALSE))) {
+                if (!(defaultLoaded || !Intrinsics.areEqual(mutableLiveData.getValue(), Boolean.FALSE))) {
                     loadBanner(i, context, container, fragmentActivity, lifecycleOwner, showOnLoad);
                     mutableLiveData.observe(lifecycleOwner, new BannerObserver(container, i, context, showOnLoad, lifecycleOwner, fragmentActivity, 6));
-                } else if (!ei_2.r(mutableLiveData.getValue(), Boolean.FALSE)) {
+                } else if (!Intrinsics.areEqual(mutableLiveData.getValue(), Boolean.FALSE)) {
                     ViewGroup viewGroup = null;
                     if (z2) {
                         AdConfig adConfig2 = defaultAd;
@@ -217,9 +217,9 @@ public abstract class BannerManager {
      * loaded flag. Values 0 and those outside 1-5 create nothing.
      */
     public static void loadBanner(int i, Context context, final FrameLayout container, FragmentActivity fragmentActivity, LifecycleOwner lifecycleOwner, boolean showOnLoad) {
-        ei_2.x(context, "requiredActivity");
-        ei_2.x(lifecycleOwner, "lifecycleOwner");
-        ei_2.x(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(context, "requiredActivity");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         if (i == 0 || AppConfig.adsDisabled) {
             return;
         }
@@ -239,11 +239,11 @@ public abstract class BannerManager {
             // follows the same rule with its own setting.
             if (AppSettings.defaultAdUnitId.length() == 0) {
                 AdConfig adConfig2 = defaultAd;
-                ei_2.u(adConfig2);
+                Intrinsics.checkNotNull(adConfig2);
                 adConfig2.setAdUnitId(context.getString(R.string.banner_id));
             } else {
                 AdConfig adConfig2 = defaultAd;
-                ei_2.u(adConfig2);
+                Intrinsics.checkNotNull(adConfig2);
                 adConfig2.setAdUnitId(AppSettings.defaultAdUnitId);
             }
 
@@ -251,15 +251,15 @@ public abstract class BannerManager {
             request = new AdRequest(adRequestBuilder);
 
             AdConfig adConfig3 = defaultAd;
-            ei_2.u(adConfig3);
+            Intrinsics.checkNotNull(adConfig3);
             adConfig3.setAdSize(getAdSize(context));
             AdConfig adConfig4 = defaultAd;
-            ei_2.u(adConfig4);
+            Intrinsics.checkNotNull(adConfig4);
             adConfig4.setAdListener(new BannerAdListener(context, i, container, showOnLoad, lifecycleOwner, fragmentActivity, 0));
 
             try {
                 adView = defaultAd;
-                ei_2.u(adView);
+                Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
             } catch (Exception unused) {
             }
@@ -272,16 +272,16 @@ public abstract class BannerManager {
 
             if (AppSettings.topAdUnitId.length() == 0) {
                 AdConfig adConfig = topAd;
-                ei_2.u(adConfig);
+                Intrinsics.checkNotNull(adConfig);
                 adConfig.setAdUnitId(context.getString(R.string.banner_id));
             } else {
                 AdConfig adConfig5 = topAd;
-                ei_2.u(adConfig5);
+                Intrinsics.checkNotNull(adConfig5);
                 adConfig5.setAdUnitId(AppSettings.topAdUnitId);
             }
 
             AdConfig adConfig6 = topAd;
-            ei_2.u(adConfig6);
+            Intrinsics.checkNotNull(adConfig6);
             adConfig6.setAdSize(getAdSize(context));
 
             // Collapsible banner anchored to the top
@@ -291,12 +291,12 @@ public abstract class BannerManager {
             AdRequestBuilder extras = adRequestBuilder2.addExtras(bundle);
             AdRequest request2 = new AdRequest(extras);
             AdConfig adConfig7 = topAd;
-            ei_2.u(adConfig7);
+            Intrinsics.checkNotNull(adConfig7);
             adConfig7.setAdListener(new BannerAdListener(context, i, container, showOnLoad, lifecycleOwner, fragmentActivity, 2));
 
             try {
                 adView = topAd;
-                ei_2.u(adView);
+                Intrinsics.checkNotNull(adView);
                 adView.loadAd(request2);
             } catch (Exception unused2) {
             }
@@ -313,11 +313,11 @@ public abstract class BannerManager {
                     // setting.
                     if (AppSettings.defaultAdUnitId.length() == 0) {
                         AdConfig adConfig8 = inlineAd;
-                        ei_2.u(adConfig8);
+                        Intrinsics.checkNotNull(adConfig8);
                         adConfig8.setAdUnitId(context.getString(R.string.banner_id));
                     } else {
                         AdConfig adConfig8 = inlineAd;
-                        ei_2.u(adConfig8);
+                        Intrinsics.checkNotNull(adConfig8);
                         adConfig8.setAdUnitId(AppSettings.defaultAdUnitId);
                     }
 
@@ -325,17 +325,17 @@ public abstract class BannerManager {
                     fiveRequest = new AdRequest(adRequestBuilder);
 
                     AdConfig adConfig9 = inlineAd;
-                    ei_2.u(adConfig9);
+                    Intrinsics.checkNotNull(adConfig9);
                     // Inline uses the fixed INLINE_BANNER size, not the width-based adaptive size.
                     adConfig9.setAdSize(AdSize.INLINE_BANNER);
                     try {
                         AdConfig adConfig10 = inlineAd;
-                        ei_2.u(adConfig10);
+                        Intrinsics.checkNotNull(adConfig10);
                         adConfig10.loadAd(fiveRequest);
                     } catch (Exception unused4) {
                     }
                     AdConfig adConfig11 = inlineAd;
-                    ei_2.u(adConfig11);
+                    Intrinsics.checkNotNull(adConfig11);
                     adConfig11.setAdListener(new BannerAdListener(context, i, container, showOnLoad, lifecycleOwner, fragmentActivity, 4));
 
                 }
@@ -349,27 +349,27 @@ public abstract class BannerManager {
 
             if (AppSettings.defaultAdUnitId.length() == 0) {
                 AdConfig adConfig6 = defaultAd;
-                ei_2.u(adConfig6);
+                Intrinsics.checkNotNull(adConfig6);
                 adConfig6.setAdUnitId(context.getString(R.string.banner_id));
             } else {
                 AdConfig adConfig7 = defaultAd;
-                ei_2.u(adConfig7);
+                Intrinsics.checkNotNull(adConfig7);
                 adConfig7.setAdUnitId(AppSettings.defaultAdUnitId);
             }
             adRequestBuilder = new AdRequestBuilder();
             request = new AdRequest(adRequestBuilder);
 
             AdConfig adConfig8 = defaultAd;
-            ei_2.u(adConfig8);
+            Intrinsics.checkNotNull(adConfig8);
             // Slot 4 uses a fixed size, while slot 1 uses the adaptive one, yet both write the
             // same defaultAd.
             adConfig8.setAdSize(AdSize.FIXED_BANNER);
             AdConfig adConfig9 = defaultAd;
-            ei_2.u(adConfig9);
+            Intrinsics.checkNotNull(adConfig9);
             adConfig9.setAdListener(new BannerAdListener(context, i, container, showOnLoad, lifecycleOwner, fragmentActivity, 1));
             try {
                 adView = defaultAd;
-                ei_2.u(adView);
+                Intrinsics.checkNotNull(adView);
                 adView.loadAd(request);
             } catch (Exception unused5) {
             }
@@ -382,16 +382,16 @@ public abstract class BannerManager {
 
             if (AppSettings.bottomAdUnitId.length() == 0) {
                 AdConfig adConfig12 = bottomAd;
-                ei_2.u(adConfig12);
+                Intrinsics.checkNotNull(adConfig12);
                 adConfig12.setAdUnitId(context.getString(R.string.banner_id));
             } else {
                 AdConfig adConfig12 = bottomAd;
-                ei_2.u(adConfig12);
+                Intrinsics.checkNotNull(adConfig12);
                 adConfig12.setAdUnitId(AppSettings.bottomAdUnitId);
             }
 
             AdConfig adConfig13 = bottomAd;
-            ei_2.u(adConfig13);
+            Intrinsics.checkNotNull(adConfig13);
             adConfig13.setAdSize(getAdSize(context));
 
             // Collapsible banner anchored to the bottom
@@ -401,12 +401,12 @@ public abstract class BannerManager {
             AdRequestBuilder extras2 = adRequestBuilder2.addExtras(bundle2);
             AdRequest request3 = new AdRequest(extras2);
             AdConfig adConfig14 = bottomAd;
-            ei_2.u(adConfig14);
+            Intrinsics.checkNotNull(adConfig14);
             adConfig14.setAdListener(new BannerAdListener(context, i, container, showOnLoad, lifecycleOwner, fragmentActivity, 3));
 
             try {
                 adView = bottomAd;
-                ei_2.u(adView);
+                Intrinsics.checkNotNull(adView);
                 adView.loadAd(request3);
             } catch (Exception unused3) {
             }

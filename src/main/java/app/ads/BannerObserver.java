@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes a Boolean LiveData. requestType picks the show call and the LiveData it stops watching.
@@ -61,9 +61,9 @@ public final class BannerObserver implements Observer {
                 // This unboxes the value, so a null value in the LiveData throws
                 // NullPointerException here.
                 final boolean booleanValue = (boolean)o;
-                ei_2.x(this.context, "$requiredActivity");
-                ei_2.x(this.lifecycleOwner, "$lifecycleOwner");
-                ei_2.x(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.context, "$requiredActivity");
+                Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 // On FALSE the observer stays registered, so it runs again on the next change.
                 if (booleanValue) {
 
@@ -82,9 +82,9 @@ public final class BannerObserver implements Observer {
                 final int adType = this.adType;
                 final boolean expanded = this.expanded;
                 final boolean booleanValue = (boolean)o;
-                ei_2.x(this.context, "$requiredActivity");
-                ei_2.x(this.lifecycleOwner, "$lifecycleOwner");
-                ei_2.x(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.context, "$requiredActivity");
+                Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 if (booleanValue) {
 
                     BannerManager.showBanner(adType, context, frameLayout, activity, lifecycleOwner, expanded);
@@ -98,9 +98,9 @@ public final class BannerObserver implements Observer {
                 final int adType = this.adType;
                 final boolean expanded = this.expanded;
                 final boolean booleanValue = (boolean)o;
-                ei_2.x(this.context, "$requiredActivity");
-                ei_2.x(this.lifecycleOwner, "$lifecycleOwner");
-                ei_2.x(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.context, "$requiredActivity");
+                Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 if (booleanValue) {
 
                     BannerManager.showBanner(adType, context, frameLayout, activity, lifecycleOwner,expanded);
@@ -118,9 +118,9 @@ public final class BannerObserver implements Observer {
                 final int adType = this.adType;
                 final boolean expanded = this.expanded;
                 final boolean booleanValue = (boolean)o;
-                ei_2.x(this.context, "$requiredActivity");
-                ei_2.x(this.lifecycleOwner, "$lifecycleOwner");
-                ei_2.x(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.context, "$requiredActivity");
+                Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 if (booleanValue) {
 
                     BannerManager.showBanner(adType, context, frameLayout, activity, lifecycleOwner, expanded);
@@ -135,9 +135,9 @@ public final class BannerObserver implements Observer {
                 final int adType = this.adType;
                 final boolean expanded = this.expanded;
                 final boolean booleanValue = (boolean)o;
-                ei_2.x(this.context, "$requiredActivity");
-                ei_2.x(this.lifecycleOwner, "$lifecycleOwner");
-                ei_2.x(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.context, "$requiredActivity");
+                Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 if (booleanValue) {
 
                     BannerManager.showBanner(adType, context, frameLayout,activity, lifecycleOwner,expanded);
@@ -152,9 +152,9 @@ public final class BannerObserver implements Observer {
                 final int adType = this.adType;
                 final boolean expanded = this.expanded;
                 final boolean booleanValue = (boolean)o;
-                ei_2.x(this.context, "$requiredActivity");
-                ei_2.x(this.lifecycleOwner, "$lifecycleOwner");
-                ei_2.x(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.context, "$requiredActivity");
+                Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 if (booleanValue) {
 
                     BannerManager.showBanner(adType, context, frameLayout,activity, lifecycleOwner,expanded);
@@ -169,9 +169,9 @@ public final class BannerObserver implements Observer {
                 final int adType = this.adType;
                 final boolean expanded = this.expanded;
                 final boolean booleanValue = (boolean)o;
-                ei_2.x(this.context, "$requiredActivity");
-                ei_2.x(this.lifecycleOwner, "$lifecycleOwner");
-                ei_2.x(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.context, "$requiredActivity");
+                Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 if (booleanValue) {
 
                     BannerManager.showBanner(adType, context, frameLayout,activity, lifecycleOwner,expanded);
@@ -186,9 +186,9 @@ public final class BannerObserver implements Observer {
                 final int adType = this.adType;
                 final boolean expanded = this.expanded;
                 final boolean booleanValue = (boolean)o;
-                ei_2.x(this.context, "$requiredActivity");
-                ei_2.x(this.lifecycleOwner, "$lifecycleOwner");
-                ei_2.x(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.context, "$requiredActivity");
+                Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 if (booleanValue) {
 
                     BannerManager.showBanner(adType, context, frameLayout,activity, lifecycleOwner,expanded);
@@ -204,9 +204,9 @@ public final class BannerObserver implements Observer {
                 final boolean expanded = this.expanded;
                 final boolean booleanValue = (boolean)o;
                 final NativeAd nativeAd = NativeAdHelper.nativeAd;
-                ei_2.x(this.context, "$requireActivity");
-                ei_2.x(this.lifecycleOwner, "$lifecycleOwner");
-                ei_2.x(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.context, "$requireActivity");
+                Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 // Once TRUE, adLiveData stops notifying every observer of this owner, so the
                 // native ad is shown once per owner.
                 if (booleanValue) {
@@ -223,9 +223,9 @@ public final class BannerObserver implements Observer {
                 final boolean expanded = this.expanded;
                 final boolean booleanValue = (boolean)o;
                 final NativeAd nativeAd = NativeAdHelper.nativeAd;
-                ei_2.x(this.context, "$requireActivity");
-                ei_2.x(this.lifecycleOwner, "$lifecycleOwner");
-                ei_2.x(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.context, "$requireActivity");
+                Intrinsics.checkNotNullParameter(this.lifecycleOwner, "$lifecycleOwner");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 if (booleanValue) {
                     NativeAdHelper.showNativeAdSimple(context, adType, frameLayout,expanded,lifecycleOwner,activity);
 

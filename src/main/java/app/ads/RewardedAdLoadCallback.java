@@ -12,7 +12,7 @@ import android.widget.Toast;
 import com.google.android.gms.internal.ads.lt;
 import com.google.android.gms.internal.ads.mt;
 import com.google.android.gms.internal.ads.ws;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import loader.AdLoader;
 import mlkit.logging.r6_2;
@@ -74,7 +74,7 @@ public final class RewardedAdLoadCallback extends b9.b_2 {
         CallbackWrapper callbackWrapper4 = new CallbackWrapper(this.onClosed, 4);
         AdLoader adLoader = this.holder;
         Activity activity = this.activity;
-        ei_2.x(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         // This is read back from the holder, not taken from ad. If it is null here, the user gets
         // a toast and nothing is wired.
         mt loadedAd = (mt) adLoader.rewardedAd;

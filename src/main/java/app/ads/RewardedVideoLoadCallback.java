@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.android.gms.internal.ads.ft;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads2.RewardedAdBuilder;
 import trackselection.AdaptiveTrackCreator;
@@ -50,7 +50,7 @@ public final class RewardedVideoLoadCallback extends b9.b_2 {
     @Override
     public void b(Object obj) {
         ft ad = (ft) obj;
-        ei_2.x(ad, "rewardedAd");
+        Intrinsics.checkNotNullParameter(ad, "rewardedAd");
         boolean enabled = AdIds.debugEnabled;
         Log.d("TAG_Ad_rewarded_Vid", "Rewarded Ad  loaded one.");
         // Every newly loaded ad starts with entriesUsed set to false.
@@ -63,7 +63,7 @@ public final class RewardedVideoLoadCallback extends b9.b_2 {
         CallbackWrapper callbackWrapper = new CallbackWrapper(this.onDismissed, 5);
         RewardedAdBuilder rewardedAdBuilder = this.state;
         Activity activity = this.activity;
-        ei_2.x(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         // entries is read back instead of using ad. If it is null, the ad is not shown and no
         // callback is attached.
         ft loadedAd = (ft) rewardedAdBuilder.entries;

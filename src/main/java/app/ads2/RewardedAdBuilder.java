@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.dh_2;
 import com.google.android.gms.internal.ads.ft;
 import com.google.android.gms.internal.ads.lh_2;
 import com.google.android.gms.internal.ads.ni_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import managedrequests.ManagedLoadRequest;
 import mlkit.logging.AdLog;
@@ -82,7 +82,7 @@ public final class RewardedAdBuilder {
         // AppSettings for later calls.
         if (AppSettings.rewardedAdId.length() == 0) {
             String adId = activity.getString(R.string.RewardedAdId);
-            ei_2.w(adId, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(adId, "getString(...)");
             AppSettings.rewardedAdId = adId;
         }
 

@@ -4,7 +4,7 @@ import android.util.Size;
 
 import app.bridge.EntryOrdering;
 import app.bridge.SortableEntry;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
 import com.google.firebase.firestore.model.Document;
 import com.google.firebase.firestore.model.DocumentKey;
@@ -208,7 +208,7 @@ public final class SortKeyComparator implements Comparator {
                 // as equal (0) instead of the error propagating.
                 if (!CrashGuard.isCrashing(EventProcessor.class)) {
                     try {
-                        ei_2.w(second, "o2");
+                        Intrinsics.checkNotNullExpressionValue(second, "o2");
                         return first.compareWith(second);
                     } catch (Throwable throwable) {
                         CrashGuard.handleThrowable(EventProcessor.class, throwable);
@@ -219,13 +219,13 @@ public final class SortKeyComparator implements Comparator {
             case 24: {
                 EventEntry productKey = (EventEntry) obj1;
                 EventEntry productKey2 = (EventEntry) obj2;
-                ei_2.w(productKey2, "o2");
+                Intrinsics.checkNotNullExpressionValue(productKey2, "o2");
                 return productKey.compareWith(productKey2);
             }
             case 25: {
                 ReportMetadata metadata2 = (ReportMetadata) obj1;
                 ReportMetadata metadata3 = (ReportMetadata) obj2;
-                ei_2.w(metadata3, "o2");
+                Intrinsics.checkNotNullExpressionValue(metadata3, "o2");
                 // Later timestamps come first, so 200 against 100 gives -1. A null timestamp on
                 // the left gives -1, and a null only on the right gives 1.
                 int result = -1;

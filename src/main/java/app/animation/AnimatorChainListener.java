@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the same AnimatorSet again each time an animation ends.
@@ -26,26 +26,26 @@ public final class AnimatorChainListener extends AnimatorListenerAdapter {
         AnimatorSet animatorSet = this.animatorSet;
         switch (variant) {
             case 0:
-                ei_2.x(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 // If this listener sits on animatorSet itself, the set loops for good. Android
                 // also calls onAnimationEnd after cancel, so cancelling alone does not stop the
                 // loop while the listener stays attached.
                 animatorSet.start();
                 return;
             case 1:
-                ei_2.x(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 animatorSet.start();
                 return;
             case 2:
-                ei_2.x(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 animatorSet.start();
                 return;
             case 3:
-                ei_2.x(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 animatorSet.start();
                 return;
             default:
-                ei_2.x(animator, "animation");
+                Intrinsics.checkNotNullParameter(animator, "animation");
                 animatorSet.start();
                 return;
         }

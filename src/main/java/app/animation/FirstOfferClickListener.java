@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.FirstFragment;
 
 import app.billing2.BillingHelper;
@@ -36,7 +36,7 @@ public final class FirstOfferClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int defaultState = FirstFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // The offer is shown only when AdPreloader is ready and first-offer details
                     // exist. A click before both hold gets a short toast and nothing else.
@@ -59,7 +59,7 @@ public final class FirstOfferClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultState = FirstFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     if (BillingHelper.billingReady) {
                         SkuDetails skuDetails2 = BillingHelper.specialOfferSku;
@@ -77,7 +77,7 @@ public final class FirstOfferClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultState = FirstFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     if (BillingHelper.billingReady) {
                         SkuDetails skuDetails3 = BillingHelper.specialOfferSku;
@@ -95,7 +95,7 @@ public final class FirstOfferClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultState = FirstFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // If no installed app handles ACTION_VIEW for this https link, startActivity
                     // throws ActivityNotFoundException. It is caught below and only printed.

@@ -2,7 +2,7 @@ package app.animation;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.FirstFragment;
 
@@ -34,11 +34,11 @@ public final class NavigateClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int defaultState = FirstFragment.DEFAULT_STATE;
-                ei_2.x(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 // The "premium" and "downloads" tags take the firstFragment2/secondFragment2 pair.
                 // Every other tag, including an unexpected one, takes the
                 // firstFragment/secondFragment pair.
-                if (ei_2.r(str, "premium") || ei_2.r(str, "downloads")) {
+                if (Intrinsics.areEqual(str, "premium") || Intrinsics.areEqual(str, "downloads")) {
                     // In both paths, r on the first id runs before m on the second id. Keep that
                     // order and pairing when adding a tag.
                     navController.r(R.id.firstFragment2, true);
@@ -51,8 +51,8 @@ public final class NavigateClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultState = FirstFragment.DEFAULT_STATE;
-                ei_2.x(navController, "$navController");
-                if (ei_2.r(str, "premium") || ei_2.r(str, "downloads")) {
+                Intrinsics.checkNotNullParameter(navController, "$navController");
+                if (Intrinsics.areEqual(str, "premium") || Intrinsics.areEqual(str, "downloads")) {
                     navController.r(R.id.firstFragment2, true);
                     navController.m(R.id.secondFragment2, null);
                     return;

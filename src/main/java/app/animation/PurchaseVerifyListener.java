@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mlkit.logging.AppConfig;
 
@@ -37,8 +37,8 @@ public final class PurchaseVerifyListener implements s5.b_2 {
         Purchase purchase = this.purchase;
         switch (variant) {
             case 0:
-                ei_2.x(purchase, "$purchases");
-                ei_2.x(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchase, "$purchases");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 // Only a zero result changes state. Any other value leaves both flags as they
                 // were, so a later failed check never clears an earlier success.
                 if (billingResult.a == 0) {
@@ -59,8 +59,8 @@ public final class PurchaseVerifyListener implements s5.b_2 {
                 break;
             default:
                 MutableLiveData mutableLiveData = BillingHelper.skuLiveData;
-                ei_2.x(purchase, "$purchases");
-                ei_2.x(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(purchase, "$purchases");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (billingResult.a == 0) {
                     Log.d("TAG_1", "verifySubPurchase: " + purchase.a());
                     AppConfig.isPurchased = true;

@@ -2,7 +2,7 @@ package app.animation;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.SecondFragment;
 
 import app.di.FragmentNavigator;
@@ -34,29 +34,29 @@ public final class SecondFragmentClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int defaultState = SecondFragment.DEFAULT_STATE;
-                ei_2.x(secondFragment, "this$0");
+                Intrinsics.checkNotNullParameter(secondFragment, "this$0");
                 // The "premium" tag finishes the whole hosting activity, not just this fragment.
                 // requireActivity throws if the fragment is detached, and nothing here catches
                 // that.
-                if (ei_2.r(str, "premium")) {
+                if (Intrinsics.areEqual(str, "premium")) {
                     secondFragment.requireActivity().finish();
                     return;
                 } else {
                     // Every source other than "premium" goes through the view model.
-                    ei_2.r(str, "downloads");
+                    Intrinsics.areEqual(str, "downloads");
                     ((FragmentNavigator) secondFragment.viewModel.getValue()).navigateUp();
                     return;
                 }
             }
             default: {
                 int defaultState = SecondFragment.DEFAULT_STATE;
-                ei_2.x(secondFragment, "this$0");
-                if (ei_2.r(str, "premium")) {
+                Intrinsics.checkNotNullParameter(secondFragment, "this$0");
+                if (Intrinsics.areEqual(str, "premium")) {
                     secondFragment.requireActivity().finish();
                     return;
                 } else {
                     // Every source other than "premium" goes through the view model.
-                    ei_2.r(str, "downloads");
+                    Intrinsics.areEqual(str, "downloads");
                     ((FragmentNavigator) secondFragment.viewModel.getValue()).navigateUp();
                     return;
                 }

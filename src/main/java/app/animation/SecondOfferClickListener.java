@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.SecondFragment;
 
 import app.billing2.BillingHelper;
@@ -37,7 +37,7 @@ public final class SecondOfferClickListener implements View.OnClickListener {
         switch (variant) {
             case 0: {
                 int defaultState = SecondFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // Both the ready flag and non-null second-offer details are required.
                     // Otherwise the user only sees a short toast, so an early click does nothing
@@ -61,7 +61,7 @@ public final class SecondOfferClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultState = SecondFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     if (BillingHelper.billingReady) {
                         SkuDetails skuDetails2 = BillingHelper.introSku;
@@ -79,7 +79,7 @@ public final class SecondOfferClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultState = SecondFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     if (BillingHelper.billingReady) {
                         SkuDetails skuDetails3 = BillingHelper.introSku;
@@ -97,7 +97,7 @@ public final class SecondOfferClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultState = SecondFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // A missing handler for ACTION_VIEW throws ActivityNotFoundException from
                     // startActivity. It is caught below and printed, so the click simply has no

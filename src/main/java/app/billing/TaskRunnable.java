@@ -41,7 +41,7 @@ import app.config.LanguageTables;
 import com.facebook.TinyDB;
 
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.Translator.FromLangFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.Translator.ToLangFragment;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScanWifiQrFragment;
@@ -90,9 +90,9 @@ public final class TaskRunnable implements Runnable {
                 Context context = (Context) this.second;
                 NavController navController = (NavController) this.third;
                 String saveDirectory = StatusDirectories.saveDirectory;
-                ei_2.x(file, "$sourceFile");
-                ei_2.x(context, "$context");
-                ei_2.x(navController, "$navController");
+                Intrinsics.checkNotNullParameter(file, "$sourceFile");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 // A file that no longer exists gets no dialog. The dialog is not cancelable, so it
                 // closes only through Delete or Cancel.
                 if (file.exists()) {
@@ -109,9 +109,9 @@ public final class TaskRunnable implements Runnable {
                 List languageList = (List) this.second;
                 SearchListBinding listBinding = (SearchListBinding) this.third;
                 int fromRequestCode = FromLangFragment.DEFAULT_POS;
-                ei_2.x(fromFragment, "this$0");
-                ei_2.x(languageList, "$languageList");
-                ei_2.x(listBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(fromFragment, "this$0");
+                Intrinsics.checkNotNullParameter(languageList, "$languageList");
+                Intrinsics.checkNotNullParameter(listBinding, "$this_with");
                 TinyDB fromTinyDb = fromFragment.tinyDb;
                 if (fromTinyDb != null) {
                     String[] fromLanguages = LanguageTables.languages;
@@ -125,21 +125,21 @@ public final class TaskRunnable implements Runnable {
                         listBinding.recyclerView.scrollToPosition(fromPosition >= languageList.size() - 7 ? languageList.size() - 1 : fromPosition);
                         return;
                     }
-                    // If ei_2.R returns, throw null raises a NullPointerException, so this branch
+                    // If Intrinsics.throwUninitializedPropertyAccessException returns, throw null raises a NullPointerException, so this branch
                     // never continues with a null tinyDb.
-                    ei_2.R("tinyDB");
+                    Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                     throw null;
                 }
-                ei_2.R("tinyDB");
+                Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                 throw null;
             case 12:
                 ToLangFragment toFragment = (ToLangFragment) this.first;
                 List toLanguageList = (List) this.second;
                 SearchBinding searchBinding = (SearchBinding) this.third;
                 int toRequestCode = ToLangFragment.DEFAULT_POS;
-                ei_2.x(toFragment, "this$0");
-                ei_2.x(toLanguageList, "$languageList");
-                ei_2.x(searchBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(toFragment, "this$0");
+                Intrinsics.checkNotNullParameter(toLanguageList, "$languageList");
+                Intrinsics.checkNotNullParameter(searchBinding, "$this_with");
                 TinyDB toTinyDb = toFragment.tinyDb;
                 if (toTinyDb != null) {
                     String[] toLanguages = LanguageTables.languages;
@@ -152,19 +152,19 @@ public final class TaskRunnable implements Runnable {
                         searchBinding.recyclerView.scrollToPosition(toPosition >= toLanguageList.size() - 7 ? toLanguageList.size() - 1 : toPosition);
                         return;
                     }
-                    ei_2.R("tinyDB");
+                    Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                     throw null;
                 }
-                ei_2.R("tinyDB");
+                Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                 throw null;
             case 13:
                 Future cameraProviderFuture = (CameraProviderFuture) this.first;
                 ScanWifiQrFragment scanFragment = (ScanWifiQrFragment) this.second;
                 CameraSelector cameraSelector = (CameraSelector) this.third;
                 int scanState = ScanWifiQrFragment.defaultState;
-                ei_2.x(cameraProviderFuture, "$cameraProviderFuture");
-                ei_2.x(scanFragment, "this$0");
-                ei_2.x(cameraSelector, "$cameraSelector");
+                Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
+                Intrinsics.checkNotNullParameter(scanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cameraSelector, "$cameraSelector");
                 Object providerResult;
                 try {
                     // Blocks until the provider is ready. An InterruptedException or
@@ -174,11 +174,11 @@ public final class TaskRunnable implements Runnable {
                     // rethrows the future's checked exceptions unchanged
                     throw sneakyThrow(getError);
                 }
-                ei_2.w(providerResult, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(providerResult, "get(...)");
                 ScanCameraProvider provider = (ScanCameraProvider) providerResult;
                 CameraUseCase preview = (CameraUseCase) new UseCaseBuilder(2).build();
                 ShimmerAdBinding shimmerAdBinding = scanFragment.viewBinding;
-                ei_2.u(shimmerAdBinding);
+                Intrinsics.checkNotNull(shimmerAdBinding);
                 preview.setSurfaceProvider(((PreviewView) shimmerAdBinding.previewView).getSurfaceProvider());
                 UseCaseBuilder analysisBuilder = new UseCaseBuilder(0);
                 // Analysis frames are requested at 640x480, separately from the preview.
@@ -192,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                 ImageAnalysisDefaults.validate(analysisUseCase);
                 ImageAnalysisUseCase wrapper = new ImageAnalysisUseCase(analysisUseCase);
                 ExecutorService executorService = scanFragment.cameraExecutor;
-                // A null executor goes to ei_2.R. If that returns, throw null raises a
+                // A null executor goes to Intrinsics.throwUninitializedPropertyAccessException. If that returns, throw null raises a
                 // NullPointerException, so binding never proceeds without an executor.
                 if (executorService != null) {
                     CallbackAdapter callbackAdapter = new CallbackAdapter(1, scanFragment);
@@ -222,16 +222,16 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                 } else {
-                    ei_2.R("cameraExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                     throw null;
                 }
             case 14:
                 app.tasks.TaskRunnable downloadGauge = (app.tasks.TaskRunnable) this.first;
                 WifiSpeedTestFragment downloadFragment = (WifiSpeedTestFragment) this.second;
                 DownloadTest downloadTest = (DownloadTest) this.third;
-                ei_2.x(downloadGauge, "this$0");
-                ei_2.x(downloadFragment, "this$1");
-                ei_2.x(downloadTest, "$downloadTest");
+                Intrinsics.checkNotNullParameter(downloadGauge, "this$0");
+                Intrinsics.checkNotNullParameter(downloadFragment, "this$1");
+                Intrinsics.checkNotNullParameter(downloadTest, "$downloadTest");
                 // Rotates from sampleIndex to sampleCount degrees around the view's centre; type 1
                 // is relative to self. The animation is kept in downloadGauge.first so it can be
                 // read back and started on the ImageView in second.
@@ -239,14 +239,14 @@ public final class TaskRunnable implements Runnable {
                 downloadGauge.first = rotateAnimation;
                 rotateAnimation.setInterpolator(new LinearInterpolator());
                 RotateAnimation downloadAnimation = (RotateAnimation) downloadGauge.first;
-                ei_2.u(downloadAnimation);
+                Intrinsics.checkNotNull(downloadAnimation);
                 // 100 ms per update.
                 downloadAnimation.setDuration(100);
                 ((ImageView) downloadGauge.second).startAnimation((RotateAnimation) downloadGauge.first);
                 TextView textView = downloadFragment.getBinding().downloadText;
-                ei_2.u(textView);
+                Intrinsics.checkNotNull(textView);
                 NumberFormat numberFormat = downloadFragment.speedFormat;
-                ei_2.u(numberFormat);
+                Intrinsics.checkNotNull(numberFormat);
                 // Shows the formatted speed followed by " Mbps", for example "12.5 Mbps" if the
                 // format keeps one decimal.
                 textView.setText(numberFormat.format(downloadTest.instantRate) + " Mbps");
@@ -257,20 +257,20 @@ public final class TaskRunnable implements Runnable {
                 app.tasks.TaskRunnable uploadGauge = (app.tasks.TaskRunnable) this.first;
                 WifiSpeedTestFragment uploadFragment = (WifiSpeedTestFragment) this.second;
                 UploadTest uploadTest = (UploadTest) this.third;
-                ei_2.x(uploadGauge, "this$0");
-                ei_2.x(uploadFragment, "this$1");
-                ei_2.x(uploadTest, "$uploadTest");
+                Intrinsics.checkNotNullParameter(uploadGauge, "this$0");
+                Intrinsics.checkNotNullParameter(uploadFragment, "this$1");
+                Intrinsics.checkNotNullParameter(uploadTest, "$uploadTest");
                 RotateAnimation rotateAnimation2 = new RotateAnimation(WifiSpeedTestFragment.sampleIndex, WifiSpeedTestFragment.sampleCount, 1, 0.5f, 1, 0.5f);
                 uploadGauge.first = rotateAnimation2;
                 rotateAnimation2.setInterpolator(new LinearInterpolator());
                 RotateAnimation uploadAnimation = (RotateAnimation) uploadGauge.first;
-                ei_2.u(uploadAnimation);
+                Intrinsics.checkNotNull(uploadAnimation);
                 uploadAnimation.setDuration(100);
                 ((ImageView) uploadGauge.second).startAnimation((RotateAnimation) uploadGauge.first);
                 TextView textView2 = uploadFragment.getBinding().uploadText;
-                ei_2.u(textView2);
+                Intrinsics.checkNotNull(textView2);
                 NumberFormat numberFormat2 = uploadFragment.speedFormat;
-                ei_2.u(numberFormat2);
+                Intrinsics.checkNotNull(numberFormat2);
                 textView2.setText(numberFormat2.format(uploadTest.currentRate()) + " Mbps");
                 return;
         }

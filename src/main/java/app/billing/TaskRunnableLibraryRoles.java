@@ -32,7 +32,7 @@ import com.facebook.x_2;
 import com.facebook.login.a_2;
 import com.facebook.login.q_2;
 import com.facebook.login.z_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.LoadBundleTask;
 import com.google.firebase.firestore.bundle.BundleReader;
@@ -84,10 +84,10 @@ import java.util.concurrent.Semaphore;
                 // inside is reported to CrashGuard and never leaves run().
                 if (!CrashGuard.isDisabled(V5PurchaseCache.class)) {
                     try {
-                        ei_2.x(cache, "this$0");
+                        Intrinsics.checkNotNullParameter(cache, "this$0");
                         Class purchasesUpdatedListener = cache.handlerClass;
-                        ei_2.x(productType, "$productType");
-                        ei_2.x(completionHandler, "$completionHandler");
+                        Intrinsics.checkNotNullParameter(productType, "$productType");
+                        Intrinsics.checkNotNullParameter(completionHandler, "$completionHandler");
                         // Proxy.newProxyInstance needs handlerClass to be an interface. Every call
                         // on the proxy is routed to PopupHolder along with productType and
                         // completionHandler.
@@ -118,9 +118,9 @@ import java.util.concurrent.Semaphore;
                 q_2 loginRequest = (q_2) this.second;
                 Bundle values = (Bundle) this.third;
                 boolean loginFlag = a_2.u0;
-                ei_2.x(loginHandler, "this$0");
-                ei_2.x(loginRequest, "$request");
-                ei_2.x(values, "$values");
+                Intrinsics.checkNotNullParameter(loginHandler, "this$0");
+                Intrinsics.checkNotNullParameter(loginRequest, "$request");
+                Intrinsics.checkNotNullParameter(values, "$values");
                 // On success, n gets the values and a null error. On o_2, it gets null values and
                 // the exception. Any other exception escapes run().
                 try {
@@ -135,9 +135,9 @@ import java.util.concurrent.Semaphore;
                 z_2 deviceHandler = (z_2) this.first;
                 q_2 deviceRequest = (q_2) this.second;
                 Bundle extras = (Bundle) this.third;
-                ei_2.x(deviceHandler, "this$0");
-                ei_2.x(deviceRequest, "$request");
-                ei_2.x(extras, "$extras");
+                Intrinsics.checkNotNullParameter(deviceHandler, "this$0");
+                Intrinsics.checkNotNullParameter(deviceRequest, "$request");
+                Intrinsics.checkNotNullParameter(extras, "$extras");
                 try {
                     deviceHandler.i(extras, deviceRequest);
                     deviceHandler.o(extras, deviceRequest);

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -68,14 +68,14 @@ public abstract class BillingHelper {
         // When AppConfig.isEnabled is true, neither query is sent.
         if (!AppConfig.isEnabled) {
             BillingClient client = billingClient;
-            ei_2.u(client);
+            Intrinsics.checkNotNull(client);
             ProductBuilder productBuilder = new ProductBuilder();
             productBuilder.delimiter = "inapp";
             client.querySkuDetailsAsync(productBuilder.build(), new MultiCallbackHandler(4));
         }
         if (!AppConfig.isEnabled) {
             BillingClient client = billingClient;
-            ei_2.u(client);
+            Intrinsics.checkNotNull(client);
             ProductBuilder productBuilder = new ProductBuilder();
             productBuilder.delimiter = "subs";
             client.querySkuDetailsAsync(productBuilder.build(), new MultiCallbackHandler(5));
@@ -142,7 +142,7 @@ public abstract class BillingHelper {
         newBuilder.purchaseToken = purchase.c();
         DefaultMarkerSet build = newBuilder.build();
         BillingClient client = billingClient;
-        ei_2.u(client);
+        Intrinsics.checkNotNull(client);
         client.acknowledgeAsync(build, new PurchaseVerifyListener(purchase, 2));
     }
 }

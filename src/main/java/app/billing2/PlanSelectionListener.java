@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.Premium.InAppOneFragment;
 
 /**
@@ -42,8 +42,8 @@ public final class PlanSelectionListener implements CompoundButton.OnCheckedChan
         switch (i) {
             case 0: {
                 int defaultValue = InAppOneFragment.defaultValue;
-                ei_2.x(fragment, "this$0");
-                ei_2.x(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // Unchecking does nothing here. A row only changes style when some other box is
                 // checked and its listener runs.
                 if (isChecked) {
@@ -61,34 +61,34 @@ public final class PlanSelectionListener implements CompoundButton.OnCheckedChan
                     // row2 monthly, row4 three months, row3 six months and row6 yearly. The same
                     // goes for the check boxes.
                     ConstraintLayout lifetimeRow = binding.row1;
-                    ei_2.w(lifetimeRow, "cllifetime");
+                    Intrinsics.checkNotNullExpressionValue(lifetimeRow, "cllifetime");
                     AppCompatCheckBox lifetimeCheckBox = binding.checkBox1;
-                    ei_2.w(lifetimeCheckBox, "cblifetime");
+                    Intrinsics.checkNotNullExpressionValue(lifetimeCheckBox, "cblifetime");
                     fragment.showSelected(lifetimeRow, lifetimeCheckBox);
                     ConstraintLayout weeklyRow = binding.row5;
-                    ei_2.w(weeklyRow, "clweekly");
+                    Intrinsics.checkNotNullExpressionValue(weeklyRow, "clweekly");
                     AppCompatCheckBox weeklyCheckBox = binding.checkBox5;
-                    ei_2.w(weeklyCheckBox, "cbweekly");
+                    Intrinsics.checkNotNullExpressionValue(weeklyCheckBox, "cbweekly");
                     fragment.showUnselected(weeklyRow, weeklyCheckBox);
                     ConstraintLayout monthlyRow = binding.row2;
-                    ei_2.w(monthlyRow, "clmonthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyRow, "clmonthly");
                     AppCompatCheckBox monthlyCheckBox = binding.checkBox2;
-                    ei_2.w(monthlyCheckBox, "cbmonthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyCheckBox, "cbmonthly");
                     fragment.showUnselected(monthlyRow, monthlyCheckBox);
                     ConstraintLayout threeMonthsRow = binding.row4;
-                    ei_2.w(threeMonthsRow, "clthreemonths");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthsRow, "clthreemonths");
                     AppCompatCheckBox threeMonthsCheckBox = binding.checkBox4;
-                    ei_2.w(threeMonthsCheckBox, "cbthreemonths");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthsCheckBox, "cbthreemonths");
                     fragment.showUnselected(threeMonthsRow, threeMonthsCheckBox);
                     ConstraintLayout sixMonthsRow = binding.row3;
-                    ei_2.w(sixMonthsRow, "clsixmonths");
+                    Intrinsics.checkNotNullExpressionValue(sixMonthsRow, "clsixmonths");
                     AppCompatCheckBox sixMonthsCheckBox = binding.checkBox3;
-                    ei_2.w(sixMonthsCheckBox, "cbsixmonths");
+                    Intrinsics.checkNotNullExpressionValue(sixMonthsCheckBox, "cbsixmonths");
                     fragment.showUnselected(sixMonthsRow, sixMonthsCheckBox);
                     ConstraintLayout yearlyRow = binding.row6;
-                    ei_2.w(yearlyRow, "clyearly");
+                    Intrinsics.checkNotNullExpressionValue(yearlyRow, "clyearly");
                     AppCompatCheckBox yearlyCheckBox = binding.checkBox6;
-                    ei_2.w(yearlyCheckBox, "cbyearly");
+                    Intrinsics.checkNotNullExpressionValue(yearlyCheckBox, "cbyearly");
                     // After the last row is dimmed, this branch alone goes on to hide the title
                     // and subtitle.
                     fragment.showUnselected(yearlyRow, yearlyCheckBox);
@@ -102,8 +102,8 @@ public final class PlanSelectionListener implements CompoundButton.OnCheckedChan
             }
             case 1: {
                 int defaultValue = InAppOneFragment.defaultValue;
-                ei_2.x(fragment, "this$0");
-                ei_2.x(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 if (isChecked) {
                     // selectedIndex 2 is the weekly plan.
                     fragment.selectedIndex = 2;
@@ -114,35 +114,35 @@ public final class PlanSelectionListener implements CompoundButton.OnCheckedChan
                     }
                     binding.purchaseButton.setText("Subscribe Now");
                     ConstraintLayout lifetimeRow = binding.row1;
-                    ei_2.w(lifetimeRow, "cllifetime");
+                    Intrinsics.checkNotNullExpressionValue(lifetimeRow, "cllifetime");
                     AppCompatCheckBox lifetimeCheckBox = binding.checkBox1;
-                    ei_2.w(lifetimeCheckBox, "cblifetime");
+                    Intrinsics.checkNotNullExpressionValue(lifetimeCheckBox, "cblifetime");
                     fragment.showUnselected(lifetimeRow, lifetimeCheckBox);
                     ConstraintLayout weeklyRow = binding.row5;
-                    ei_2.w(weeklyRow, "clweekly");
+                    Intrinsics.checkNotNullExpressionValue(weeklyRow, "clweekly");
                     AppCompatCheckBox weeklyCheckBox = binding.checkBox5;
-                    ei_2.w(weeklyCheckBox, "cbweekly");
+                    Intrinsics.checkNotNullExpressionValue(weeklyCheckBox, "cbweekly");
                     // Only the weekly row, row5, is shown as selected. All five others are dimmed.
                     fragment.showSelected(weeklyRow, weeklyCheckBox);
                     ConstraintLayout monthlyRow = binding.row2;
-                    ei_2.w(monthlyRow, "clmonthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyRow, "clmonthly");
                     AppCompatCheckBox monthlyCheckBox = binding.checkBox2;
-                    ei_2.w(monthlyCheckBox, "cbmonthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyCheckBox, "cbmonthly");
                     fragment.showUnselected(monthlyRow, monthlyCheckBox);
                     ConstraintLayout threeMonthsRow = binding.row4;
-                    ei_2.w(threeMonthsRow, "clthreemonths");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthsRow, "clthreemonths");
                     AppCompatCheckBox threeMonthsCheckBox = binding.checkBox4;
-                    ei_2.w(threeMonthsCheckBox, "cbthreemonths");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthsCheckBox, "cbthreemonths");
                     fragment.showUnselected(threeMonthsRow, threeMonthsCheckBox);
                     ConstraintLayout sixMonthsRow = binding.row3;
-                    ei_2.w(sixMonthsRow, "clsixmonths");
+                    Intrinsics.checkNotNullExpressionValue(sixMonthsRow, "clsixmonths");
                     AppCompatCheckBox sixMonthsCheckBox = binding.checkBox3;
-                    ei_2.w(sixMonthsCheckBox, "cbsixmonths");
+                    Intrinsics.checkNotNullExpressionValue(sixMonthsCheckBox, "cbsixmonths");
                     fragment.showUnselected(sixMonthsRow, sixMonthsCheckBox);
                     ConstraintLayout yearlyRow = binding.row6;
-                    ei_2.w(yearlyRow, "clyearly");
+                    Intrinsics.checkNotNullExpressionValue(yearlyRow, "clyearly");
                     AppCompatCheckBox yearlyCheckBox = binding.checkBox6;
-                    ei_2.w(yearlyCheckBox, "cbyearly");
+                    Intrinsics.checkNotNullExpressionValue(yearlyCheckBox, "cbyearly");
                     fragment.showUnselected(yearlyRow, yearlyCheckBox);
                     return;
                 }
@@ -150,8 +150,8 @@ public final class PlanSelectionListener implements CompoundButton.OnCheckedChan
             }
             case 2: {
                 int defaultValue = InAppOneFragment.defaultValue;
-                ei_2.x(fragment, "this$0");
-                ei_2.x(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 if (isChecked) {
                     // selectedIndex 3 is the monthly plan.
                     fragment.selectedIndex = 3;
@@ -162,35 +162,35 @@ public final class PlanSelectionListener implements CompoundButton.OnCheckedChan
                     }
                     binding.purchaseButton.setText("Subscribe Now");
                     ConstraintLayout lifetimeRow = binding.row1;
-                    ei_2.w(lifetimeRow, "cllifetime");
+                    Intrinsics.checkNotNullExpressionValue(lifetimeRow, "cllifetime");
                     AppCompatCheckBox lifetimeCheckBox = binding.checkBox1;
-                    ei_2.w(lifetimeCheckBox, "cblifetime");
+                    Intrinsics.checkNotNullExpressionValue(lifetimeCheckBox, "cblifetime");
                     fragment.showUnselected(lifetimeRow, lifetimeCheckBox);
                     ConstraintLayout weeklyRow = binding.row5;
-                    ei_2.w(weeklyRow, "clweekly");
+                    Intrinsics.checkNotNullExpressionValue(weeklyRow, "clweekly");
                     AppCompatCheckBox weeklyCheckBox = binding.checkBox5;
-                    ei_2.w(weeklyCheckBox, "cbweekly");
+                    Intrinsics.checkNotNullExpressionValue(weeklyCheckBox, "cbweekly");
                     fragment.showUnselected(weeklyRow, weeklyCheckBox);
                     ConstraintLayout monthlyRow = binding.row2;
-                    ei_2.w(monthlyRow, "clmonthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyRow, "clmonthly");
                     AppCompatCheckBox monthlyCheckBox = binding.checkBox2;
-                    ei_2.w(monthlyCheckBox, "cbmonthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyCheckBox, "cbmonthly");
                     // The monthly row is row2 in the binding, not row3.
                     fragment.showSelected(monthlyRow, monthlyCheckBox);
                     ConstraintLayout threeMonthsRow = binding.row4;
-                    ei_2.w(threeMonthsRow, "clthreemonths");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthsRow, "clthreemonths");
                     AppCompatCheckBox threeMonthsCheckBox = binding.checkBox4;
-                    ei_2.w(threeMonthsCheckBox, "cbthreemonths");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthsCheckBox, "cbthreemonths");
                     fragment.showUnselected(threeMonthsRow, threeMonthsCheckBox);
                     ConstraintLayout sixMonthsRow = binding.row3;
-                    ei_2.w(sixMonthsRow, "clsixmonths");
+                    Intrinsics.checkNotNullExpressionValue(sixMonthsRow, "clsixmonths");
                     AppCompatCheckBox sixMonthsCheckBox = binding.checkBox3;
-                    ei_2.w(sixMonthsCheckBox, "cbsixmonths");
+                    Intrinsics.checkNotNullExpressionValue(sixMonthsCheckBox, "cbsixmonths");
                     fragment.showUnselected(sixMonthsRow, sixMonthsCheckBox);
                     ConstraintLayout yearlyRow = binding.row6;
-                    ei_2.w(yearlyRow, "clyearly");
+                    Intrinsics.checkNotNullExpressionValue(yearlyRow, "clyearly");
                     AppCompatCheckBox yearlyCheckBox = binding.checkBox6;
-                    ei_2.w(yearlyCheckBox, "cbyearly");
+                    Intrinsics.checkNotNullExpressionValue(yearlyCheckBox, "cbyearly");
                     fragment.showUnselected(yearlyRow, yearlyCheckBox);
                     return;
                 }
@@ -198,8 +198,8 @@ public final class PlanSelectionListener implements CompoundButton.OnCheckedChan
             }
             case 3: {
                 int defaultValue = InAppOneFragment.defaultValue;
-                ei_2.x(fragment, "this$0");
-                ei_2.x(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 if (isChecked) {
                     // selectedIndex 4 is the three months plan.
                     fragment.selectedIndex = 4;
@@ -210,36 +210,36 @@ public final class PlanSelectionListener implements CompoundButton.OnCheckedChan
                     }
                     binding.purchaseButton.setText("Subscribe Now");
                     ConstraintLayout lifetimeRow = binding.row1;
-                    ei_2.w(lifetimeRow, "cllifetime");
+                    Intrinsics.checkNotNullExpressionValue(lifetimeRow, "cllifetime");
                     AppCompatCheckBox lifetimeCheckBox = binding.checkBox1;
-                    ei_2.w(lifetimeCheckBox, "cblifetime");
+                    Intrinsics.checkNotNullExpressionValue(lifetimeCheckBox, "cblifetime");
                     fragment.showUnselected(lifetimeRow, lifetimeCheckBox);
                     ConstraintLayout weeklyRow = binding.row5;
-                    ei_2.w(weeklyRow, "clweekly");
+                    Intrinsics.checkNotNullExpressionValue(weeklyRow, "clweekly");
                     AppCompatCheckBox weeklyCheckBox = binding.checkBox5;
-                    ei_2.w(weeklyCheckBox, "cbweekly");
+                    Intrinsics.checkNotNullExpressionValue(weeklyCheckBox, "cbweekly");
                     fragment.showUnselected(weeklyRow, weeklyCheckBox);
                     ConstraintLayout monthlyRow = binding.row2;
-                    ei_2.w(monthlyRow, "clmonthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyRow, "clmonthly");
                     AppCompatCheckBox monthlyCheckBox = binding.checkBox2;
-                    ei_2.w(monthlyCheckBox, "cbmonthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyCheckBox, "cbmonthly");
                     fragment.showUnselected(monthlyRow, monthlyCheckBox);
                     ConstraintLayout threeMonthsRow = binding.row4;
-                    ei_2.w(threeMonthsRow, "clthreemonths");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthsRow, "clthreemonths");
                     AppCompatCheckBox threeMonthsCheckBox = binding.checkBox4;
-                    ei_2.w(threeMonthsCheckBox, "cbthreemonths");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthsCheckBox, "cbthreemonths");
                     // Three months uses row4 and checkBox4, which sit after six months in the
                     // binding numbering.
                     fragment.showSelected(threeMonthsRow, threeMonthsCheckBox);
                     ConstraintLayout sixMonthsRow = binding.row3;
-                    ei_2.w(sixMonthsRow, "clsixmonths");
+                    Intrinsics.checkNotNullExpressionValue(sixMonthsRow, "clsixmonths");
                     AppCompatCheckBox sixMonthsCheckBox = binding.checkBox3;
-                    ei_2.w(sixMonthsCheckBox, "cbsixmonths");
+                    Intrinsics.checkNotNullExpressionValue(sixMonthsCheckBox, "cbsixmonths");
                     fragment.showUnselected(sixMonthsRow, sixMonthsCheckBox);
                     ConstraintLayout yearlyRow = binding.row6;
-                    ei_2.w(yearlyRow, "clyearly");
+                    Intrinsics.checkNotNullExpressionValue(yearlyRow, "clyearly");
                     AppCompatCheckBox yearlyCheckBox = binding.checkBox6;
-                    ei_2.w(yearlyCheckBox, "cbyearly");
+                    Intrinsics.checkNotNullExpressionValue(yearlyCheckBox, "cbyearly");
                     fragment.showUnselected(yearlyRow, yearlyCheckBox);
                     return;
                 }
@@ -247,8 +247,8 @@ public final class PlanSelectionListener implements CompoundButton.OnCheckedChan
             }
             case 4: {
                 int defaultValue = InAppOneFragment.defaultValue;
-                ei_2.x(fragment, "this$0");
-                ei_2.x(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 if (isChecked) {
                     // selectedIndex 5 is the six months plan.
                     fragment.selectedIndex = 5;
@@ -259,35 +259,35 @@ public final class PlanSelectionListener implements CompoundButton.OnCheckedChan
                     }
                     binding.purchaseButton.setText("Subscribe Now");
                     ConstraintLayout lifetimeRow = binding.row1;
-                    ei_2.w(lifetimeRow, "cllifetime");
+                    Intrinsics.checkNotNullExpressionValue(lifetimeRow, "cllifetime");
                     AppCompatCheckBox lifetimeCheckBox = binding.checkBox1;
-                    ei_2.w(lifetimeCheckBox, "cblifetime");
+                    Intrinsics.checkNotNullExpressionValue(lifetimeCheckBox, "cblifetime");
                     fragment.showUnselected(lifetimeRow, lifetimeCheckBox);
                     ConstraintLayout weeklyRow = binding.row5;
-                    ei_2.w(weeklyRow, "clweekly");
+                    Intrinsics.checkNotNullExpressionValue(weeklyRow, "clweekly");
                     AppCompatCheckBox weeklyCheckBox = binding.checkBox5;
-                    ei_2.w(weeklyCheckBox, "cbweekly");
+                    Intrinsics.checkNotNullExpressionValue(weeklyCheckBox, "cbweekly");
                     fragment.showUnselected(weeklyRow, weeklyCheckBox);
                     ConstraintLayout monthlyRow = binding.row2;
-                    ei_2.w(monthlyRow, "clmonthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyRow, "clmonthly");
                     AppCompatCheckBox monthlyCheckBox = binding.checkBox2;
-                    ei_2.w(monthlyCheckBox, "cbmonthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyCheckBox, "cbmonthly");
                     fragment.showUnselected(monthlyRow, monthlyCheckBox);
                     ConstraintLayout threeMonthsRow = binding.row4;
-                    ei_2.w(threeMonthsRow, "clthreemonths");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthsRow, "clthreemonths");
                     AppCompatCheckBox threeMonthsCheckBox = binding.checkBox4;
-                    ei_2.w(threeMonthsCheckBox, "cbthreemonths");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthsCheckBox, "cbthreemonths");
                     fragment.showUnselected(threeMonthsRow, threeMonthsCheckBox);
                     ConstraintLayout sixMonthsRow = binding.row3;
-                    ei_2.w(sixMonthsRow, "clsixmonths");
+                    Intrinsics.checkNotNullExpressionValue(sixMonthsRow, "clsixmonths");
                     AppCompatCheckBox sixMonthsCheckBox = binding.checkBox3;
-                    ei_2.w(sixMonthsCheckBox, "cbsixmonths");
+                    Intrinsics.checkNotNullExpressionValue(sixMonthsCheckBox, "cbsixmonths");
                     // Six months uses row3 and checkBox3.
                     fragment.showSelected(sixMonthsRow, sixMonthsCheckBox);
                     ConstraintLayout yearlyRow = binding.row6;
-                    ei_2.w(yearlyRow, "clyearly");
+                    Intrinsics.checkNotNullExpressionValue(yearlyRow, "clyearly");
                     AppCompatCheckBox yearlyCheckBox = binding.checkBox6;
-                    ei_2.w(yearlyCheckBox, "cbyearly");
+                    Intrinsics.checkNotNullExpressionValue(yearlyCheckBox, "cbyearly");
                     fragment.showUnselected(yearlyRow, yearlyCheckBox);
                     return;
                 }
@@ -296,8 +296,8 @@ public final class PlanSelectionListener implements CompoundButton.OnCheckedChan
             default: {
                 // Any index outside 0 to 4 lands here and selects the yearly plan.
                 int defaultValue = InAppOneFragment.defaultValue;
-                ei_2.x(fragment, "this$0");
-                ei_2.x(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 if (isChecked) {
                     // selectedIndex 6 is the yearly plan.
                     fragment.selectedIndex = 6;
@@ -308,34 +308,34 @@ public final class PlanSelectionListener implements CompoundButton.OnCheckedChan
                     }
                     binding.purchaseButton.setText("Subscribe Now");
                     ConstraintLayout lifetimeRow = binding.row1;
-                    ei_2.w(lifetimeRow, "cllifetime");
+                    Intrinsics.checkNotNullExpressionValue(lifetimeRow, "cllifetime");
                     AppCompatCheckBox lifetimeCheckBox = binding.checkBox1;
-                    ei_2.w(lifetimeCheckBox, "cblifetime");
+                    Intrinsics.checkNotNullExpressionValue(lifetimeCheckBox, "cblifetime");
                     fragment.showUnselected(lifetimeRow, lifetimeCheckBox);
                     ConstraintLayout weeklyRow = binding.row5;
-                    ei_2.w(weeklyRow, "clweekly");
+                    Intrinsics.checkNotNullExpressionValue(weeklyRow, "clweekly");
                     AppCompatCheckBox weeklyCheckBox = binding.checkBox5;
-                    ei_2.w(weeklyCheckBox, "cbweekly");
+                    Intrinsics.checkNotNullExpressionValue(weeklyCheckBox, "cbweekly");
                     fragment.showUnselected(weeklyRow, weeklyCheckBox);
                     ConstraintLayout monthlyRow = binding.row2;
-                    ei_2.w(monthlyRow, "clmonthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyRow, "clmonthly");
                     AppCompatCheckBox monthlyCheckBox = binding.checkBox2;
-                    ei_2.w(monthlyCheckBox, "cbmonthly");
+                    Intrinsics.checkNotNullExpressionValue(monthlyCheckBox, "cbmonthly");
                     fragment.showUnselected(monthlyRow, monthlyCheckBox);
                     ConstraintLayout threeMonthsRow = binding.row4;
-                    ei_2.w(threeMonthsRow, "clthreemonths");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthsRow, "clthreemonths");
                     AppCompatCheckBox threeMonthsCheckBox = binding.checkBox4;
-                    ei_2.w(threeMonthsCheckBox, "cbthreemonths");
+                    Intrinsics.checkNotNullExpressionValue(threeMonthsCheckBox, "cbthreemonths");
                     fragment.showUnselected(threeMonthsRow, threeMonthsCheckBox);
                     ConstraintLayout sixMonthsRow = binding.row3;
-                    ei_2.w(sixMonthsRow, "clsixmonths");
+                    Intrinsics.checkNotNullExpressionValue(sixMonthsRow, "clsixmonths");
                     AppCompatCheckBox sixMonthsCheckBox = binding.checkBox3;
-                    ei_2.w(sixMonthsCheckBox, "cbsixmonths");
+                    Intrinsics.checkNotNullExpressionValue(sixMonthsCheckBox, "cbsixmonths");
                     fragment.showUnselected(sixMonthsRow, sixMonthsCheckBox);
                     ConstraintLayout yearlyRow = binding.row6;
-                    ei_2.w(yearlyRow, "clyearly");
+                    Intrinsics.checkNotNullExpressionValue(yearlyRow, "clyearly");
                     AppCompatCheckBox yearlyCheckBox = binding.checkBox6;
-                    ei_2.w(yearlyCheckBox, "cbyearly");
+                    Intrinsics.checkNotNullExpressionValue(yearlyCheckBox, "cbyearly");
                     // Yearly uses row6, the highest row number, so the selected row matches the
                     // last plan.
                     fragment.showSelected(yearlyRow, yearlyCheckBox);

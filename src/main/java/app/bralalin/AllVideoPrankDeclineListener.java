@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import app.databinding.CallScreenBindingBase;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.AllVideoPrankFragment;
 
 /**
@@ -34,13 +34,13 @@ public final class AllVideoPrankDeclineListener implements View.OnClickListener 
             case 0:
                 CallScreenBindingBase this_with = this.binding;
                 LinearLayout videoLinear = this_with.videoLinear;
-                ei_2.w(videoLinear, "videoLinear");
+                Intrinsics.checkNotNullExpressionValue(videoLinear, "videoLinear");
                 AllVideoPrankFragment.setLayoutVisible(this$0, videoLinear, false);
                 return;
             default:
                 CallScreenBindingBase this_with2 = this.binding;
                 LinearLayout audioLinear = this_with2.audioLinear;
-                ei_2.w(audioLinear, "audioLinear");
+                Intrinsics.checkNotNullExpressionValue(audioLinear, "audioLinear");
                 AllVideoPrankFragment.setLayoutVisible(this$0, audioLinear, false);
                 return;
         }

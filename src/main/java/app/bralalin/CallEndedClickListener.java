@@ -2,7 +2,7 @@ package app.bralalin;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.CallEndedFragment;
 
@@ -27,7 +27,7 @@ public final class CallEndedClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = CallEndedFragment.DEFAULT_FLAG;
-                ei_2.x(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 boolean isRefreshing = this$0.getViewModel().isAudioCall;
                 // Read at click time: true picks allAudioPrankFragment, false
                 // allVideoPrankFragment.
@@ -35,7 +35,7 @@ public final class CallEndedClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = CallEndedFragment.DEFAULT_FLAG;
-                ei_2.x(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.prankHelper().navigate(R.id.ringingFragment);
                 return;
         }

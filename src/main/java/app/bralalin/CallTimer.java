@@ -6,7 +6,7 @@ import app.di.BindingFragment;
 
 import android.os.CountDownTimer;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel;
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.RingingFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.VideoCallFragment;
@@ -87,7 +87,7 @@ public final class CallTimer extends CountDownTimer {
                 // Same pattern and values as the label, so durationText always matches what is
                 // shown.
                 String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j3), Long.valueOf(j4)}, 2));
-                ei_2.w(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 q2.getClass();
                 q2.durationText = format;
                 return;
@@ -102,7 +102,7 @@ public final class CallTimer extends CountDownTimer {
                 ((PlayerPreviewBinding) this$1.getBinding()).timerText.setText(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j6), Long.valueOf(j7)}, 2)));
                 BackgroundsViewModel backgroundsViewModel = this$1.getBackgroundsViewModel();
                 String format2 = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(j6), Long.valueOf(j7)}, 2));
-                ei_2.w(format2, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                 backgroundsViewModel.getClass();
                 backgroundsViewModel.durationText = format2;
                 return;

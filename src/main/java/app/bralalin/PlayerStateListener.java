@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.VideoCallFragment;
 
 import app.ads.NativeAdHelper;
@@ -33,10 +33,10 @@ public final class PlayerStateListener implements Player.Listener {
             NativeAd nativeAd = NativeAdHelper.nativeAd;
             int i2 = VideoCallFragment.INITIAL_INDEX;
             ProgressBar pb = ((PlayerPreviewBinding) this.fragment.getBinding()).progress;
-            ei_2.w(pb, "pb");
+            Intrinsics.checkNotNullExpressionValue(pb, "pb");
             NativeAdHelper.INSTANCE.hide(pb);
             TextView connectingTV = ((PlayerPreviewBinding) this.fragment.getBinding()).connectingText;
-            ei_2.w(connectingTV, "connectingTV");
+            Intrinsics.checkNotNullExpressionValue(connectingTV, "connectingTV");
             NativeAdHelper.INSTANCE.hide(connectingTV);
         } else if (i != 4) {
         } else {

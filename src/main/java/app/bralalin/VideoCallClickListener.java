@@ -5,7 +5,7 @@ import android.view.View;
 import app.camera.CameraSelector;
 import app.di.FragmentNavigator;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.CallEndedFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.VideoCallFragment;
@@ -30,15 +30,15 @@ public final class VideoCallClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = VideoCallFragment.INITIAL_INDEX;
-                ei_2.x(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 CameraSelector toggleState = this$0.cameraFacing;
                 CameraSelector toggleState2 = CameraSelector.PRIMARY;
-                // The result is SECONDARY when ei_2.r matches the current value with PRIMARY,
+                // The result is SECONDARY when Intrinsics.areEqual matches the current value with PRIMARY,
                 // otherwise PRIMARY, so repeated clicks alternate.
-                if (ei_2.r(toggleState, toggleState2)) {
+                if (Intrinsics.areEqual(toggleState, toggleState2)) {
                     toggleState2 = CameraSelector.SECONDARY;
                 }
-                ei_2.u(toggleState2);
+                Intrinsics.checkNotNull(toggleState2);
                 this$0.cameraFacing = toggleState2;
                 // Runs after the field is assigned, so anything it reads from cameraFacing is
                 // already the new value.
@@ -46,7 +46,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = VideoCallFragment.INITIAL_INDEX;
-                ei_2.x(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 int i4 = CallEndedFragment.DEFAULT_FLAG;
                 ((FragmentNavigator) this$0.lazyValue.getValue()).navigate(R.id.callEndedFragment);
                 return;

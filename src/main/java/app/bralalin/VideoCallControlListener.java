@@ -5,7 +5,7 @@ import app.databinding.PlayerPreviewBinding;
 import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.BralaLin.VideoCallFragment;
 
@@ -39,8 +39,8 @@ public final class VideoCallControlListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = VideoCallFragment.INITIAL_INDEX;
-                ei_2.x(this$0, "this$0");
-                ei_2.x(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // The icon is picked from the old flag before it is inverted. true shows the
                 // mic-off icon and becomes false.
                 if (this$0.isAdEnabled) {
@@ -52,8 +52,8 @@ public final class VideoCallControlListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = VideoCallFragment.INITIAL_INDEX;
-                ei_2.x(this$0, "this$0");
-                ei_2.x(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // Turning video off hides cardView through NativeAdHelper.hide. Turning it on sets
                 // VISIBLE directly. Icon, flag and card always change together.
                 if (this$0.isVideoReady) {
@@ -61,14 +61,14 @@ public final class VideoCallControlListener implements View.OnClickListener {
                     this$0.isVideoReady = false;
                     NativeAd nativeAd = NativeAdHelper.nativeAd;
                     View cvAd2 = this_with.cardView;
-                    ei_2.w(cvAd2, "cvcamera");
+                    Intrinsics.checkNotNullExpressionValue(cvAd2, "cvcamera");
                     NativeAdHelper.INSTANCE.hide(cvAd2);
                 } else {
                     this_with.imageFour.setImageDrawable(ContextCompat.getDrawable(this$0.requireContext(), R.drawable.ic_prankcallvideo));
                     this$0.isVideoReady = true;
                     boolean z = AppConfig.isSplashShown;
                     View cvAd2 = this_with.cardView;
-                    ei_2.w(cvAd2, "cvcamera");
+                    Intrinsics.checkNotNullExpressionValue(cvAd2, "cvcamera");
                     cvAd2.setVisibility(View.VISIBLE);
                 }
                 return;

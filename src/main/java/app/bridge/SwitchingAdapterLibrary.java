@@ -42,7 +42,7 @@ import com.google.android.gms.internal.measurement.j7_2;
 import com.google.android.gms.internal.measurement.q6_2;
 import com.google.android.gms.internal.measurement.s7_2;
 import com.google.android.gms.internal.measurement.x5_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.vision.z0_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -516,7 +516,7 @@ public final class SwitchingAdapterLibrary implements Interceptor2, UriFetcherFa
       if(!crashguard.CrashGuard.isCrashing(persistedEvents)) {
          try {
             entries = persistedEvents.events.entrySet();
-            ei_2.w(entries, "events.entries");
+            Intrinsics.checkNotNullExpressionValue(entries, "events.entries");
          } catch (Throwable e) {
             crashguard.CrashGuard.recordCrash(persistedEvents, e);
             entries = null;
@@ -613,7 +613,7 @@ public final class SwitchingAdapterLibrary implements Interceptor2, UriFetcherFa
     */
    public final synchronized Set keySet() {
       Set keys = ((HashMap)this.target).keySet();
-      ei_2.w(keys, "stateMap.keys");
+      Intrinsics.checkNotNullExpressionValue(keys, "stateMap.keys");
       return keys;
    }
 

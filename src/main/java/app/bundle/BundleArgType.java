@@ -2,7 +2,7 @@ package app.bundle;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type of an argument stored in a {@link Bundle}.
@@ -88,7 +88,7 @@ public abstract class BundleArgType {
      * Check whether two values are equal
      */
     public boolean valuesEqual(Object a, Object b) {
-       return ei_2.r(a, b);
+       return Intrinsics.areEqual(a, b);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.cache;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 public final class CacheHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws java.io.IOException {
-        ei_2.x(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         request.newBuilder()
                 .header("Cache-Control", "public, max-age=5")

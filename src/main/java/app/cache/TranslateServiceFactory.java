@@ -3,7 +3,7 @@ package app.cache;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zenrofen.api.TranslateApi;
 
@@ -27,7 +27,7 @@ public abstract class TranslateServiceFactory implements Provider {
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .baseUrl(baseUrl).build()
                 .create(TranslateApi.class);
-        ei_2.w(obj, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "create(...)");
         return (TranslateApi) obj;
     }
 }

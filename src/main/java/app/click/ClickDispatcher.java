@@ -60,7 +60,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.bumptech.glide.Glide;
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.Background;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BottomSheetEvent;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.HomeFeatureModel.HomeFeatures;
@@ -124,8 +124,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 Sm sm = (Sm) this.host;
                 MessageListAdapter messageListAdapter = (MessageListAdapter) this.payload;
-                ei_2.x(sm, "$langResponseItem");
-                ei_2.x(messageListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(sm, "$langResponseItem");
+                Intrinsics.checkNotNullParameter(messageListAdapter, "this$0");
                 // Any exception in this branch is swallowed, including the null-message check
                 // below, and the click then does nothing.
                 try {
@@ -157,14 +157,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 ItemAdapter itemAdapter = (ItemAdapter) this.host;
                 CategoriesResponseItem categoriesResponseItem = (CategoriesResponseItem) this.payload;
-                ei_2.x(itemAdapter, "this$0");
-                ei_2.x(categoriesResponseItem, "$category");
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(categoriesResponseItem, "$category");
                 itemAdapter.onItemClick.invoke(categoriesResponseItem);
                 return;
             case 3:
                 historyEntity = (GeneratedHistoryEntity) this.host;
                 TimelineAdapter timelineAdapter = (TimelineAdapter) this.payload;
-                ei_2.x(timelineAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(timelineAdapter, "this$0");
                 // A null entry makes the click a no-op instead of passing null to the listener.
                 if (historyEntity != null) {
                     timelineAdapter.listener.invoke(historyEntity);
@@ -174,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 debugItem = (HistoryItemDebug) this.host;
                 DebugTimelineAdapter debugTimelineAdapter = (DebugTimelineAdapter) this.payload;
-                ei_2.x(debugTimelineAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(debugTimelineAdapter, "this$0");
                 if (debugItem != null) {
                     debugTimelineAdapter.listener.invoke(debugItem);
                     return;
@@ -183,15 +183,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.host;
                 current = (SuggestedPromptsItem) this.payload;
-                ei_2.x(multiTypeAdapter, "this$0");
-                ei_2.x(current, "$current");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(current, "$current");
                 multiTypeAdapter.onItemClick.invoke(current);
                 return;
             case 6:
                 Data data = (Data) this.host;
                 MultiLayoutAdapter multiLayoutAdapter = (MultiLayoutAdapter) this.payload;
-                ei_2.x(data, "$currentitem");
-                ei_2.x(multiLayoutAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(data, "$currentitem");
+                Intrinsics.checkNotNullParameter(multiLayoutAdapter, "this$0");
                 // Cases 6, 12 and 13 behave identically. The callback gets the item's premium flag
                 // first and the item second, and decides itself how to treat premium items.
                 Boolean premium = data.is_premium() ? Boolean.TRUE : Boolean.FALSE;
@@ -200,8 +200,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 OptionsAdapter optionsAdapter = (OptionsAdapter) this.host;
                 Background background = (Background) this.payload;
-                ei_2.x(optionsAdapter, "this$0");
-                ei_2.x(background, "$bgsitem");
+                Intrinsics.checkNotNullParameter(optionsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(background, "$bgsitem");
                 Function1 function1 = optionsAdapter.listener;
                 // The listener is optional. With none set, clicks on backgrounds, colors and fonts
                 // (cases 7 to 9) are ignored.
@@ -213,8 +213,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 OptionsAdapter optionsAdapter2 = (OptionsAdapter) this.host;
                 String colorItem = (String) this.payload;
-                ei_2.x(optionsAdapter2, "this$0");
-                ei_2.x(colorItem, "$coloritem");
+                Intrinsics.checkNotNullParameter(optionsAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(colorItem, "$coloritem");
                 Function1 function12 = optionsAdapter2.listener;
                 if (function12 != null) {
                     function12.invoke(colorItem);
@@ -224,8 +224,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 OptionsAdapter optionsAdapter3 = (OptionsAdapter) this.host;
                 FontsModel fontsModel = (FontsModel) this.payload;
-                ei_2.x(optionsAdapter3, "this$0");
-                ei_2.x(fontsModel, "$currentfont");
+                Intrinsics.checkNotNullParameter(optionsAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(fontsModel, "$currentfont");
                 Function1 function13 = optionsAdapter3.listener;
                 if (function13 != null) {
                     function13.invoke(fontsModel);
@@ -235,38 +235,38 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 10:
                 HomeFeaturesAdapter homeFeaturesAdapter = (HomeFeaturesAdapter) this.host;
                 HomeFeatures homeFeatures = (HomeFeatures) this.payload;
-                ei_2.x(homeFeaturesAdapter, "this$0");
-                ei_2.x(homeFeatures, "$currentitem");
+                Intrinsics.checkNotNullParameter(homeFeaturesAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(homeFeatures, "$currentitem");
                 homeFeaturesAdapter.listener.invoke(homeFeatures);
                 return;
             case 11:
                 MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) this.host;
                 File file = (File) this.payload;
-                ei_2.x(multiTypeAdapter2, "this$0");
-                ei_2.x(file, "$selectedPosition");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(file, "$selectedPosition");
                 multiTypeAdapter2.onItemClick.invoke(file);
                 return;
             case 12:
                 Data data2 = (Data) this.host;
                 MultiLayoutAdapter multiLayoutAdapter2 = (MultiLayoutAdapter) this.payload;
-                ei_2.x(data2, "$currentitem");
-                ei_2.x(multiLayoutAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(data2, "$currentitem");
+                Intrinsics.checkNotNullParameter(multiLayoutAdapter2, "this$0");
                 Boolean premium2 = data2.is_premium() ? Boolean.TRUE : Boolean.FALSE;
                 multiLayoutAdapter2.callback.invoke(premium2, data2);
                 return;
             case 13:
                 Data data3 = (Data) this.host;
                 MultiLayoutAdapter multiLayoutAdapter3 = (MultiLayoutAdapter) this.payload;
-                ei_2.x(data3, "$currentitem");
-                ei_2.x(multiLayoutAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(data3, "$currentitem");
+                Intrinsics.checkNotNullParameter(multiLayoutAdapter3, "this$0");
                 Boolean premium3 = data3.is_premium() ? Boolean.TRUE : Boolean.FALSE;
                 multiLayoutAdapter3.callback.invoke(premium3, data3);
                 return;
             case 14:
                 MultiTypeAdapter multiTypeAdapter3 = (MultiTypeAdapter) this.host;
                 String savedFile = (String) this.payload;
-                ei_2.x(multiTypeAdapter3, "this$0");
-                ei_2.x(savedFile, "$currentsavedfile");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(savedFile, "$currentsavedfile");
                 Function1 function14 = multiTypeAdapter3.onItemClick;
                 // Unlike cases 5 and 11, this branch tolerates an unset item callback.
                 if (function14 != null) {
@@ -277,15 +277,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 MessageListAdapter messageListAdapter2 = (MessageListAdapter) this.host;
                 MessageEntity messageEntity = (MessageEntity) this.payload;
-                ei_2.x(messageListAdapter2, "this$0");
-                ei_2.x(messageEntity, "$langResponseItem");
+                Intrinsics.checkNotNullParameter(messageListAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(messageEntity, "$langResponseItem");
                 ((Function1) messageListAdapter2.coroutineScope).invoke(messageEntity);
                 return;
             case 16:
                 SplashActivity splashActivity = (SplashActivity) this.host;
                 HomeBaseBinding homeBaseBinding = (HomeBaseBinding) this.payload;
-                ei_2.x(splashActivity, "this$0");
-                ei_2.x(homeBaseBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeBaseBinding, "$this_with");
                 // The click is forwarded to the header only while pendingAction is 1. In any other
                 // state it has no effect.
                 if (splashActivity.getPendingAction() == 1) {
@@ -296,13 +296,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 17:
                 TextToImageFragment textToImageFragment = (TextToImageFragment) this.host;
                 ScrollFormBinding scrollFormBinding = (ScrollFormBinding) this.payload;
-                ei_2.x(textToImageFragment, "this$0");
-                ei_2.x(scrollFormBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(textToImageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scrollFormBinding, "$this_with");
                 // `prompt` is the text that gets checked and generated. AppConfig.promptText
                 // keeps the raw input without the tag.
                 String prompt = String.valueOf(textToImageFragment.getBinding().messageInput.getText());
                 String promptText = textToImageFragment.getBinding().messageInput.getText().toString();
-                ei_2.x(promptText, "<set-?>");
+                Intrinsics.checkNotNullParameter(promptText, "<set-?>");
                 app.config.AppConfig.INSTANCE.setPromptText(promptText);
                 TagsModel tagsModel = textToImageFragment.selectedTag;
                 if (tagsModel != null) {
@@ -320,7 +320,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // passes unchecked.
                     Boolean containsBlocked = null;
                     if (blockedWords != null) {
-                        ei_2.x(prompt, "prompt");
+                        Intrinsics.checkNotNullParameter(prompt, "prompt");
                         containsBlocked = Boolean.FALSE;
                         try {
                             // The list must be a JSON array of strings. Malformed JSON is rethrown
@@ -329,7 +329,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             int length = blockedArray.length();
                             for (int index = 0; index < length; index++) {
                                 String word = blockedArray.getString(index);
-                                ei_2.u(word);
+                                Intrinsics.checkNotNull(word);
                                 // Matching runs on the tagged prompt, so a tag name can also
                                 // trigger the block.
                                 if (StringsKt.contains(prompt, word, true)) {
@@ -341,14 +341,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                             throw sneakyThrow(e);
                         }
                     }
-                    if (ei_2.r(containsBlocked, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(containsBlocked, Boolean.TRUE)) {
                         Context requireContext = textToImageFragment.requireContext();
-                        ei_2.w(requireContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         // A blocked prompt only shows the warning dialog and leaves isLoading
                         // unchanged.
                         MediaUtils.showNsfwDialog(requireContext, new SocialsFactoryLambda(14, scrollFormBinding));
                     } else {
-                        ei_2.x(prompt, "prompt");
+                        Intrinsics.checkNotNullParameter(prompt, "prompt");
                         // The flag is set before either path, so further clicks are ignored while
                         // generation or the premium dialog is pending, until something resets it.
                         if (!textToImageFragment.isLoading) {
@@ -358,7 +358,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // prompt.
                             if (!AppConfig.isPurchased) {
                                 FragmentActivity activity = textToImageFragment.requireActivity();
-                                ei_2.w(activity, "requireActivity(...)");
+                                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                                 TextToImageAction textToImageAction = new TextToImageAction(textToImageFragment, 0);
                                 TextToImageClickAction textToImageClickAction = new TextToImageClickAction(textToImageFragment, prompt, 0);
                                 TextToImageAction textToImageAction2 = new TextToImageAction(textToImageFragment, 1);
@@ -484,8 +484,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 18:
                 CameraTranslationFragment cameraTranslationFragment = (CameraTranslationFragment) this.host;
                 CameraBaseBinding cameraBaseBinding = (CameraBaseBinding) this.payload;
-                ei_2.x(cameraTranslationFragment, "this$0");
-                ei_2.x(cameraBaseBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(cameraTranslationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cameraBaseBinding, "$this_with");
                 TinyDB tinyDb = cameraTranslationFragment.getTinyDb();
                 String[] languageNames = LanguageTables.languageNames;
                 // This swaps the source and target language positions. Every read uses the same
@@ -508,13 +508,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19:
                 BackgroundsFragment backgroundsFragment = (BackgroundsFragment) this.host;
                 ContentEditBindingBase contentEditBindingBase = (ContentEditBindingBase) this.payload;
-                ei_2.x(backgroundsFragment, "this$0");
-                ei_2.x(contentEditBindingBase, "$this_with");
+                Intrinsics.checkNotNullParameter(backgroundsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(contentEditBindingBase, "$this_with");
                 // Prompt building and the blocked-word check match case 17, but there is no
                 // isLoading guard. The sheet publishes the prompt instead of generating it.
                 String sheetPrompt = String.valueOf(((ContentEditBindingBase) backgroundsFragment.getBinding()).inputText.getText());
                 String sheetPromptText = ((ContentEditBindingBase) backgroundsFragment.getBinding()).inputText.getText().toString();
-                ei_2.x(sheetPromptText, "<set-?>");
+                Intrinsics.checkNotNullParameter(sheetPromptText, "<set-?>");
                 app.config.AppConfig.INSTANCE.setPromptText(sheetPromptText);
                 TagsModel tagsModel2 = backgroundsFragment.getSelectedTag();
                 if (tagsModel2 != null) {
@@ -526,14 +526,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String blockedWords = AppSettings.blockedWords;
                     Boolean containsBlocked = null;
                     if (blockedWords != null) {
-                        ei_2.x(sheetPrompt, "prompt");
+                        Intrinsics.checkNotNullParameter(sheetPrompt, "prompt");
                         containsBlocked = Boolean.FALSE;
                         try {
                             JSONArray blockedArray = new JSONArray(blockedWords);
                             int length = blockedArray.length();
                             for (int index = 0; index < length; index++) {
                                 String word = blockedArray.getString(index);
-                                ei_2.u(word);
+                                Intrinsics.checkNotNull(word);
                                 if (StringsKt.contains(sheetPrompt, word, true)) {
                                     containsBlocked = Boolean.TRUE;
                                     break;
@@ -543,7 +543,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             throw sneakyThrow(e);
                         }
                     }
-                    if (!ei_2.r(containsBlocked, Boolean.TRUE)) {
+                    if (!Intrinsics.areEqual(containsBlocked, Boolean.TRUE)) {
                         if (AppConfig.isPurchased) {
                             // The event's first flag is the premium state and the receiver decides
                             // what to do with it. The sheet is dismissed in both cases.
@@ -556,7 +556,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // A blocked prompt keeps the sheet open and only shows the warning.
                     Context requireContext = backgroundsFragment.requireContext();
-                    ei_2.w(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     MediaUtils.showNsfwDialog(requireContext, new SocialsFactoryLambda(19, contentEditBindingBase));
                     return;
                 }
@@ -564,8 +564,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 Dialog dialog2 = (Dialog) this.host;
                 Context context = (Context) this.payload;
-                ei_2.x(dialog2, "$dialog");
-                ei_2.x(context, "$context");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // The dialog is dismissed before the activity starts.
                 dialog2.dismiss();
                 Intent intent = new Intent(context, SavedFilesActivity.class);
@@ -576,8 +576,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 21:
                 ScannerDetailsFragment scannerDetailsFragment = (ScannerDetailsFragment) this.host;
                 String wifiData = (String) this.payload;
-                ei_2.x(scannerDetailsFragment, "this$0");
-                ei_2.x(wifiData, "$data");
+                Intrinsics.checkNotNullParameter(scannerDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wifiData, "$data");
                 // Any failure while parsing or connecting is logged and reported to the user with a
                 // short message.
                 try {
@@ -587,13 +587,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String wifiPassword = (String) wifiFields.get("Password");
                     // API 29 and above add a network suggestion. Older versions connect directly.
                     if (Build.VERSION.SDK_INT >= 29) {
-                        ei_2.u(ssid);
-                        ei_2.u(wifiPassword);
+                        Intrinsics.checkNotNull(ssid);
+                        Intrinsics.checkNotNull(wifiPassword);
                         scannerDetailsFragment.addWifiSuggestion(ssid, wifiPassword);
                         return;
                     } else {
-                        ei_2.u(ssid);
-                        ei_2.u(wifiPassword);
+                        Intrinsics.checkNotNull(ssid);
+                        Intrinsics.checkNotNull(wifiPassword);
                         scannerDetailsFragment.connectToWifi(ssid, wifiPassword);
                         return;
                     }
@@ -605,8 +605,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22:
                 androidx.appcompat.app.AlertDialog alertDialog = (androidx.appcompat.app.AlertDialog) this.host;
                 WifiSpeedTestFragment wifiSpeedTestFragment = (WifiSpeedTestFragment) this.payload;
-                ei_2.x(alertDialog, "$alertDialog");
-                ei_2.x(wifiSpeedTestFragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(wifiSpeedTestFragment, "this$0");
                 // The dialog is dismissed before both navigation calls on the speed test
                 // destination.
                 alertDialog.dismiss();
@@ -616,19 +616,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23:
                 SoundsAdapter soundsAdapter = (SoundsAdapter) this.host;
                 ScanResult scanResult = (ScanResult) this.payload;
-                ei_2.x(soundsAdapter, "this$0");
-                ei_2.x(scanResult, "$wifi");
+                Intrinsics.checkNotNullParameter(soundsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(scanResult, "$wifi");
                 soundsAdapter.onSoundClick.invoke(scanResult);
                 return;
             case 24:
                 WifiViewHolder wifiViewHolder = (WifiViewHolder) this.host;
                 String password = (String) this.payload;
-                ei_2.x(wifiViewHolder, "this$0");
-                ei_2.x(password, "$password");
+                Intrinsics.checkNotNullParameter(wifiViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(password, "$password");
                 BaseBinding baseBinding = wifiViewHolder.binding;
                 // The hidden state is detected by comparing the shown text with the mask. A
                 // password equal to "******" therefore never switches back to Show.
-                if (ei_2.r(((TextView) baseBinding.passwordText).getText(), "******")) {
+                if (Intrinsics.areEqual(((TextView) baseBinding.passwordText).getText(), "******")) {
                     ((TextView) baseBinding.passwordText).setText(password);
                     ((Button) baseBinding.toggleButton).setText("Hide");
                     return;
@@ -642,8 +642,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the ScanResult it receives.
                 Function1 onItemClick = (Function1) this.host;
                 ScanResult scanResult2 = (ScanResult) this.payload;
-                ei_2.x(onItemClick, "$onItemClick");
-                ei_2.x(scanResult2, "$wifi");
+                Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
+                Intrinsics.checkNotNullParameter(scanResult2, "$wifi");
                 onItemClick.invoke(scanResult2);
                 return;
         }

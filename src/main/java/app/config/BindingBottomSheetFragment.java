@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -43,7 +43,7 @@ public abstract class BindingBottomSheetFragment extends BottomSheetDialogFragme
         }
         // Reached before onCreateView sets the binding. This path always ends in an exception and
         // never returns null.
-        ei_2.R("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ji_2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.li_2;
 import ui.elevation.ElevationOverlayConfig;
@@ -24,8 +24,8 @@ import java.lang.reflect.Method;
 public abstract class ApiUtils {
     public static final void addSuppressedCompat(Throwable th, Throwable th2) {
         try {
-            ei_2.x(th, "<this>");
-            ei_2.x(th2, "exception");
+            Intrinsics.checkNotNullParameter(th, "<this>");
+            Intrinsics.checkNotNullParameter(th2, "exception");
             if (th != th2) {
                 Integer num = SdkVersionHolder.sdkVersion;
                 if (!(num == null || num.intValue() >= 19)) {
@@ -82,7 +82,7 @@ public abstract class ApiUtils {
         exc.printStackTrace(printWriter);
         printWriter.flush();
         String stringWriter2 = stringWriter.toString();
-        ei_2.w(stringWriter2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
         return stringWriter2;
     }
 

@@ -10,7 +10,7 @@ import android.provider.Settings;
 import com.google.android.gms.internal.ads.dr;
 import com.google.android.gms.internal.ads.mi_2;
 import com.google.android.gms.internal.ads.yi_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ConcurrentModificationException;
 import java.util.List;
@@ -242,7 +242,7 @@ public abstract class MiscUtils2Library {
      * value; for an empty pool that value is -1.
      */
     public static final int findIndexOfValue(IndexedArray keyPool, Object key, int hash) {
-        ei_2.x(keyPool, "<this>");
+        Intrinsics.checkNotNullParameter(keyPool, "<this>");
         int size = keyPool.size;
         if (size == 0) {
             return -1;
@@ -259,19 +259,19 @@ public abstract class MiscUtils2Library {
         if (index < 0) {
             return index;
         }
-        if (ei_2.r(key, keyPool.items[index])) {
+        if (Intrinsics.areEqual(key, keyPool.items[index])) {
             return index;
         }
         int end;
         // Equal hashes form a run, scanned forward and then backward from the hit. On a miss the
         // result is ~end, just past the run.
         for (end = index + 1; end < size && keyPool.hashes[end] == hash; end++) {
-            if (ei_2.r(key, keyPool.items[end])) {
+            if (Intrinsics.areEqual(key, keyPool.items[end])) {
                 return end;
             }
         }
         for (int i = index - 1; i >= 0 && keyPool.hashes[i] == hash; i--) {
-            if (ei_2.r(key, keyPool.items[i])) {
+            if (Intrinsics.areEqual(key, keyPool.items[i])) {
                 return i;
             }
         }
@@ -289,7 +289,7 @@ public abstract class MiscUtils2Library {
     }
 
     public static final void initSparseArray(IndexedArray sparseArray, int i) {
-        ei_2.x(sparseArray, "<this>");
+        Intrinsics.checkNotNullParameter(sparseArray, "<this>");
         // Both arrays get capacity i, and any previous contents are dropped.
         sparseArray.hashes = new int[i];
         sparseArray.items = new Object[i];

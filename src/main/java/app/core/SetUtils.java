@@ -1,7 +1,7 @@
 package app.core;
 
 import android.view.View;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ic_2;
 import com.google.common.collect.a2_2;
 import com.google.common.collect.b2_2;
@@ -194,7 +194,7 @@ public abstract class SetUtils {
     }
 
     public static final void setViewWidth(View view, int width) {
-        ei_2.x(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // getLayoutParams() must not be null; requestLayout() makes the new width take effect.
         view.getLayoutParams().width = width;
         view.requestLayout();

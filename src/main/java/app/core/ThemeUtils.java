@@ -6,7 +6,7 @@ import android.util.TypedValue;
 import com.facebook.i0_2;
 import com.google.android.gms.internal.ads.h41;
 import com.google.android.gms.internal.ads.i41;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.face.TransformFunction;
 
@@ -38,7 +38,7 @@ public abstract class ThemeUtils {
      * Nulls slots from i inclusive to i2 exclusive. Does nothing when i >= i2.
      */
     public static final void fillNulls(int i, int i2, Object[] objArr) {
-        ei_2.x(objArr, "<this>");
+        Intrinsics.checkNotNullParameter(objArr, "<this>");
         while (i < i2) {
             objArr[i] = null;
             i++;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ic_2;
 import com.google.android.gms.internal.play_billing.h0_2;
 import com.google.android.gms.internal.play_billing.m0_2;
@@ -99,18 +99,18 @@ public abstract class VisionUtils {
     }
 
     public static final Map toSingletonMap(IntPair intPair) {
-        ei_2.x(intPair, "pair");
+        Intrinsics.checkNotNullParameter(intPair, "pair");
         Map singletonMap = Collections.singletonMap(intPair.first, intPair.second);
-        ei_2.w(singletonMap, "singletonMap(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
         return singletonMap;
     }
 
     public static final Map singleEntryMap(Map map) {
-        ei_2.x(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         // Takes the first entry from the iterator. An empty map throws NoSuchElementException.
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        ei_2.w(singletonMap, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "with(...)");
         return singletonMap;
     }
 

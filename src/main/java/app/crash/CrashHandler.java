@@ -1,7 +1,7 @@
 package app.crash;
 
 import com.facebook.d0_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import analysis.CrashAnalyzer;
 import analysis.FrameFilter;
@@ -24,14 +24,14 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable error) {
-        ei_2.x(thread, "");
-        ei_2.x(error, "");
+        Intrinsics.checkNotNullParameter(thread, "");
+        Intrinsics.checkNotNullParameter(error, "");
         Throwable current;
         Throwable previous = null;
         // Reports the crash once if any frame along the cause chain matches.
         for (current = error; current != null && current != previous; current = current.getCause()) {
             StackTraceElement[] stackTrace = current.getStackTrace();
-            ei_2.w(stackTrace, "t.stackTrace");
+            Intrinsics.checkNotNullExpressionValue(stackTrace, "t.stackTrace");
             int length = stackTrace.length;
             boolean found = false;
             int i = 0;
@@ -40,7 +40,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     break;
                 }
                 StackTraceElement stackTraceElement = stackTrace[i];
-                ei_2.w(stackTraceElement, "element");
+                Intrinsics.checkNotNullExpressionValue(stackTraceElement, "element");
                 if (FrameFilter.isRelevant(stackTraceElement)) {
                     found = true;
                     break;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Messages.Roomdb.MessageDatabase;
 
 public final class MessageDatabaseProvider {
@@ -20,7 +20,7 @@ public final class MessageDatabaseProvider {
             }
         }
         MessageDatabase messageDatabase = MessageDatabase.instance;
-        ei_2.u(messageDatabase);
+        Intrinsics.checkNotNull(messageDatabase);
         return messageDatabase;
     }
 }

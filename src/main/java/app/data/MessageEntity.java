@@ -2,7 +2,7 @@ package app.data;
 
 import app.camera.FontApplier;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.FieldTagUtil;
 
@@ -25,10 +25,10 @@ public final class MessageEntity {
     * booleans; callers must keep to this order.
     */
    public MessageEntity(int id, int dislikeCount, int likeCount, String catName, String sms, String subCatName, String userName, boolean status, boolean isFavorite) {
-      ei_2.x(catName, "cat_name");
-      ei_2.x(sms, "sms");
-      ei_2.x(subCatName, "sub_cat_name");
-      ei_2.x(userName, "user_name");
+      Intrinsics.checkNotNullParameter(catName, "cat_name");
+      Intrinsics.checkNotNullParameter(sms, "sms");
+      Intrinsics.checkNotNullParameter(subCatName, "sub_cat_name");
+      Intrinsics.checkNotNullParameter(userName, "user_name");
       this.id = id;
       this.catName = catName;
       this.dislikeCount = dislikeCount;
@@ -50,19 +50,19 @@ public final class MessageEntity {
          MessageEntity other = (MessageEntity)object;
          if (this.id != other.id) {
             return false;
-         } else if (!ei_2.r(this.catName, other.catName)) {
+         } else if (!Intrinsics.areEqual(this.catName, other.catName)) {
             return false;
          } else if (this.dislikeCount != other.dislikeCount) {
             return false;
          } else if (this.likeCount != other.likeCount) {
             return false;
-         } else if (!ei_2.r(this.sms, other.sms)) {
+         } else if (!Intrinsics.areEqual(this.sms, other.sms)) {
             return false;
          } else if (this.status != other.status) {
             return false;
-         } else if (!ei_2.r(this.subCatName, other.subCatName)) {
+         } else if (!Intrinsics.areEqual(this.subCatName, other.subCatName)) {
             return false;
-         } else if (!ei_2.r(this.userName, other.userName)) {
+         } else if (!Intrinsics.areEqual(this.userName, other.userName)) {
             return false;
          } else {
             return this.isFavorite == other.isFavorite;

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageRepository {
    public final MessageDao messageDao;
    public final LiveData favoriteMessages;
 
    public MessageRepository(MessageDao messageDao) {
-      ei_2.x(messageDao, "messageDao");
+      Intrinsics.checkNotNullParameter(messageDao, "messageDao");
       this.messageDao = messageDao;
       // The LiveData of all messages is built but not kept.
       RoomSQLiteQuery messagesQuery = RoomSQLiteQuery.acquire("SELECT * FROM messages", 0);

@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,7 +22,7 @@ public final class MessageViewModel extends ViewModel {
    public final MessageRepository repository;
 
    public MessageViewModel(MessageRepository messageRepository) {
-      ei_2.x(messageRepository, "messageRepository");
+      Intrinsics.checkNotNullParameter(messageRepository, "messageRepository");
       this.repository = messageRepository;
    }
 

@@ -3,7 +3,7 @@ package app.data;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageViewModelFactory implements ViewModelProvider.Factory {
    public final MessageRepository repository;
@@ -14,7 +14,7 @@ public final class MessageViewModelFactory implements ViewModelProvider.Factory 
 
    @Override
    public final ViewModel create(Class modelClass) {
-      ei_2.x(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       return new MessageViewModel(this.repository);
    }
 }

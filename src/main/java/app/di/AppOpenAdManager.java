@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.google.android.gms.internal.ads.qd_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ public final class AppOpenAdManager {
     public long loadTime = 0;
 
     public final void showAdIfAvailable(Activity activity, Function0 onAdDismissed) {
-        ei_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // While an ad is showing, the request is dropped and onAdDismissed is not called.
         if (this.isShowing) {
             return;

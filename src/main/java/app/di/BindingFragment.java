@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import binding.BindingBase;
 import binding.BindingInflater;
@@ -33,13 +33,13 @@ public abstract class BindingFragment<T extends BindingBase> extends Fragment {
         if (bindingBase != null) {
             return bindingBase;
         }
-        ei_2.R("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override 
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ei_2.x(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.dataBinderMapper;
         int i = this.layoutId;
@@ -47,7 +47,7 @@ public abstract class BindingFragment<T extends BindingBase> extends Fragment {
         View inflate = layoutInflater.inflate(i, viewGroup, false);
 
         T bindingBase = BindingInflater.bind(inflate, i);
-        ei_2.w(bindingBase, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bindingBase, "inflate(...)");
         this.binding = bindingBase;
         // Tied to the view lifecycle, not the fragment's, so bound observers stop when the view is
         // destroyed.

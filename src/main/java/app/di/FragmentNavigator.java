@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bundle.NavController;
 import navigation.NavigationHelper;
@@ -12,7 +12,7 @@ public final class FragmentNavigator {
      * The NavController is looked up once, when this object is built.
      */
     public FragmentNavigator(androidx.fragment.app.Fragment fragment) {
-        ei_2.x(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.navController = NavigationHelper.findNavController(fragment);
     }
 

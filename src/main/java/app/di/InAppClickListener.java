@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingClickListener;
 import com.google.firebase.inappmessaging.model.Action;
 import com.google.firebase.inappmessaging.model.InAppMessage;
@@ -30,9 +30,9 @@ public final class InAppClickListener implements FirebaseInAppMessagingClickList
     public final void messageClicked(InAppMessage inAppMessage, Action action) {
         CategoriesResponseItem categoriesResponseItem = MainActivity.selectedCategory;
         NavController navController = this.navController;
-        ei_2.x(navController, "$navController");
-        ei_2.x(inAppMessage, "inAppMessage");
-        ei_2.x(action, "action");
+        Intrinsics.checkNotNullParameter(navController, "$navController");
+        Intrinsics.checkNotNullParameter(inAppMessage, "inAppMessage");
+        Intrinsics.checkNotNullParameter(action, "action");
         try {
             SchedulerDispatcher dispatcher = DispatcherRegistry.dispatcher;
             // Navigation runs in a coroutine on a new scope built from

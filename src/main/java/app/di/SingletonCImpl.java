@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.collect.ImmutableSet;
 import com.facebook.TinyDB;
 
@@ -62,9 +62,9 @@ public final class SingletonCImpl extends SingletonComponentBase {
      */
     public final TinyDB createFacebookHelper() {
         android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
-        ei_2.x(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         Context applicationContext = application.getApplicationContext();
-        ei_2.w(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
         return new TinyDB(applicationContext);
     }

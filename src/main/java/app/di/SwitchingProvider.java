@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel;
 
@@ -64,39 +64,39 @@ public final class SwitchingProvider implements Provider {
         if (id == 0) {
 
             Object o = new Retrofit.Builder().baseUrl(AppConfig.templateBaseUrl).addConverterFactory(GsonConverterFactory.create()).build().create(TemplateApi.class);
-            ei_2.w(o, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(o, "create(...)");
             TemplateApi templateApi = (TemplateApi) o;
             String str2 = AppSettings.realtimeBaseUrl;
             ResultUtils.requireNonNull(str2);
 
             Retrofit retrofit1 = new Retrofit.Builder().baseUrl(str2).addConverterFactory(GsonConverterFactory.create()).build();
-            ei_2.w(retrofit1, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(retrofit1, "build(...)");
             Object o1 = retrofit1.create(RealtimeTextToImageApi.class);
-            ei_2.w(o1, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(o1, "create(...)");
             RealtimeTextToImageApi realtimeTextToImageApi = (RealtimeTextToImageApi) o1;
             String str3 = AppSettings.zenroFenBaseUrl;
             ResultUtils.requireNonNull(str3);
 
             Retrofit retrofit2 = new Retrofit.Builder().baseUrl(str3).addConverterFactory(GsonConverterFactory.create()).build();
-            ei_2.w(retrofit2, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(retrofit2, "build(...)");
             Object o2 = retrofit2.create(ZenroFenApi.class);
-            ei_2.w(o2, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(o2, "create(...)");
             ZenroFenApi zenroFenApi1 = (ZenroFenApi) o2;
             String str4 = AppSettings.imagesBaseUrl;
             ResultUtils.requireNonNull(str4);
 
             Retrofit retrofit3 = new Retrofit.Builder().baseUrl(str4).addConverterFactory(GsonConverterFactory.create()).build();
-            ei_2.w(retrofit3, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(retrofit3, "build(...)");
             Object o3 = retrofit3.create(ImagesApi.class);
-            ei_2.w(o3, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(o3, "create(...)");
             ImagesApi imagesApi1 = (ImagesApi) o3;
             String str5 = AppSettings.bralaLinBaseUrl;
             ResultUtils.requireNonNull(str5);
 
             Retrofit retrofit4 = new Retrofit.Builder().baseUrl(str5).addConverterFactory(GsonConverterFactory.create()).build();
-            ei_2.w(retrofit4, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(retrofit4, "build(...)");
             Object o4 = retrofit4.create(BralaLinApi.class);
-            ei_2.w(o4, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(o4, "create(...)");
             BralaLinApi bralaLinApi1 = (BralaLinApi) o4;
             TranslateServiceFactory.createTranslateService();
             String str6 = AppSettings.textToImageFpBaseUrl;
@@ -105,11 +105,11 @@ public final class SwitchingProvider implements Provider {
             // Only the text-to-image service gets the shared client, with its disk cache and
             // timeouts. The other five use Retrofit's default client.
             OkHttpClient okHttpClient1 = (OkHttpClient) singletonCImpl.okHttpClientProvider.get();
-            ei_2.x(okHttpClient1, "okHttpClient");
+            Intrinsics.checkNotNullParameter(okHttpClient1, "okHttpClient");
             Retrofit retrofit5 = new Retrofit.Builder().baseUrl(str6).client(okHttpClient1).addConverterFactory(GsonConverterFactory.create()).build();
-            ei_2.w(retrofit5, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(retrofit5, "build(...)");
             Object o5 = retrofit5.create(TextToImageFpApi.class);
-            ei_2.w(o5, "create(...)");
+            Intrinsics.checkNotNullExpressionValue(o5, "create(...)");
             TextToImageFpApi textToImageFpApi = (TextToImageFpApi) o5;
             ServiceHolder serviceHolder = new ServiceHolder(
                 templateApi,
@@ -126,9 +126,9 @@ public final class SwitchingProvider implements Provider {
         // Cache size 5242880 bytes = 5 × 1024 × 1024, i.e. 5 MiB, kept in the app cache directory.
         if (id == 1) {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
-            ei_2.x(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             File cacheDir = context.getCacheDir();
-            ei_2.w(cacheDir, "getCacheDir(...)");
+            Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
             Cache cache = new Cache(cacheDir, 5242880);
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
             // BODY level, used only in debuggable builds, logs headers and full bodies of every request and response.
@@ -146,12 +146,12 @@ public final class SwitchingProvider implements Provider {
 
             TranslateApi translatorService = TranslateServiceFactory.createTranslateService();
             android.app.Application application2 = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
-            ei_2.x(application2, "application");
+            Intrinsics.checkNotNullParameter(application2, "application");
             Context applicationContext = application2.getApplicationContext();
-            ei_2.w(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             TtsHolder ttsHolder = new TtsHolder(translatorService, applicationContext);
             Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
-            ei_2.x(application, "application");
+            Intrinsics.checkNotNullParameter(application, "application");
 
             Object o = new TranslatorViewModel(ttsHolder, application);
             return o;

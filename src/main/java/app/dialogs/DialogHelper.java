@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import adapters.DismissClickListener;
 import java.util.ArrayList;
@@ -173,7 +173,7 @@ public final class DialogHelper {
             CategoryFontAdapter categoryFontAdapter = new CategoryFontAdapter(1);
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences sharedPreferences = context.getSharedPreferences("PRE", Context.MODE_PRIVATE);
-            ei_2.w(sharedPreferences, "getSharedPreferences(...)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // Gives an empty string when no "Msg Font" value has been saved.
             String string = sharedPreferences.getString("Msg Font", "");
             categoryFontAdapter.updateFonts(string, fontList);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import app.socials.SocialsFactoryLambda;
 import app.game.DialogButtonClickListener;
@@ -44,14 +44,14 @@ public final class MediaUtils {
             while (iterator.hasNext()) {
                 File file2 = (File) iterator.next();
                 String uri = file2.toURI().toString();
-                ei_2.w(uri, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                 // The test uses File.toURI(), while the stored URI comes from Uri.fromFile. The
                 // two strings need not be spelled alike.
                 if (kotlin.text.StringsKt.endsWith(uri, str, false)) {
                     String name = file2.getName();
-                    ei_2.w(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     String uri2 = Uri.fromFile(file2).toString();
-                    ei_2.w(uri2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                     arrayList.add(new StatusItem(name, uri2, file2));
                 }
             }
@@ -64,7 +64,7 @@ public final class MediaUtils {
      * 2.75 is 27.5, giving 28. The cast truncates toward zero, so -0.6 becomes -0.1 and then 0.
      */
     public static int dpToPx(Context context, float f) {
-        ei_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
@@ -81,15 +81,15 @@ public final class MediaUtils {
             while (iterator.hasNext()) {
                 File file2 = (File) iterator.next();
                 String uri = file2.toURI().toString();
-                ei_2.w(uri, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                 if (!kotlin.text.StringsKt.endsWith(uri, ".mp4", false)) {
                     String uri2 = file2.toURI().toString();
-                    ei_2.w(uri2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri2, "toString(...)");
                     if (!kotlin.text.StringsKt.endsWith(uri2, ".jpg", false)) {
                         String name = file2.getName();
-                        ei_2.w(name, "getName(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         String uri3 = Uri.fromFile(file2).toString();
-                        ei_2.w(uri3, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri3, "toString(...)");
                         arrayList.add(new StatusItem(name, uri3, file2));
                     }
                 }

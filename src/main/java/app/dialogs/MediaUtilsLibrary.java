@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import bj.l0_2;
 import bj.z5_2;
 import com.google.android.gms.internal.measurement.q0_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.encoders.config.Configurator;
 import com.google.firebase.encoders.config.EncoderConfig;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -529,7 +529,7 @@ public final class MediaUtilsLibrary implements e3.a_2, a2_2, l0_2, z5_2, qj.d_2
                 // first candidate that does not start with it.
                 l_2 candidate = (l_2) arrayList.get(i9);
                 candidate.getClass();
-                ei_2.x(prefix, "prefix");
+                Intrinsics.checkNotNullParameter(prefix, "prefix");
                 if (!candidate.i(prefix, prefix.c())) {
                     break;
                 }
@@ -560,7 +560,7 @@ public final class MediaUtilsLibrary implements e3.a_2, a2_2, l0_2, z5_2, qj.d_2
         // The table gets its own copy of the caller's array in caller order. Pruned options still
         // keep their original positions.
         Object[] copyOf = Arrays.copyOf(options, options.length);
-        ei_2.w(copyOf, "copyOf(this, size)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, size)");
         return new t_2((l_2[]) copyOf, iArr);
     }
 
@@ -613,8 +613,8 @@ public final class MediaUtilsLibrary implements e3.a_2, a2_2, l0_2, z5_2, qj.d_2
     }
 
     public static void setPendingKey(String str) {
-        // Only this setter passes its argument through ei_2.x first.
-        ei_2.x(str, "<set-?>");
+        // Only this setter passes its argument through Intrinsics.checkNotNullParameter first.
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         AppConfig.pendingKey = str;
     }
 

@@ -79,7 +79,7 @@ import app.view.SurfaceRequestHandler;
 import com.facebook.LoggingBehavior;
 import com.facebook.h0_2;
 import com.facebook.w_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import popup.ReleaseCallback;
 
@@ -206,8 +206,8 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 final androidx.fragment.app.f_2 transitionInfo = (androidx.fragment.app.g_2) this.target;
                 final androidx.fragment.app.v1_2 operation = (androidx.fragment.app.v1_2) this.payload;
-                ei_2.x(transitionInfo, "$transitionInfo");
-                ei_2.x(operation, "$operation");
+                Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 transitionInfo.a();
                 if (w0.K(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -217,7 +217,7 @@ public final class DispatchRunnable implements Runnable {
                 final String str = (String) this.target;
                 final StrictModeViolation strictModeViolation = (StrictModeViolation) this.payload;
                 StrictModePolicy strictModePolicy = FragmentStrictMode.defaultPolicy;
-                ei_2.x(strictModeViolation, "$violation");
+                Intrinsics.checkNotNullParameter(strictModeViolation, "$violation");
                 // The violation is logged and then thrown, so this opcode never returns normally.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + str, strictModeViolation);
                 throw strictModeViolation;
@@ -471,15 +471,15 @@ public final class DispatchRunnable implements Runnable {
                 final com.facebook.g_2 analyticsTracker = (com.facebook.g_2) this.target;
                 Guards.checkNotNull(this.payload);
                 EventLogger eventLogger = com.facebook.g_2.f;
-                ei_2.x(analyticsTracker, "this$0");
+                Intrinsics.checkNotNullParameter(analyticsTracker, "this$0");
                 analyticsTracker.a();
                 return;
             default:
                 final Context context = (Context) this.target;
                 final String str4 = (String) this.payload;
                 com.facebook.t_2 sdk = com.facebook.t_2.a;
-                ei_2.x(context, "$applicationContext");
-                ei_2.x(str4, "$applicationId");
+                Intrinsics.checkNotNullParameter(context, "$applicationContext");
+                Intrinsics.checkNotNullParameter(str4, "$applicationId");
                 com.facebook.t_2 sdkInstance = com.facebook.t_2.a;
                 // The whole install report is skipped while the crash guard has this instance
                 // disabled.
@@ -512,7 +512,7 @@ public final class DispatchRunnable implements Runnable {
                         // The request path is the application ID followed by "/activities", so
                         // "123" gives "123/activities".
                         String format = String.format("%s/activities", Arrays.copyOf(new Object[]{str4}, 1));
-                        ei_2.w(format, "format(format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                         com.facebook.t_2.r.getClass();
                         String requestField = h0_2.j;
                         h0_2 request = com.facebook.b0_2.t(null, format, installParams, null);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Exit.ExitFragment;
@@ -31,9 +31,9 @@ public final class ExitClickListener implements View.OnClickListener {
         switch (option) {
             case 0:
                 int i = ExitFragment.DefaultSize;
-                ei_2.x(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity activity = owner.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
                 owner.getViewModel().navigateBack();
 
@@ -43,33 +43,33 @@ public final class ExitClickListener implements View.OnClickListener {
 
                 int iss = ExitFragment.DefaultSize;
 
-                ei_2.x(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getViewModel().navigateTo(R.id.inAppOneFragment);
 
                 return;
             case 2:
                 int i2 = ExitFragment.DefaultSize;
-                ei_2.x(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity activity2 = owner.requireActivity();
-                ei_2.w(activity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(activity2);
                 owner.getViewModel().navigateTo(R.id.gameMainFragment);
 
                 return;
             case 3:
                 int i3 = ExitFragment.DefaultSize;
-                ei_2.x(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity activity3 = owner.requireActivity();
-                ei_2.w(activity3, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(activity3);
                 owner.getViewModel().navigateTo(R.id.bralaLinMainFragment);
 
                 return;
             case 4:
                 int i4 = ExitFragment.DefaultSize;
-                ei_2.x(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity activity4 = owner.requireActivity();
-                ei_2.w(activity4, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(activity4);
                 owner.getViewModel().navigateTo(R.id.prankSoundsHomeFragment);
 
@@ -78,7 +78,7 @@ public final class ExitClickListener implements View.OnClickListener {
             // finish(), so it is already off as the activity ends.
             case 5:
                 int i5 = ExitFragment.DefaultSize;
-                ei_2.x(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 IntestitialObjLatest intestitialObjLatest = IntestitialObjLatest.INSTANCE;
 
                 intestitialObjLatest.setAppOpenOnAfterSplash(false);
@@ -89,9 +89,9 @@ public final class ExitClickListener implements View.OnClickListener {
                 return;
             default:
                 int i6 = ExitFragment.DefaultSize;
-                ei_2.x(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity activity5 = owner.requireActivity();
-                ei_2.w(activity5, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity5, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(activity5);
                 owner.getViewModel().navigateTo(R.id.homeFragment);
 

@@ -9,7 +9,7 @@ import android.widget.RatingBar;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.Exit.ExitFragment;
 
 
@@ -29,7 +29,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         Task<ReviewInfo> h;
         int i = ExitFragment.DefaultSize;
         ExitFragment exitFragment = this.exitFragment;
-        ei_2.x(exitFragment, "this$0");
+        Intrinsics.checkNotNullParameter(exitFragment, "this$0");
         // Only ratings strictly above 4.0 take this branch, and NaN also lands here because it
         // fails the <= test. A null adHelper or a null task does nothing.
         if (!(f <= 4.0f)) {

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.TranslatorViewModel;
 
 import org.json.JSONArray;
@@ -35,8 +35,8 @@ public final class ApiResponseCallback implements Callback {
         ViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                ei_2.x(call, "call");
-                ei_2.x(throwable, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(throwable, "t");
                 // Toast failures are swallowed so a failed call never throws from here. A null
                 // message shows nothing.
                 try {
@@ -50,8 +50,8 @@ public final class ApiResponseCallback implements Callback {
                 break;
             }
             default: {
-                ei_2.x(call, "call");
-                ei_2.x(throwable, "t");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(throwable, "t");
 
                 ((CategoryViewModel) viewModel).errorMessage.postValue(throwable.getMessage());
             }
@@ -66,8 +66,8 @@ public final class ApiResponseCallback implements Callback {
             ViewModel viewModel = this.viewModel;
             switch (kind) {
                 case 0: {
-                    ei_2.x(call, "call");
-                    ei_2.x(response, "response");
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
 
                     if (response.isSuccessful() && response.code() <= 299) {
                         if (response.body() != null) {
@@ -114,8 +114,8 @@ public final class ApiResponseCallback implements Callback {
                     return;
                 }
                 default: {
-                    ei_2.x(call, "call");
-                    ei_2.x(response, "response");
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    Intrinsics.checkNotNullParameter(response, "response");
                     CategoryViewModel categoryViewModel = (CategoryViewModel) viewModel;
                     if (response.isSuccessful()) {
                         // setValue must run on the main thread. errorMessage uses postValue, which

@@ -1,6 +1,6 @@
 package app.fetch;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResult extends Result {
 
@@ -9,6 +9,6 @@ public final class ErrorResult extends Result {
      */
     public ErrorResult(String errormessage) {
         super(null, errormessage, 1);
-        ei_2.x(errormessage, "errormessage");
+        Intrinsics.checkNotNullParameter(errormessage, "errormessage");
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import androidx.viewbinding.ViewBindings;
@@ -29,8 +29,8 @@ public final class GalleryPagerAdapter extends PagerAdapter {
 
    @Override
    public final void destroyItem(ViewGroup container, int position, Object obj) {
-      ei_2.x(container, "container");
-      ei_2.x(obj, "object");
+      Intrinsics.checkNotNullParameter(container, "container");
+      Intrinsics.checkNotNullParameter(obj, "object");
       // obj is the root returned by instantiateItem, so it can be removed directly.
       container.removeView((View) obj);
    }
@@ -42,14 +42,14 @@ public final class GalleryPagerAdapter extends PagerAdapter {
 
    @Override
    public final Object instantiateItem(ViewGroup container, int position) {
-      ei_2.x(container, "container");
+      Intrinsics.checkNotNullParameter(container, "container");
       Context containerContext = container.getContext();
-      ei_2.w(containerContext, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(containerContext, "getContext(...)");
       this.context = containerContext;
       LayoutInflater.from(container.getContext());
       Context context = this.context;
       if (context == null) {
-         ei_2.R("context");
+         Intrinsics.throwUninitializedPropertyAccessException("context");
          throw null;
       }
       // Inflated without a parent; the page is added to the container explicitly below.
@@ -64,17 +64,17 @@ public final class GalleryPagerAdapter extends PagerAdapter {
          ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivimage);
          if (imageView != null) {
             Object item = this.images.get(position);
-            ei_2.w(item, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             Uri uri = (Uri) item;
             Context imageContext = this.context;
             if (imageContext == null) {
-               ei_2.R("context");
+               Intrinsics.throwUninitializedPropertyAccessException("context");
                throw null;
             }
             com.bumptech.glide.Glide.with(imageContext).load(uri).into(imageView);
             container.addView(cardView);
             CardView root = cardView;
-            ei_2.w(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // The returned root is the object later passed to isViewFromObject and destroyItem.
             return root;
          }
@@ -87,8 +87,8 @@ public final class GalleryPagerAdapter extends PagerAdapter {
 
    @Override
    public final boolean isViewFromObject(View view, Object obj) {
-      ei_2.x(view, "view");
-      ei_2.x(obj, "object");
-      return ei_2.r(view, obj);
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(obj, "object");
+      return Intrinsics.areEqual(view, obj);
    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardFlipBindingBase;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.models.CardModel;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.models.GameModel;
@@ -53,7 +53,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
 
    public GameCardAdapter(ArrayList<CardModel> cards, Context context, GameModel game, TextView titleView, TextView subtitleView, int position, LevelModel level, SwitchingCallback listener) {
       super();
-      ei_2.x(level, "level");
+      Intrinsics.checkNotNullParameter(level, "level");
 
       this.cards = cards;
       this.game = game;
@@ -84,10 +84,10 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
 
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      ei_2.x(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       CardViewHolder cardHolder = (CardViewHolder) holder;
       Object item = this.cards.get(position);
-      ei_2.w(item, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(item, "get(...)");
       CardModel card = (CardModel) item;
       boolean hide = card.getHide();
       CardFlipBindingBase binding = cardHolder.binding;
@@ -95,11 +95,11 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
       // cards do not shift.
       if (hide) {
          View root = binding.root;
-         ei_2.w(root, "getRoot(...)");
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          root.setVisibility(View.INVISIBLE);
       } else {
          View root = binding.root;
-         ei_2.w(root, "getRoot(...)");
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          root.setVisibility(View.VISIBLE);
 
          // An image that fails to load is ignored, so one bad resource or path does not stop the
@@ -115,7 +115,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
          }
 
          EasyFlipView flip = binding.cardFlip;
-         ei_2.w(flip, "cardFlip");
+         Intrinsics.checkNotNullExpressionValue(flip, "cardFlip");
          // While autoFlip is on, touch flipping is disabled and the card flips back after
          // flipDelay - 100 ms, which is 900 ms for the default delay.
          if (this.autoFlip) {
@@ -138,11 +138,11 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      ei_2.x(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // attachToRoot is false because RecyclerView adds the item view itself.
       CardFlipBindingBase binding = (CardFlipBindingBase) BindingInflater.bind(inflater.inflate(R.layout.game_card, parent, false), R.layout.game_card);
-      ei_2.w(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new CardViewHolder(binding);
    }
 }

@@ -3,7 +3,7 @@ package app.game;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -42,24 +42,24 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             // Actions 0 to 2 are the pause dialog's home, reset and play buttons.
             case 0: {
                 boolean gameOver = GameFragment.gameOverShown;
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$home");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$home");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
             }
             case 1: {
                 boolean gameOver = GameFragment.gameOverShown;
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$reset");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$reset");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
             }
             case 2: {
                 boolean gameOver = GameFragment.gameOverShown;
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$play");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$play");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
@@ -68,86 +68,86 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             // it afterwards. Every other value dismisses first, including unknown values, which
             // fall to default.
             case 3:
-                ei_2.x(callback2, "$listner");
-                ei_2.x(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$listner");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 callback2.invoke();
                 dialog.dismiss();
                 return;
             case 4:
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$exit");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$exit");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
             case 5:
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$cancel");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$cancel");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
             case 6:
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$listner");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$listner");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
             case 7:
-                ei_2.x(callback2, "$listner");
-                ei_2.x(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$listner");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 callback2.invoke();
                 dialog.dismiss();
                 return;
             case 8:
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$btncancellistner");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$btncancellistner");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
             case 9:
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$watchAdlistner");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$watchAdlistner");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
             case 10:
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$premiumlistner");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$premiumlistner");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
             case 11:
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$cancellistner");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$cancellistner");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
             case 12:
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$watchAdlistner");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$watchAdlistner");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
             case 13:
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$cancellistner");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$cancellistner");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
             case 14:
-                ei_2.x(callback2, "$premiumbtnlistner");
-                ei_2.x(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$premiumbtnlistner");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 callback2.invoke();
                 dialog.dismiss();
                 return;
             case 15:
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$cancellistner");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$cancellistner");
                 dialog.dismiss();
                 callback2.invoke();
                 return;
             default:
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(callback2, "$callback");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(callback2, "$callback");
                 dialog.dismiss();
                 callback2.invoke();
                 return;

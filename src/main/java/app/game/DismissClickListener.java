@@ -3,7 +3,7 @@ package app.game;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameFragment;
 
@@ -44,8 +44,8 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 boolean wasShown = GameFragment.gameOverShown;
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only variant 0 clears gameOverShown; the other variants leave it set.
                 GameFragment.gameOverShown = false;
                 dialog.dismiss();
@@ -54,19 +54,19 @@ public final class DismissClickListener implements View.OnClickListener {
 
             case 1:
                 boolean wasShownBefore = GameFragment.gameOverShown;
-                ei_2.x(fragment, "this$0");
-                ei_2.x(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // requireActivity throws IllegalStateException if the fragment is not attached.
                 FragmentActivity activity = fragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(activity,
                         new ActionDispatcher(fragment, 4, dialog));
                 break;
 
             default:
                 boolean wasShownEarlier = GameFragment.gameOverShown;
-                ei_2.x(dialog, "$dialog");
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any exception is dropped; if dismiss throws, the call after it is skipped.
                 try {
                     dialog.dismiss();

@@ -3,7 +3,7 @@ package app.game;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameFragment;
 
 /**
@@ -27,13 +27,13 @@ public final class GameFragmentActionClickListener implements View.OnClickListen
         int second = this.secondValue;
         boolean gameOver = GameFragment.gameOverShown;
         GameFragment fragment = this.fragment;
-        ei_2.x(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         try {
             // Clicks after the fragment has detached do nothing, and any exception from the dialog
             // is swallowed.
             if (fragment.isAdded()) {
                 Context requireContext = fragment.requireContext();
-                ei_2.w(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 fragment.showLevelCompleteDialog(requireContext, first, second);
             }
         } catch (Exception unused) {

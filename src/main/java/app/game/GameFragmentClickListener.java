@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameFragment;
@@ -67,10 +67,10 @@ public final class GameFragmentClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 boolean gameOver = GameFragment.gameOverShown;
-                ei_2.x(gameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                 // The timer restarts only on levels whose type is "time"; other level types stay
                 // untimed. The first tick comes 1000 ms after the click.
-                if (ei_2.r(((LevelModel) GameLevelFragment.levels.get(GameLevelFragment.currentLevel)).getType(), "time")) {
+                if (Intrinsics.areEqual(((LevelModel) GameLevelFragment.levels.get(GameLevelFragment.currentLevel)).getType(), "time")) {
                     gameFragment.handler.postDelayed(gameFragment.timerRunnable, 1000L);
                     return;
                 }
@@ -79,12 +79,12 @@ public final class GameFragmentClickListener implements View.OnClickListener {
             case 1: {
                 // Pause dialog with home, reset and play buttons and an optional premium offer
                 boolean gameOver = GameFragment.gameOverShown;
-                ei_2.x(gameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                 // The timer is stopped before the dialog is built, so it cannot tick while the
                 // game is paused.
                 gameFragment.handler.removeCallbacks(gameFragment.timerRunnable);
                 Context requireContext = gameFragment.requireContext();
-                ei_2.w(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // PauseMenuAction numbers its actions home 0, play 1, reset 2.
                 // DialogButtonClickListener numbers the same buttons home 0, reset 1, play 2, so
                 // keep the two apart when editing.
@@ -258,13 +258,13 @@ public final class GameFragmentClickListener implements View.OnClickListener {
             }
             case 2: {
                 boolean gameOver = GameFragment.gameOverShown;
-                ei_2.x(gameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                 // The timer is stopped for both paths, and neither path restarts it in this
                 // method.
                 gameFragment.handler.removeCallbacks(gameFragment.timerRunnable);
                 if (!mlkit.logging.AppConfig.isPurchased) {
                     Context requireContext = gameFragment.requireContext();
-                    ei_2.w(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     final Dialog dialog = new Dialog(requireContext);
                     View inflate = LayoutInflater.from(requireContext).inflate(R.layout.flip_info_dialog, null, false);
                     int missingId = R.id.cancelBtn;
@@ -313,7 +313,7 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                     // throw null raises a NullPointerException, which the catch below absorbs, so
                     // an unset adapter skips the flip without any message.
                     if (gameCardAdapter == null) {
-                        ei_2.R("cardAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("cardAdapter");
                         throw null;
                     }
                     gameCardAdapter.scheduleFlip(2.0d, true);
@@ -325,9 +325,9 @@ public final class GameFragmentClickListener implements View.OnClickListener {
             }
             case 3: {
                 boolean gameOver = GameFragment.gameOverShown;
-                ei_2.x(gameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                 Activity requireActivity = gameFragment.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 try {
                     // The flag is set before the app is left through the view intent. If no
                     // activity can handle the intent, the exception is swallowed and the click
@@ -341,9 +341,9 @@ public final class GameFragmentClickListener implements View.OnClickListener {
             }
             case 4: {
                 boolean gameOver = GameFragment.gameOverShown;
-                ei_2.x(gameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                 Activity requireActivity = gameFragment.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 try {
                     // Uses the same flag and failure handling as the terms link, here for the Play
                     // subscriptions page.
@@ -356,7 +356,7 @@ public final class GameFragmentClickListener implements View.OnClickListener {
             }
             default: {
                 boolean gameOver = GameFragment.gameOverShown;
-                ei_2.x(gameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameFragment, "this$0");
                 try {
                     // A purchase needs both billingReady and a loaded introSku. Otherwise a short
                     // toast asks the user to retry; duration 0 is LENGTH_SHORT.
@@ -364,7 +364,7 @@ public final class GameFragmentClickListener implements View.OnClickListener {
                         SkuDetails skuDetails = BillingHelper.introSku;
                         if (skuDetails != null) {
                             FragmentActivity requireActivity = gameFragment.requireActivity();
-                            ei_2.w(requireActivity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             BillingHelper.launchBillingFlow(requireActivity, skuDetails);
                             Log.d("Special_offer_check", "before_Special_offer click");
                             return;

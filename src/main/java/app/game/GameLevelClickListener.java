@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameLevelFragment;
 
@@ -33,15 +33,15 @@ public final class GameLevelClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int currentLevel = GameLevelFragment.currentLevel;
-                ei_2.x(gameLevelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameLevelFragment, "this$0");
                 gameLevelFragment.getViewModelDelegate().getValue().navigate(R.id.gameImagesFragment);
                 return;
             }
             case 1: {
                 int currentLevel = GameLevelFragment.currentLevel;
-                ei_2.x(gameLevelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameLevelFragment, "this$0");
                 Context requireContext = gameLevelFragment.requireContext();
-                ei_2.w(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 TinyDB tinyDB = gameLevelFragment.tinyDB;
                 // tinyDB must be set before this button is clicked. When it is null, this branch
                 // throws instead of showing anything.
@@ -49,13 +49,13 @@ public final class GameLevelClickListener implements View.OnClickListener {
                     ToastUtils.show(requireContext, tinyDB);
                     return;
                 } else {
-                    ei_2.R("tinyDB");
+                    Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                     throw null;
                 }
             }
             default: {
                 int currentLevel = GameLevelFragment.currentLevel;
-                ei_2.x(gameLevelFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gameLevelFragment, "this$0");
                 // Navigates by destination id through the NavController, with no arguments.
                 NavigationHelper.findNavController(gameLevelFragment).navigate(R.id.gameMainFragment, null);
                 return;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.SkuDetails;
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameLevelFragment;
@@ -59,7 +59,7 @@ public final class GameMainClickListener implements View.OnClickListener {
                 // A missing tinyDB ends the click with the exception from throw null rather than a
                 // silent return.
                 if (tinyDB == null) {
-                    ei_2.R("tinyDB");
+                    Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                     throw null;
                 }
                 // Resume straight at the stored level instead of opening the level list
@@ -84,7 +84,7 @@ public final class GameMainClickListener implements View.OnClickListener {
                     ToastUtils.show(requireContext, db);
                     return;
                 } else {
-                    ei_2.R("tinyDB");
+                    Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                     throw null;
                 }
             case 3:

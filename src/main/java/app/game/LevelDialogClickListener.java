@@ -3,7 +3,7 @@ package app.game;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.models.LevelModel;
@@ -39,9 +39,9 @@ public final class LevelDialogClickListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 boolean wasShown = GameFragment.gameOverShown;
-                ei_2.x(gameFragment, "this$0");
-                ei_2.x(levelModel, "$level");
-                ei_2.x(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(gameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(levelModel, "$level");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Cleared on both paths; the flag is static, so every GameFragment shares it.
                 GameFragment.gameOverShown = false;
                 // Only this path clears pendingFlag; the other variant leaves it unchanged.
@@ -50,7 +50,7 @@ public final class LevelDialogClickListener implements View.OnClickListener {
                 AdLoader adLoader = new AdLoader(14, 0);
                 // requireActivity throws IllegalStateException if the fragment is not attached.
                 FragmentActivity activity = gameFragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 adLoader.show(activity, new GameEventHandler(gameFragment, 6),
                         AdCallbackDefaults.BEFORE_ACTION, new LevelDialogAction(gameFragment, levelModel, dialog),
                         AdCallbackDefaults.AFTER_ACTION);
@@ -58,13 +58,13 @@ public final class LevelDialogClickListener implements View.OnClickListener {
 
             default:
                 boolean wasShownBefore = GameFragment.gameOverShown;
-                ei_2.x(gameFragment, "this$0");
-                ei_2.x(levelModel, "$level");
-                ei_2.x(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(gameFragment, "this$0");
+                Intrinsics.checkNotNullParameter(levelModel, "$level");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
                 GameFragment.gameOverShown = false;
                 FragmentActivity activity2 = gameFragment.requireActivity();
-                ei_2.w(activity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
                 // The two LevelDialogAction constructors take the level and the fragment in
                 // opposite orders.
                 IntestitialObjLatest.displayInterstitialAdCounter(activity2,

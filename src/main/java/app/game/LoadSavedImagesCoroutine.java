@@ -3,7 +3,7 @@ package app.game;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ public final class LoadSavedImagesCoroutine extends SuspendLambda implements Fun
                 for (int index = 0; index < arrayLength; index++) {
                     File file = files[index];
                     Uri imageUri = Uri.fromFile(file);
-                    ei_2.w(imageUri, "fromFile(...)");
+                    Intrinsics.checkNotNullExpressionValue(imageUri, "fromFile(...)");
                     list.add(imageUri);
                 }
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.text.StringsKt;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.click.ClickDispatcher;
@@ -36,7 +36,7 @@ public final class DebugTimelineAdapter extends RecyclerView.Adapter {
     public DebugTimelineAdapter(Context context, List items, DispatchLambda listener) {
         this.listener = listener;
         LayoutInflater from = LayoutInflater.from(context);
-        ei_2.w(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
         this.context = context;
         this.items = items;
@@ -50,7 +50,7 @@ public final class DebugTimelineAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         List list = this.items;
         if (list != null) {
-            ei_2.u(list);
+            Intrinsics.checkNotNull(list);
             return list.size();
         }
         return 0;
@@ -60,7 +60,7 @@ public final class DebugTimelineAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // Holds only while onCreateViewHolder keeps returning LogTimelineViewHolder.
         LogTimelineViewHolder timelineViewHolder = (LogTimelineViewHolder) viewHolder;
-        ei_2.x(timelineViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(timelineViewHolder, "holder");
         HistoryItemDebug historyItemEntity = null;
         List list = this.items;
         // This item goes to the click handler. The fields below read the list again at the same
@@ -134,10 +134,10 @@ public final class DebugTimelineAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ei_2.x(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflates the same layout as TimelineAdapter, so both holder classes must match its ids.
         View inflate = this.inflater.inflate(R.layout.history_items_timeline, viewGroup, false);
-        ei_2.u(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new LogTimelineViewHolder(inflate);
     }
 }

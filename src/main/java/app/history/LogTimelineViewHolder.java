@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 /**
@@ -21,13 +21,13 @@ public final class LogTimelineViewHolder extends RecyclerView.ViewHolder {
     public LogTimelineViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.dateTv);
-        ei_2.w(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.dateTextView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.QrtypeTv);
-        ei_2.w(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.qrTypeTextView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.qrTypeiv);
-        ei_2.w(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.qrTypeImageView = (ImageView) findViewById3;
     }
 }

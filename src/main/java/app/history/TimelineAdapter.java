@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.text.StringsKt;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.click.ClickDispatcher;
@@ -37,7 +37,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
     public TimelineAdapter(Context context, List items, DispatchLambda listener) {
         this.listener = listener;
         LayoutInflater from = LayoutInflater.from(context);
-        ei_2.w(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         this.inflater = from;
         this.context = context;
         this.items = items;
@@ -48,7 +48,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
         // A null list gives 0 rows, so onBindViewHolder never runs against a null list.
         List list = this.items;
         if (list != null) {
-            ei_2.u(list);
+            Intrinsics.checkNotNull(list);
             return list.size();
         }
         return 0;
@@ -57,7 +57,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TimelineViewHolder timelineViewHolder = (TimelineViewHolder) viewHolder;
-        ei_2.x(timelineViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(timelineViewHolder, "holder");
         GeneratedHistoryEntity historyItemEntity = null;
         List list = this.items;
         // The item read here goes to the click handler. Every field below reads the list again at
@@ -119,10 +119,10 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ei_2.x(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // This layout must contain the three ids TimelineViewHolder looks up.
         View inflate = this.inflater.inflate(R.layout.history_items_timeline, viewGroup, false);
-        ei_2.u(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new TimelineViewHolder(inflate);
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.introscreens.StartIntroFragment;
 
@@ -148,10 +148,10 @@ public abstract class HiltIntroFragment<T extends binding.BindingBase> extends B
          StartIntroFragment fragment = ((StartIntroFragment)UnsafeCasts.unsafeCast(this));
          ActivityCImpl component = (ActivityCImpl)entryPoint;
          Context application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.singletonCImpl.applicationContextModule);
-         ei_2.x(application, "application");
+         Intrinsics.checkNotNullParameter(application, "application");
          // The adapter gets the application context, not the activity.
          Context applicationContext = application.getApplicationContext();
-         ei_2.w(applicationContext, "getApplicationContext(...)");
+         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
          fragment.adapter = new HowToUsePagerAdapter(applicationContext);
       }
    }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.introscreens.StartIntroFragment;
@@ -35,23 +35,23 @@ public final class IntroClickListener implements View.OnClickListener {
       StartIntroFragment fragment = this.fragment;
       switch (this.action) {
          case 0: {
-            ei_2.x(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             int adIndex = AppSettings.interstitialAdIndex;
             FragmentActivity activity = fragment.requireActivity();
-            ei_2.w(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // The ad call comes before navigation, so it runs against the current activity.
             IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(adIndex, activity);
             NavController navController = fragment.navController;
             // A null navController ends in throw null, so it must be set before any click.
             if (navController == null) {
-               ei_2.R("navController");
+               Intrinsics.throwUninitializedPropertyAccessException("navController");
                throw null;
             }
             navController.m(R.id.gameMainFragment, null);
             return;
          }
          default: {
-            ei_2.x(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // currentPage is incremented before the bounds check. With 4 pages, a tap on page 3
             // makes it 4, which equals the size, so the branch below leaves the intro.
             int nextPage = ++fragment.currentPage;
@@ -65,11 +65,11 @@ public final class IntroClickListener implements View.OnClickListener {
                // Past the last page: show an ad and leave the intro
                int adIndex = AppSettings.interstitialAdIndex;
                FragmentActivity activity = fragment.requireActivity();
-               ei_2.w(activity, "requireActivity(...)");
+               Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(adIndex, activity);
                NavController navController = fragment.navController;
                if (navController == null) {
-                  ei_2.R("navController");
+                  Intrinsics.throwUninitializedPropertyAccessException("navController");
                   throw null;
                }
                navController.m(R.id.gameMainFragment, null);

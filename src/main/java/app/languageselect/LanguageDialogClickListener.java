@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -30,28 +30,28 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
       case 0:
         LanguageSelectionDialogFragment languageSelectionDialogFragment2 = languageSelectionDialogFragment;
         int classInit = LanguageSelectionDialogFragment.CLASS_INIT;
-        ei_2.x(languageSelectionDialogFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(languageSelectionDialogFragment2, "this$0");
         String str = AppConfig.selectedLanguage;
         // Without a selection nothing is stored or applied, but the dialog still closes.
         if (str != null) {
           TinyDB tinyDB = languageSelectionDialogFragment2.tinyDB;
           if (tinyDB == null) {
-            ei_2.R("tinyDB");
+            Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
             throw null;
           }
           // Stored under "selectedlang" before the locale changes, so the saved and applied values
           // match.
           tinyDB.e("selectedlang", str);
           FragmentActivity requireActivity = languageSelectionDialogFragment2.requireActivity();
-          ei_2.w(requireActivity, "requireActivity(...)");
+          Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
           // str is a bare language code such as "en", so the locale carries no country.
           Locale locale = new Locale(str);
           Resources resources = requireActivity.getResources();
-          ei_2.w(resources, "getResources(...)");
+          Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
           DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-          ei_2.w(displayMetrics, "getDisplayMetrics(...)");
+          Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
           Configuration configuration = resources.getConfiguration();
-          ei_2.w(configuration, "getConfiguration(...)");
+          Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
           configuration.locale = locale;
           // Only this activity's Resources get the new locale. Views already on screen are not
           // re-inflated by this call.
@@ -62,7 +62,7 @@ public final class LanguageDialogClickListener implements View.OnClickListener {
       default:
         LanguageSelectionDialogFragment languageSelectionDialogFragment3 = languageSelectionDialogFragment;
         int classInit2 = LanguageSelectionDialogFragment.CLASS_INIT;
-        ei_2.x(languageSelectionDialogFragment3, "this$0");
+        Intrinsics.checkNotNullParameter(languageSelectionDialogFragment3, "this$0");
         languageSelectionDialogFragment3.dismiss();
         return;
     }

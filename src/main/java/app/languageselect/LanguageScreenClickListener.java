@@ -26,7 +26,7 @@ import app.game.DialogButtonClickListener;
 
 import com.facebook.TinyDB;
 import com.google.android.gms.internal.ads.vt;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.LanguageSelection.LanguageSelectionFragment;
 
@@ -52,16 +52,16 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
       case 0:
         LanguageSelectionFragment languageSelectionFragment2 = languageSelectionFragment;
         int classInit = LanguageSelectionFragment.CLASS_INIT;
-        ei_2.x(languageSelectionFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(languageSelectionFragment2, "this$0");
         languageSelectionFragment2.getLanguageViewModel().navigate(R.id.inAppOneFragment);
         return;
       case 1:
         LanguageSelectionFragment languageSelectionFragment3 = languageSelectionFragment;
         int classInit2 = LanguageSelectionFragment.CLASS_INIT;
-        ei_2.x(languageSelectionFragment3, "this$0");
+        Intrinsics.checkNotNullParameter(languageSelectionFragment3, "this$0");
         // The "comingfrom" argument picks the route. "settings" takes the premium check; any other
         // origin saves and goes on to the privacy policy.
-        if (ei_2.r(((LanguageSelectionFragmentArgs) languageSelectionFragment3.viewModelDelegate.getValue()).getComingfrom(), "settings")) {
+        if (Intrinsics.areEqual(((LanguageSelectionFragmentArgs) languageSelectionFragment3.viewModelDelegate.getValue()).getComingfrom(), "settings")) {
             // Non-premium users coming from settings get the rewarded-ad dialog. Nothing is saved
             // in this branch.
             if (!AppConfig.isPurchased) {
@@ -70,11 +70,11 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
                 // never ran.
                 if (adDialogState != null) {
                     FragmentActivity requireActivity = languageSelectionFragment3.requireActivity();
-                    ei_2.w(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     FragmentNavigator languageViewModel = languageSelectionFragment3.getLanguageViewModel();
                     LanguageSelectionLambda languageSelectionLambda = new LanguageSelectionLambda(languageSelectionFragment3, 1);
                     LanguageSelectionLambda languageSelectionLambda2 = new LanguageSelectionLambda(languageSelectionFragment3, 4);
-                    ei_2.x(languageViewModel, "navigatorGeneric");
+                    Intrinsics.checkNotNullParameter(languageViewModel, "navigatorGeneric");
                     Dialog dialog = new Dialog(requireActivity);
                     View inflate = LayoutInflater.from(requireActivity).inflate(R.layout.layout_rewardesad_watch_dialog, null, false);
                     int i2 = R.id.btnPro;
@@ -131,7 +131,7 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
                     String resourceName = inflate.getResources().getResourceName(i2);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 } else {
-                    ei_2.R("rewardedAdWatchDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("rewardedAdWatchDialog");
                     throw null;
                 }
             } else {
@@ -141,7 +141,7 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
                 if (str != null) {
                     TinyDB tinyDB = languageSelectionFragment3.tinyDB;
                     if (tinyDB == null) {
-                        ei_2.R("tinyDB");
+                        Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                         throw null;
                     }
                     // Saved before applySelectedLanguage, so the stored and applied values match.
@@ -171,7 +171,7 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
             if (str2 != null) {
                 TinyDB tinyDB2 = languageSelectionFragment3.tinyDB;
                 if (tinyDB2 == null) {
-                    ei_2.R("tinyDB");
+                    Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                     throw null;
                 }
                 tinyDB2.e("selectedlang", str2);
@@ -183,7 +183,7 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
       default:
         LanguageSelectionFragment languageSelectionFragment4 = languageSelectionFragment;
         int classInit3 = LanguageSelectionFragment.CLASS_INIT;
-        ei_2.x(languageSelectionFragment4, "this$0");
+        Intrinsics.checkNotNullParameter(languageSelectionFragment4, "this$0");
         try {
             // A failed navigateUp is swallowed, so the click then has no effect.
             languageSelectionFragment4.getLanguageViewModel().navigateUp();

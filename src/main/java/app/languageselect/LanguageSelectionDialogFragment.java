@@ -30,7 +30,7 @@ import app.metrics.ShimmerAdBinding;
 
 import com.facebook.TinyDB;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.LanguagesModel;
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -63,16 +63,16 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        ei_2.x(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         DataBinderMapperImpl dataBinderMapperImpl = BindingInflater.mapper;
         ViewDataBinding bindView = BindingInflater.bindView(layoutInflater.inflate(R.layout.dialog_language_selection, viewGroup, false), R.layout.dialog_language_selection);
         PurchaseBinding purchaseBinding = (PurchaseBinding) bindView;
         // binding is non-null only between onCreateView and onDestroyView. Every use below
         // re-reads it inside that window.
         this.binding = purchaseBinding;
-        ei_2.u(purchaseBinding);
+        Intrinsics.checkNotNull(purchaseBinding);
         View root = purchaseBinding.getRoot();
-        ei_2.w(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -85,72 +85,72 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         PurchaseBinding purchaseBinding = this.binding;
-        ei_2.u(purchaseBinding);
+        Intrinsics.checkNotNull(purchaseBinding);
         ((ImageView) purchaseBinding.toolbarView.r0).setVisibility(View.GONE);
         PurchaseBinding purchaseBinding2 = this.binding;
-        ei_2.u(purchaseBinding2);
+        Intrinsics.checkNotNull(purchaseBinding2);
         ShimmerAdBinding shimmerAdBinding = purchaseBinding2.nativeTop;
-        ei_2.w(shimmerAdBinding, "IncludeNative");
+        Intrinsics.checkNotNullExpressionValue(shimmerAdBinding, "IncludeNative");
         ViewExtensionsKt.makeViewVisible(shimmerAdBinding, AppSettings.AD_ID_NATIVE_TOP);
         PurchaseBinding purchaseBinding3 = this.binding;
-        ei_2.u(purchaseBinding3);
+        Intrinsics.checkNotNull(purchaseBinding3);
         ShimmerAdBinding shimmerAdBinding2 = purchaseBinding3.nativeBottom;
-        ei_2.w(shimmerAdBinding2, "IncludeNativeBottom");
+        Intrinsics.checkNotNullExpressionValue(shimmerAdBinding2, "IncludeNativeBottom");
         ViewExtensionsKt.makeViewVisible(shimmerAdBinding2, AppSettings.AD_ID_NATIVE_BOTTOM);
         AdConfig adConfig = BannerAds2.bannerAd;
         Context requireContext = requireContext();
-        ei_2.w(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         PurchaseBinding purchaseBinding4 = this.binding;
-        ei_2.u(purchaseBinding4);
+        Intrinsics.checkNotNull(purchaseBinding4);
         FrameLayout frameLayout = purchaseBinding4.bannerTop.container;
         int i = AppSettings.AD_ID_BANNER_TOP;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity = requireActivity();
-        ei_2.w(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // Both banners take the view lifecycle owner, so they follow the dialog's view, not the
         // fragment instance.
         BannerAds2.showBanner(requireContext, frameLayout, i, viewLifecycleOwner, requireActivity);
         Context requireContext2 = requireContext();
-        ei_2.w(requireContext2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         PurchaseBinding purchaseBinding5 = this.binding;
-        ei_2.u(purchaseBinding5);
+        Intrinsics.checkNotNull(purchaseBinding5);
         FrameLayout frameLayout2 = purchaseBinding5.topAdView.container;
         int i2 = AppSettings.AD_ID_TOP_AD_VIEW;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity2 = requireActivity();
-        ei_2.w(requireActivity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
         BannerAds2.showBanner(requireContext2, frameLayout2, i2, viewLifecycleOwner2, requireActivity2);
         NativeAd nativeAd = NativeAdHelper.nativeAd;
         Context requireContext3 = requireContext();
-        ei_2.w(requireContext3, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
         int i3 = AppSettings.AD_ID_NATIVE_TOP;
         PurchaseBinding purchaseBinding6 = this.binding;
-        ei_2.u(purchaseBinding6);
+        Intrinsics.checkNotNull(purchaseBinding6);
         FrameLayout frameLayout3 = (FrameLayout) purchaseBinding6.nativeTop.encodedPayload;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity3 = requireActivity();
-        ei_2.w(requireActivity3, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
         // The top and bottom native slots are filled the same way, each with its own id and
         // container.
         NativeAdHelper.showNativeAdSimple(requireContext3, i3, frameLayout3, false, viewLifecycleOwner3, requireActivity3);
         // Debug log of the bottom native id.
         Log.d("Language Bottom Native123", String.valueOf(AppSettings.AD_ID_NATIVE_BOTTOM));
         Context requireContext4 = requireContext();
-        ei_2.w(requireContext4, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
         int i4 = AppSettings.AD_ID_NATIVE_BOTTOM;
         PurchaseBinding purchaseBinding7 = this.binding;
-        ei_2.u(purchaseBinding7);
+        Intrinsics.checkNotNull(purchaseBinding7);
         FrameLayout frameLayout4 = (FrameLayout) purchaseBinding7.nativeBottom.encodedPayload;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity4 = requireActivity();
-        ei_2.w(requireActivity4, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
         NativeAdHelper.showNativeAdSimple(requireContext4, i4, frameLayout4, false, viewLifecycleOwner4, requireActivity4);
         ArrayList<LanguagesModel> arrayList = this.languages;
         arrayList.clear();
@@ -171,13 +171,13 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
         arrayList.add(new LanguagesModel(R.drawable.ic_malay, "Malay", "ms"));
         arrayList.add(new LanguagesModel(R.drawable.ic_turkish, "Turkish", "tr"));
         PurchaseBinding purchaseBinding8 = this.binding;
-        ei_2.u(purchaseBinding8);
+        Intrinsics.checkNotNull(purchaseBinding8);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false);
         RecyclerView recyclerView = purchaseBinding8.featureList;
         recyclerView.setLayoutManager(linearLayoutManager);
         LanguagesAdapter languagesAdapter = this.languageAdapter;
         if (languagesAdapter == null) {
-            ei_2.R("languageRVAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languageRVAdapter");
             throw null;
         }
         // The items are replaced in place and the whole list is refreshed at once, since every row
@@ -188,35 +188,35 @@ public final class LanguageSelectionDialogFragment extends HiltLanguageFragmentB
         languagesAdapter.notifyDataSetChanged();
         LanguagesAdapter languagesAdapter2 = this.languageAdapter;
         if (languagesAdapter2 == null) {
-            ei_2.R("languageRVAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languageRVAdapter");
             throw null;
         }
         languagesAdapter2.listener = LanguageItemListener.INSTANCE;
         PurchaseBinding purchaseBinding9 = this.binding;
-        ei_2.u(purchaseBinding9);
+        Intrinsics.checkNotNull(purchaseBinding9);
         LanguagesAdapter languagesAdapter3 = this.languageAdapter;
         if (languagesAdapter3 == null) {
-            ei_2.R("languageRVAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languageRVAdapter");
             throw null;
         }
         // The adapter is attached only after its items are filled, so the first layout already
         // shows all languages.
         purchaseBinding9.featureList.setAdapter(languagesAdapter3);
         PurchaseBinding purchaseBinding10 = this.binding;
-        ei_2.u(purchaseBinding10);
+        Intrinsics.checkNotNull(purchaseBinding10);
         purchaseBinding10.btnBuy.setText("Select Language");
         PurchaseBinding purchaseBinding11 = this.binding;
-        ei_2.u(purchaseBinding11);
+        Intrinsics.checkNotNull(purchaseBinding11);
         // Id 0 saves and applies the selection; id 1 on the back icon only dismisses.
         purchaseBinding11.btnBuy.setOnClickListener(new LanguageDialogClickListener(this, 0));
         PurchaseBinding purchaseBinding12 = this.binding;
-        ei_2.u(purchaseBinding12);
+        Intrinsics.checkNotNull(purchaseBinding12);
         ((TextView) purchaseBinding12.toolbarView.s0).setText(getResources().getText(R.string.LanguageSelection));
         PurchaseBinding purchaseBinding13 = this.binding;
-        ei_2.u(purchaseBinding13);
+        Intrinsics.checkNotNull(purchaseBinding13);
         ((ImageView) purchaseBinding13.toolbarView.Z).setOnClickListener(new LanguageDialogClickListener(this, 1));
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Registered with the view lifecycle owner, so the back handler goes away when this view
         // is destroyed.
         BackPressedHelper.register(onBackPressedDispatcher, getViewLifecycleOwner(), new SwitchLambda(17, this));

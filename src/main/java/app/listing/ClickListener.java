@@ -29,7 +29,7 @@ import com.facebook.TinyDB;
 import com.facebook.w_2;
 import com.facebook.internal.u0_2;
 import com.facebook.login.i_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.datepicker.l_2;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -156,13 +156,13 @@ public final class ClickListener implements View.OnClickListener {
             case 3:
                 u0_2 facebookDialog = (u0_2) obj;
                 w_2 facebookDefaults = u0_2.y0;
-                ei_2.x(facebookDialog, "this$0");
+                Intrinsics.checkNotNullParameter(facebookDialog, "this$0");
                 facebookDialog.cancel();
                 return;
             case 4:
                 i_2 loginFragment = (i_2) obj;
                 int loginConstant = i_2.N0;
-                ei_2.x(loginFragment, "this$0");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 loginFragment.w();
                 return;
             case 5:
@@ -212,12 +212,12 @@ public final class ClickListener implements View.OnClickListener {
             case 9:
                 LocationGallaryFragment locationGallaryFragment = (LocationGallaryFragment) obj;
                 int galleryIndex = LocationGallaryFragment.DEFAULT_INDEX;
-                ei_2.x(locationGallaryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(locationGallaryFragment, "this$0");
                 NavigationHelper.findNavController(locationGallaryFragment).navigateUp();
                 return;
             case 10:
                 NavController navController = (NavController) obj;
-                ei_2.x(navController, "$navController");
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 try {
                     int categoryId = CategoryState.selectedId;
                     HashMap hashMap = new HashMap();
@@ -237,7 +237,7 @@ public final class ClickListener implements View.OnClickListener {
             case 11:
                 PermissionFragment permissionFragment = (PermissionFragment) obj;
                 int permissionDefault = PermissionFragment.defaultValue;
-                ei_2.x(permissionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(permissionFragment, "this$0");
                 // On API 33 and above, the request covers media images, audio and camera. Below
                 // 33, it covers read and write storage, camera and audio. Only permissions not
                 // already granted (a non-zero result) are requested.
@@ -261,7 +261,7 @@ public final class ClickListener implements View.OnClickListener {
                             activityResultLauncher.launch((String[]) arrayList.toArray(new String[0]));
                             return;
                         } else {
-                            ei_2.R("requestPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                             throw null;
                         }
                     }
@@ -285,14 +285,14 @@ public final class ClickListener implements View.OnClickListener {
                             activityResultLauncher2.launch((String[]) arrayList2.toArray(new String[0]));
                             return;
                         } else {
-                            ei_2.R("requestPermissionLauncher");
+                            Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");
                             throw null;
                         }
                     }
                 }
                 TinyDB tinyDB = permissionFragment.tinyDB;
                 if (tinyDB == null) {
-                    ei_2.R("tinyDB");
+                    Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                     throw null;
                 }
                 // "pe" is stored before the ad and navigation, so a failed navigation still leaves
@@ -300,7 +300,7 @@ public final class ClickListener implements View.OnClickListener {
                 tinyDB.c("pe", true);
                 int permissionAd = AppSettings.permissionAdFlag;
                 FragmentActivity requireActivity = permissionFragment.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(permissionAd, requireActivity);
                 NavArgs navArgs = new NavArgs();
                 navArgs.prepare();
@@ -316,7 +316,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
             case 12:
                 PrivacyPolicyFragment privacyPolicyFragment = (PrivacyPolicyFragment) obj;
-                ei_2.x(privacyPolicyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(privacyPolicyFragment, "this$0");
                 // The checkbox gates everything. When it is unchecked, a toast is shown and
                 // nothing is stored.
                 if (!((ItemCheckBaseBinding) privacyPolicyFragment.getBinding()).chkitemcheck.isChecked()) {
@@ -325,21 +325,21 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 TinyDB tinyDB2 = privacyPolicyFragment.tinyDB;
                 if (tinyDB2 == null) {
-                    ei_2.R("tinyDB");
+                    Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                     throw null;
                 }
                 // Acceptance is written to both tinyDB ("pp") and PrefsStore ("privacy") before
                 // any navigation happens.
                 tinyDB2.c("pp", true);
                 Context requireContext = privacyPolicyFragment.requireContext();
-                ei_2.w(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 new PrefsStore(requireContext).put(Boolean.TRUE, "privacy");
                 // Coming from settings, the counter ad is shown and the user goes back to settings
                 // with comingfrom set. Otherwise gameFirstFlag 1 leads to the game screen and any
                 // other value to the intro screen.
-                if (ei_2.r(privacyPolicyFragment.getArgs().getComingFrom(), "settings")) {
+                if (Intrinsics.areEqual(privacyPolicyFragment.getArgs().getComingFrom(), "settings")) {
                     FragmentActivity requireActivity2 = privacyPolicyFragment.requireActivity();
-                    ei_2.w(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     IntestitialObjLatest.displayInterstitialAdCounter(requireActivity2);
                     HashMap hashMap2 = new HashMap();
                     hashMap2.put("comingfrom", "settings");
@@ -362,47 +362,47 @@ public final class ClickListener implements View.OnClickListener {
                 if (AppSettings.gameFirstFlag == 1) {
                     int privacyAd = AppSettings.privacyAdFlag;
                     FragmentActivity requireActivity3 = privacyPolicyFragment.requireActivity();
-                    ei_2.w(requireActivity3, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                     IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(privacyAd, requireActivity3);
                     privacyPolicyFragment.getNavigator().navigate(R.id.gameMainFragment);
                     return;
                 }
                 int privacyAd2 = AppSettings.privacyAdFlag;
                 FragmentActivity requireActivity4 = privacyPolicyFragment.requireActivity();
-                ei_2.w(requireActivity4, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(privacyAd2, requireActivity4);
                 privacyPolicyFragment.getNavigator().navigate(R.id.startIntroFragment);
                 return;
             case 13:
                 SocialsEditingFragment socialsEditingFragment = (SocialsEditingFragment) obj;
-                ei_2.x(socialsEditingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(socialsEditingFragment, "this$0");
                 FragmentActivity requireActivity5 = socialsEditingFragment.requireActivity();
-                ei_2.w(requireActivity5, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity5);
                 socialsEditingFragment.lazyHolder.getValue().navigateUp();
                 return;
             case 14:
                 SocialsFragment socialsFragment = (SocialsFragment) obj;
-                ei_2.x(socialsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(socialsFragment, "this$0");
                 FragmentActivity requireActivity6 = socialsFragment.requireActivity();
-                ei_2.w(requireActivity6, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity6);
                 socialsFragment.getLazyHelper().navigateUp();
                 return;
             case 15:
                 FromLangFragment fromLangFragment = (FromLangFragment) obj;
-                ei_2.x(fromLangFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fromLangFragment, "this$0");
                 ((FragmentNavigator) fromLangFragment.lazyDelegate.getValue()).navigateUp();
                 return;
             case 16:
                 ToLangFragment toLangFragment = (ToLangFragment) obj;
-                ei_2.x(toLangFragment, "this$0");
+                Intrinsics.checkNotNullParameter(toLangFragment, "this$0");
                 ((FragmentNavigator) toLangFragment.lazyDelegate.getValue()).navigateUp();
                 return;
             case 17:
                 WhatscanprivacypolicyFragment whatscanprivacypolicyFragment = (WhatscanprivacypolicyFragment) obj;
                 int whatscanIndex = WhatscanprivacypolicyFragment.DEFAULT_INDEX;
-                ei_2.x(whatscanprivacypolicyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(whatscanprivacypolicyFragment, "this$0");
                 // The checkbox gates everything. When it is unchecked, a toast is shown and
                 // nothing else happens.
                 if (!((ButtonCheckBindingBase) whatscanprivacypolicyFragment.getBinding()).checkBox.isChecked()) {
@@ -459,7 +459,7 @@ public final class ClickListener implements View.OnClickListener {
                 // whatscanCoinCost.
                 if (!AppConfig.isPurchased) {
                     FragmentActivity requireActivity7 = whatscanprivacypolicyFragment.requireActivity();
-                    ei_2.w(requireActivity7, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
                     PrefsStore prefsStore = new PrefsStore(requireActivity7);
                     // defaultCoins is used when "SP_COINS" has never been stored.
                     int intValue = ((Number) prefsStore.get(AppSettings.defaultCoins, "SP_COINS")).intValue();
@@ -469,11 +469,11 @@ public final class ClickListener implements View.OnClickListener {
                         MultiTypeHolder coinsDialog = whatscanprivacypolicyFragment.settingsHelper;
                         if (coinsDialog != null) {
                             FragmentActivity requireActivity8 = whatscanprivacypolicyFragment.requireActivity();
-                            ei_2.w(requireActivity8, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity8, "requireActivity(...)");
                             coinsDialog.showCoinsDialog(requireActivity8, new FragmentNavigator(whatscanprivacypolicyFragment), true, new PrivacyPolicyLambda(whatscanprivacypolicyFragment, 1));
                             return;
                         } else {
-                            ei_2.R("coinsDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("coinsDialog");
                             throw null;
                         }
                     }
@@ -488,29 +488,29 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             case 18:
                 ConnectWifiFragment connectWifiFragment = (ConnectWifiFragment) obj;
-                ei_2.x(connectWifiFragment, "this$0");
+                Intrinsics.checkNotNullParameter(connectWifiFragment, "this$0");
                 NavigationHelper.findNavController(connectWifiFragment).navigateUp();
                 return;
             case 19:
                 ConnectedWifiInfoFragment connectedWifiInfoFragment = (ConnectedWifiInfoFragment) obj;
-                ei_2.x(connectedWifiInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(connectedWifiInfoFragment, "this$0");
                 NavigationHelper.findNavController(connectedWifiInfoFragment).navigateUp();
                 return;
             case 20:
                 WifiInfoFragment wifiInfoFragment = (WifiInfoFragment) obj;
-                ei_2.x(wifiInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wifiInfoFragment, "this$0");
                 NavigationHelper.findNavController(wifiInfoFragment).navigateUp();
                 return;
             case 21:
                 WifiPaswordFragment wifiPaswordFragment = (WifiPaswordFragment) obj;
-                ei_2.x(wifiPaswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wifiPaswordFragment, "this$0");
                 NavigationHelper.findNavController(wifiPaswordFragment).navigateUp();
                 return;
             default:
                 // This default branch handles every kind above 21 and expects a BottomSheetDialog
                 // target.
                 AppCompatDialog baseBottomSheetDialog = (BottomSheetDialog) obj;
-                ei_2.x(baseBottomSheetDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(baseBottomSheetDialog, "$dialog");
                 baseBottomSheetDialog.dismiss();
                 return;
         }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.SocialsModel;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -77,7 +77,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * adapter's own list and redraws all rows.
      */
     public final void updateList(ArrayList list) {
-        ei_2.x(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         ArrayList items = (ArrayList) this.items;
         items.clear();
         items.addAll(list);
@@ -153,9 +153,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             default -> {
                 SocialsViewHolder socialsHolder = (SocialsViewHolder) holder;
-                ei_2.x(socialsHolder, "holder");
+                Intrinsics.checkNotNullParameter(socialsHolder, "holder");
                 Object od = ((ArrayList) items).get(position);
-                ei_2.w(od, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(od, "get(...)");
                 SocialsModel socialsModel = (SocialsModel) od;
                 SocialsRvItemBinding binding = socialsHolder.binding;
                 // Any failure here, including a null store, leaves the default typeface. When
@@ -163,13 +163,13 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 try {
                     com.facebook.TinyDB tinyDB = (com.facebook.TinyDB) this.store;
                     if (tinyDB == null) {
-                        ei_2.R("tinyDB");
+                        Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                         throw null;
                     }
                     String font = tinyDB.b("Font", "");
                     if (!(font == null || font.length() == 0)) {
                         for (FontsModel fontsModel : (ArrayList<FontsModel>) (ArrayList) AppConfig.resultList) {
-                            if (ei_2.r(fontsModel.getFontname(), font)) {
+                            if (Intrinsics.areEqual(fontsModel.getFontname(), font)) {
                                 binding.labelView.setTypeface(fontsModel.getTypeface());
                             }
                         }
@@ -178,7 +178,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // This check is outside the try, so a missing context is thrown to the caller.
                 Context context = (Context) this.payload;
                 if (context == null) {
-                    ei_2.R("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
                 Glide.with(context).load(socialsModel.getImage())
@@ -201,9 +201,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 return new OptionViewHolder((TrackSelectionPopup) this.store, v);
             }
             default -> {
-                ei_2.x(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context = parent.getContext();
-                ei_2.w(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Kept for binding. Each new holder replaces both the context and the TinyDB
                 // instance.
                 this.payload = context;

@@ -2,7 +2,7 @@ package app.location;
 
 import app.camera.FontApplier;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.FieldTagUtil;
 
@@ -17,10 +17,10 @@ public final class LocationData {
     public final String time;
 
     public LocationData(String currentLocation, String latitude, String longitude, String date, String time) {
-        // Only latitude and longitude are passed to ei_2.x. The other three fields get no such
+        // Only latitude and longitude are passed to Intrinsics.checkNotNullParameter. The other three fields get no such
         // call.
-        ei_2.x(latitude, "latitude");
-        ei_2.x(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
         this.currentLocation = currentLocation;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -33,11 +33,11 @@ public final class LocationData {
         if (this == other) return true;
         if (!(other instanceof LocationData)) return false;
         LocationData that = (LocationData) other;
-        if (!ei_2.r(this.currentLocation, that.currentLocation)) return false;
-        if (!ei_2.r(latitude, that.latitude)) return false;
-        if (!ei_2.r(longitude, that.longitude)) return false;
-        if (!ei_2.r(date, that.date)) return false;
-        if (!ei_2.r(time, that.time)) return false;
+        if (!Intrinsics.areEqual(this.currentLocation, that.currentLocation)) return false;
+        if (!Intrinsics.areEqual(latitude, that.latitude)) return false;
+        if (!Intrinsics.areEqual(longitude, that.longitude)) return false;
+        if (!Intrinsics.areEqual(date, that.date)) return false;
+        if (!Intrinsics.areEqual(time, that.time)) return false;
         return true;
     }
 

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.Task;
 
@@ -28,7 +28,7 @@ public final class LocationViewModel extends AndroidViewModel {
 
     public LocationViewModel(Application application) {
         super(application);
-        ei_2.x(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.location = new MutableLiveData<>();
         int apiId = LocationApi.apiId;
         this.repository = new LocationClient(application);
@@ -40,14 +40,14 @@ public final class LocationViewModel extends AndroidViewModel {
         // A new SimpleDateFormat is built per call, since the class is not thread-safe. It uses
         // the default locale.
         String formatted = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-        ei_2.w(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     public static final String currentTime(LocationViewModel viewModel) {
         viewModel.getClass();
         String formatted = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
-        ei_2.w(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 

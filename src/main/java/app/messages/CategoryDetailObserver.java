@@ -17,7 +17,7 @@ import app.ads.BannerAds2;
 import app.databinding.AdLoadingBinding;
 import app.ui.adapters.SubCategoriesAdapter;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.CategoryDetail.CategoryDetail;
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.SubCategory;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.Msg_Show_WRT_to_Categories_Fragment;
@@ -51,56 +51,56 @@ public final class CategoryDetailObserver implements Observer {
          case 0: {
             CategoryDetail detail = (CategoryDetail) value;
             int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
-            ei_2.x(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // Only the first sub-category's messages are loaded here. The title, empty-state image
             // and banner are updated only when at least one sub-category exists.
             if (!((Collection) detail.getSub_categories()).isEmpty()) {
                fragment.loadMessages(categoryId, detail.getSub_categories().get(0).getId());
                z3_2 titleBinding = fragment.binding;
                if (titleBinding == null) {
-                  ei_2.R("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((TextView) ((z3_2) titleBinding.g).c).setText(detail.getCat_name());
                z3_2 emptyBinding = fragment.binding;
                if (emptyBinding == null) {
-                  ei_2.R("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((ImageView) emptyBinding.e).setVisibility(View.GONE);
                z3_2 adBinding = fragment.binding;
                if (adBinding == null) {
-                  ei_2.R("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(View.VISIBLE);
                Object bannerShared = BannerAds2.class;
                Context context = fragment.requireContext();
-               ei_2.w(context, "requireContext(...)");
+               Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                z3_2 frameBinding = fragment.binding;
                if (frameBinding == null) {
-                  ei_2.R("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                FrameLayout adFrame = ((AdLoadingBinding) frameBinding.b).adFrame;
                int adPlacement = AppSettings.adPlacement;
                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-               ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+               Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                FragmentActivity activity = fragment.requireActivity();
-               ei_2.w(activity, "requireActivity(...)");
+               Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                BannerAds2.showBanner(context, adFrame, adPlacement, viewLifecycleOwner, activity);
             } else {
                // With no sub-categories the empty-state image shows and the ad frame is set to
                // GONE. The title is left as it was and no messages are loaded.
                z3_2 emptyBinding = fragment.binding;
                if (emptyBinding == null) {
-                  ei_2.R("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((ImageView) emptyBinding.e).setVisibility(View.VISIBLE);
                z3_2 adBinding = fragment.binding;
                if (adBinding == null) {
-                  ei_2.R("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public final class CategoryDetailObserver implements Observer {
             ArrayList subCategorylist = fragment.subCategorylist;
             // subCategorylist must be set before the first result arrives. A null list throws.
             if (subCategorylist == null) {
-               ei_2.R("subCategorylist");
+               Intrinsics.throwUninitializedPropertyAccessException("subCategorylist");
                throw null;
             }
             // The list is filled only while it is empty. Repeated results therefore never append
@@ -118,7 +118,7 @@ public final class CategoryDetailObserver implements Observer {
             if (subCategorylist.isEmpty()) {
                ArrayList emptyList = fragment.subCategorylist;
                if (emptyList == null) {
-                  ei_2.R("subCategorylist");
+                  Intrinsics.throwUninitializedPropertyAccessException("subCategorylist");
                   throw null;
                }
                emptyList.addAll((Collection) detail.getSub_categories());
@@ -129,19 +129,19 @@ public final class CategoryDetailObserver implements Observer {
             SubCategoriesAdapter adapter = fragment.subCategoriesAdapter = new SubCategoriesAdapter();
             ArrayList adapterList = fragment.subCategorylist;
             if (adapterList == null) {
-               ei_2.R("subCategorylist");
+               Intrinsics.throwUninitializedPropertyAccessException("subCategorylist");
                throw null;
             }
             adapter.updateData(categoryId, adapterList, fragment);
             z3_2 listBinding = fragment.binding;
             if (listBinding == null) {
-               ei_2.R("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             RecyclerView recyclerView = (RecyclerView) listBinding.f;
             SubCategoriesAdapter subCategoriesAdapter = fragment.subCategoriesAdapter;
             if (subCategoriesAdapter == null) {
-               ei_2.R("subCategoriesAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("subCategoriesAdapter");
                throw null;
             }
             recyclerView.setAdapter(subCategoriesAdapter);
@@ -151,54 +151,54 @@ public final class CategoryDetailObserver implements Observer {
          // difference is that the first sub-category's id is read before loadMessages is called.
          default: {
             CategoryDetail detail = (CategoryDetail) value;
-            ei_2.x(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             if (!((Collection) detail.getSub_categories()).isEmpty()) {
                int subCategoryId = detail.getSub_categories().get(0).getId();
                int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
                fragment.loadMessages(categoryId, subCategoryId);
                z3_2 titleBinding = fragment.binding;
                if (titleBinding == null) {
-                  ei_2.R("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((TextView) ((z3_2) titleBinding.g).c).setText(detail.getCat_name());
                z3_2 emptyBinding = fragment.binding;
                if (emptyBinding == null) {
-                  ei_2.R("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((ImageView) emptyBinding.e).setVisibility(View.GONE);
                z3_2 adBinding = fragment.binding;
                if (adBinding == null) {
-                  ei_2.R("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(View.VISIBLE);
                Object bannerShared = BannerAds2.class;
                Context context = fragment.requireContext();
-               ei_2.w(context, "requireContext(...)");
+               Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                z3_2 frameBinding = fragment.binding;
                if (frameBinding == null) {
-                  ei_2.R("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                FrameLayout adFrame = ((AdLoadingBinding) frameBinding.b).adFrame;
                int adPlacement = AppSettings.adPlacement;
                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-               ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+               Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                FragmentActivity activity = fragment.requireActivity();
-               ei_2.w(activity, "requireActivity(...)");
+               Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                BannerAds2.showBanner(context, adFrame, adPlacement, viewLifecycleOwner, activity);
             } else {
                z3_2 emptyBinding = fragment.binding;
                if (emptyBinding == null) {
-                  ei_2.R("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((ImageView) emptyBinding.e).setVisibility(View.VISIBLE);
                z3_2 adBinding = fragment.binding;
                if (adBinding == null) {
-                  ei_2.R("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                ((AdLoadingBinding) adBinding.b).adFrame.setVisibility(View.GONE);
@@ -206,13 +206,13 @@ public final class CategoryDetailObserver implements Observer {
 
             ArrayList subCategorylist = fragment.subCategorylist;
             if (subCategorylist == null) {
-               ei_2.R("subCategorylist");
+               Intrinsics.throwUninitializedPropertyAccessException("subCategorylist");
                throw null;
             }
             if (subCategorylist.isEmpty()) {
                ArrayList emptyList = fragment.subCategorylist;
                if (emptyList == null) {
-                  ei_2.R("subCategorylist");
+                  Intrinsics.throwUninitializedPropertyAccessException("subCategorylist");
                   throw null;
                }
                emptyList.addAll((Collection) detail.getSub_categories());
@@ -221,19 +221,19 @@ public final class CategoryDetailObserver implements Observer {
             SubCategoriesAdapter adapter = fragment.subCategoriesAdapter = new SubCategoriesAdapter();
             ArrayList adapterList = fragment.subCategorylist;
             if (adapterList == null) {
-               ei_2.R("subCategorylist");
+               Intrinsics.throwUninitializedPropertyAccessException("subCategorylist");
                throw null;
             }
             adapter.updateData(categoryId, adapterList, fragment);
             z3_2 listBinding = fragment.binding;
             if (listBinding == null) {
-               ei_2.R("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
             RecyclerView recyclerView = (RecyclerView) listBinding.f;
             SubCategoriesAdapter subCategoriesAdapter = fragment.subCategoriesAdapter;
             if (subCategoriesAdapter == null) {
-               ei_2.R("subCategoriesAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("subCategoriesAdapter");
                throw null;
             }
             recyclerView.setAdapter(subCategoriesAdapter);

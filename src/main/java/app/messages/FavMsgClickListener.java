@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.FavMsgFragment;
@@ -35,12 +35,12 @@ public final class FavMsgClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 // Shows an interstitial, then opens the categories screen.
-                ei_2.x(favMsgFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favMsgFragment, "this$0");
                 // If the ad call throws, navigation is skipped and the click ends silently.
                 // Navigation errors are dropped the same way.
                 try {
                     FragmentActivity requireActivity = favMsgFragment.requireActivity();
-                    ei_2.w(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
                     NavigationHelper.findNavController(favMsgFragment).navigate(R.id.categoriesMainFragment, (Bundle) null);
                     return;
@@ -48,16 +48,16 @@ public final class FavMsgClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                ei_2.x(favMsgFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favMsgFragment, "this$0");
                 // dialogFontSelectionMessages is assigned in injectFragment during onAttach. If it
                 // is still null, this branch ends by throwing a NullPointerException.
                 if (favMsgFragment.dialogHelper != null) {
                     Context requireContext = favMsgFragment.requireContext();
-                    ei_2.w(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     DialogHelper.showFeatureDialog(requireContext, new ViewFactoryLambda(22, favMsgFragment));
                     return;
                 }
-                ei_2.R("dialogFontSelectionMessages");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogFontSelectionMessages");
                 throw null;
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.FavMsgFragment;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class FavMsgListObserver implements Observer {
         switch (this.tag) {
             case 0:
                 List list = (List) obj;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FavMsgFragment favMsgFragment = this.fragment;
                 // The whole list is joined into the debug log, so long lists produce long log
                 // lines.
@@ -56,13 +56,13 @@ public final class FavMsgListObserver implements Observer {
                     // changed.
                     BaseBinding baseBinding = this.fragment.binding;
                     if (baseBinding == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) baseBinding.emptyView).setVisibility(View.VISIBLE);
                     BaseBinding baseBinding2 = this.fragment.binding;
                     if (baseBinding2 == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) baseBinding2.recyclerView).setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public final class FavMsgListObserver implements Observer {
                     if (baseBinding3 != null) {
                         ((AdLoadingBinding) baseBinding3.adLoading).adFrame.setVisibility(View.GONE);
                     } else {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -78,19 +78,19 @@ public final class FavMsgListObserver implements Observer {
                     // banner frame is shown and loaded.
                     BaseBinding baseBinding4 = this.fragment.binding;
                     if (baseBinding4 == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) baseBinding4.emptyView).setVisibility(View.GONE);
                     BaseBinding baseBinding5 = this.fragment.binding;
                     if (baseBinding5 == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) baseBinding5.recyclerView).setVisibility(View.VISIBLE);
                     BaseBinding baseBinding6 = this.fragment.binding;
                     if (baseBinding6 == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AdLoadingBinding) baseBinding6.adLoading).adFrame.setVisibility(View.VISIBLE);
@@ -98,10 +98,10 @@ public final class FavMsgListObserver implements Observer {
                     // requireContext and requireActivity throw IllegalStateException if the
                     // fragment is detached when the update arrives.
                     Context requireContext = this.fragment.requireContext();
-                    ei_2.w(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     BaseBinding baseBinding7 = this.fragment.binding;
                     if (baseBinding7 == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FrameLayout frameLayout = ((AdLoadingBinding) baseBinding7.adLoading).adFrame;
@@ -109,9 +109,9 @@ public final class FavMsgListObserver implements Observer {
                     // The view's lifecycle owner is passed, not the fragment itself.
                     // getViewLifecycleOwner throws if the fragment has no view.
                     LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-                    ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     FragmentActivity requireActivity = this.fragment.requireActivity();
-                    ei_2.w(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     BannerAds2.showBanner(requireContext, frameLayout, i2, viewLifecycleOwner, requireActivity);
                 }
                 // The adapter is updated for empty lists too, so old rows are cleared even while
@@ -121,26 +121,26 @@ public final class FavMsgListObserver implements Observer {
                     messageListAdapter.updateItems(list);
                     return;
                 } else {
-                    ei_2.R("favouriteAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favouriteAdapter");
                     throw null;
                 }
             // Same steps as case 0, kept in step with it.
             default:
                 List list2 = (List) obj;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 FavMsgFragment favMsgFragment2 = this.fragment;
                 String str2 = "responceList: " + list2;
                 Log.d(favMsgFragment2.tag, str2);
                 if (list2.isEmpty()) {
                     BaseBinding baseBinding8 = this.fragment.binding;
                     if (baseBinding8 == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) baseBinding8.emptyView).setVisibility(View.VISIBLE);
                     BaseBinding baseBinding9 = this.fragment.binding;
                     if (baseBinding9 == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) baseBinding9.recyclerView).setVisibility(View.GONE);
@@ -148,42 +148,42 @@ public final class FavMsgListObserver implements Observer {
                     if (baseBinding10 != null) {
                         ((AdLoadingBinding) baseBinding10.adLoading).adFrame.setVisibility(View.GONE);
                     } else {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     BaseBinding baseBinding11 = this.fragment.binding;
                     if (baseBinding11 == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ImageView) baseBinding11.emptyView).setVisibility(View.GONE);
                     BaseBinding baseBinding12 = this.fragment.binding;
                     if (baseBinding12 == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) baseBinding12.recyclerView).setVisibility(View.VISIBLE);
                     BaseBinding baseBinding13 = this.fragment.binding;
                     if (baseBinding13 == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AdLoadingBinding) baseBinding13.adLoading).adFrame.setVisibility(View.VISIBLE);
                     AdConfig adConfig2 = BannerAds2.bannerAd;
                     Context requireContext2 = this.fragment.requireContext();
-                    ei_2.w(requireContext2, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                     BaseBinding baseBinding14 = this.fragment.binding;
                     if (baseBinding14 == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     FrameLayout frameLayout2 = ((AdLoadingBinding) baseBinding14.adLoading).adFrame;
                     int i3 = AppSettings.adLayout;
                     LifecycleOwner viewLifecycleOwner2 = this.fragment.getViewLifecycleOwner();
-                    ei_2.w(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                     FragmentActivity requireActivity2 = this.fragment.requireActivity();
-                    ei_2.w(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     BannerAds2.showBanner(requireContext2, frameLayout2, i3, viewLifecycleOwner2, requireActivity2);
                 }
                 // favouriteAdapter must be assigned before the first emission. Otherwise a
@@ -193,7 +193,7 @@ public final class FavMsgListObserver implements Observer {
                     messageListAdapter2.updateItems(list2);
                     return;
                 } else {
-                    ei_2.R("favouriteAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("favouriteAdapter");
                     throw null;
                 }
         }

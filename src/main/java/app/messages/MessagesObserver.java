@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.adapters.MessageListAdapter;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.Sm;
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.SubCategory;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.Msg_Show_WRT_to_Categories_Fragment;
@@ -43,7 +43,7 @@ public final class MessagesObserver implements Observer {
          case 0: {
             String error = (String) value;
             int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
-            ei_2.x(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             String message = "errorMessage: " + error;
             Log.d(fragment.TAG, message);
             return;
@@ -51,10 +51,10 @@ public final class MessagesObserver implements Observer {
          case 1: {
             SubCategory subCategory = (SubCategory) value;
             int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
-            ei_2.x(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             ArrayList smslist = fragment.smslist;
             if (smslist == null) {
-               ei_2.R("smslist");
+               Intrinsics.throwUninitializedPropertyAccessException("smslist");
                throw null;
             }
             // Clearing first makes smslist hold only the latest sub-category's messages, with
@@ -62,18 +62,18 @@ public final class MessagesObserver implements Observer {
             smslist.clear();
             ArrayList filledList = fragment.smslist;
             if (filledList == null) {
-               ei_2.R("smslist");
+               Intrinsics.throwUninitializedPropertyAccessException("smslist");
                throw null;
             }
             filledList.addAll((Collection) subCategory.getSms());
             MessageListAdapter messagesAdapter = fragment.messagesAdapter;
             if (messagesAdapter == null) {
-               ei_2.R("messagesAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("messagesAdapter");
                throw null;
             }
             ArrayList adapterList = fragment.smslist;
             if (adapterList == null) {
-               ei_2.R("smslist");
+               Intrinsics.throwUninitializedPropertyAccessException("smslist");
                throw null;
             }
             // The adapter is updated before any save is launched, so the list shows without
@@ -81,7 +81,7 @@ public final class MessagesObserver implements Observer {
             messagesAdapter.updateItems(adapterList);
             ArrayList checkedList = fragment.smslist;
             if (checkedList == null) {
-               ei_2.R("smslist");
+               Intrinsics.throwUninitializedPropertyAccessException("smslist");
                throw null;
             }
             checkedList.isEmpty();
@@ -97,7 +97,7 @@ public final class MessagesObserver implements Observer {
          default: {
             String error = (String) value;
             int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
-            ei_2.x(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             String message = "errorMessage: " + error;
             Log.d(fragment.TAG, message);
             return;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import navigation.NavigationHelper;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.Msg_Show_WRT_to_Categories_Fragment;
@@ -34,7 +34,7 @@ public final class MsgCategoryNavClickListener implements View.OnClickListener {
          // Index 0 opens the favorites screen with no arguments and shows no ad.
          case 0: {
             int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
-            ei_2.x(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             NavigationHelper.findNavController(fragment).m(R.id.favMsgFragment, null);
             return;
          }
@@ -43,9 +43,9 @@ public final class MsgCategoryNavClickListener implements View.OnClickListener {
          // is attached.
          default: {
             int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
-            ei_2.x(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             FragmentActivity activity = fragment.requireActivity();
-            ei_2.w(activity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             IntestitialObjLatest.displayInterstitialAdCounter(activity);
             NavigationHelper.findNavController(fragment).m(R.id.categoriesMainFragment, null);
             return;

@@ -10,7 +10,7 @@ import app.config.AppConfig;
 import app.data.MessageEntity;
 import bindings.FragmentBinding;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.MsgFullview_Fragment;
@@ -75,20 +75,20 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
          // The binding is read and null-checked again before each use. A null binding throws, so
          // this body must run while the fragment's view exists.
          if (textBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          textBinding.messageText.setText(message.sms);
          FragmentBinding toolbarBinding = fragment.binding;
          if (toolbarBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          ((TextView) toolbarBinding.topBar.c).setText(message.userName);
          try {
             com.facebook.TinyDB tinyDB = fragment.tinyDB;
             if (tinyDB == null) {
-               ei_2.R("tinyDB");
+               Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                throw null;
             }
             // An empty default means no font was saved, and only a non-empty name triggers the
@@ -99,10 +99,10 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
                // last one's typeface is the one that stays.
                for (Object item : AppConfig.resultList) {
                   FontsModel model = (FontsModel) item;
-                  if (ei_2.r(model.getFontname(), savedFontName)) {
+                  if (Intrinsics.areEqual(model.getFontname(), savedFontName)) {
                      FragmentBinding fontBinding = fragment.binding;
                      if (fontBinding == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      }
                      fontBinding.messageText.setTypeface(model.getTypeface());
@@ -124,7 +124,7 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
                .load(Integer.valueOf(favIconRes)).placeholder(favIconRes);
          FragmentBinding iconBinding = fragment.binding;
          if (iconBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          requestBuilder.into(iconBinding.favoriteIcon);
@@ -133,13 +133,13 @@ public final class MsgFullviewBinder extends SuspendLambda implements Function2<
          // because there is no row to mark.
          FragmentBinding textBinding = fragment.binding;
          if (textBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          textBinding.messageText.setText(this.msg);
          FragmentBinding iconBinding = fragment.binding;
          if (iconBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          iconBinding.favoriteIcon.setVisibility(View.GONE);

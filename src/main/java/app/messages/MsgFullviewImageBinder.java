@@ -8,7 +8,7 @@ import androidx.appcompat.widget.z3_2;
 import app.data.MessageEntity;
 import app.navigation.FragmentBinding;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.MsgFullview_Fragment;
 
@@ -65,13 +65,13 @@ public final class MsgFullviewImageBinder extends SuspendLambda implements Funct
          // fragment's view must still exist.
          FragmentBinding textBinding = fragment.binding;
          if (textBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          ((TextView) textBinding.messageText).setText(message.sms);
          FragmentBinding toolbarBinding = fragment.binding;
          if (toolbarBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          ((TextView) ((z3_2) toolbarBinding.toolbar).c).setText(message.userName);
@@ -86,7 +86,7 @@ public final class MsgFullviewImageBinder extends SuspendLambda implements Funct
                .d(new Integer(favIconRes)).k(favIconRes);
          FragmentBinding iconBinding = fragment.binding;
          if (iconBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          requestBuilder.E((ImageView) iconBinding.favoriteIcon);
@@ -94,13 +94,13 @@ public final class MsgFullviewImageBinder extends SuspendLambda implements Funct
          // Without a stored entity the text comes from msg, and the favorite icon is set to GONE.
          FragmentBinding textBinding = fragment.binding;
          if (textBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          ((TextView) textBinding.messageText).setText(this.msg);
          FragmentBinding iconBinding = fragment.binding;
          if (iconBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
          ((ImageView) iconBinding.favoriteIcon).setVisibility(8);

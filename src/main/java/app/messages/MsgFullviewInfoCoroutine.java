@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.MsgFullview_Fragment;
 
@@ -67,7 +67,7 @@ public final class MsgFullviewInfoCoroutine extends SuspendLambda implements Fun
             if (z) {
                 MessageViewModel messageViewModel = this.fragment.messageViewModel;
                 if (messageViewModel == null) {
-                    ei_2.R("messageViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("messageViewModel");
                     throw null;
                 }
                 // Copies every field in constructor order and flips only the last flag. For
@@ -79,20 +79,20 @@ public final class MsgFullviewInfoCoroutine extends SuspendLambda implements Fun
                 requestBuilder = (RequestBuilder) Glide.with(this.fragment.requireActivity()).load(new Integer(R.drawable.ic_unfav)).k(R.drawable.ic_unfav);
                 fragmentBinding = this.fragment.binding;
                 if (fragmentBinding == null) {
-                    ei_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 MessageViewModel messageViewModel2 = this.fragment.messageViewModel;
                 if (messageViewModel2 == null) {
-                    ei_2.R("messageViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("messageViewModel");
                     throw null;
                 }
                 messageViewModel2.updateMessage(new MessageEntity(messageEntity.id, messageEntity.dislikeCount, messageEntity.likeCount, messageEntity.catName, messageEntity.sms, messageEntity.subCatName, messageEntity.userName, messageEntity.status, true));
                 requestBuilder = (RequestBuilder) Glide.with(this.fragment.requireActivity()).load(new Integer(R.drawable.ic_fav)).k(R.drawable.ic_fav);
                 fragmentBinding = this.fragment.binding;
                 if (fragmentBinding == null) {
-                    ei_2.R("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

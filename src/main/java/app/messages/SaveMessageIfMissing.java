@@ -10,7 +10,7 @@ import app.data.MessageDao;
 import app.data.MessageEntity;
 import app.data.MessageViewModel;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.Sm;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.Msg_Show_WRT_to_Categories_Fragment;
 
@@ -60,7 +60,7 @@ public final class SaveMessageIfMissing extends SuspendLambda implements Functio
       // messageViewModel must be set before this runs. A null value throws.
       MessageViewModel messageViewModel = fragment.messageViewModel;
       if (messageViewModel == null) {
-         ei_2.R("messageViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("messageViewModel");
          throw null;
       }
       Sm sub = this.sub;
@@ -87,7 +87,7 @@ public final class SaveMessageIfMissing extends SuspendLambda implements Functio
          MessageEntity entity = new MessageEntity(sub.getId(), sub.getDislike_count(), sub.getLike_count(), sub.getCat_name(), sub.getSms(), sub.getSub_cat_name(), sub.getUser_name(), sub.getStatus(), false);
          MessageViewModel viewModel = fragment.messageViewModel;
          if (viewModel == null) {
-            ei_2.R("messageViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("messageViewModel");
             throw null;
          }
          viewModel.updateMessage(entity);

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.text.StringsKt;
 
 import com.google.android.gms.internal.measurement.q0_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.EnterDataForGernerateQrFragment;
@@ -81,7 +81,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
         while (nameStart <= nameEnd) {
             // The index moves from the front to the back once nameFound is set. The loop guard
             // keeps nameStart <= nameEnd, so charAt is always given an index inside the string.
-            boolean isBlank = ei_2.z(nameText.charAt(!nameFound ? nameStart : nameEnd), 32) <= 0;
+            boolean isBlank = Intrinsics.compare(nameText.charAt(!nameFound ? nameStart : nameEnd), 32) <= 0;
             if (!nameFound) {
                 if (!isBlank) {
                     nameFound = true;
@@ -123,7 +123,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             int serviceStart = 0;
             boolean serviceFound = false;
             while (serviceStart <= serviceEnd) {
-                boolean isBlank = ei_2.z(serviceText.charAt(!serviceFound ? serviceStart : serviceEnd), 32) <= 0;
+                boolean isBlank = Intrinsics.compare(serviceText.charAt(!serviceFound ? serviceStart : serviceEnd), 32) <= 0;
                 if (!serviceFound) {
                     if (!isBlank) {
                         serviceFound = true;
@@ -148,7 +148,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 int phoneStart = 0;
                 boolean phoneFound = false;
                 while (phoneStart <= phoneEnd) {
-                    boolean isBlank = ei_2.z(phoneText.charAt(!phoneFound ? phoneStart : phoneEnd), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(phoneText.charAt(!phoneFound ? phoneStart : phoneEnd), 32) <= 0;
                     if (!phoneFound) {
                         if (!isBlank) {
                             phoneFound = true;
@@ -173,7 +173,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     int phoneValueStart = 0;
                     boolean phoneValueFound = false;
                     while (phoneValueStart <= phoneValueEnd) {
-                        boolean isBlank = ei_2.z(phoneValue.charAt(!phoneValueFound ? phoneValueStart : phoneValueEnd), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(phoneValue.charAt(!phoneValueFound ? phoneValueStart : phoneValueEnd), 32) <= 0;
                         if (!phoneValueFound) {
                             if (!isBlank) {
                                 phoneValueFound = true;
@@ -203,7 +203,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     int faxStart = 0;
                     boolean faxFound = false;
                     while (faxStart <= faxEnd) {
-                        boolean isBlank = ei_2.z(faxText.charAt(!faxFound ? faxStart : faxEnd), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(faxText.charAt(!faxFound ? faxStart : faxEnd), 32) <= 0;
                         if (!faxFound) {
                             if (!isBlank) {
                                 faxFound = true;
@@ -232,7 +232,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         int emailStart = 0;
                         boolean emailFound = false;
                         while (emailStart <= emailEnd) {
-                            boolean isBlank = ei_2.z(emailText.charAt(!emailFound ? emailStart : emailEnd), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare(emailText.charAt(!emailFound ? emailStart : emailEnd), 32) <= 0;
                             if (!emailFound) {
                                 if (!isBlank) {
                                     emailFound = true;
@@ -254,7 +254,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             int emailValueStart = 0;
                             boolean emailValueFound = false;
                             while (emailValueStart <= emailValueEnd) {
-                                boolean isBlank = ei_2.z(emailValue.charAt(!emailValueFound ? emailValueStart : emailValueEnd), 32) <= 0;
+                                boolean isBlank = Intrinsics.compare(emailValue.charAt(!emailValueFound ? emailValueStart : emailValueEnd), 32) <= 0;
                                 if (!emailValueFound) {
                                     if (!isBlank) {
                                         emailValueFound = true;
@@ -288,7 +288,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             int websiteStart = 0;
                             boolean websiteFound = false;
                             while (websiteStart <= websiteEnd) {
-                                boolean isBlank = ei_2.z(websiteText.charAt(!websiteFound ? websiteStart : websiteEnd), 32) <= 0;
+                                boolean isBlank = Intrinsics.compare(websiteText.charAt(!websiteFound ? websiteStart : websiteEnd), 32) <= 0;
                                 if (!websiteFound) {
                                     if (!isBlank) {
                                         websiteFound = true;
@@ -331,7 +331,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             int addressStart = 0;
                             boolean addressFound = false;
                             while (addressStart <= addressEnd) {
-                                boolean isBlank = ei_2.z(addressText.charAt(!addressFound ? addressStart : addressEnd), 32) <= 0;
+                                boolean isBlank = Intrinsics.compare(addressText.charAt(!addressFound ? addressStart : addressEnd), 32) <= 0;
                                 if (!addressFound) {
                                     if (!isBlank) {
                                         addressFound = true;
@@ -421,7 +421,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
         int nameStart = 0;
         boolean nameFound = false;
         while (nameStart <= nameEnd) {
-            boolean isBlank = ei_2.z(nameText.charAt(!nameFound ? nameStart : nameEnd), 32) <= 0;
+            boolean isBlank = Intrinsics.compare(nameText.charAt(!nameFound ? nameStart : nameEnd), 32) <= 0;
             if (!nameFound) {
                 if (!isBlank) {
                     nameFound = true;
@@ -451,7 +451,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             int timingStart = 0;
             boolean timingFound = false;
             while (timingStart <= timingEnd) {
-                boolean isBlank = ei_2.z(timingText.charAt(!timingFound ? timingStart : timingEnd), 32) <= 0;
+                boolean isBlank = Intrinsics.compare(timingText.charAt(!timingFound ? timingStart : timingEnd), 32) <= 0;
                 if (!timingFound) {
                     if (!isBlank) {
                         timingFound = true;
@@ -476,7 +476,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 int typeStart = 0;
                 boolean typeFound = false;
                 while (typeStart <= typeEnd) {
-                    boolean isBlank = ei_2.z(typeText.charAt(!typeFound ? typeStart : typeEnd), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(typeText.charAt(!typeFound ? typeStart : typeEnd), 32) <= 0;
                     if (!typeFound) {
                         if (!isBlank) {
                             typeFound = true;
@@ -503,7 +503,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     int mobileStart = 0;
                     boolean mobileFound = false;
                     while (mobileStart <= mobileEnd) {
-                        boolean isBlank = ei_2.z(mobileText.charAt(!mobileFound ? mobileStart : mobileEnd), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(mobileText.charAt(!mobileFound ? mobileStart : mobileEnd), 32) <= 0;
                         if (!mobileFound) {
                             if (!isBlank) {
                                 mobileFound = true;
@@ -527,7 +527,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         int mobileValueStart = 0;
                         boolean mobileValueFound = false;
                         while (mobileValueStart <= mobileValueEnd) {
-                            boolean isBlank = ei_2.z(mobileValue.charAt(!mobileValueFound ? mobileValueStart : mobileValueEnd), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare(mobileValue.charAt(!mobileValueFound ? mobileValueStart : mobileValueEnd), 32) <= 0;
                             if (!mobileValueFound) {
                                 if (!isBlank) {
                                     mobileValueFound = true;
@@ -558,7 +558,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         int phoneStart = 0;
                         boolean phoneFound = false;
                         while (phoneStart <= phoneEnd) {
-                            boolean isBlank = ei_2.z(phoneText.charAt(!phoneFound ? phoneStart : phoneEnd), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare(phoneText.charAt(!phoneFound ? phoneStart : phoneEnd), 32) <= 0;
                             if (!phoneFound) {
                                 if (!isBlank) {
                                     phoneFound = true;
@@ -582,7 +582,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             int phoneValueStart = 0;
                             boolean phoneValueFound = false;
                             while (phoneValueStart <= phoneValueEnd) {
-                                boolean isBlank = ei_2.z(phoneValue.charAt(!phoneValueFound ? phoneValueStart : phoneValueEnd), 32) <= 0;
+                                boolean isBlank = Intrinsics.compare(phoneValue.charAt(!phoneValueFound ? phoneValueStart : phoneValueEnd), 32) <= 0;
                                 if (!phoneValueFound) {
                                     if (!isBlank) {
                                         phoneValueFound = true;
@@ -615,7 +615,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             int emailStart = 0;
                             boolean emailFound = false;
                             while (emailStart <= emailEnd) {
-                                boolean isBlank = ei_2.z(emailText.charAt(!emailFound ? emailStart : emailEnd), 32) <= 0;
+                                boolean isBlank = Intrinsics.compare(emailText.charAt(!emailFound ? emailStart : emailEnd), 32) <= 0;
                                 if (!emailFound) {
                                     if (!isBlank) {
                                         emailFound = true;
@@ -637,7 +637,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 int emailValueStart = 0;
                                 boolean emailValueFound = false;
                                 while (emailValueStart <= emailValueEnd) {
-                                    boolean isBlank = ei_2.z(emailValue.charAt(!emailValueFound ? emailValueStart : emailValueEnd), 32) <= 0;
+                                    boolean isBlank = Intrinsics.compare(emailValue.charAt(!emailValueFound ? emailValueStart : emailValueEnd), 32) <= 0;
                                     if (!emailValueFound) {
                                         if (!isBlank) {
                                             emailValueFound = true;
@@ -666,7 +666,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 int websiteStart = 0;
                                 boolean websiteFound = false;
                                 while (websiteStart <= websiteEnd) {
-                                    boolean isBlank = ei_2.z(websiteText.charAt(!websiteFound ? websiteStart : websiteEnd), 32) <= 0;
+                                    boolean isBlank = Intrinsics.compare(websiteText.charAt(!websiteFound ? websiteStart : websiteEnd), 32) <= 0;
                                     if (!websiteFound) {
                                         if (!isBlank) {
                                             websiteFound = true;
@@ -702,7 +702,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 int addressStart = 0;
                                 boolean addressFound = false;
                                 while (addressStart <= addressEnd) {
-                                    boolean isBlank = ei_2.z(addressText.charAt(!addressFound ? addressStart : addressEnd), 32) <= 0;
+                                    boolean isBlank = Intrinsics.compare(addressText.charAt(!addressFound ? addressStart : addressEnd), 32) <= 0;
                                     if (!addressFound) {
                                         if (!isBlank) {
                                             addressFound = true;
@@ -775,7 +775,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
         int nameStart = 0;
         boolean nameFound = false;
         while (nameStart <= nameEnd) {
-            boolean isBlank = ei_2.z(nameText.charAt(!nameFound ? nameStart : nameEnd), 32) <= 0;
+            boolean isBlank = Intrinsics.compare(nameText.charAt(!nameFound ? nameStart : nameEnd), 32) <= 0;
             if (!nameFound) {
                 if (!isBlank) {
                     nameFound = true;
@@ -805,7 +805,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             int jobStart = 0;
             boolean jobFound = false;
             while (jobStart <= jobEnd) {
-                boolean isBlank = ei_2.z(jobText.charAt(!jobFound ? jobStart : jobEnd), 32) <= 0;
+                boolean isBlank = Intrinsics.compare(jobText.charAt(!jobFound ? jobStart : jobEnd), 32) <= 0;
                 if (!jobFound) {
                     if (!isBlank) {
                         jobFound = true;
@@ -830,7 +830,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 int mobileStart = 0;
                 boolean mobileFound = false;
                 while (mobileStart <= mobileEnd) {
-                    boolean isBlank = ei_2.z(mobileText.charAt(!mobileFound ? mobileStart : mobileEnd), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(mobileText.charAt(!mobileFound ? mobileStart : mobileEnd), 32) <= 0;
                     if (!mobileFound) {
                         if (!isBlank) {
                             mobileFound = true;
@@ -853,7 +853,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     int mobileValueStart = 0;
                     boolean mobileValueFound = false;
                     while (mobileValueStart <= mobileValueEnd) {
-                        boolean isBlank = ei_2.z(mobileValue.charAt(!mobileValueFound ? mobileValueStart : mobileValueEnd), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(mobileValue.charAt(!mobileValueFound ? mobileValueStart : mobileValueEnd), 32) <= 0;
                         if (!mobileValueFound) {
                             if (!isBlank) {
                                 mobileValueFound = true;
@@ -881,7 +881,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     int secondStart = 0;
                     boolean secondFound = false;
                     while (secondStart <= secondEnd) {
-                        boolean isBlank = ei_2.z(secondText.charAt(!secondFound ? secondStart : secondEnd), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(secondText.charAt(!secondFound ? secondStart : secondEnd), 32) <= 0;
                         if (!secondFound) {
                             if (!isBlank) {
                                 secondFound = true;
@@ -905,7 +905,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         int secondValueStart = 0;
                         boolean secondValueFound = false;
                         while (secondValueStart <= secondValueEnd) {
-                            boolean isBlank = ei_2.z(secondValue.charAt(!secondValueFound ? secondValueStart : secondValueEnd), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare(secondValue.charAt(!secondValueFound ? secondValueStart : secondValueEnd), 32) <= 0;
                             if (!secondValueFound) {
                                 if (!isBlank) {
                                     secondValueFound = true;
@@ -935,7 +935,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         int emailStart = 0;
                         boolean emailFound = false;
                         while (emailStart <= emailEnd) {
-                            boolean isBlank = ei_2.z(emailText.charAt(!emailFound ? emailStart : emailEnd), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare(emailText.charAt(!emailFound ? emailStart : emailEnd), 32) <= 0;
                             if (!emailFound) {
                                 if (!isBlank) {
                                     emailFound = true;
@@ -957,7 +957,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             int emailValueStart = 0;
                             boolean emailValueFound = false;
                             while (emailValueStart <= emailValueEnd) {
-                                boolean isBlank = ei_2.z(emailValue.charAt(!emailValueFound ? emailValueStart : emailValueEnd), 32) <= 0;
+                                boolean isBlank = Intrinsics.compare(emailValue.charAt(!emailValueFound ? emailValueStart : emailValueEnd), 32) <= 0;
                                 if (!emailValueFound) {
                                     if (!isBlank) {
                                         emailValueFound = true;
@@ -988,7 +988,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             int addressStart = 0;
                             boolean addressFound = false;
                             while (addressStart <= addressEnd) {
-                                boolean isBlank = ei_2.z(addressText.charAt(!addressFound ? addressStart : addressEnd), 32) <= 0;
+                                boolean isBlank = Intrinsics.compare(addressText.charAt(!addressFound ? addressStart : addressEnd), 32) <= 0;
                                 if (!addressFound) {
                                     if (!isBlank) {
                                         addressFound = true;
@@ -1056,7 +1056,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
         int ssidStart = 0;
         boolean ssidFound = false;
         while (ssidStart <= ssidEnd) {
-            boolean isBlank = ei_2.z(ssidText.charAt(!ssidFound ? ssidStart : ssidEnd), 32) <= 0;
+            boolean isBlank = Intrinsics.compare(ssidText.charAt(!ssidFound ? ssidStart : ssidEnd), 32) <= 0;
             if (!ssidFound) {
                 if (!isBlank) {
                     ssidFound = true;
@@ -1089,7 +1089,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
             int passwordStart = 0;
             boolean passwordFound = false;
             while (passwordStart <= passwordEnd) {
-                boolean isBlank = ei_2.z(passwordText.charAt(!passwordFound ? passwordStart : passwordEnd), 32) <= 0;
+                boolean isBlank = Intrinsics.compare(passwordText.charAt(!passwordFound ? passwordStart : passwordEnd), 32) <= 0;
                 if (!passwordFound) {
                     if (!isBlank) {
                         passwordFound = true;
@@ -1157,7 +1157,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 int textStart = 0;
                 boolean textFound = false;
                 while (textStart <= textEnd) {
-                    boolean isBlank = ei_2.z(text.charAt(!textFound ? textStart : textEnd), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(text.charAt(!textFound ? textStart : textEnd), 32) <= 0;
                     if (!textFound) {
                         if (!isBlank) {
                             textFound = true;
@@ -1213,7 +1213,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 int latitudeStart = 0;
                 boolean latitudeFound = false;
                 while (latitudeStart <= latitudeEnd) {
-                    boolean isBlank = ei_2.z(latitudeText.charAt(!latitudeFound ? latitudeStart : latitudeEnd), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(latitudeText.charAt(!latitudeFound ? latitudeStart : latitudeEnd), 32) <= 0;
                     if (!latitudeFound) {
                         if (!isBlank) {
                             latitudeFound = true;
@@ -1241,7 +1241,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     int longitudeStart = 0;
                     boolean longitudeFound = false;
                     while (longitudeStart <= longitudeEnd) {
-                        boolean isBlank = ei_2.z(longitudeText.charAt(!longitudeFound ? longitudeStart : longitudeEnd), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(longitudeText.charAt(!longitudeFound ? longitudeStart : longitudeEnd), 32) <= 0;
                         if (!longitudeFound) {
                             if (!isBlank) {
                                 longitudeFound = true;
@@ -1266,7 +1266,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         int queryStart = 0;
                         boolean queryFound = false;
                         while (queryStart <= queryEnd) {
-                            boolean isBlank = ei_2.z(queryText.charAt(!queryFound ? queryStart : queryEnd), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare(queryText.charAt(!queryFound ? queryStart : queryEnd), 32) <= 0;
                             if (!queryFound) {
                                 if (!isBlank) {
                                     queryFound = true;
@@ -1328,7 +1328,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 int titleStart = 0;
                 boolean titleFound = false;
                 while (titleStart <= titleEnd) {
-                    boolean isBlank = ei_2.z(titleText.charAt(!titleFound ? titleStart : titleEnd), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(titleText.charAt(!titleFound ? titleStart : titleEnd), 32) <= 0;
                     if (!titleFound) {
                         if (!isBlank) {
                             titleFound = true;
@@ -1354,7 +1354,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     int locationStart = 0;
                     boolean locationFound = false;
                     while (locationStart <= locationEnd) {
-                        boolean isBlank = ei_2.z(locationText.charAt(!locationFound ? locationStart : locationEnd), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(locationText.charAt(!locationFound ? locationStart : locationEnd), 32) <= 0;
                         if (!locationFound) {
                             if (!isBlank) {
                                 locationFound = true;
@@ -1379,7 +1379,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         int descriptionStart = 0;
                         boolean descriptionFound = false;
                         while (descriptionStart <= descriptionEnd) {
-                            boolean isBlank = ei_2.z(descriptionText.charAt(!descriptionFound ? descriptionStart : descriptionEnd), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare(descriptionText.charAt(!descriptionFound ? descriptionStart : descriptionEnd), 32) <= 0;
                             if (!descriptionFound) {
                                 if (!isBlank) {
                                     descriptionFound = true;
@@ -1406,7 +1406,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             int startTextStart = 0;
                             boolean startTextFound = false;
                             while (startTextStart <= startTextEnd) {
-                                boolean isBlank = ei_2.z(startText.charAt(!startTextFound ? startTextStart : startTextEnd), 32) <= 0;
+                                boolean isBlank = Intrinsics.compare(startText.charAt(!startTextFound ? startTextStart : startTextEnd), 32) <= 0;
                                 if (!startTextFound) {
                                     if (!isBlank) {
                                         startTextFound = true;
@@ -1433,7 +1433,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 int endTextStart = 0;
                                 boolean endTextFound = false;
                                 while (endTextStart <= endTextEnd) {
-                                    boolean isBlank = ei_2.z(endText.charAt(!endTextFound ? endTextStart : endTextEnd), 32) <= 0;
+                                    boolean isBlank = Intrinsics.compare(endText.charAt(!endTextFound ? endTextStart : endTextEnd), 32) <= 0;
                                     if (!endTextFound) {
                                         if (!isBlank) {
                                             endTextFound = true;
@@ -1508,7 +1508,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 int nameStart = 0;
                 boolean nameFound = false;
                 while (nameStart <= nameEnd) {
-                    boolean isBlank = ei_2.z(nameText.charAt(!nameFound ? nameStart : nameEnd), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(nameText.charAt(!nameFound ? nameStart : nameEnd), 32) <= 0;
                     if (!nameFound) {
                         if (!isBlank) {
                             nameFound = true;
@@ -1539,7 +1539,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     int phoneStart = 0;
                     boolean phoneFound = false;
                     while (phoneStart <= phoneEnd) {
-                        boolean isBlank = ei_2.z(phoneText.charAt(!phoneFound ? phoneStart : phoneEnd), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(phoneText.charAt(!phoneFound ? phoneStart : phoneEnd), 32) <= 0;
                         if (!phoneFound) {
                             if (!isBlank) {
                                 phoneFound = true;
@@ -1607,7 +1607,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 int urlStart = 0;
                 boolean urlFound = false;
                 while (urlStart <= urlEnd) {
-                    boolean isBlank = ei_2.z(urlText.charAt(!urlFound ? urlStart : urlEnd), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(urlText.charAt(!urlFound ? urlStart : urlEnd), 32) <= 0;
                     if (!urlFound) {
                         if (!isBlank) {
                             urlFound = true;
@@ -1631,7 +1631,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     int urlValueStart = 0;
                     boolean urlValueFound = false;
                     while (urlValueStart <= urlValueEnd) {
-                        boolean isBlank = ei_2.z(urlValue.charAt(!urlValueFound ? urlValueStart : urlValueEnd), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(urlValue.charAt(!urlValueFound ? urlValueStart : urlValueEnd), 32) <= 0;
                         if (!urlValueFound) {
                             if (!isBlank) {
                                 urlValueFound = true;
@@ -1691,7 +1691,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 int numberStart = 0;
                 boolean numberFound = false;
                 while (numberStart <= numberEnd) {
-                    boolean isBlank = ei_2.z(numberText.charAt(!numberFound ? numberStart : numberEnd), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(numberText.charAt(!numberFound ? numberStart : numberEnd), 32) <= 0;
                     if (!numberFound) {
                         if (!isBlank) {
                             numberFound = true;
@@ -1718,7 +1718,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     int numberValueStart = 0;
                     boolean numberValueFound = false;
                     while (numberValueStart <= numberValueEnd) {
-                        boolean isBlank = ei_2.z(numberValue.charAt(!numberValueFound ? numberValueStart : numberValueEnd), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(numberValue.charAt(!numberValueFound ? numberValueStart : numberValueEnd), 32) <= 0;
                         if (!numberValueFound) {
                             if (!isBlank) {
                                 numberValueFound = true;
@@ -1745,7 +1745,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         int messageStart = 0;
                         boolean messageFound = false;
                         while (messageStart <= messageEnd) {
-                            boolean isBlank = ei_2.z(messageText.charAt(!messageFound ? messageStart : messageEnd), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare(messageText.charAt(!messageFound ? messageStart : messageEnd), 32) <= 0;
                             if (!messageFound) {
                                 if (!isBlank) {
                                     messageFound = true;
@@ -1806,7 +1806,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 int numberStart = 0;
                 boolean numberFound = false;
                 while (numberStart <= numberEnd) {
-                    boolean isBlank = ei_2.z(numberText.charAt(!numberFound ? numberStart : numberEnd), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(numberText.charAt(!numberFound ? numberStart : numberEnd), 32) <= 0;
                     if (!numberFound) {
                         if (!isBlank) {
                             numberFound = true;
@@ -1830,7 +1830,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     int numberValueStart = 0;
                     boolean numberValueFound = false;
                     while (numberValueStart <= numberValueEnd) {
-                        boolean isBlank = ei_2.z(numberValue.charAt(!numberValueFound ? numberValueStart : numberValueEnd), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(numberValue.charAt(!numberValueFound ? numberValueStart : numberValueEnd), 32) <= 0;
                         if (!numberValueFound) {
                             if (!isBlank) {
                                 numberValueFound = true;
@@ -1900,7 +1900,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                 int toStart = 0;
                 boolean toFound = false;
                 while (toStart <= toEnd) {
-                    boolean isBlank = ei_2.z(toText.charAt(!toFound ? toStart : toEnd), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(toText.charAt(!toFound ? toStart : toEnd), 32) <= 0;
                     if (!toFound) {
                         if (!isBlank) {
                             toFound = true;
@@ -1924,7 +1924,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     int toValueStart = 0;
                     boolean toValueFound = false;
                     while (toValueStart <= toValueEnd) {
-                        boolean isBlank = ei_2.z(toValue.charAt(!toValueFound ? toValueStart : toValueEnd), 32) <= 0;
+                        boolean isBlank = Intrinsics.compare(toValue.charAt(!toValueFound ? toValueStart : toValueEnd), 32) <= 0;
                         if (!toValueFound) {
                             if (!isBlank) {
                                 toValueFound = true;
@@ -1952,7 +1952,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         int subjectStart = 0;
                         boolean subjectFound = false;
                         while (subjectStart <= subjectEnd) {
-                            boolean isBlank = ei_2.z(subjectText.charAt(!subjectFound ? subjectStart : subjectEnd), 32) <= 0;
+                            boolean isBlank = Intrinsics.compare(subjectText.charAt(!subjectFound ? subjectStart : subjectEnd), 32) <= 0;
                             if (!subjectFound) {
                                 if (!isBlank) {
                                     subjectFound = true;
@@ -1980,7 +1980,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             int bodyStart = 0;
                             boolean bodyFound = false;
                             while (bodyStart <= bodyEnd) {
-                                boolean isBlank = ei_2.z(bodyText.charAt(!bodyFound ? bodyStart : bodyEnd), 32) <= 0;
+                                boolean isBlank = Intrinsics.compare(bodyText.charAt(!bodyFound ? bodyStart : bodyEnd), 32) <= 0;
                                 if (!bodyFound) {
                                     if (!isBlank) {
                                         bodyFound = true;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.config.AppConfig;
 import app.di.FragmentNavigator;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.GernerateOptionSelectionFragment;
@@ -45,11 +45,11 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
         switch (i) {
             case 0: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 // requireActivity throws IllegalStateException when the fragment is no longer
                 // attached, so a late click stops before the ad call or the navigation.
                 FragmentActivity requireActivity = gernerateOptionSelectionFragment.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The ad call runs first and the menu navigation follows on the same click.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
                 gernerateOptionSelectionFragment.getBinding3().navigate(R.id.qrscanmainmenuFragment);
@@ -57,7 +57,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             }
             case 1: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 9);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -85,7 +85,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             }
             case 2: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 12);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -104,7 +104,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             }
             case 3: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 13);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -123,7 +123,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             }
             case 4: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 14);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -142,7 +142,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             }
             case 5: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 15);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -162,14 +162,14 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             // Indexes 6 and 7 run identical code.
             case 6: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 boolean splashShown = AppConfig.isSplashShown;
                 AppConfig.navigateToInAppOne(gernerateOptionSelectionFragment.getBinding3());
                 return;
             }
             case 7: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 boolean splashShown = AppConfig.isSplashShown;
                 AppConfig.navigateToInAppOne(gernerateOptionSelectionFragment.getBinding3());
                 return;
@@ -178,7 +178,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             // number.
             case 8: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 1);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -197,7 +197,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             }
             case 9: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 2);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -216,7 +216,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             }
             case 10: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 3);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -235,7 +235,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             }
             case 11: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 4);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -254,7 +254,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             }
             case 12: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 5);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -273,7 +273,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             }
             case 13: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 10);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -292,7 +292,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             }
             case 14: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 11);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -311,7 +311,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             }
             case 15: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 7);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();
@@ -331,7 +331,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
             // Reached by any index outside 0–15, and sends QrSelection 8.
             default: {
                 int selection = GernerateOptionSelectionFragment.defaultSelection;
-                ei_2.x(gernerateOptionSelectionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateOptionSelectionFragment, "this$0");
                 HashMap hashMap = new HashMap();
                 hashMap.put("QrSelection", 8);
                 FragmentNavigator binding3 = gernerateOptionSelectionFragment.getBinding3();

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.config.AppConfig;
 import app.di.FragmentNavigator;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.GernerateQrFullViewFragment;
@@ -32,18 +32,18 @@ public final class GernerateQrFullViewClickListener implements View.OnClickListe
         switch (i) {
             case 0: {
                 int requestCode = GernerateQrFullViewFragment.REQUEST_CODE_NONE;
-                ei_2.x(gernerateQrFullViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateQrFullViewFragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is detached, so
                 // neither the ad call nor the navigation runs then.
                 FragmentActivity requireActivity = gernerateQrFullViewFragment.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
                 ((FragmentNavigator) gernerateQrFullViewFragment.bindingLazy.getValue()).navigate(R.id.gernerateOptionSelectionFragment);
                 return;
             }
             default: {
                 int requestCode = GernerateQrFullViewFragment.REQUEST_CODE_NONE;
-                ei_2.x(gernerateQrFullViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(gernerateQrFullViewFragment, "this$0");
                 boolean splashShown = AppConfig.isSplashShown;
                 // The navigator is read through bindingLazy on each click, the same way as in case
                 // 0.

@@ -1,6 +1,6 @@
 package app.rpc;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingClickListener;
 import com.google.firebase.inappmessaging.model.Action;
 import com.google.firebase.inappmessaging.model.InAppMessage;
@@ -13,8 +13,8 @@ public final class InAppMessageRpc implements FirebaseInAppMessagingClickListene
 
     @Override
     public final void messageClicked(InAppMessage inAppMessage, Action action) {
-        ei_2.x(inAppMessage, "inAppMessage");
-        ei_2.x(action, "action");
+        Intrinsics.checkNotNullParameter(inAppMessage, "inAppMessage");
+        Intrinsics.checkNotNullParameter(action, "action");
         action.getActionUrl();
         inAppMessage.getCampaignMetadata();
     }

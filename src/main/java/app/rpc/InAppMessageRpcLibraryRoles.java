@@ -14,7 +14,7 @@ import android.util.Log;
 
 import com.facebook.internal.m_2;
 import com.facebook.t_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingClickListener;
 import com.google.firebase.inappmessaging.model.Action;
 import com.google.firebase.inappmessaging.model.InAppMessage;
@@ -167,8 +167,8 @@ public final class InAppMessageRpcLibraryRoles implements FirebaseInAppMessaging
 
     @Override
     public final void messageClicked(InAppMessage inAppMessage, Action action) {
-        ei_2.x(inAppMessage, "inAppMessage");
-        ei_2.x(action, "action");
+        Intrinsics.checkNotNullParameter(inAppMessage, "inAppMessage");
+        Intrinsics.checkNotNullParameter(action, "action");
         action.getActionUrl();
         inAppMessage.getCampaignMetadata();
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedimagesFragment;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -72,25 +72,25 @@ public final class LoadSavedImagesCoroutine extends SuspendLambda implements Fun
         whatscansavedimagesFragment.images = MediaUtils.listStatusFilesContaining(new File(filesDir, "Downloads"), ".jpg");
         whatscansavedimagesFragment.getRvImages().setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         Context contextRequireContext = whatscansavedimagesFragment.requireContext();
-        ei_2.w(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         ArrayList<File> arrayList = whatscansavedimagesFragment.images;
         // Each read of the field is checked. A null ends in throw null, so nothing below runs with
         // a null list.
         if (arrayList == null) {
-            ei_2.R("imagesList");
+            Intrinsics.throwUninitializedPropertyAccessException("imagesList");
             throw null;
         }
         whatscansavedimagesFragment.adapter = new MultiTypeAdapter(contextRequireContext, arrayList, new EncoderMarker(whatscansavedimagesFragment, 1), 3);
         RecyclerView rvImages = whatscansavedimagesFragment.getRvImages();
         MultiTypeAdapter multiTypeAdapter = whatscansavedimagesFragment.adapter;
         if (multiTypeAdapter == null) {
-            ei_2.R("currentStatusAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("currentStatusAdapter");
             throw null;
         }
         rvImages.setAdapter(multiTypeAdapter);
         ArrayList<File> arrayList2 = whatscansavedimagesFragment.images;
         if (arrayList2 == null) {
-            ei_2.R("imagesList");
+            Intrinsics.throwUninitializedPropertyAccessException("imagesList");
             throw null;
         }
         // Reversed in place after the adapter was attached, so [a, b, c] becomes [c, b, a]. The
@@ -102,7 +102,7 @@ public final class LoadSavedImagesCoroutine extends SuspendLambda implements Fun
         }
         ArrayList<File> arrayList3 = whatscansavedimagesFragment.images;
         if (arrayList3 == null) {
-            ei_2.R("imagesList");
+            Intrinsics.throwUninitializedPropertyAccessException("imagesList");
             throw null;
         }
         // Show the placeholder image instead of the list when nothing was found

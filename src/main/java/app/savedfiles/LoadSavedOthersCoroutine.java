@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedothersFragment;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -73,12 +73,12 @@ public final class LoadSavedOthersCoroutine extends SuspendLambda implements Fun
         RecyclerView rvOthers = whatscansavedothersFragment.getRvOthers();
         rvOthers.setLayoutManager(new LinearLayoutManager(whatscansavedothersFragment.requireActivity(), RecyclerView.VERTICAL, false));
         FragmentActivity fragmentActivityRequireActivity2 = whatscansavedothersFragment.requireActivity();
-        ei_2.w(fragmentActivityRequireActivity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity2, "requireActivity(...)");
         ArrayList<Object> arrayList = whatscansavedothersFragment.others;
         // Each read of the field is checked. A null ends in throw null, so nothing below runs with
         // a null list.
         if (arrayList == null) {
-            ei_2.R("otherlist");
+            Intrinsics.throwUninitializedPropertyAccessException("otherlist");
             throw null;
         }
         BaseEncoderBase baseEncoderBase = new BaseEncoderBase(whatscansavedothersFragment, 1);
@@ -88,13 +88,13 @@ public final class LoadSavedOthersCoroutine extends SuspendLambda implements Fun
         RecyclerView rvOthers2 = whatscansavedothersFragment.getRvOthers();
         MultiTypeAdapter multiTypeAdapter = whatscansavedothersFragment.adapter;
         if (multiTypeAdapter == null) {
-            ei_2.R("currentStatusAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("currentStatusAdapter");
             throw null;
         }
         rvOthers2.setAdapter(multiTypeAdapter);
         ArrayList<Object> arrayList2 = whatscansavedothersFragment.others;
         if (arrayList2 == null) {
-            ei_2.R("otherlist");
+            Intrinsics.throwUninitializedPropertyAccessException("otherlist");
             throw null;
         }
         // Reversed in place after the adapter was attached, so [a, b, c] becomes [c, b, a]. The
@@ -106,7 +106,7 @@ public final class LoadSavedOthersCoroutine extends SuspendLambda implements Fun
         }
         ArrayList<Object> arrayList3 = whatscansavedothersFragment.others;
         if (arrayList3 == null) {
-            ei_2.R("otherlist");
+            Intrinsics.throwUninitializedPropertyAccessException("otherlist");
             throw null;
         }
         // Show the placeholder image instead of the list when nothing was found

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedvideosFragment;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -72,25 +72,25 @@ public final class LoadSavedVideosCoroutine extends SuspendLambda implements Fun
         whatscansavedvideosFragment.videos = MediaUtils.listStatusFilesContaining(new File(filesDir, "Downloads"), ".mp4");
         whatscansavedvideosFragment.getRvVideos().setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         Context contextRequireContext = whatscansavedvideosFragment.requireContext();
-        ei_2.w(contextRequireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         ArrayList<File> arrayList = whatscansavedvideosFragment.videos;
         // Each read of the field is checked. A null ends in throw null, so nothing below runs with
         // a null list.
         if (arrayList == null) {
-            ei_2.R("vidList");
+            Intrinsics.throwUninitializedPropertyAccessException("vidList");
             throw null;
         }
         whatscansavedvideosFragment.adapter = new MultiTypeAdapter(contextRequireContext, arrayList, new PopupHolder(whatscansavedvideosFragment, 1), 3);
         RecyclerView rvVideos = whatscansavedvideosFragment.getRvVideos();
         MultiTypeAdapter multiTypeAdapter = whatscansavedvideosFragment.adapter;
         if (multiTypeAdapter == null) {
-            ei_2.R("currentStatusAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("currentStatusAdapter");
             throw null;
         }
         rvVideos.setAdapter(multiTypeAdapter);
         ArrayList<File> arrayList2 = whatscansavedvideosFragment.videos;
         if (arrayList2 == null) {
-            ei_2.R("vidList");
+            Intrinsics.throwUninitializedPropertyAccessException("vidList");
             throw null;
         }
         // Reversed in place after the adapter was attached, so [a, b, c] becomes [c, b, a]. The
@@ -102,7 +102,7 @@ public final class LoadSavedVideosCoroutine extends SuspendLambda implements Fun
         }
         ArrayList<File> arrayList3 = whatscansavedvideosFragment.videos;
         if (arrayList3 == null) {
-            ei_2.R("vidList");
+            Intrinsics.throwUninitializedPropertyAccessException("vidList");
             throw null;
         }
         // Show the placeholder image instead of the list when nothing was found

@@ -2,7 +2,7 @@ package app.savedfiles;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatsScanSAvedFiles;
 
@@ -27,31 +27,31 @@ public final class SavedFilesNavClickListener implements View.OnClickListener {
             // Index 0 finishes the host activity instead of navigating inside it.
             case 0:
                 int i = WhatsScanSAvedFiles.INITIAL_VALUE;
-                ei_2.x(this.files, "this$0");
+                Intrinsics.checkNotNullParameter(this.files, "this$0");
                 this.files.requireActivity().finish();
                 return;
             // Indices 1 to 3 each navigate to a fixed destination through the navigator held in
             // viewModelLazy, cast to FragmentNavigator.
             case 1:
                 int i2 = WhatsScanSAvedFiles.INITIAL_VALUE;
-                ei_2.x(this.files, "this$0");
+                Intrinsics.checkNotNullParameter(this.files, "this$0");
                 ((FragmentNavigator) this.files.viewModelLazy.getValue()).navigate(R.id.firstFragment2);
                 return;
             case 2:
                 int i3 = WhatsScanSAvedFiles.INITIAL_VALUE;
-                ei_2.x(this.files, "this$0");
+                Intrinsics.checkNotNullParameter(this.files, "this$0");
                 ((FragmentNavigator) this.files.viewModelLazy.getValue()).navigate(R.id.whatscansavedimagesFragment);
                 return;
             case 3:
                 int i4 = WhatsScanSAvedFiles.INITIAL_VALUE;
-                ei_2.x(this.files, "this$0");
+                Intrinsics.checkNotNullParameter(this.files, "this$0");
                 ((FragmentNavigator) this.files.viewModelLazy.getValue()).navigate(R.id.whatscansavedvideosFragment);
                 return;
             // Any other index, including negative or large values, opens the others fragment, so
             // no index is ever ignored.
             default:
                 int i5 = WhatsScanSAvedFiles.INITIAL_VALUE;
-                ei_2.x(this.files, "this$0");
+                Intrinsics.checkNotNullParameter(this.files, "this$0");
                 ((FragmentNavigator) this.files.viewModelLazy.getValue()).navigate(R.id.whatscansavedothersFragment);
                 return;
         }

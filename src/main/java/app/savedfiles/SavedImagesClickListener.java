@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedimagesFragment;
@@ -29,19 +29,19 @@ public final class SavedImagesClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i = WhatscansavedimagesFragment.INITIAL_VALUE;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 WhatscansavedimagesFragment whatscansavedimagesFragment = this.fragment;
                 // requireActivity() throws IllegalStateException when the fragment is not
                 // attached, so a late click fails here before the ad or the navigation.
                 FragmentActivity activity = whatscansavedimagesFragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The ad call comes before navigateUp, while the fragment still has its activity.
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
                 whatscansavedimagesFragment.getViewModel().navigateUp();
                 break;
             default:
                 int i2 = WhatscansavedimagesFragment.INITIAL_VALUE;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 WhatscansavedimagesFragment whatscansavedimagesFragment2 = this.fragment;
                 FragmentNavigator viewModel = whatscansavedimagesFragment2.getViewModel();
                 viewModel.navigate(R.id.firstFragment2);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivities.WhatscansavedothersFragment;
@@ -29,19 +29,19 @@ public final class SavedOthersClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i = WhatscansavedothersFragment.INITIAL_VALUE;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 WhatscansavedothersFragment whatscansavedothersFragment = this.fragment;
                 // requireActivity() throws IllegalStateException when the fragment is not
                 // attached, so a late click fails here before the ad or the navigation.
                 FragmentActivity activity = whatscansavedothersFragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The ad call comes before navigateUp, while the fragment still has its activity.
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
                 ((FragmentNavigator) whatscansavedothersFragment.viewModelLazy.getValue()).navigateUp();
                 return;
             default:
                 int i2 = WhatscansavedothersFragment.INITIAL_VALUE;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 WhatscansavedothersFragment whatscansavedothersFragment2 = this.fragment;
                 FragmentNavigator fragmentNavigator = (FragmentNavigator) whatscansavedothersFragment2.viewModelLazy.getValue();
                 fragmentNavigator.navigate(R.id.firstFragment2);

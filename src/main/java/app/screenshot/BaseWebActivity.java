@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import kotlin.text.StringsKt;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -46,7 +46,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
         Scanner scanner = new Scanner(fis).useDelimiter("\\A");
         if (scanner.hasNext()) {
             String next = scanner.next();
-            ei_2.w(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             str = next;
         } else {
             // An empty file gives "".
@@ -67,9 +67,9 @@ public abstract class BaseWebActivity extends AppCompatActivity {
             // is empty, so later calls reuse the first value.
             if (AppConfig.styleString.length() == 0) {
                 String string = getString(R.string.styleString);
-                ei_2.w(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String styleString = (String) preferencesStore.get(string, "styleString");
-                ei_2.x(styleString, "<set-?>");
+                Intrinsics.checkNotNullParameter(styleString, "<set-?>");
                 AppConfig.styleString = styleString;
             }
             // The value goes inside atob('...'), so it must be base64 with no single quotes.
@@ -130,7 +130,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
     }
 
     public final void showSnackbar(String msg) {
-        ei_2.x(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Posted through runOnUiThread, so this can be called from any thread.
         runOnUiThread(new MessageRunnable(this, msg, 0));
     }
@@ -148,7 +148,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
         // life of the process, and later activities skip the preference read.
         if (AppConfig.injectCss.equals("")) {
             injectCss = (String) new PrefsStore(this).get("\n.O2_ew{display:flex;flex: 0 0 35px;align-items:center;justify-content:space-between}html[dir] .O2_ew{padding:8px 0;margin: 0 85px;border-top:1px solid var(--border-stronger)}html[dir]\n.HP5-u{flex:1;min-width: 387px;height:100%;min-height:400px;color:var(--media-editor-icon-color)}html[dir] .HP5-u{background-color:var(--panel-background-deeper)}\n.McTiQ{display:flex;justify-content:space-between}.McTiQ{align-items:center;height:56px}html[dir] .McTiQ{padding:8px 16px}._2tgTl{width:60px}  \n                     ", "injectcssSp");
-            ei_2.x(injectCss, "<set-?>");
+            Intrinsics.checkNotNullParameter(injectCss, "<set-?>");
             AppConfig.injectCss = injectCss;
         }
     }

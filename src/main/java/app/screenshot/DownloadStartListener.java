@@ -5,7 +5,7 @@ import android.os.Build;
 import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebEightMainActivity;
 import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebFiveMainActivity;
 import com.qr.whatscan.whats.web.qrscan.multiwhtscan.WhatsWebFourMainActivity;
@@ -50,7 +50,7 @@ public final class DownloadStartListener implements DownloadListener {
                 {
                     WhatsWebNineMainActivity activity = (WhatsWebNineMainActivity) this.host;
                     int i = WhatsWebNineMainActivity.DEFAULT_VALUE;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The URL is saved before any permission branch, so it is still held while the
                     // asynchronous permission request is pending.
                     activity.pendingDownloadUrl = url;
@@ -87,7 +87,7 @@ public final class DownloadStartListener implements DownloadListener {
                 {
                     WhatsWebEightMainActivity activity = (WhatsWebEightMainActivity) this.host;
                     int i = WhatsWebEightMainActivity.DEFAULT_VALUE;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // This host also uses self for permission checks, but after a granted check it
                     // calls loadPendingUrl.
                     activity.pendingDownloadUrl = url;
@@ -116,7 +116,7 @@ public final class DownloadStartListener implements DownloadListener {
                 {
                     WhatsWebTwoMainActivity activity = (WhatsWebTwoMainActivity) this.host;
                     int i = WhatsWebTwoMainActivity.DEFAULT_VALUE;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // This host exposes its context as activity rather than self, and every
                     // permission call below uses that field.
                     activity.pendingDownloadUrl = url;
@@ -145,7 +145,7 @@ public final class DownloadStartListener implements DownloadListener {
                 {
                     WhatscanFreeMainActivity activity = (WhatscanFreeMainActivity) this.host;
                     int i = WhatscanFreeMainActivity.defaultFlags;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Default host: after a granted check it calls sendPendingDownload instead of
                     // a load method.
                     activity.pendingDownloadUrl = url;
@@ -174,7 +174,7 @@ public final class DownloadStartListener implements DownloadListener {
                 {
                     WhatsWebFiveMainActivity activity = (WhatsWebFiveMainActivity) this.host;
                     int i = WhatsWebFiveMainActivity.DEFAULT_VALUE;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // This host takes its context from the activity field for the check, the
                     // rationale and the request.
                     activity.pendingDownloadUrl = url;
@@ -203,7 +203,7 @@ public final class DownloadStartListener implements DownloadListener {
                 {
                     WhatsWebSixMainActivity activity = (WhatsWebSixMainActivity) this.host;
                     int i = WhatsWebSixMainActivity.defaultValue;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // As in case 0, this host uses self and finishes with loadPendingUrl.
                     activity.pendingDownloadUrl = url;
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -231,7 +231,7 @@ public final class DownloadStartListener implements DownloadListener {
                 {
                     WhatsWebThreeMainActivity activity = (WhatsWebThreeMainActivity) this.host;
                     int i = WhatsWebThreeMainActivity.defaultFlag;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // This host uses the activity field, and after a granted check it calls
                     // loadPendingDownloadUrl.
                     activity.pendingDownloadUrl = url;
@@ -260,7 +260,7 @@ public final class DownloadStartListener implements DownloadListener {
                 {
                     WhatsWebOneMainActivity activity = (WhatsWebOneMainActivity) this.host;
                     int i = WhatsWebOneMainActivity.DEFAULT_FLAGS;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // This host uses the activity field for its context and calls
                     // loadPendingDownload.
                     activity.pendingDownloadUrl = url;
@@ -289,7 +289,7 @@ public final class DownloadStartListener implements DownloadListener {
                 {
                     WhatsWebFourMainActivity activity = (WhatsWebFourMainActivity) this.host;
                     int i = WhatsWebFourMainActivity.DEFAULT_VALUE;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // This host uses the activity field for its context and calls
                     // loadPendingDownload.
                     activity.pendingDownloadUrl = url;
@@ -318,7 +318,7 @@ public final class DownloadStartListener implements DownloadListener {
                 {
                     WhatsWebSevenMainActivity activity = (WhatsWebSevenMainActivity) this.host;
                     int i = WhatsWebSevenMainActivity.DEFAULT_VALUE;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // This host uses the activity field for its context and calls
                     // loadPendingDownload.
                     activity.pendingDownloadUrl = url;

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -31,8 +31,8 @@ public final class MessageRunnable implements Runnable {
                 {
                     String str = this.msg;
                     BaseWebActivity host = this.activity;
-                    ei_2.x(host, "this$0");
-                    ei_2.x(str, "$msg");
+                    Intrinsics.checkNotNullParameter(host, "this$0");
+                    Intrinsics.checkNotNullParameter(str, "$msg");
                     Snackbar snackbar = Snackbar.make(host.findViewById(android.R.id.content), str, 900);
                     // The action label is "dismiss". Its listener uses variant 0, which only
                     // closes this snackbar.
@@ -46,8 +46,8 @@ public final class MessageRunnable implements Runnable {
                 {
                     String str = this.msg;
                     BaseWebActivity host = this.activity;
-                    ei_2.x(host, "this$0");
-                    ei_2.x(str, "$msg");
+                    Intrinsics.checkNotNullParameter(host, "this$0");
+                    Intrinsics.checkNotNullParameter(str, "$msg");
                     // Duration 1 is Toast.LENGTH_LONG.
                     Toast.makeText(host, str, Toast.LENGTH_LONG).show();
                     return;

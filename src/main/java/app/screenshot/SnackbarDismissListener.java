@@ -2,7 +2,7 @@ package app.screenshot;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMainActivity;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -25,13 +25,13 @@ public final class SnackbarDismissListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 Snackbar snackbar = this.snackbar;
-                ei_2.x(snackbar, "$snackbar");
+                Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
                 snackbar.dismiss();
                 return;
             default:
                 Snackbar snackbar2 = this.snackbar;
                 int i = WhatscanFreeMainActivity.defaultFlags;
-                ei_2.x(snackbar2, "$snackbar");
+                Intrinsics.checkNotNullParameter(snackbar2, "$snackbar");
                 snackbar2.dismiss();
                 return;
         }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsEditingFragment;
@@ -56,8 +56,8 @@ public final /* synthetic */ class EditingActionClickListener implements View.On
         switch (this.$r8$classId) {
             case 0:
                 int i = SocialsEditingFragment.DEFAULT_VALUE;
-                ei_2.x(socialsEditingFragment, "this$0");
-                ei_2.x(textEditorBaseBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(socialsEditingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textEditorBaseBinding, "$this_with");
                 Context requireContext = socialsEditingFragment.requireContext();
                 // The picker starts on R.color.red and uses a wheel density of 12.
                 ColorPickerDialogBuilder colorPickerDialogBuilder = new ColorPickerDialogBuilder(requireContext);
@@ -82,21 +82,21 @@ public final /* synthetic */ class EditingActionClickListener implements View.On
                 return;
             default:
                 int i2 = SocialsEditingFragment.DEFAULT_VALUE;
-                ei_2.x(socialsEditingFragment, "this$0");
-                ei_2.x(textEditorBaseBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(socialsEditingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(textEditorBaseBinding, "$this_with");
                 boolean isSplashShown = AppConfig.isSplashShown;
                 View constraintLayout = textEditorBaseBinding.mainCard;
-                ei_2.w(constraintLayout, "clmainview");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clmainview");
                 // createBitmap throws IllegalArgumentException for a zero width or height, so
                 // mainCard must already be laid out when Save is tapped.
                 Bitmap createBitmap = Bitmap.createBitmap(constraintLayout.getWidth(), constraintLayout.getHeight(), Bitmap.Config.ARGB_8888);
-                ei_2.w(createBitmap, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
                 constraintLayout.draw(new Canvas(createBitmap));
                 // Stored before the file is written, so the full view gets the snapshot even when
                 // saving fails.
                 AppConfig.previewBitmap = createBitmap;
                 Context requireContext3 = socialsEditingFragment.requireContext();
-                ei_2.w(requireContext3, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 // The name follows IMG_yyyyMMdd_HHmmss.png. Two saves within one second share a
                 // name, and the second overwrites the first.
                 String format = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".png";
@@ -116,7 +116,7 @@ public final /* synthetic */ class EditingActionClickListener implements View.On
                 }
                 // The ad counter and the navigation run whether or not the file was written.
                 FragmentActivity requireActivity = socialsEditingFragment.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("comingfrom", "editing");

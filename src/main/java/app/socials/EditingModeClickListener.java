@@ -4,7 +4,7 @@ import app.databinding.TextEditorBaseBinding;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsEditingFragment;
 
 /**
@@ -29,7 +29,7 @@ public final /* synthetic */ class EditingModeClickListener implements View.OnCl
         switch (this.$r8$classId) {
             case 0:
                 int i = SocialsEditingFragment.DEFAULT_VALUE;
-                ei_2.x(textEditorBaseBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(textEditorBaseBinding, "$this_with");
                 textEditorBaseBinding.doneButton.setVisibility(View.GONE);
                 textEditorBaseBinding.saveButton.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.colorsContainer.setVisibility(View.GONE);
@@ -39,7 +39,7 @@ public final /* synthetic */ class EditingModeClickListener implements View.OnCl
                 return;
             case 1:
                 int i2 = SocialsEditingFragment.DEFAULT_VALUE;
-                ei_2.x(textEditorBaseBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(textEditorBaseBinding, "$this_with");
                 textEditorBaseBinding.doneButton.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.saveButton.setVisibility(View.GONE);
                 textEditorBaseBinding.colorsContainer.setVisibility(View.VISIBLE);
@@ -49,7 +49,7 @@ public final /* synthetic */ class EditingModeClickListener implements View.OnCl
                 return;
             case 2:
                 int i3 = SocialsEditingFragment.DEFAULT_VALUE;
-                ei_2.x(textEditorBaseBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(textEditorBaseBinding, "$this_with");
                 textEditorBaseBinding.doneButton.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.saveButton.setVisibility(View.GONE);
                 textEditorBaseBinding.colorsContainer.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public final /* synthetic */ class EditingModeClickListener implements View.OnCl
                 return;
             case 3:
                 int i4 = SocialsEditingFragment.DEFAULT_VALUE;
-                ei_2.x(textEditorBaseBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(textEditorBaseBinding, "$this_with");
                 textEditorBaseBinding.doneButton.setVisibility(View.GONE);
                 textEditorBaseBinding.saveButton.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.colorsContainer.setVisibility(View.GONE);
@@ -71,7 +71,7 @@ public final /* synthetic */ class EditingModeClickListener implements View.OnCl
             // above this branch.
             default:
                 int i5 = SocialsEditingFragment.DEFAULT_VALUE;
-                ei_2.x(textEditorBaseBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(textEditorBaseBinding, "$this_with");
                 textEditorBaseBinding.doneButton.setVisibility(View.VISIBLE);
                 textEditorBaseBinding.saveButton.setVisibility(View.GONE);
                 textEditorBaseBinding.colorsContainer.setVisibility(View.GONE);

@@ -2,7 +2,7 @@ package app.socials;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsSavedFilesRVFragment;
@@ -27,9 +27,9 @@ public final /* synthetic */ class SavedFilesClickListener implements View.OnCli
         switch (this.$r8$classId) {
             case 0:
                 int i = SocialsSavedFilesRVFragment.DEFAULT_VALUE;
-                ei_2.x(socialsSavedFilesRVFragment, "this$0");
+                Intrinsics.checkNotNullParameter(socialsSavedFilesRVFragment, "this$0");
                 FragmentActivity requireActivity = socialsSavedFilesRVFragment.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Only this path counts an interstitial ad before navigating to the socials list.
                 // Any other id goes straight to inAppOneFragment.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
@@ -37,7 +37,7 @@ public final /* synthetic */ class SavedFilesClickListener implements View.OnCli
                 return;
             default:
                 int i2 = SocialsSavedFilesRVFragment.DEFAULT_VALUE;
-                ei_2.x(socialsSavedFilesRVFragment, "this$0");
+                Intrinsics.checkNotNullParameter(socialsSavedFilesRVFragment, "this$0");
                 socialsSavedFilesRVFragment.getPickedFiles().navigate(R.id.inAppOneFragment);
                 return;
         }

@@ -5,7 +5,7 @@ import app.databinding.OnboardingBinding;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.SocialsModel;
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsFragment;
@@ -46,31 +46,31 @@ public final /* synthetic */ class SocialsFragmentClickListener implements View.
         switch (this.$r8$classId) {
             case 0:
                 int i = SocialsFragment.DEFAULT_VALUE;
-                ei_2.x(socialsFragment, "this$0");
-                ei_2.x(onboardingBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(socialsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingBinding, "$this_with");
                 // When pageIndicator is unset this branch ends in a throw. The throw null raises
                 // NullPointerException if the call before it returns.
                 if (socialsFragment.pageIndicator != null) {
                     Context requireContext = socialsFragment.requireContext();
-                    ei_2.w(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     DefaultExecutorFactory.showDialog(requireContext, new app.dispatch4.ActionDispatcher(socialsFragment, 6, onboardingBinding));
                     return;
                 }
-                ei_2.R("dialogFontSelection");
+                Intrinsics.throwUninitializedPropertyAccessException("dialogFontSelection");
                 throw null;
             case 1:
                 int i2 = SocialsFragment.DEFAULT_VALUE;
-                ei_2.x(onboardingBinding, "$this_with");
-                ei_2.x(socialsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(socialsFragment, "this$0");
                 try {
                     // The pager position indexes AppConfig.imageList directly, so the list must
                     // hold the items in page order. An out-of-range position throws, and the catch
                     // ends the click with no ad and no navigation.
                     Object obj = AppConfig.imageList.get(onboardingBinding.viewPager.getCurrentItem());
-                    ei_2.w(obj, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     SocialsModel socialsModel = (SocialsModel) obj;
                     FragmentActivity requireActivity = socialsFragment.requireActivity();
-                    ei_2.w(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     // The ad counter runs before navigating, so it still counts if the navigation
                     // then fails.
                     IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
@@ -85,14 +85,14 @@ public final /* synthetic */ class SocialsFragmentClickListener implements View.
             // Same as id 1. Any id other than 0 and 1 opens the editor for the current page.
             default:
                 int i3 = SocialsFragment.DEFAULT_VALUE;
-                ei_2.x(onboardingBinding, "$this_with");
-                ei_2.x(socialsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(socialsFragment, "this$0");
                 try {
                     Object obj2 = AppConfig.imageList.get(onboardingBinding.viewPager.getCurrentItem());
-                    ei_2.w(obj2, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     SocialsModel socialsModel2 = (SocialsModel) obj2;
                     FragmentActivity requireActivity2 = socialsFragment.requireActivity();
-                    ei_2.w(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     IntestitialObjLatest.displayInterstitialAdCounter(requireActivity2);
                     ActionSocialsToEditingArgs actionSocialsToEditingArgs2 = new ActionSocialsToEditingArgs(socialsModel2);
                     FragmentNavigator lazyHelper2 = socialsFragment.getLazyHelper();

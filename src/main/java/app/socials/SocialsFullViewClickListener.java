@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsFullViewFragment;
@@ -43,32 +43,32 @@ public final class SocialsFullViewClickListener implements View.OnClickListener 
       SocialsFullViewFragment socialsFullViewFragment = this.fragment;
       switch (i) {
          case 0:
-            ei_2.x(socialsFullViewFragment, "this$0");
+            Intrinsics.checkNotNullParameter(socialsFullViewFragment, "this$0");
             Object value = socialsFullViewFragment.viewModel.getValue();
             // The back destination depends on where the screen was opened from. "editing" returns
             // to the socials list and "saved" returns to the saved files; both run the
             // interstitial counter first. Any other value does nothing.
-            if (ei_2.r(((SocialsFullViewFragmentArgs) value).getComingFrom(), "editing")) {
+            if (Intrinsics.areEqual(((SocialsFullViewFragmentArgs) value).getComingFrom(), "editing")) {
                FragmentActivity requireActivity = socialsFullViewFragment.requireActivity();
-               ei_2.w(requireActivity, "requireActivity(...)");
+               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
                socialsFullViewFragment.getFullBinding().navigate(R.id.socialsRVFragment);
                return;
-            } else if (!ei_2.r(((SocialsFullViewFragmentArgs) value).getComingFrom(), "saved")) {
+            } else if (!Intrinsics.areEqual(((SocialsFullViewFragmentArgs) value).getComingFrom(), "saved")) {
                return;
             } else {
                FragmentActivity requireActivity2 = socialsFullViewFragment.requireActivity();
-               ei_2.w(requireActivity2, "requireActivity(...)");
+               Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                IntestitialObjLatest.displayInterstitialAdCounter(requireActivity2);
                socialsFullViewFragment.getFullBinding().navigate(R.id.socialsSavedFilesRVFragment);
                return;
             }
          case 1:
-            ei_2.x(socialsFullViewFragment, "this$0");
+            Intrinsics.checkNotNullParameter(socialsFullViewFragment, "this$0");
             socialsFullViewFragment.getFullBinding().navigate(R.id.inAppOneFragment);
             return;
          case 2:
-            ei_2.x(socialsFullViewFragment, "this$0");
+            Intrinsics.checkNotNullParameter(socialsFullViewFragment, "this$0");
             try {
                // Each platform share is launched in the fragment's lifecycle scope, so it is
                // cancelled when that lifecycle is destroyed. An exception thrown while launching
@@ -79,7 +79,7 @@ public final class SocialsFullViewClickListener implements View.OnClickListener 
                return;
             }
          case 3:
-            ei_2.x(socialsFullViewFragment, "this$0");
+            Intrinsics.checkNotNullParameter(socialsFullViewFragment, "this$0");
             try {
                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShareInstagramCoroutineKt.shareInstagramCoroutine(socialsFullViewFragment, (Continuation) continuation));
                return;
@@ -88,7 +88,7 @@ public final class SocialsFullViewClickListener implements View.OnClickListener 
                return;
             }
          case 4:
-            ei_2.x(socialsFullViewFragment, "this$0");
+            Intrinsics.checkNotNullParameter(socialsFullViewFragment, "this$0");
             try {
                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShareWhatsappCoroutineKt.shareWhatsappCoroutine(socialsFullViewFragment, (Continuation) continuation));
                return;
@@ -96,7 +96,7 @@ public final class SocialsFullViewClickListener implements View.OnClickListener 
                return;
             }
          case 5:
-            ei_2.x(socialsFullViewFragment, "this$0");
+            Intrinsics.checkNotNullParameter(socialsFullViewFragment, "this$0");
             try {
                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(socialsFullViewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShareTwitterCoroutineKt.shareTwitterCoroutine(socialsFullViewFragment, (Continuation) continuation));
                return;
@@ -104,10 +104,10 @@ public final class SocialsFullViewClickListener implements View.OnClickListener 
                return;
             }
          default:
-            ei_2.x(socialsFullViewFragment, "this$0");
+            Intrinsics.checkNotNullParameter(socialsFullViewFragment, "this$0");
             try {
                File externalCacheDir = socialsFullViewFragment.requireActivity().getExternalCacheDir();
-               ei_2.u(externalCacheDir);
+               Intrinsics.checkNotNull(externalCacheDir);
                String absolutePath = externalCacheDir.getAbsolutePath();
                // The file name is fixed, so every generic share overwrites the previous image in
                // the external cache.

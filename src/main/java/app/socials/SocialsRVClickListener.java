@@ -3,7 +3,7 @@ package app.socials;
 import android.content.Context;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsRVFragment;
@@ -31,25 +31,25 @@ public final class SocialsRVClickListener implements View.OnClickListener {
       SocialsRVFragment socialsRVFragment = this.fragment;
       switch (i) {
          case 0:
-            ei_2.x(socialsRVFragment, "this$0");
+            Intrinsics.checkNotNullParameter(socialsRVFragment, "this$0");
             socialsRVFragment.getListBinding().navigate(R.id.inAppOneFragment);
             return;
          case 1:
-            ei_2.x(socialsRVFragment, "this$0");
+            Intrinsics.checkNotNullParameter(socialsRVFragment, "this$0");
             // dialogFontSelection must be set before this button is pressed. When it is null, this
             // branch ends in a NullPointerException and no dialog is shown.
             if (socialsRVFragment.pageLoader == null) {
-               ei_2.R("dialogFontSelection");
+               Intrinsics.throwUninitializedPropertyAccessException("dialogFontSelection");
                throw null;
             }
             Context requireContext = socialsRVFragment.requireContext();
-            ei_2.w(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             DefaultExecutorFactory.showDialog(requireContext, new SocialsListUpdater(socialsRVFragment, 1));
             return;
          default:
-            ei_2.x(socialsRVFragment, "this$0");
+            Intrinsics.checkNotNullParameter(socialsRVFragment, "this$0");
             FragmentActivity requireActivity = socialsRVFragment.requireActivity();
-            ei_2.w(requireActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
             socialsRVFragment.getListBinding().navigate(R.id.socialsSavedFilesRVFragment);
             return;

@@ -2,11 +2,11 @@ package app.splash;
 
 import android.view.animation.Animation;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 and every other type take the same path in all three callbacks. Each one only passes the
- * animation to ei_2.x with its parameter name, so this listener drives no splash state.
+ * animation to Intrinsics.checkNotNullParameter with its parameter name, so this listener drives no splash state.
  */
 public final class SplashAnimationListener implements Animation.AnimationListener {
     public final int type;
@@ -19,10 +19,10 @@ public final class SplashAnimationListener implements Animation.AnimationListene
     public final void onAnimationEnd(Animation animation) {
         switch (this.type) {
             case 0:
-                ei_2.x(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                ei_2.x(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }
@@ -31,10 +31,10 @@ public final class SplashAnimationListener implements Animation.AnimationListene
     public final void onAnimationRepeat(Animation animation) {
         switch (this.type) {
             case 0:
-                ei_2.x(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                ei_2.x(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }
@@ -43,10 +43,10 @@ public final class SplashAnimationListener implements Animation.AnimationListene
     public final void onAnimationStart(Animation animation) {
         switch (this.type) {
             case 0:
-                ei_2.x(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                ei_2.x(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }

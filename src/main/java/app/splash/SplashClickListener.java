@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
 
@@ -82,7 +82,7 @@ public final class SplashClickListener implements View.OnClickListener {
                         // A null binding never reaches setVisibility, because this path always
                         // ends in a throw.
                         if (currentBinding == null) {
-                            ei_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         currentBinding.loadingView.setVisibility(View.GONE);
@@ -100,7 +100,7 @@ public final class SplashClickListener implements View.OnClickListener {
                     if (AppSettings.splashOpenAd != 1) {
                         HomeBaseBinding currentBinding = activity.binding;
                         if (currentBinding == null) {
-                            ei_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         currentBinding.loadingView.setVisibility(View.GONE);
@@ -123,14 +123,14 @@ public final class SplashClickListener implements View.OnClickListener {
                     }
                     binding = activity.binding;
                     if (binding == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     activity.openMainScreen(false);
                     binding = activity.binding;
                     if (binding == null) {
-                        ei_2.R("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -2,7 +2,7 @@ package app.texttoimage;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.AiGeneratedImagesFragment;
@@ -32,9 +32,9 @@ public final /* synthetic */ class AiGeneratedImagesClickListener implements Vie
         switch (i10) {
             case 0:
                 int i11 = AiGeneratedImagesFragment.DEFAULT_INDEX;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity requireActivity = fragment.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The interstitial counter runs before the destination change, with the host
                 // activity, in both branches that show it.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
@@ -42,16 +42,16 @@ public final /* synthetic */ class AiGeneratedImagesClickListener implements Vie
                 return;
             case 1:
                 int i12 = AiGeneratedImagesFragment.DEFAULT_INDEX;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Unlike the other two branches, this one goes to its destination without the
                 // interstitial counter.
                 fragment.getNavController().m(R.id.inAppOneFragment, null);
                 return;
             default:
                 int i13 = AiGeneratedImagesFragment.DEFAULT_INDEX;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity requireActivity2 = fragment.requireActivity();
-                ei_2.w(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity2);
                 fragment.getNavController().m(R.id.textToImageFragment, null);
                 return;

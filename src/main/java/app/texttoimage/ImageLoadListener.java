@@ -12,7 +12,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
 
 /**
@@ -42,8 +42,8 @@ public final /* synthetic */ class ImageLoadListener implements RequestListener<
         HomeBinding homeBinding = this.binding;
         switch (this.mode) {
             case 0:
-                ei_2.x(model, "model");
-                ei_2.x(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 CountDownTimer countDownTimer = textToImageGeneratedFragment.getCountDownTimer();
                 // The timer is null when no retry loop was started; then nothing needs cancelling.
                 if (countDownTimer != null) {
@@ -51,26 +51,26 @@ public final /* synthetic */ class ImageLoadListener implements RequestListener<
                 }
                 boolean z10 = AppConfig.isSplashShown;
                 LottieAnimationView lottieAnimationView = homeBinding.lottieView;
-                ei_2.w(lottieAnimationView, "anim");
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "anim");
                 AppConfig.hideView(lottieAnimationView);
                 View generatedImageView = homeBinding.imageIcon;
-                ei_2.w(generatedImageView, "generatedImageIV");
+                Intrinsics.checkNotNullExpressionValue(generatedImageView, "generatedImageIV");
                 // 0 is View.VISIBLE; the animation is hidden before the image is shown.
                 generatedImageView.setVisibility(View.VISIBLE);
                 return false;
             default:
-                ei_2.x(model, "model");
-                ei_2.x(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 CountDownTimer countDownTimer2 = textToImageGeneratedFragment.getCountDownTimer();
                 if (countDownTimer2 != null) {
                     countDownTimer2.cancel();
                 }
                 boolean z11 = AppConfig.isSplashShown;
                 LottieAnimationView lottieAnimationView2 = homeBinding.lottieView;
-                ei_2.w(lottieAnimationView2, "anim");
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "anim");
                 AppConfig.hideView(lottieAnimationView2);
                 View generatedImageView2 = homeBinding.imageIcon;
-                ei_2.w(generatedImageView2, "generatedImageIV");
+                Intrinsics.checkNotNullExpressionValue(generatedImageView2, "generatedImageIV");
                 generatedImageView2.setVisibility(View.VISIBLE);
                 return false;
         }
@@ -80,10 +80,10 @@ public final /* synthetic */ class ImageLoadListener implements RequestListener<
     public final boolean onLoadFailed(GlideException e10, Object model, Target<Drawable> target, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
-                ei_2.x(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 return false;
             default:
-                ei_2.x(target, "target");
+                Intrinsics.checkNotNullParameter(target, "target");
                 return false;
         }
     }

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import android.util.Log;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
 
 /**
@@ -34,7 +34,7 @@ public final class ImageLoadingTimer extends CountDownTimer {
     public final void onFinish() {
         TextToImageGeneratedFragment textToImageGeneratedFragment = this.fragment;
         Context requireContext = textToImageGeneratedFragment.requireContext();
-        ei_2.w(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ToastUtils.show(requireContext, new TextToImageGeneratedEvents(textToImageGeneratedFragment, 2));
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.ImageViewFragment;
@@ -35,9 +35,9 @@ public final /* synthetic */ class ImageViewClickListener implements View.OnClic
         switch (i10) {
             case 0:
                 int i11 = ImageViewFragment.DEFAULT_INDEX;
-                ei_2.x(imageViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewFragment, "this$0");
                 FragmentActivity requireActivity = imageViewFragment.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
                 // navController must be set before any click. When it is null the branch ends by
                 // throwing instead of going on.
@@ -46,24 +46,24 @@ public final /* synthetic */ class ImageViewClickListener implements View.OnClic
                     navController.m(R.id.aiGeneratedImagesFragment, null);
                     return;
                 } else {
-                    ei_2.R("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             case 1:
                 int i12 = ImageViewFragment.DEFAULT_INDEX;
-                ei_2.x(imageViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewFragment, "this$0");
                 // This branch shows no interstitial before moving on, unlike branch 0.
                 app.bundle.NavController navController2 = imageViewFragment.navController;
                 if (navController2 != null) {
                     navController2.m(R.id.inAppOneFragment, null);
                     return;
                 } else {
-                    ei_2.R("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             default:
                 int i13 = ImageViewFragment.DEFAULT_INDEX;
-                ei_2.x(imageViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imageViewFragment, "this$0");
                 // Sharing does nothing when no image file is held.
                 File file = ImageStore.imageFile;
                 if (file != null) {
@@ -72,7 +72,7 @@ public final /* synthetic */ class ImageViewClickListener implements View.OnClic
                         // declared FileProvider. getUriForFile throws for a file outside its
                         // configured paths, and that exception is swallowed below.
                         Uri uri = FileProvider.getUriForFile(imageViewFragment.requireContext(), imageViewFragment.requireActivity().getPackageName() + ".provider", file);
-                        ei_2.w(uri, "getUriForFile(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND");
                         intent.putExtra("android.intent.extra.STREAM", uri);

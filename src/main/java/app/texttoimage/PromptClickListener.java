@@ -5,7 +5,7 @@ import app.databinding.ScrollFormBinding;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment;
 
 import com.google.gson.Gson;
@@ -34,13 +34,13 @@ public final class PromptClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int defaultState = TextToImageFragment.DEFAULT_STATE;
-                ei_2.x(scrollFormBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(scrollFormBinding, "$this_with");
                 scrollFormBinding.messageInput.setText("");
                 break;
             }
             default: {
                 int defaultState = TextToImageFragment.DEFAULT_STATE;
-                ei_2.x(scrollFormBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(scrollFormBinding, "$this_with");
                 // Fills the input with a random prompt from the configured JSON array
                 try {
                     // A parse error, a root that is not an array, or an element that fails the
@@ -48,10 +48,10 @@ public final class PromptClickListener implements View.OnClickListener {
                     // current text.
                     JsonArray prompts = new Gson().fromJson(
                             AppSettings.promptJson, JsonArray.class);
-                    ei_2.w(prompts, "fromJson(...)");
+                    Intrinsics.checkNotNullExpressionValue(prompts, "fromJson(...)");
                     JsonElement prompt = prompts.get(Random.Default.nextInt(prompts.size()));
                     String text = prompt.getAsString();
-                    ei_2.w(text, "getAsString(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getAsString(...)");
                     scrollFormBinding.messageInput.setText(text);
                 } catch (Exception ignored) {
                 }

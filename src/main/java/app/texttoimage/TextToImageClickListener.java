@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment;
@@ -42,9 +42,9 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
         switch (i10) {
             case 0:
                 int i11 = TextToImageFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity requireActivity = fragment.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 try {
                     // The flag is set before startActivity, so it is already set when the app
                     // leaves the foreground.
@@ -58,9 +58,9 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                 }
             case 1:
                 int i12 = TextToImageFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity requireActivity2 = fragment.requireActivity();
-                ei_2.w(requireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 try {
                     IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
                     requireActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://legal.example/privacy-policy.html")));
@@ -70,9 +70,9 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                 }
             case 2:
                 int i13 = TextToImageFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Activity requireActivity3 = fragment.requireActivity();
-                ei_2.w(requireActivity3, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                 try {
                     IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
                     requireActivity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions")));
@@ -82,7 +82,7 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                 }
             case 3:
                 int i14 = TextToImageFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // The purchase starts only when billing is ready and the intro offer details
                     // are loaded. In every other case the user is asked to retry.
@@ -90,7 +90,7 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                         SkuDetails skuDetails = BillingHelper.introSku;
                         if (skuDetails != null) {
                             FragmentActivity requireActivity4 = fragment.requireActivity();
-                            ei_2.w(requireActivity4, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                             BillingHelper.launchBillingFlow(requireActivity4, skuDetails);
                             // Logged only after the purchase flow was launched.
                             Log.d("Special_offer_check", "before_Special_offer click");
@@ -104,9 +104,9 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                 }
             case 4:
                 int i15 = TextToImageFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity requireActivity5 = fragment.requireActivity();
-                ei_2.w(requireActivity5, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
                 // The interstitial counter runs first, then the destination change. A null
                 // navController makes this branch throw after the counter has already run.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity5);
@@ -115,15 +115,15 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                     navController.m(R.id.aiGeneratedImagesFragment, null);
                     return;
                 } else {
-                    ei_2.R("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
             // Covers 5 and above and negative values.
             default:
                 int i16 = TextToImageFragment.DEFAULT_STATE;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity requireActivity6 = fragment.requireActivity();
-                ei_2.w(requireActivity6, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
                 // Same order as branch 4: the interstitial counter, then the navController check.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity6);
                 app.bundle.NavController navController2 = fragment.navController;
@@ -131,7 +131,7 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                     navController2.m(R.id.zenroFenFragment, null);
                     return;
                 } else {
-                    ei_2.R("navController");
+                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
         }

@@ -22,7 +22,7 @@ import app.core.EnumStrings;
 import app.game.DialogButtonClickListener;
 import adapters.DismissClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment;
@@ -52,16 +52,16 @@ public final class TextToImageGeneratedClickListener
         switch (mode) {
             case 0: {
                 int defaultIndex = TextToImageGeneratedFragment.defaultIndex;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
                 navigation.NavigationHelper.findNavController(fragment).m(R.id.textToImageFragment, null);
                 break;
             }
             case 1: {
                 int defaultIndex = TextToImageGeneratedFragment.defaultIndex;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = null;
                 String string = null;
                 TextToImageGeneratedEvents alertDialogEvents = null;
@@ -79,17 +79,17 @@ public final class TextToImageGeneratedClickListener
                         // A null launcher ends in an exception here, not a silent no-op. It must
                         // therefore be assigned before this click can occur.
                         if (activityResultLauncher == null) {
-                            ei_2.R(
+                            Intrinsics.throwUninitializedPropertyAccessException(
                                     "multiplepermissionslauncher");
                             throw null;
                         }
                         activityResultLauncher.launch(new String[]{"android.permission" + ".READ_MEDIA_IMAGES"});
                     } else {
                         context = fragment.requireContext();
-                        ei_2.w(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         string =
                                 fragment.requireActivity().getString(R.string.allow_permissions_to_access_photos_amp_videos_on_your_device);
-                        ei_2.w(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         // Event mode 3 is used on the API 33+ path and mode 4 on older versions.
                         // The dialog's second button forwards to this object.
                         alertDialogEvents =
@@ -101,7 +101,7 @@ public final class TextToImageGeneratedClickListener
                             "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_DENIED || ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_DENIED) {
                         ActivityResultLauncher<String[]> activityResultLauncher = fragment.imagePickerLauncher;
                         if (activityResultLauncher == null) {
-                            ei_2.R(
+                            Intrinsics.throwUninitializedPropertyAccessException(
                                     "multiplepermissionslauncher");
                             throw null;
                         }
@@ -109,10 +109,10 @@ public final class TextToImageGeneratedClickListener
                         activityResultLauncher.launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                     } else {
                         context = fragment.requireContext();
-                        ei_2.w(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         string =
                                 fragment.requireActivity().getString(R.string.allow_permissions_to_access_photos_amp_videos_on_your_device);
-                        ei_2.w(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         alertDialogEvents =
                                 new TextToImageGeneratedEvents(fragment,
                                         4);
@@ -174,13 +174,13 @@ public final class TextToImageGeneratedClickListener
             }
             case 2: {
                 int defaultIndex = TextToImageGeneratedFragment.defaultIndex;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cases 2, 3 and default behave identically. Each sets isAdShown and shows the
                 // regenerate sheet only when it is not already added, so a repeated tap does not
                 // show it a second time while it is attached. Exceptions are swallowed.
                 AppConfig.isAdShown = true;
                 FragmentActivity activity = fragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 try {
                     if (!fragment.getReGenBottomSheet().isAdded()) {
                         fragment.getReGenBottomSheet().show(activity.getSupportFragmentManager(), fragment.getReGenBottomSheet().getTag());
@@ -193,10 +193,10 @@ public final class TextToImageGeneratedClickListener
             }
             case 3: {
                 int defaultIndex = TextToImageGeneratedFragment.defaultIndex;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppConfig.isAdShown = true;
                 FragmentActivity activity = fragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 try {
                     if (!fragment.getReGenBottomSheet().isAdded()) {
                         fragment.getReGenBottomSheet().show(activity.getSupportFragmentManager(), fragment.getReGenBottomSheet().getTag());
@@ -209,10 +209,10 @@ public final class TextToImageGeneratedClickListener
             }
             default: {
                 int defaultIndex = TextToImageGeneratedFragment.defaultIndex;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AppConfig.isAdShown = true;
                 FragmentActivity activity = fragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 try {
                     if (!fragment.getReGenBottomSheet().isAdded()) {
                         fragment.getReGenBottomSheet().show(activity.getSupportFragmentManager(), fragment.getReGenBottomSheet().getTag());

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.v_2;
 
 import captureconfig.CaptureConfig;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Translator.CameraTranslationFragment;
 
@@ -49,21 +49,21 @@ public final class CameraClickListener implements View.OnClickListener {
         switch (option) {
             case 0:
                 int i = CameraTranslationFragment.DefaultSize;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getLazyViewModel().navigate(R.id.fromLangFragment);
                 return;
             case 1:
                 int i2 = CameraTranslationFragment.DefaultSize;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getLazyViewModel().navigate(R.id.toLangFragment);
                 return;
             case 2:
                 int i3 = CameraTranslationFragment.DefaultSize;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageCaptureUseCase imageCapture = fragment.imageCapture;
                 // A null imageCapture ends the click with an exception before any capture work.
                 if (imageCapture == null) {
-                    ei_2.R("imageCapture");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageCapture");
                     throw null;
                 }
                 int rotation = ((CameraBaseBinding) fragment.getBinding()).viewFinder.getDisplay().getRotation();
@@ -86,7 +86,7 @@ public final class CameraClickListener implements View.OnClickListener {
                         (Uri) builder.p0, (ContentValues) builder.q0, (OutputStream) builder.r0, (CaptureMetadata) builder.s0);
                 ImageCaptureUseCase imageCapture2 = fragment.imageCapture;
                 if (imageCapture2 == null) {
-                    ei_2.R("imageCapture");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageCapture");
                     throw null;
                 }
                 // Results are delivered on the main executor, and the callback gets the same file
@@ -96,12 +96,12 @@ public final class CameraClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i4 = CameraTranslationFragment.DefaultSize;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getLazyViewModel().navigate(R.id.translatorHomeFragment);
                 return;
             default:
                 int i5 = CameraTranslationFragment.DefaultSize;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getLazyViewModel().navigate(R.id.inAppOneFragment);
                 return;
         }

@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.Translator.CameraTranslationFragment;
 
 import java.io.File;
@@ -32,7 +32,7 @@ public final class ImageCaptureCallback implements ImageCaptureUseCase.OnImageSa
      * Logs a capture failure under the CameraX tag, with its message and stack trace.
      */
     public static void logCaptureError(ImageCaptureException imageCaptureException) {
-        ei_2.x(imageCaptureException, "exception");
+        Intrinsics.checkNotNullParameter(imageCaptureException, "exception");
         Log.e("CameraX", "Image capture failed: " + imageCaptureException.getMessage(), imageCaptureException);
     }
 

@@ -11,7 +11,7 @@ import app.dorbetix.listeners.DialogButtonClickListener;
 import cameraprovider.CameraProviderHost;
 
 import com.facebook.a0_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
@@ -37,15 +37,15 @@ public final class PermissionCallback implements PermissionListener {
 
     @Override
     public final void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
-        ei_2.x(permissionDeniedResponse, "response");
+        Intrinsics.checkNotNullParameter(permissionDeniedResponse, "response");
         // Only a permanent denial shows the settings dialog, since the system will no longer
         // prompt. A plain denial does nothing here.
         if (permissionDeniedResponse.isPermanentlyDenied()) {
             Fragment owner = this.fragment;
             Context requireContext = owner.requireContext();
-            ei_2.w(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             FragmentActivity requireActivity = owner.requireActivity();
-            ei_2.w(requireActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             AlertDialog.Builder builder = new AlertDialog.Builder(requireContext);
             builder.setTitle("Need Permissions");
             builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.");
@@ -57,11 +57,11 @@ public final class PermissionCallback implements PermissionListener {
 
     @Override
     public final void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
-        ei_2.x(permissionGrantedResponse, "permissionGrantedResponse");
+        Intrinsics.checkNotNullParameter(permissionGrantedResponse, "permissionGrantedResponse");
         CameraProviderHost instance = CameraProviderHost.INSTANCE;
         Fragment owner = this.fragment;
         Context requireContext = owner.requireContext();
-        ei_2.w(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The provider is requested only after the grant. The listener runs on the main executor
         // once the future completes.
         CameraProviderFuture imageCaptureFuture = ProcessCameraProvider.requestProvider(requireContext);
@@ -70,8 +70,8 @@ public final class PermissionCallback implements PermissionListener {
 
     @Override
     public final void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
-        ei_2.x(permissionRequest, "permissionRequest");
-        ei_2.x(permissionToken, "permissionToken");
+        Intrinsics.checkNotNullParameter(permissionRequest, "permissionRequest");
+        Intrinsics.checkNotNullParameter(permissionToken, "permissionToken");
         // Continues at once without showing any rationale, so the request goes on to the system
         // prompt.
         permissionToken.continuePermissionRequest();

@@ -3,7 +3,7 @@ package app.webview;
 import android.util.Base64;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -38,8 +38,8 @@ public abstract class WebViewStyleInjector {
     }
 
     public static final void injectStyle(WebView webView, AppCompatActivity activity) {
-        ei_2.x(webView, "webView");
-        ei_2.x(activity, "context");
+        Intrinsics.checkNotNullParameter(webView, "webView");
+        Intrinsics.checkNotNullParameter(activity, "context");
         try {
             // The javascript: URL runs in the current page and adds the decoded CSS as a style
             // element at the end of head.

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import java.io.File;
@@ -24,7 +24,7 @@ public final class BlobDownloadBridge {
 
     public BlobDownloadBridge(Context context) {
 
-        ei_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
 
     }
@@ -52,10 +52,10 @@ public final class BlobDownloadBridge {
             String type = (String) mimeTypes.get(key.toLowerCase());
             if (type == null) {
                 String prefixData = parts[0];
-                ei_2.u(prefixData);
+                Intrinsics.checkNotNull(prefixData);
                 // Fall back to the subtype between '/' and ';'
                 String substring = prefixData.substring(prefixData.indexOf('/') + 1, prefixData.indexOf(';'));
-                ei_2.w(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 type = substring;
             }
             // Names have second resolution, so a second save within one second reuses the name and

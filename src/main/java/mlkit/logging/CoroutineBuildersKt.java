@@ -1,6 +1,6 @@
 package mlkit.logging;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -115,13 +115,13 @@ public abstract class CoroutineBuildersKt {
         InputStream inputStream = url.openStream();
         byte[] byteArray;
         try {
-            ei_2.u(inputStream);
+            Intrinsics.checkNotNull(inputStream);
             // Initial capacity is at least 8192 bytes. For example, available() = 100 gives 8192,
             // and available() = 20000 gives 20000.
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
             ArrayUtils.copyStream(inputStream, byteArrayOutputStream);
             byteArray = byteArrayOutputStream.toByteArray();
-            ei_2.w(byteArray, "toByteArray(...)");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
         } catch (Throwable th) {
             try {
                 throw th;
@@ -147,7 +147,7 @@ public abstract class CoroutineBuildersKt {
             int read = bufferedReader.read(cArr);
             if (read < 0) {
                 String stringWriter2 = stringWriter.toString();
-                ei_2.w(stringWriter2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(stringWriter2, "toString(...)");
                 return stringWriter2;
             }
             stringWriter.write(cArr, 0, read);
@@ -238,7 +238,7 @@ public abstract class CoroutineBuildersKt {
                 SafeFlowCollector scopeCoroutine = new SafeFlowCollector(continuation, plus);
                 return ChannelFactory.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, block);
             }
-            if (ei_2.r(plus.get(JobKey.KEY), context.get(JobKey.KEY))) {
+            if (Intrinsics.areEqual(plus.get(JobKey.KEY), context.get(JobKey.KEY))) {
                 UndispatchedCoroutine undispatchedCoroutine = new UndispatchedCoroutine(continuation, plus);
                 CoroutineContext context2 = undispatchedCoroutine.context;
                 // The thread context is switched only for the undispatched run and is restored in

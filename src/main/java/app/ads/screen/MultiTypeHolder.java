@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import prefs.PrefsStore;
 
@@ -139,7 +139,7 @@ public class MultiTypeHolder implements ServiceComponentBuilder {
         Context context = (FragmentActivity) this.owner;
         if (context == null) {
             Fragment fragment = (Fragment) this.payload;
-            ei_2.u(fragment);
+            Intrinsics.checkNotNull(fragment);
             context = fragment.requireContext();
         }
         int targetSdkVersion = context.getApplicationInfo().targetSdkVersion;
@@ -180,7 +180,7 @@ public class MultiTypeHolder implements ServiceComponentBuilder {
      * With unlimited coins only a toast is shown and no dialog is built.
      */
     public final void showCoinsDialog(FragmentActivity activity, FragmentNavigator fragmentNavigator, boolean showCoins, final Function0 callback2) {
-        ei_2.x(fragmentNavigator, "navigatorGeneric");
+        Intrinsics.checkNotNullParameter(fragmentNavigator, "navigatorGeneric");
         if (AppConfig.unlimitedCoins) {
             Toast.makeText(activity, "You Have Unlimited Coins", Toast.LENGTH_SHORT).show();
             return;
@@ -275,7 +275,7 @@ public class MultiTypeHolder implements ServiceComponentBuilder {
 
     public MultiTypeHolder(FragmentActivity fragmentActivity) {
         kind = 5;
-        ei_2.x(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         owner = fragmentActivity;
     }
 }

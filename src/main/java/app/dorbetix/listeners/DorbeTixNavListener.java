@@ -2,7 +2,7 @@ package app.dorbetix.listeners;
 
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.dorbetix.DorbeTixFragment;
 
@@ -29,24 +29,24 @@ public final class DorbeTixNavListener implements View.OnClickListener {
         switch (this.choice) {
             case 0:
                 int featureMode = DorbeTixFragment.defaultMode;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Every branch navigates with a null argument bundle, so the destination gets no
                 // extra data from this click.
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
                 return;
             case 1:
                 int galleryMode = DorbeTixFragment.defaultMode;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.locationGallaryFragment, null);
                 return;
             case 2:
                 int templatesMode = DorbeTixFragment.defaultMode;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.gpsTemplatesFragment, null);
                 return;
             default:
                 int directoryMode = DorbeTixFragment.defaultMode;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.findNavController(this.fragment).navigate(R.id.directoryChoseFragment, null);
                 return;
         }

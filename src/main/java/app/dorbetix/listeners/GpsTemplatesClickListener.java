@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.dorbetix.GpsTemplatesFragment;
 
@@ -32,11 +32,11 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
         switch (this.choice) {
             case 0:
                 int templateOneSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // requireContext() throws IllegalStateException once the fragment is detached, so
                 // a late click fails here before any preference is written.
                 Context requireContext = this.fragment.requireContext();
-                ei_2.w(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Mode 0 is MODE_PRIVATE. The file name "my_preferences" and the key "value_key"
                 // must match wherever the camera screen reads the template number back.
                 SharedPreferences sharedPreferences = requireContext.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
@@ -48,47 +48,47 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int secondSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 this.fragment.navigateToCustomization("second");
                 return;
             case 2:
                 int thirdSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.navigateToCustomization("third");
                 return;
             case 3:
                 int seventhSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.navigateToCustomization("seven");
                 return;
             case 4:
                 int eighthSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.navigateToCustomization("eight");
                 return;
             case 5:
                 int ninthSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.navigateToCustomization("nine");
                 return;
             case 6:
                 int tenthSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.navigateToCustomization("ten");
                 return;
             case 7:
                 int eleventhSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.navigateToCustomization("eleven");
                 return;
             case 8:
                 int templateTwoSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Same store-and-open steps as choice 0, with template number 2. Choices 9 to 14
                 // follow with 3 to 8, one higher each time.
                 Context requireContext2 = this.fragment.requireContext();
-                ei_2.w(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 SharedPreferences sharedPreferences2 = requireContext2.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.putInt("value_key", 2).apply();
@@ -96,9 +96,9 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 return;
             case 9:
                 int templateThreeSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Context requireContext3 = this.fragment.requireContext();
-                ei_2.w(requireContext3, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 SharedPreferences sharedPreferences3 = requireContext3.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit3 = sharedPreferences3.edit();
                 edit3.putInt("value_key", 3).apply();
@@ -106,9 +106,9 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 return;
             case 10:
                 int templateFourSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Context requireContext4 = this.fragment.requireContext();
-                ei_2.w(requireContext4, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                 SharedPreferences sharedPreferences4 = requireContext4.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit4 = sharedPreferences4.edit();
                 edit4.putInt("value_key", 4).apply();
@@ -116,9 +116,9 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 return;
             case 11:
                 int templateFiveSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Context requireContext5 = this.fragment.requireContext();
-                ei_2.w(requireContext5, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                 SharedPreferences sharedPreferences5 = requireContext5.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit5 = sharedPreferences5.edit();
                 edit5.putInt("value_key", 5).apply();
@@ -126,9 +126,9 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 return;
             case 12:
                 int templateSixSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Context requireContext6 = this.fragment.requireContext();
-                ei_2.w(requireContext6, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext(...)");
                 SharedPreferences sharedPreferences6 = requireContext6.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit6 = sharedPreferences6.edit();
                 edit6.putInt("value_key", 6).apply();
@@ -136,9 +136,9 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 return;
             case 13:
                 int templateSevenSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Context requireContext7 = this.fragment.requireContext();
-                ei_2.w(requireContext7, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext(...)");
                 SharedPreferences sharedPreferences7 = requireContext7.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit7 = sharedPreferences7.edit();
                 edit7.putInt("value_key", 7).apply();
@@ -146,9 +146,9 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 return;
             case 14:
                 int templateEightSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Context requireContext8 = this.fragment.requireContext();
-                ei_2.w(requireContext8, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext(...)");
                 SharedPreferences sharedPreferences8 = requireContext8.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit8 = sharedPreferences8.edit();
                 edit8.putInt("value_key", 8).apply();
@@ -156,13 +156,13 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 return;
             case 15:
                 int backSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Goes back to the previous screen without storing anything.
                 NavigationHelper.findNavController(this.fragment).popBackStack();
                 return;
             default:
                 int firstSelection = GpsTemplatesFragment.defaultSelection;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Also reached for choice 16 and above and for any negative value.
                 this.fragment.navigateToCustomization("first");
                 return;

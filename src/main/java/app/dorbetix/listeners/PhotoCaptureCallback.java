@@ -9,7 +9,7 @@ import app.camera.BackPressedHelper;
 import app.camera.ImageCaptureException;
 import app.camera.ImageFrame;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.dorbetix.DorbeTixFeatureFragment;
 
 /**
@@ -39,7 +39,7 @@ public final class PhotoCaptureCallback extends BackPressedHelper {
                 // sensor-oriented one.
                 Bitmap rotateBitmap = DorbeTixFeatureFragment.rotateBitmap(this.fragment, bitmap, rotationDegrees);
                 CardView cardView = this.fragment.getBinding().infoCard2;
-                ei_2.w(cardView, "infoCard2");
+                Intrinsics.checkNotNullExpressionValue(cardView, "infoCard2");
                 Bitmap drawCenteredOverlay = DorbeTixFeatureFragment.drawCenteredOverlay(this.fragment, rotateBitmap, DorbeTixFeatureFragment.captureCardView(this.fragment, cardView));
                 // The same stamped bitmap is both shown and saved.
                 DorbeTixFeatureFragment.fixOrientationAndShow(this.fragment, drawCenteredOverlay);
@@ -51,7 +51,7 @@ public final class PhotoCaptureCallback extends BackPressedHelper {
                 imageProxy.close();
                 Bitmap rotateBitmap2 = DorbeTixFeatureFragment.rotateBitmap(this.fragment, bitmap2, rotationDegrees2);
                 CardView cardView2 = this.fragment.getBinding().infoCard3;
-                ei_2.w(cardView2, "infoCard3");
+                Intrinsics.checkNotNullExpressionValue(cardView2, "infoCard3");
                 Bitmap drawCenteredOverlay2 = DorbeTixFeatureFragment.drawCenteredOverlay(this.fragment, rotateBitmap2, DorbeTixFeatureFragment.captureCardView(this.fragment, cardView2));
                 DorbeTixFeatureFragment.fixOrientationAndShow(this.fragment, drawCenteredOverlay2);
                 DorbeTixFeatureFragment.saveBitmapToGallery(this.fragment, drawCenteredOverlay2);
@@ -63,12 +63,12 @@ public final class PhotoCaptureCallback extends BackPressedHelper {
     public final void onError(ImageCaptureException exception) {
         switch (this.mode) {
             case 0:
-                ei_2.x(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
 
                 Log.e("CameraX", "Photo capture failed: " + exception.getMessage(), exception);
                 return;
             default:
-                ei_2.x(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
 
                 Log.e("CameraX", "Photo capture failed: " + exception.getMessage(), exception);
                 return;

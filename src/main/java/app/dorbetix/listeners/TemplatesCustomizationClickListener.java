@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.dorbetix.TemplatesCustomizationFragment;
 
@@ -37,12 +37,12 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
             case 0:
                 int backFlag = TemplatesCustomizationFragment.defaultFlag;
 
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavigationHelper.findNavController(this.fragment).popBackStack();
                 return;
             case 1:
                 int textColorFlag = TemplatesCustomizationFragment.defaultFlag;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // requireContext() throws IllegalStateException if the fragment is detached, so no
                 // dialog is built after that.
                 ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(this.fragment.requireContext());
@@ -67,7 +67,7 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 return;
             case 2:
                 int backgroundColorFlag = TemplatesCustomizationFragment.defaultFlag;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ColorPickerDialogBuilder builder2 = new ColorPickerDialogBuilder(this.fragment.requireContext());
                 builder2.alertBuilder.setTitle("Choose Background Color");
                 // The background picker starts from the adFramecolor resource.
@@ -86,7 +86,7 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 return;
             case 3:
                 int iconColorFlag = TemplatesCustomizationFragment.defaultFlag;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ColorPickerDialogBuilder builder3 = new ColorPickerDialogBuilder(this.fragment.requireContext());
                 builder3.alertBuilder.setTitle("Choose Icon Color");
                 // The icon picker starts from the red resource colour.
@@ -105,7 +105,7 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 return;
             case 4:
                 int fontFlag = TemplatesCustomizationFragment.defaultFlag;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // The same array is both displayed and handed to the listener, so a clicked index
                 // resolves to the font name shown. Reordering the entries changes which font an
                 // index selects.
@@ -120,7 +120,7 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 return;
             default:
                 int positionFlag = TemplatesCustomizationFragment.defaultFlag;
-                ei_2.x(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Index 0 is "Top" and 1 is "Bottom". The listener receives this array, so
                 // reordering it swaps which position a click picks.
                 String[] cardPositions = {"Top", "Bottom"};
@@ -130,7 +130,7 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 positionParams.items = items;
                 positionParams.itemClickListener = new SelectionClickListener(cardPositions, this.fragment, 0);
                 Dialog dialog4 = builder4.create();
-                ei_2.w(dialog4, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(dialog4, "create(...)");
                 dialog4.show();
                 return;
         }

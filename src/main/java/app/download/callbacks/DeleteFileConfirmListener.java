@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadImageFullViewFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadVideoFullViewFragment;
@@ -40,11 +40,11 @@ public final class DeleteFileConfirmListener implements DialogInterface.OnClickL
             case 0:
                 DownloadImageFullViewFragment downloadImageFullViewFragment = (DownloadImageFullViewFragment) bindingFragment;
                 int imageDefaultIndex = DownloadImageFullViewFragment.DEFAULT_INDEX;
-                ei_2.x(file, "$file");
-                ei_2.x(downloadImageFullViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(file, "$file");
+                Intrinsics.checkNotNullParameter(downloadImageFullViewFragment, "this$0");
                 // File.delete returns false when the file is missing or cannot be removed; only a
                 // true result counts as success and leaves the viewer.
-                if (ei_2.r(file.delete(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(file.delete(), Boolean.TRUE)) {
                     Toast.makeText(downloadImageFullViewFragment.requireActivity(), "Deleted Sucessfully", Toast.LENGTH_SHORT).show();
                     new FragmentNavigator(downloadImageFullViewFragment).navigateUp();
                 } else {
@@ -57,13 +57,13 @@ public final class DeleteFileConfirmListener implements DialogInterface.OnClickL
             default:
                 DownloadVideoFullViewFragment downloadVideoFullViewFragment = (DownloadVideoFullViewFragment) bindingFragment;
                 int videoDefaultIndex = DownloadVideoFullViewFragment.DEFAULT_INDEX;
-                ei_2.x(downloadVideoFullViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadVideoFullViewFragment, "this$0");
                 // A null file is tolerated here: nothing is deleted and the failure toast is
                 // shown.
-                if (ei_2.r(file != null ? Boolean.valueOf(file.delete()) : null, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(file != null ? Boolean.valueOf(file.delete()) : null, Boolean.TRUE)) {
                     Toast.makeText(downloadVideoFullViewFragment.requireActivity(), "Deleted Sucessfully", Toast.LENGTH_SHORT).show();
                     FragmentActivity requireActivity = downloadVideoFullViewFragment.requireActivity();
-                    ei_2.w(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     // The interstitial helper runs before navigating up from the video viewer; the
                     // image branch never calls it.
                     IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);

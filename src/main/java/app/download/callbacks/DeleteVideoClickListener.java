@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -29,17 +29,17 @@ public final class DeleteVideoClickListener implements DialogInterface.OnClickLi
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int i) {
         MultiTypeAdapter multiTypeAdapter = this.adapter;
-        ei_2.x(multiTypeAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
         ArrayList arrayList = multiTypeAdapter.items;
         int i2 = this.position;
         Context context;
         String str;
         // The item is removed only if the file was actually deleted; on failure the list is left
         // unchanged.
-        if (ei_2.r(((StatusItem) arrayList.get(i2)).file.delete(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(((StatusItem) arrayList.get(i2)).file.delete(), Boolean.TRUE)) {
             multiTypeAdapter.items.remove(i2);
             ArrayList updatedList = multiTypeAdapter.items;
-            ei_2.x(updatedList, "updatedList");
+            Intrinsics.checkNotNullParameter(updatedList, "updatedList");
             multiTypeAdapter.items = updatedList;
             multiTypeAdapter.notifyDataSetChanged();
             context = multiTypeAdapter.context;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.dorbetix.listeners.DialogButtonClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadImageFullViewFragment;
 
 import java.io.File;
@@ -35,8 +35,8 @@ public final class DownloadImageFullViewClickListener implements View.OnClickLis
         switch (i) {
             case 0:
                 int shareDefaultIndex = DownloadImageFullViewFragment.DEFAULT_INDEX;
-                ei_2.x(downloadImageFullViewFragment, "this$0");
-                ei_2.x(file, "$file");
+                Intrinsics.checkNotNullParameter(downloadImageFullViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(file, "$file");
                 try {
                     downloadImageFullViewFragment.shareFile(file);
                     return;
@@ -46,8 +46,8 @@ public final class DownloadImageFullViewClickListener implements View.OnClickLis
                 }
             default:
                 int deleteDefaultIndex = DownloadImageFullViewFragment.DEFAULT_INDEX;
-                ei_2.x(downloadImageFullViewFragment, "this$0");
-                ei_2.x(file, "$file");
+                Intrinsics.checkNotNullParameter(downloadImageFullViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(file, "$file");
                 AlertDialog.Builder title = new AlertDialog.Builder(downloadImageFullViewFragment.requireActivity()).setTitle("Delete");
                 title.setMessage("Are you sure you want to delete ?");
                 // Type 0 makes the confirm listener cast its owner to the image viewer; any other

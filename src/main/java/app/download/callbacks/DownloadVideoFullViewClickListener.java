@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.dorbetix.listeners.DialogButtonClickListener;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadVideoFullViewFragment;
 
 import java.io.File;
@@ -48,7 +48,7 @@ public final class DownloadVideoFullViewClickListener implements View.OnClickLis
         switch (i) {
             case 0:
                 int shareDefaultIndex = DownloadVideoFullViewFragment.DEFAULT_INDEX;
-                ei_2.x(downloadVideoFullViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadVideoFullViewFragment, "this$0");
                 // A null file makes share do nothing and show no message.
                 if (file != null) {
                     try {
@@ -62,7 +62,7 @@ public final class DownloadVideoFullViewClickListener implements View.OnClickLis
                 return;
             default:
                 int deleteDefaultIndex = DownloadVideoFullViewFragment.DEFAULT_INDEX;
-                ei_2.x(downloadVideoFullViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadVideoFullViewFragment, "this$0");
                 AlertDialog.Builder title = new AlertDialog.Builder(downloadVideoFullViewFragment.requireActivity()).setTitle("Delete");
                 title.setMessage("Are you sure you want to delete ?");
                 // Type 1 makes the confirm listener cast the owner to the video viewer, which

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsImageFragment;
 
@@ -33,9 +33,9 @@ public final class DownloadWsImageClickListener implements View.OnClickListener 
         switch (type) {
             case 0:
                 int backDefaultIndex = DownloadWsImageFragment.DEFAULT_INDEX;
-                ei_2.x(downloadWsImageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadWsImageFragment, "this$0");
                 FragmentActivity requireActivity = downloadWsImageFragment.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The interstitial helper runs before navigating up, so it is called on every back
                 // press from this screen.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
@@ -43,7 +43,7 @@ public final class DownloadWsImageClickListener implements View.OnClickListener 
                 return;
             default:
                 int inAppDefaultIndex = DownloadWsImageFragment.DEFAULT_INDEX;
-                ei_2.x(downloadWsImageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadWsImageFragment, "this$0");
                 boolean splashShown = AppConfig.isSplashShown;
                 // The in-app screen is opened through this fragment's own navigator.
                 AppConfig.navigateToInAppOne((FragmentNavigator) downloadWsImageFragment.navigatorLazy.getValue());

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsImageFragment;
 
 import app.adapter.MultiTypeAdapter;
@@ -78,10 +78,10 @@ public final class DownloadWsImageLoader extends SuspendLambda implements Functi
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
 
         Context requireContext = downloadWsImageFragment.requireContext();
-        ei_2.w(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ArrayList arrayList = downloadWsImageFragment.imagesList;
         if (arrayList == null) {
-            ei_2.R("imagesList");
+            Intrinsics.throwUninitializedPropertyAccessException("imagesList");
             throw null;
         }
 
@@ -90,7 +90,7 @@ public final class DownloadWsImageLoader extends SuspendLambda implements Functi
         RecyclerView adapterTarget = downloadWsImageFragment.getRecyclerView();
         MultiTypeAdapter currentStatusAdapter = downloadWsImageFragment.currentStatusAdapter;
         if (currentStatusAdapter == null) {
-            ei_2.R("currentStatusAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("currentStatusAdapter");
             throw null;
         }
         adapterTarget.setAdapter(currentStatusAdapter);
@@ -123,21 +123,21 @@ public final class DownloadWsImageLoader extends SuspendLambda implements Functi
                     // than the fragment.
                     AdConfig adConfig = BannerAds2.bannerAd;
                     Context bannerContext = downloadWsImageFragment.requireContext();
-                    ei_2.w(bannerContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(bannerContext, "requireContext(...)");
                     FrameLayout container = ((ListScreenBinding) downloadWsImageFragment.getBinding()).adBanner.container;
                     int i = AppSettings.BANNER_ID_1;
                     LifecycleOwner viewLifecycleOwner = downloadWsImageFragment.getViewLifecycleOwner();
-                    ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     FragmentActivity requireActivity = downloadWsImageFragment.requireActivity();
-                    ei_2.w(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     BannerAds2.showBanner(bannerContext, container, i, viewLifecycleOwner, requireActivity);
                 }
                 return Unit.INSTANCE;
             }
-            ei_2.R("imagesList");
+            Intrinsics.throwUninitializedPropertyAccessException("imagesList");
             throw null;
         }
-        ei_2.R("imagesList");
+        Intrinsics.throwUninitializedPropertyAccessException("imagesList");
         throw null;
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsOtherFragment;
 
 import app.adapter.MultiTypeAdapter;
@@ -77,10 +77,10 @@ public final class DownloadWsOtherLoader extends SuspendLambda implements Functi
         recyclerView.setLayoutManager(new LinearLayoutManager(downloadWsOtherFragment.requireActivity(), RecyclerView.VERTICAL, false));
 
         FragmentActivity requireActivity = downloadWsOtherFragment.requireActivity();
-        ei_2.w(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         ArrayList arrayList = downloadWsOtherFragment.imagesList;
         if (arrayList == null) {
-            ei_2.R("otherlist");
+            Intrinsics.throwUninitializedPropertyAccessException("otherlist");
             throw null;
         }
         // The adapter is attached first; the list is reversed afterwards.
@@ -88,7 +88,7 @@ public final class DownloadWsOtherLoader extends SuspendLambda implements Functi
         RecyclerView adapterTarget = downloadWsOtherFragment.getRecyclerView();
         MultiTypeAdapter currentStatusAdapter = downloadWsOtherFragment.currentStatusAdapter;
         if (currentStatusAdapter == null) {
-            ei_2.R("currentStatusAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("currentStatusAdapter");
             throw null;
         }
         adapterTarget.setAdapter(currentStatusAdapter);
@@ -120,23 +120,23 @@ public final class DownloadWsOtherLoader extends SuspendLambda implements Functi
                     // visible, bound to the view lifecycle so it follows this screen's view.
                     AdConfig adConfig = BannerAds2.bannerAd;
                     Context requireContext = downloadWsOtherFragment.requireContext();
-                    ei_2.w(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     FrameLayout container = ((ListBinding) downloadWsOtherFragment.getBinding()).bannerView.container;
                     // This screen uses the second banner id, while the image screen uses the
                     // first.
                     int i = AppSettings.BANNER_ID_2;
                     LifecycleOwner viewLifecycleOwner = downloadWsOtherFragment.getViewLifecycleOwner();
-                    ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     FragmentActivity bannerActivity = downloadWsOtherFragment.requireActivity();
-                    ei_2.w(bannerActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(bannerActivity, "requireActivity(...)");
                     BannerAds2.showBanner(requireContext, container, i, viewLifecycleOwner, bannerActivity);
                 }
                 return Unit.INSTANCE;
             }
-            ei_2.R("otherlist");
+            Intrinsics.throwUninitializedPropertyAccessException("otherlist");
             throw null;
         }
-        ei_2.R("otherlist");
+        Intrinsics.throwUninitializedPropertyAccessException("otherlist");
         throw null;
     }
 }

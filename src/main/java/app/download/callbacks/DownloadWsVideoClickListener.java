@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsVideoFragment;
 
@@ -32,9 +32,9 @@ public final class DownloadWsVideoClickListener implements View.OnClickListener 
         switch (type) {
             case 0:
                 int backDefaultIndex = DownloadWsVideoFragment.DEFAULT_INDEX;
-                ei_2.x(downloadWsVideoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadWsVideoFragment, "this$0");
                 FragmentActivity requireActivity = downloadWsVideoFragment.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The interstitial helper runs before navigating up, so it is called on every back
                 // press from this screen.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
@@ -42,7 +42,7 @@ public final class DownloadWsVideoClickListener implements View.OnClickListener 
                 return;
             default:
                 int inAppDefaultIndex = DownloadWsVideoFragment.DEFAULT_INDEX;
-                ei_2.x(downloadWsVideoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadWsVideoFragment, "this$0");
                 boolean splashShown = AppConfig.isSplashShown;
                 // The in-app screen is opened through this fragment's own navigator.
                 AppConfig.navigateToInAppOne((FragmentNavigator) downloadWsVideoFragment.navigatorLazy.getValue());

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WsDownloadsFromFragment.DownloadWsVideoFragment;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -75,11 +75,11 @@ public final class LoadVideoListCoroutine extends SuspendLambda implements Funct
         // Two columns.
         downloadWsVideoFragment.getRecyclerView().setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         Context reqContext = downloadWsVideoFragment.requireContext();
-        ei_2.w(reqContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(reqContext, "requireContext(...)");
         ArrayList mediaList = downloadWsVideoFragment.vidList;
         // A null list never reaches the adapter; this branch ends in an exception.
         if (mediaList == null) {
-            ei_2.R("vidList");
+            Intrinsics.throwUninitializedPropertyAccessException("vidList");
             throw null;
         }
         DownloadVideoClickHandler clickHandler = new DownloadVideoClickHandler(downloadWsVideoFragment, 1);
@@ -87,13 +87,13 @@ public final class LoadVideoListCoroutine extends SuspendLambda implements Funct
         RecyclerView recyclerView = downloadWsVideoFragment.getRecyclerView();
         MultiTypeAdapter multiTypeAdapter = downloadWsVideoFragment.currentStatusAdapter;
         if (multiTypeAdapter == null) {
-            ei_2.R("currentStatusAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("currentStatusAdapter");
             throw null;
         }
         recyclerView.setAdapter(multiTypeAdapter);
         ArrayList arrayList = downloadWsVideoFragment.vidList;
         if (arrayList == null) {
-            ei_2.R("vidList");
+            Intrinsics.throwUninitializedPropertyAccessException("vidList");
             throw null;
         }
         // The list is reversed in place after the adapter is attached, so the attached adapter is
@@ -105,7 +105,7 @@ public final class LoadVideoListCoroutine extends SuspendLambda implements Funct
         }
         ArrayList arrayList2 = downloadWsVideoFragment.vidList;
         if (arrayList2 == null) {
-            ei_2.R("vidList");
+            Intrinsics.throwUninitializedPropertyAccessException("vidList");
             throw null;
         }
         // Empty: the grid and banner container are hidden (8 is GONE) and only the empty image
@@ -121,15 +121,15 @@ public final class LoadVideoListCoroutine extends SuspendLambda implements Funct
             ((ListBaseBinding) downloadWsVideoFragment.getBinding()).bannerAd.container.setVisibility(View.VISIBLE);
             AdConfig adConfig = BannerAds2.bannerAd;
             Context reqContext2 = downloadWsVideoFragment.requireContext();
-            ei_2.w(reqContext2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(reqContext2, "requireContext(...)");
             FrameLayout frameLayout = ((ListBaseBinding) downloadWsVideoFragment.getBinding()).bannerAd.container;
             int i = AppSettings.bannerAdType;
             // The view's lifecycle owner is used rather than the fragment, which ties the banner
             // to the view's lifetime.
             LifecycleOwner viewLifecycleOwner = downloadWsVideoFragment.getViewLifecycleOwner();
-            ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             FragmentActivity fragmentActivityReqA = downloadWsVideoFragment.requireActivity();
-            ei_2.w(fragmentActivityReqA, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentActivityReqA, "requireActivity(...)");
             BannerAds2.showBanner(reqContext2, frameLayout, i, viewLifecycleOwner, fragmentActivityReqA);
         }
         return Unit.INSTANCE;

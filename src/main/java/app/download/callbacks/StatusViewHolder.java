@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 /**
@@ -20,11 +20,11 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {
         super(view);
 
         View statusView = view.findViewById(R.id.ivStatus);
-        ei_2.w(statusView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(statusView, "findViewById(...)");
         this.statusIcon = (ImageView) statusView;
 
         View videoIconView = view.findViewById(R.id.ivVideoIcon);
-        ei_2.w(videoIconView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(videoIconView, "findViewById(...)");
         this.videoIcon = (ImageView) videoIconView;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 /**
@@ -23,13 +23,13 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public VideoViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.nameTv);
-        ei_2.w(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.nameView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.dateTv);
-        ei_2.w(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.dateView = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.ThreeDotsMenuView);
-        ei_2.w(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.menuView = (TextView) findViewById3;
     }
 }

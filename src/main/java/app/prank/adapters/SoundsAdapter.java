@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesResponseItem;
@@ -52,12 +52,12 @@ public final class SoundsAdapter extends RecyclerView.Adapter {
         this.viewType = viewType;
         switch (viewType) {
             case 1:
-                ei_2.x(sounds, "wifiList");
+                Intrinsics.checkNotNullParameter(sounds, "wifiList");
                 this.sounds = sounds;
                 this.onSoundClick = onSoundClick;
                 return;
             default:
-                ei_2.x(sounds, "sounds");
+                Intrinsics.checkNotNullParameter(sounds, "sounds");
                 this.sounds = sounds;
                 this.onSoundClick = onSoundClick;
                 return;
@@ -80,7 +80,7 @@ public final class SoundsAdapter extends RecyclerView.Adapter {
         // holder type.
         switch (this.viewType) {
             case 0:
-                ei_2.x(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_sounds, parent, false);
                 // Look up the item's child views and report the first one that is missing
                 int missingId = R.id.mainLayout;
@@ -102,9 +102,9 @@ public final class SoundsAdapter extends RecyclerView.Adapter {
                 // soundImage is reported.
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
             default:
-                ei_2.x(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.connectwifiitem, parent, false);
-                ei_2.u(inflate);
+                Intrinsics.checkNotNull(inflate);
                 return new WifiViewHolder(inflate);
         }
     }
@@ -114,9 +114,9 @@ public final class SoundsAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 0:
                 SoundViewHolder holder2 = (SoundViewHolder) holder;
-                ei_2.x(holder2, "holder");
+                Intrinsics.checkNotNullParameter(holder2, "holder");
                 SoundsResponseItem sound = (SoundsResponseItem) this.sounds.get(position);
-                ei_2.x(sound, "sound");
+                Intrinsics.checkNotNullParameter(sound, "sound");
                 ItemBinding binding = holder2.binding;
                 TextView textView = (TextView) binding.owner;
                 CategoriesResponseItem categoriesResponseItem = MainActivity.selectedCategory;
@@ -151,12 +151,12 @@ public final class SoundsAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 final WifiViewHolder wifiViewHolder = (WifiViewHolder) holder;
-                ei_2.x(wifiViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(wifiViewHolder, "holder");
                 ScanResult wifi = (ScanResult) this.sounds.get(position);
                 String ssid = wifi.SSID;
                 wifiViewHolder.ssidText.setText(ssid);
                 String str = wifi.capabilities;
-                ei_2.u(str);
+                Intrinsics.checkNotNull(str);
                 // Plain substring checks, so "WPA" already matches "WPA2". A capabilities string
                 // with none of these labels is shown as Open.
                 boolean isSecure = StringsKt.contains(str, "WEP", false) || StringsKt.contains(str, "WPA", false) || StringsKt.contains(str, "WPA2", false);

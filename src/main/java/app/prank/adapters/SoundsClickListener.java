@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.soundsscreen.SoundsFragment;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions;
 
@@ -32,7 +32,7 @@ public final class SoundsClickListener implements View.OnClickListener {
             case 0:
                 // Show the loading shimmer and hide the other views while the sounds load
                 CallbackRegistry binding = fragment.binding;
-                ei_2.u(binding);
+                Intrinsics.checkNotNull(binding);
                 Extensions extensions = Extensions.INSTANCE;
                 extensions.visible((ShimmerFrameLayout) binding.shimmerRecyclerView);
                 extensions.invisible((LinearLayout) binding.noConnectionLayout);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 /**
@@ -27,7 +27,7 @@ public final class BorderOverlayView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        ei_2.x(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         if (this.showBorder) {
             // The paint is reset on every draw to a 5px stroke in the primary colour, with 10px

@@ -4,7 +4,7 @@ import camera.ImageAnalysis;
 
 import cameraprovider.ScanCameraProvider;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr.QrscanFragment;
 
 /**
@@ -18,7 +18,7 @@ public final class CameraHolder {
     public final QrscanFragment fragment;
 
     public CameraHolder(QrscanFragment qrscanFragment, ImageAnalysis cameraController, ScanCameraProvider processCameraProvider) {
-        ei_2.x(qrscanFragment, "this$0");
+        Intrinsics.checkNotNullParameter(qrscanFragment, "this$0");
         this.fragment = qrscanFragment;
         this.controller = cameraController;
         this.provider = processCameraProvider;

@@ -15,7 +15,7 @@ import app.actions.Camera;
 import cameraprovider.ScanCameraProvider;
 
 import com.google.android.gms.internal.measurement.l5_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr.QrscanFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMainActivity;
@@ -45,7 +45,7 @@ public final class QrscanClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int i = QrscanFragment.classInit;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Binds with the current cameraFacing value, then flips it between 0 and 1. The
                 // stored value therefore names the lens for the next click. Any other value does
                 // nothing.
@@ -59,7 +59,7 @@ public final class QrscanClickListener implements View.OnClickListener {
                         fragment.bindCamera(processCameraProvider, selectorBuilder.i());
                         fragment.cameraFacing = 1;
                     } else {
-                        ei_2.R("cameraProviderFuture");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                         throw null;
                     }
                 } else if (facing == 1) {
@@ -71,7 +71,7 @@ public final class QrscanClickListener implements View.OnClickListener {
                         fragment.bindCamera(processCameraProvider2, selectorBuilder2.i());
                         fragment.cameraFacing = 0;
                     } else {
-                        ei_2.R("cameraProviderFuture");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                         throw null;
                     }
                 }
@@ -80,7 +80,7 @@ public final class QrscanClickListener implements View.OnClickListener {
             case 1: {
                 int i2 = QrscanFragment.classInit;
                 QrscanFragment qrscanFragment = fragment;
-                ei_2.x(qrscanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(qrscanFragment, "this$0");
                 Camera qrScanController = qrscanFragment.camera;
                 if (qrScanController != null) {
                     CameraControl zoomController = qrScanController.cameraImpl.zoomController;
@@ -95,7 +95,7 @@ public final class QrscanClickListener implements View.OnClickListener {
             case 2: {
                 int i3 = QrscanFragment.classInit;
                 QrscanFragment qrscanFragment2 = fragment;
-                ei_2.x(qrscanFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(qrscanFragment2, "this$0");
                 // From API 33, image reads need READ_MEDIA_IMAGES; older versions check
                 // WRITE_EXTERNAL_STORAGE. If the permission is missing, it is requested with code
                 // 1004 and the picker is not opened on this click.
@@ -120,16 +120,16 @@ public final class QrscanClickListener implements View.OnClickListener {
             case 3: {
                 int i4 = QrscanFragment.classInit;
                 QrscanFragment qrscanFragment3 = fragment;
-                ei_2.x(qrscanFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(qrscanFragment3, "this$0");
                 qrscanFragment3.startActivity(new Intent(qrscanFragment3.requireActivity(), WhatscanFreeMainActivity.class));
                 return;
             }
             case 4: {
                 int i5 = QrscanFragment.classInit;
                 QrscanFragment qrscanFragment4 = fragment;
-                ei_2.x(qrscanFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(qrscanFragment4, "this$0");
                 FragmentActivity requireActivity = qrscanFragment4.requireActivity();
-                ei_2.w(requireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The ad counter is called with the activity before the view model navigates up.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
                 qrscanFragment4.getViewModel().navigateUp();
@@ -138,7 +138,7 @@ public final class QrscanClickListener implements View.OnClickListener {
             default: {
                 int i6 = QrscanFragment.classInit;
                 QrscanFragment qrscanFragment5 = fragment;
-                ei_2.x(qrscanFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(qrscanFragment5, "this$0");
                 boolean splashShown = AppConfig.isSplashShown;
                 AppConfig.navigateToInAppOne(qrscanFragment5.getViewModel());
                 return;

@@ -3,7 +3,7 @@ package app.qrscan.barcode;
 import android.graphics.RectF;
 
 import com.google.android.gms.internal.measurement.l5_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr.QrscanFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.scanQr.Viewfinderoverlay;
 
@@ -30,7 +30,7 @@ public final class QrscanRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 int i = QrscanFragment.classInit;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CameraProviderFuture listenableFuture = fragment.cameraProviderFuture;
                 if (listenableFuture != null) {
                     ScanCameraProvider processCameraProvider = (ScanCameraProvider) listenableFuture.get();
@@ -42,13 +42,13 @@ public final class QrscanRunnable implements Runnable {
                     return;
                 }
                 // A missing provider future ends in an exception instead of a bind.
-                ei_2.R("cameraProviderFuture");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                 throw null;
             }
             default: {
                 int i2 = QrscanFragment.classInit;
                 QrscanFragment qrscanFragment = fragment;
-                ei_2.x(qrscanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(qrscanFragment, "this$0");
                 Viewfinderoverlay viewfinderOverlay = qrscanFragment.viewfinderOverlay;
                 // Before the overlay exists, nothing is recomputed.
                 if (viewfinderOverlay != null) {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.screenshot.ScreenshotMainActivity;
 
 import app.core.ScreenshotHelper;
@@ -26,7 +26,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 int i = ScreenshotMainActivity.DEFAULT_FLAG;
-                ei_2.x(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     Bitmap bitmap = activity.screenshotBitmap;
                     // If there is no bitmap yet, the tap does nothing and shows no message.
@@ -42,7 +42,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
             return;
             default: {
                 int i = ScreenshotMainActivity.DEFAULT_FLAG;
-                ei_2.x(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
             }
 

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import java.io.File;
@@ -51,16 +51,16 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ei_2.x(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.status_item, parent, false);
-        ei_2.w(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new StatusViewHolder(inflate);
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StatusViewHolder holder2 = (StatusViewHolder) holder;
-        ei_2.x(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         // Only the ".mp4" suffix of the uri string marks a video.
         if (StringsKt.endsWith(((StatusFileInfo) this.statuses.get(position)).fileUri, ".mp4", false)) {
             holder2.videoIcon.setVisibility(View.VISIBLE);
@@ -75,7 +75,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         file.mkdirs();
         StringBuilder newStringBuilder = new StringBuilder(file.getAbsolutePath());
         String substring = statuses.get(position).fileUri.substring(StringsKt.indexOf(statuses.get(position).fileUri, "/", 6, false) + 1);
-        ei_2.w(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         File file2 = new File(newStringBuilder.append(File.separator).append(new File(substring).getName()).toString());
         if (!showAds) {
             if (file2.exists()) {

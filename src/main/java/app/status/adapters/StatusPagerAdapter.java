@@ -3,7 +3,7 @@ package app.status.adapters;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class StatusPagerAdapter extends FragmentStateAdapter {
 
     public StatusPagerAdapter(Fragment fragment) {
         super(fragment);
-        ei_2.x(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragments = new ArrayList();
     }
     /**
@@ -39,7 +39,7 @@ public final class StatusPagerAdapter extends FragmentStateAdapter {
         // Returns the stored instance itself, so a position always maps to the same fragment
         // object.
         Object obj = this.fragments.get(position);
-        ei_2.w(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Fragment) obj;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 /**
@@ -21,16 +21,16 @@ public final class StatusViewHolder extends RecyclerView.ViewHolder {
     public StatusViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.ivVideoIcon);
-        ei_2.w(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.videoIcon = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.ivStatus);
-        ei_2.w(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.statusIcon = (ImageView) findViewById2;
         View findViewById3 = view.findViewById(R.id.downloadicon);
-        ei_2.w(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.downloadIcon = (ImageView) findViewById3;
         View findViewById4 = view.findViewById(R.id.downloadedicon);
-        ei_2.w(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.downloadedIcon = (ImageView) findViewById4;
     }
 }

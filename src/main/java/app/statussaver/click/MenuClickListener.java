@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.StatusSaverMenuFragment;
@@ -45,10 +45,10 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (caseIndex) {
             case 0: {
                 int i = StatusSaverMenuFragment.p0;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean isWhatsAppInstalled = false;
                 Context context = fragment.requireActivity();
-                ei_2.w(context, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
                 try {
                     // getPackageInfo throws NameNotFoundException when the package is absent, so
                     // the flag stays false.
@@ -84,12 +84,12 @@ public final class MenuClickListener implements View.OnClickListener {
             return;
             case 1: {
                 int i = StatusSaverMenuFragment.p0;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Check if WhatsApp Business is installed on the device.
                 boolean isBusinessAppInstalled = false;
                 Context context = fragment.requireActivity();
-                ei_2.w(context, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
                 try {
                     context.getPackageManager().getPackageInfo("com.whatsapp.w4b", PackageManager.GET_ACTIVITIES);
                     isBusinessAppInstalled = true;
@@ -126,11 +126,11 @@ public final class MenuClickListener implements View.OnClickListener {
             return;
             case 2: {
                 int i = StatusSaverMenuFragment.p0;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Show interstitial ad
                 FragmentActivity activity = fragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The ad counter runs on every tap, before navigating.
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
 
@@ -158,7 +158,7 @@ public final class MenuClickListener implements View.OnClickListener {
             // AppConfig.navigateToInAppOne.
             case 3: {
                 int i = StatusSaverMenuFragment.p0;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 boolean isSplashShown = AppConfig.isSplashShown;
                 FragmentNavigator fragmentNavigator = fragment.getNavigator();
@@ -167,7 +167,7 @@ public final class MenuClickListener implements View.OnClickListener {
             return;
             case 4: {
                 int i = StatusSaverMenuFragment.p0;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean isSplashShown = AppConfig.isSplashShown;
                 FragmentNavigator fragmentNavigator = fragment.getNavigator();
                 AppConfig.navigateToInAppOne(fragmentNavigator);
@@ -175,11 +175,11 @@ public final class MenuClickListener implements View.OnClickListener {
             return;
             default: {
                 int i = StatusSaverMenuFragment.p0;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Show interstitial ad
                 FragmentActivity activity = fragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
 
                 fragment.getNavigator().navigateUp();

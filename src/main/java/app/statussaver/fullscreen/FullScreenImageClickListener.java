@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFullScreenImageFragment;
 
@@ -52,7 +52,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 boolean flagOnShare = StatusFullScreenImageFragment.isResumed;
-                ei_2.x(statusFullScreenImageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFullScreenImageFragment, "this$0");
                 // The flag is raised before any check, so it stays set even when there is no
                 // drawable and nothing is shared.
                 IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
@@ -68,9 +68,9 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                         // after every attempt, whether it succeeded or failed, so later taps do
                         // nothing while it stays true.
                         if (!StatusFullScreenImageFragment.isResumed) {
-                            ei_2.u(bitmap);
+                            Intrinsics.checkNotNull(bitmap);
                             FragmentActivity requireActivity = statusFullScreenImageFragment.requireActivity();
-                            ei_2.w(requireActivity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                             try {
                                 IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
                                 // Every share overwrites the same temp.jpg in the cache directory,
@@ -117,14 +117,14 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                 return;
             case 1:
                 boolean flagOnDownload = StatusFullScreenImageFragment.isResumed;
-                ei_2.x(statusFullScreenImageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFullScreenImageFragment, "this$0");
                 try {
                     new File(Uri.parse(statusFullScreenImageFragment.getFileUri()).getPath());
                     String saveDirectory = StatusDirectories.saveDirectory;
                     NavController navController = NavigationHelper.findNavController(statusFullScreenImageFragment);
                     Context requireContext = statusFullScreenImageFragment.requireContext();
-                    ei_2.w(requireContext, "requireContext(...)");
-                    ei_2.x(navController, "navController");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullParameter(navController, "navController");
                     // run() is called directly, so the work happens on the click thread. Anything
                     // it throws ends in the "Something Wrong" toast.
                     new TaskRunnable(new File(Uri.parse(statusFullScreenImageFragment.getFileUri()).getPath()), requireContext, navController, 10).run();
@@ -135,7 +135,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                 }
             case 2:
                 boolean flagOnSave = StatusFullScreenImageFragment.isResumed;
-                ei_2.x(statusFullScreenImageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFullScreenImageFragment, "this$0");
                 try {
                     // Any exception from saveFile is reduced to a generic toast.
                     statusFullScreenImageFragment.saveFile();
@@ -147,7 +147,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
 
             case 3:
                 boolean flagOnInApp = StatusFullScreenImageFragment.isResumed;
-                ei_2.x(statusFullScreenImageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFullScreenImageFragment, "this$0");
                 FragmentNavigator appNavigator = (FragmentNavigator)statusFullScreenImageFragment.getViewModel().getValue();
                 boolean splashShown = AppConfig.isSplashShown;
                 AppConfig.navigateToInAppOne(appNavigator);
@@ -155,9 +155,9 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
 
             default:
                 boolean flagOnBack = StatusFullScreenImageFragment.isResumed;
-                ei_2.x(statusFullScreenImageFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFullScreenImageFragment, "this$0");
                 FragmentActivity activity = statusFullScreenImageFragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The ad counter is shown before navigateUp, while the fragment is still attached
                 // to its activity.
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);

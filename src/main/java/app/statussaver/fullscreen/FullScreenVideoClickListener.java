@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFullScreenVideoFragment;
 
@@ -44,7 +44,7 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
         switch (i) {
             case 0:
                 int flagOnSave = StatusFullScreenVideoFragment.SESSION_FLAG;
-                ei_2.x(statusFullScreenVideoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFullScreenVideoFragment, "this$0");
                 try {
                     statusFullScreenVideoFragment.saveFile();
                     return;
@@ -56,14 +56,14 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
 
             case 1:
                 int flagOnDownload = StatusFullScreenVideoFragment.SESSION_FLAG;
-                ei_2.x(statusFullScreenVideoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFullScreenVideoFragment, "this$0");
                 try {
                     new File(Uri.parse(statusFullScreenVideoFragment.getFileUri()).getPath());
                     String saveDirectory = StatusDirectories.saveDirectory;
                     NavController navController = NavigationHelper.findNavController(statusFullScreenVideoFragment);
                     FragmentActivity requireActivity = statusFullScreenVideoFragment.requireActivity();
-                    ei_2.w(requireActivity, "requireActivity(...)");
-                    ei_2.x(navController, "navController");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullParameter(navController, "navController");
                     // run() is called directly on the click thread, with the activity passed as
                     // the context. Failures are reported to the user with a toast.
                     new TaskRunnable(new File(Uri.parse(statusFullScreenVideoFragment.getFileUri()).getPath()), requireActivity, navController, 10).run();
@@ -75,17 +75,17 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
 
             case 2:
                 int flagOnShare = StatusFullScreenVideoFragment.SESSION_FLAG;
-                ei_2.x(statusFullScreenVideoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFullScreenVideoFragment, "this$0");
                 try {
                     IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
                     Uri uri = Uri.parse(statusFullScreenVideoFragment.getFileUri());
                     FragmentActivity shareActivity = statusFullScreenVideoFragment.requireActivity();
-                    ei_2.u(uri);
+                    Intrinsics.checkNotNull(uri);
                     // This authority is a fixed string, unlike the image share, which builds it
                     // from the package name. It must match a declared FileProvider, or
                     // getUriForFile throws and the toast below is shown.
                     Uri contentUri = FileProvider.getUriForFile(shareActivity, "com.qr.whatscan.whats.web.qrscan.provider", androidx.core.net.UriKt.toFile(uri));
-                    ei_2.w(contentUri, "getUriForFile(...)");
+                    Intrinsics.checkNotNullExpressionValue(contentUri, "getUriForFile(...)");
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("video/*");
                     intent.putExtra("android.intent.extra.STREAM", contentUri);
@@ -100,9 +100,9 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
 
             default:
                 int flagOnBack = StatusFullScreenVideoFragment.SESSION_FLAG;
-                ei_2.x(statusFullScreenVideoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFullScreenVideoFragment, "this$0");
                 FragmentActivity activity = statusFullScreenVideoFragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 // The ad counter is shown before the back stack is popped, while the activity is
                 // still available.
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);

@@ -5,7 +5,7 @@ import android.widget.MediaController;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFullScreenVideoFragment;
 
 import navigation.NavigationHelper;
@@ -23,7 +23,7 @@ public final class StatusVideoMediaController extends MediaController {
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent keyEvent) {
-        ei_2.x(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Back key released
         if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             // Navigation runs first. super still receives the same event afterwards, and for Back

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.tab.WaStatusTabFragment;
 
@@ -32,18 +32,18 @@ public final class StatusTabClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int defaultTab = WaStatusTabFragment.DEFAULT_TAB;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean isSplashShown = AppConfig.isSplashShown;
                 AppConfig.navigateToInAppOne((FragmentNavigator) fragment.lazyTabs.getValue());
                 return;
             }
             default: {
                 int defaultTab = WaStatusTabFragment.DEFAULT_TAB;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is detached, so a
                 // late click fails before any navigation.
                 FragmentActivity activity = fragment.requireActivity();
-                ei_2.w(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
                 ((FragmentNavigator) fragment.lazyTabs.getValue()).navigateUp();
                 return;

@@ -2,7 +2,7 @@ package app.statustab.helpers;
 
 import android.graphics.drawable.Drawable;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.tab.WaStatusTabFragment;
 
@@ -36,7 +36,7 @@ public final class StatusTabConfigurator implements TabLayoutMediator.TabConfigu
         switch (mode) {
             case 0: {
                 int defaultTab = WaStatusTabFragment.DEFAULT_TAB;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (i == 0) {
                     drawable = fragment.getResources().getDrawable(R.drawable.galleryimag);
                     string = fragment.getResources().getText(R.string.images);
@@ -55,7 +55,7 @@ public final class StatusTabConfigurator implements TabLayoutMediator.TabConfigu
             // the other branches.
             case 1: {
                 int defaultTab = WaStatusTabFragment.DEFAULT_TAB;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (i == 0) {
                     Drawable imagesIcon = fragment.getResources().getDrawable(R.drawable.galleryimag);
                     CharSequence imagesText = fragment.getResources().getText(R.string.images);
@@ -74,7 +74,7 @@ public final class StatusTabConfigurator implements TabLayoutMediator.TabConfigu
             }
             default: {
                 int defaultTab = WaStatusTabFragment.DEFAULT_TAB;
-                ei_2.x(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (i == 0) {
                     drawable = fragment.getResources().getDrawable(R.drawable.galleryimag);
                     string = fragment.getResources().getText(R.string.images);

@@ -2,7 +2,7 @@ package app.statustab.helpers;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 
 
@@ -24,7 +24,7 @@ public final class TabSyncPageCallback extends ViewPager2.OnPageChangeCallback {
         // The page index is used as the tab index, so the layout needs at least as many tabs as
         // there are pages.
         TabLayout.Tab tab = this.tabLayout.getTabAt(i);
-        ei_2.u(tab);
+        Intrinsics.checkNotNull(tab);
         tab.select();
         System.out.println(i);
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.Category.CategoriesItem;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -73,12 +73,12 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
      * Replaces the whole list, then selects the row whose font name equals currentFont.
      */
     public final void updateFonts(String currentFont, ArrayList list) {
-        ei_2.x(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items.clear();
         this.items.addAll(list);
         try {
             ArrayList items = this.items;
-            ei_2.x(items, "fontsList");
+            Intrinsics.checkNotNullParameter(items, "fontsList");
             int i = 0;
             Iterator it = items.iterator();
             while (true) {
@@ -87,7 +87,7 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
                 if (!it.hasNext()) {
                     i = -1;
                     break;
-                } else if (ei_2.r(((FontsModel) it.next()).getFontname(), currentFont)) {
+                } else if (Intrinsics.areEqual(((FontsModel) it.next()).getFontname(), currentFont)) {
                     break;
                 } else {
                     i++;
@@ -104,14 +104,14 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
-                ei_2.x(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 FontItemBinding binding = holder.binding;
                 try {
                     // tinyDB is set in onCreateViewHolder, which RecyclerView always calls before
                     // binding a holder of this adapter.
                     TinyDB tinyDB = this.tinyDB;
                     if (tinyDB == null) {
-                        ei_2.R("tinyDB");
+                        Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                         throw null;
                     }
                     String string = tinyDB.b("Msg Font", "");
@@ -120,7 +120,7 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
                         // last one in resultList wins. Errors are ignored so the row still binds.
                         for (Object fontItem : AppConfig.resultList) {
                             FontsModel model = (FontsModel) fontItem;
-                            if (ei_2.r(model.getFontname(), string)) {
+                            if (Intrinsics.areEqual(model.getFontname(), string)) {
                                 binding.tvFontName.setTypeface(model.getTypeface());
                             }
                         }
@@ -139,9 +139,9 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 TemplateViewHolder holder2 = (TemplateViewHolder) viewHolder;
-                ei_2.x(holder2, "holder");
+                Intrinsics.checkNotNullParameter(holder2, "holder");
                 Object obj2 = this.items.get(i);
-                ei_2.w(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 FontsModel model2 = (FontsModel) obj2;
                 FontItemBinding fontItemBinding = holder2.binding;
                 fontItemBinding.tvFontName.setText(model2.getFontname());
@@ -166,9 +166,9 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.viewType) {
             case 0:
-                ei_2.x(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context = parent.getContext();
-                ei_2.w(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // A new tinyDB instance replaces the shared field each time a holder is created.
                 this.tinyDB = new TinyDB(context);
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_rv_categories_main_item, parent, false);
@@ -187,9 +187,9 @@ public final class CategoryFontAdapter extends RecyclerView.Adapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
             default:
-                ei_2.x(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context2 = parent.getContext();
-                ei_2.w(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 // From here on, context holds a Context and no longer the list set in the
                 // constructor.
                 this.context = context2;

@@ -18,7 +18,7 @@ import app.gallery.GameCardAdapter;
 
 import app.listing.CategoriesSelectionAdapter;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.AspectratioModel;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BackgroundsModels.SocialsModel;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.LanguageSelection.LangSelectionModel;
@@ -146,8 +146,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     // CategoryFontAdapter.
                     CategoriesItem item = (CategoriesItem) target;
                     CategoryFontAdapter adapter = (CategoryFontAdapter) payload;
-                    ei_2.x(item, "$langResponseItem");
-                    ei_2.x(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$langResponseItem");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     EventCounters.count = item.getId();
                     // adapter.context is cast to List. This holds for viewType 0, whose
                     // constructor puts an ArrayList there and whose view-holder creation never
@@ -162,8 +162,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     CategoriesItem item = (CategoriesItem) target;
                     CategoriesSelectionAdapter adapter = (CategoriesSelectionAdapter) payload;
-                    ei_2.x(item, "$langResponseItem");
-                    ei_2.x(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(item, "$langResponseItem");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     EventCounters.count = item.getId();
                     List selected = adapter.selectedPositions;
                     // Toggles this row in or out of the multi-selection. The listener then gets
@@ -186,8 +186,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     MessageListAdapter adapter = (MessageListAdapter) target;
                     Sm sm = (Sm) payload;
-                    ei_2.x(adapter, "this$0");
-                    ei_2.x(sm, "$langResponseItem");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(sm, "$langResponseItem");
                     // The work runs on the IO dispatcher in the adapter's own scope, so this click
                     // handler returns at once.
                     BuildersKt.launch((CoroutineScope) adapter.coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SubCategoryPositionCoroutineKt.subCategoryPositionCoroutine(adapter, sm, position, (Continuation) continuation));
@@ -197,8 +197,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     SubCategoriesAdapter adapter = (SubCategoriesAdapter) target;
                     SubCategory category = (SubCategory) payload;
-                    ei_2.x(adapter, "this$0");
-                    ei_2.x(category, "$langResponseItem");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(category, "$langResponseItem");
                     Set selected = adapter.selectedPositions;
                     // Single selection. Clicking the selected row clears it, and any other row
                     // replaces the previous one.
@@ -227,8 +227,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     OptionsAdapter adapter = (OptionsAdapter) target;
                     AspectratioModel model = (AspectratioModel) payload;
-                    ei_2.x(adapter, "this$0");
-                    ei_2.x(model, "$selectedPosition");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "$selectedPosition");
                     // The listener fires even when position is -1. Only the highlight update below
                     // is skipped then.
                     adapter.listener.invoke(model);
@@ -242,8 +242,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     CategoryFontAdapter adapter = (CategoryFontAdapter) target;
                     FontsModel model = (FontsModel) payload;
-                    ei_2.x(adapter, "this$0");
-                    ei_2.x(model, "$currentfont");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "$currentfont");
                     // Unlike mode 4, a position of -1 here skips both the listener and the
                     // selection change.
                     if (position != -1) {
@@ -260,11 +260,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     LevelModel model = (LevelModel) target;
                     MultiLayoutAdapter adapter = (MultiLayoutAdapter) payload;
-                    ei_2.x(model, "$current");
-                    ei_2.x(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "$current");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     // Exact string match: a level whose status is "Locked" ignores the click, and
                     // any other status, including a differently cased one, passes through.
-                    if (!ei_2.r(model.getStatus(), "Locked")) {
+                    if (!Intrinsics.areEqual(model.getStatus(), "Locked")) {
                         adapter.callback.invoke(model, position);
                     }
                     return;
@@ -273,8 +273,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     MultiLayoutAdapter adapter = (MultiLayoutAdapter) target;
                     Uri uri = (Uri) payload;
-                    ei_2.x(adapter, "this$0");
-                    ei_2.x(uri, "$bgsitem");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(uri, "$bgsitem");
                     adapter.callback.invoke(uri, position);
                     return;
                 }
@@ -282,8 +282,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     LanguagesAdapter adapter = (LanguagesAdapter) target;
                     LanguagesModel model = (LanguagesModel) payload;
-                    ei_2.x(adapter, "this$0");
-                    ei_2.x(model, "$currentLang");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "$currentLang");
                     if (position != -1) {
                         Function1 listener = adapter.listener;
                         if (listener != null) {
@@ -300,8 +300,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     LangSelectionAdapter adapter = (LangSelectionAdapter) target;
                     LangSelectionModel model = (LangSelectionModel) payload;
-                    ei_2.x(adapter, "this$0");
-                    ei_2.x(model, "$currentposition");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "$currentposition");
                     adapter.listener.invoke(model);
                     // No -1 guard here: position is stored as given.
                     adapter.selectedPosition = position;
@@ -312,8 +312,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     SocialsPagerAdapter adapter = (SocialsPagerAdapter) target;
                     SocialsModel model = (SocialsModel) payload;
-                    ei_2.x(adapter, "this$0");
-                    ei_2.x(model, "$item");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(model, "$item");
                     Function2 listener = adapter.listener;
                     if (listener != null) {
                         listener.invoke(model, position);
@@ -327,8 +327,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     Dialog dialog = (Dialog) target;
                     GameFragment fragment = (GameFragment) payload;
                     boolean shown = GameFragment.gameOverShown;
-                    ei_2.x(dialog, "$dialog");
-                    ei_2.x(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     dialog.dismiss();
                     // With 20 or more coins, 20 are spent. With 35 coins the balance becomes 15,
                     // the label is refreshed and the delayed click is launched.
@@ -338,7 +338,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             // A missing cardAdapter ends in a thrown exception, caught below, so
                             // nothing after it runs and no coins are spent.
                             if (cards == null) {
-                                ei_2.R("cardAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("cardAdapter");
                                 throw null;
                             }
                             cards.flipAllCards(2.0, true);
@@ -348,7 +348,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         } catch (Exception e) {}
                     } else {
                         FragmentGameBinding binding = fragment.getBinding();
-                        ei_2.u(binding);
+                        Intrinsics.checkNotNull(binding);
                         // With fewer than 20 coins, the action falls through to a programmatic
                         // click on play, which resumes the timer.
                         binding.playIV.performClick();
@@ -359,8 +359,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     MessageListAdapter adapter = (MessageListAdapter) target;
                     MessageEntity entity = (MessageEntity) payload;
-                    ei_2.x(adapter, "this$0");
-                    ei_2.x(entity, "$langResponseItem");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(entity, "$langResponseItem");
                     // The toggle runs on a fresh IO scope. The row refresh on the next line runs
                     // at once, without waiting for it.
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteContinuation(adapter, entity, null));
@@ -372,15 +372,15 @@ public final class ItemClickListener implements View.OnClickListener {
                     MsgFullview_Fragment fragment = (MsgFullview_Fragment) target;
                     String msg = (String) payload;
                     int defaultMode = MsgFullview_Fragment.DEFAULT_MODE;
-                    ei_2.x(fragment, "this$0");
-                    ei_2.x(msg, "$msg");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(msg, "$msg");
                     // Throws before any dialog is shown if the font-selection field was never set.
                     if (fragment.dataStore == null) {
-                        ei_2.R("dialogFontSelectionMessages");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialogFontSelectionMessages");
                         throw null;
                     }
                     Context context = fragment.requireContext();
-                    ei_2.w(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     DialogHelper.showFeatureDialog(context, new ObserveSetupLambda(fragment, position, msg));
                     return;
                 }
@@ -388,14 +388,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     GernerateHistoryFragment fragment = (GernerateHistoryFragment) target;
                     GeneratedHistoryEntity entity = (GeneratedHistoryEntity) payload;
-                    ei_2.x(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     TimelineAdapter adapter = fragment.adapter;
                     // With no adapter, nothing is inserted or saved, but the empty-state icon is
                     // still updated.
                     if (adapter != null) {
                         List items = adapter.items;
                         if (items != null) {
-                            ei_2.u(entity);
+                            Intrinsics.checkNotNull(entity);
                             // The entity goes in at the clicked position, shifting later items
                             // down. If items is null, it is only written to the database.
                             items.add(position, entity);
@@ -405,13 +405,13 @@ public final class ItemClickListener implements View.OnClickListener {
                         QrHistoryDb db = Room.databaseBuilder(adapter.context, QrHistoryDb.class, "historyDB")
                                 .allowMainThreadQueries().build();
                         HistoryDao dao = db.getHistoryDao();
-                        ei_2.u(entity);
+                        Intrinsics.checkNotNull(entity);
                         dao.insert(entity);
                         db.close();
                         adapter.notifyItemInserted(position);
                     }
                     View emptyView = (ImageView) ((ListItemBinding) fragment.getBinding()).emptyState.payload;
-                    ei_2.w(emptyView, "emptyIv");
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "emptyIv");
                     Collection historyList = fragment.historyList;
                     // Visibility depends on fragment.historyList, not adapter.items. A null or
                     // empty list gives 0 (VISIBLE) and a non-empty one gives 8 (GONE).
@@ -423,24 +423,24 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Same flow as mode 14, for scan history, with the debug insert.
                     ScanHistoryFragment fragment = (ScanHistoryFragment) target;
                     HistoryItemDebug item = (HistoryItemDebug) payload;
-                    ei_2.x(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     DebugTimelineAdapter adapter = fragment.adapter;
                     if (adapter != null) {
                         List items = adapter.items;
                         if (items != null) {
-                            ei_2.u(item);
+                            Intrinsics.checkNotNull(item);
                             items.add(position, item);
                         }
                         QrHistoryDb db = Room.databaseBuilder(adapter.context, QrHistoryDb.class, "historyDB")
                                 .allowMainThreadQueries().build();
                         HistoryDao dao = db.getHistoryDao();
-                        ei_2.u(item);
+                        Intrinsics.checkNotNull(item);
                         dao.insert(item);
                         db.close();
                         adapter.notifyItemInserted(position);
                     }
                     View emptyView = (ImageView) ((ListBindingBase) fragment.getBinding()).emptyStateBinding.payload;
-                    ei_2.w(emptyView, "emptyIv");
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "emptyIv");
                     Collection historyList = fragment.historyList;
                     emptyView.setVisibility((historyList != null && !historyList.isEmpty() ? 0 : one) != 0 ? 0 : hidden);
                     return;
@@ -451,8 +451,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     // popup for a video row.
                     MultiTypeAdapter adapter = (MultiTypeAdapter) target;
                     VideoViewHolder holder = (VideoViewHolder) payload;
-                    ei_2.x(adapter, "this$0");
-                    ei_2.x(holder, "$holder");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$holder");
                     try {
                         PopupMenu popupMenu = new PopupMenu(adapter.context, holder.menuView);
                         popupMenu.getMenuInflater().inflate(R.menu.other_menu, popupMenu.getMenu());

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.Sm;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -94,7 +94,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
     /**
      * Both modes behave the same. Before any view holder exists the field is null, and the call
-     * ends in an exception: ei_2.R runs, then throw null raises NullPointerException.
+     * ends in an exception: Intrinsics.throwUninitializedPropertyAccessException runs, then throw null raises NullPointerException.
      */
     public final TinyDB getTinyDb() {
 
@@ -105,7 +105,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 if (tinyDb != null) {
                     return tinyDb;
                 }
-                ei_2.R("tinyDB");
+                Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                 throw null;
             }
             default: {
@@ -114,7 +114,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
                 if (tinyDb != null) {
                     return tinyDb;
                 }
-                ei_2.R("tinyDB");
+                Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                 throw null;
             }
         }
@@ -129,7 +129,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
         switch (viewType){
             case 0:
 
-                ei_2.x(langResponseItems, "langResponseItems");
+                Intrinsics.checkNotNullParameter(langResponseItems, "langResponseItems");
                 this.items.clear();
                 this.items.addAll(langResponseItems);
                 this.notifyDataSetChanged();
@@ -138,7 +138,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
             default:
 
-                ei_2.x(langResponseItems, "langResponseItems");
+                Intrinsics.checkNotNullParameter(langResponseItems, "langResponseItems");
                 this.items.clear();
                 this.items.addAll(langResponseItems);
                 this.notifyDataSetChanged();
@@ -166,7 +166,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
             case 0:
 
                 GridViewHolder holder = (GridViewHolder) viewHolder;
-                ei_2.x(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 Sm sm = (Sm) this.items.get(position);
                 Log.d("TAG1234", "onBindViewHolder: " + sm);
                 ItemBinding binding = holder.binding;
@@ -183,7 +183,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
                             for (Object fontItem : AppConfig.resultList) {
                                 FontsModel model = (FontsModel) fontItem;
-                                if (ei_2.r(model.getFontname(), savedFont)) {
+                                if (Intrinsics.areEqual(model.getFontname(), savedFont)) {
                                     ((TextView) binding.owner).setTypeface(model.getTypeface());
                                 }
 
@@ -222,7 +222,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
             default:
                 FavoriteViewHolder holder1 = (FavoriteViewHolder) viewHolder;
-                ei_2.x(holder1, "holder");
+                Intrinsics.checkNotNullParameter(holder1, "holder");
                 MessageEntity entity = (MessageEntity) this.items.get(position);
                 ItemBinding binding1 = holder1.binding;
                 TextView textView1 = (TextView) binding1.owner;
@@ -235,7 +235,7 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
                             for (Object fontItem : AppConfig.resultList) {
                                 FontsModel model = (FontsModel) fontItem;
-                                if (ei_2.r(model.getFontname(), savedFont)) {
+                                if (Intrinsics.areEqual(model.getFontname(), savedFont)) {
                                     ((TextView) binding1.owner).setTypeface(model.getTypeface());
                                 }
 
@@ -264,18 +264,18 @@ public final class MessageListAdapter extends RecyclerView.Adapter {
 
         switch(viewType){
             case 0:
-                ei_2.x(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context parentContext = parent.getContext();
-                ei_2.w(parentContext, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(parentContext, "getContext(...)");
                 tinyDb = new TinyDB(parentContext);
                 ItemBinding binding = ItemBinding.inflateMessageItem(LayoutInflater.from(parent.getContext()), parent);
                 return new GridViewHolder(binding);
 
 
             default:
-                ei_2.x(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 Context context = parent.getContext();
-                ei_2.w(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 tinyDb = new TinyDB(context);
                 ItemBinding binding1 = ItemBinding.inflateMessageItem(LayoutInflater.from(parent.getContext()), parent);
                 return new FavoriteViewHolder(binding1);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.card.MaterialCardView;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
 import com.qr.whatscan.whats.web.qrscan.Messages.Apiwork.models.SubCategory.SubCategory;
@@ -74,12 +74,12 @@ public final class SubCategoriesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
-        ei_2.x(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         SubCategoryViewHolder holder = (SubCategoryViewHolder) viewHolder;
 
         ViewBindingHolder binding = holder.binding;
         Object item = this.subCategories.get(pos);
-        ei_2.w(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         SubCategory category = (SubCategory) item;
 
         // tinyDb stays null until the first onCreateViewHolder call. Failures are swallowed and
@@ -87,7 +87,7 @@ public final class SubCategoriesAdapter extends RecyclerView.Adapter {
         try {
             TinyDB db = tinyDb;
             if (db == null) {
-                ei_2.R("tinyDB");
+                Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
                 throw null;
             }
             String savedFont = db.b("Msg Font", "");
@@ -97,7 +97,7 @@ public final class SubCategoriesAdapter extends RecyclerView.Adapter {
 
                 for (Object fontItem : AppConfig.resultList) {
                     FontsModel model = (FontsModel) fontItem;
-                    if (ei_2.r(model.getFontname(), savedFont)) {
+                    if (Intrinsics.areEqual(model.getFontname(), savedFont)) {
 
                         ((TextView) binding.extra).setTypeface(model.getTypeface());
 
@@ -134,9 +134,9 @@ public final class SubCategoriesAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        ei_2.x(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        ei_2.w(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         tinyDb = new TinyDB(context);
         // attachToRoot is false because RecyclerView attaches the view itself. The layout root
         // must be a MaterialCardView.

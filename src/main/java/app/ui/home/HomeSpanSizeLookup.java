@@ -2,7 +2,7 @@ package app.ui.home;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.Home.HomeFragment;
 
 import app.adapter.HomeFeaturesAdapter;
@@ -19,7 +19,7 @@ public final class HomeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
         // The fragment's adapter must be set before the grid lays out.
         HomeFeaturesAdapter adapter = this.fragment.adapter;
-        ei_2.u(adapter);
+        Intrinsics.checkNotNull(adapter);
         int itemViewType = adapter.getItemViewType(position);
         // The condition reduces to itemViewType == 2. Type 2 spans 2 columns, while every other
         // type, including 1, spans 1.

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 
 /**
@@ -28,7 +28,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
         switch (kind){
             case 0:
 
-                ei_2.x(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy-policy.html"));
                 view.getContext().startActivity(intent);
@@ -36,7 +36,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
             case 1:
 
-                ei_2.x(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 IntestitialObjLatest.INSTANCE.setAppGone_Outside_DontShowAppopenFlag(true);
                 intent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy-policy.html"));
                 view.getContext().startActivity(intent);
@@ -44,7 +44,7 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
             default:
 
-                ei_2.x(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 intent = new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/privacy-policy.html"));
                 view.getContext().startActivity(intent);
 

@@ -3,35 +3,9 @@ package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 import android.graphics.Matrix;
 import android.graphics.Point;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's Intrinsics under the minified name the decompiled code calls; hands on to kotlin.jvm.internal.Intrinsics. */
+/** ML Kit's helper that maps a code's corner points through a matrix, under the minified name the code calls. */
 public final class ei_2 {
     private ei_2() {
-    }
-
-    public static void x(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void w(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void R(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static void u(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean r(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static int z(int first, int second) {
-        return Intrinsics.compare(first, second);
     }
 
     /** Maps each point through the matrix, in place. */

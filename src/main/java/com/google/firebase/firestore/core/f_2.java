@@ -6,7 +6,7 @@ import app.camera.ImageFrame;
 import app.qrscan.barcode.ImageAnalyzer;
 import app.remoteconfig.RemoteConfigLoader;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
@@ -51,9 +51,9 @@ public final class f_2 implements OnCompleteListener, OnFailureListener {
         try {
             ImageAnalyzer analyzer = (ImageAnalyzer) first;
             AutoCloseable closeable = (ImageFrame) second;
-            ei_2.x(analyzer, "this$0");
-            ei_2.x(closeable, "$imageProxy");
-            ei_2.x(e, "it");
+            Intrinsics.checkNotNullParameter(analyzer, "this$0");
+            Intrinsics.checkNotNullParameter(closeable, "$imageProxy");
+            Intrinsics.checkNotNullParameter(e, "it");
             // analyzing is cleared before the frame is closed, so it is already false if close
             // throws.
             analyzer.analyzing = false;

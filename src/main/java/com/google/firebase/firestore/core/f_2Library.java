@@ -76,7 +76,7 @@ import codec.DecoderInitializationException;
 
 import com.facebook.v0_2;
 import com.google.android.gms.internal.measurement.l5_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.collect.l0_2;
 import com.google.common.collect.o0_2;
 import com.google.common.collect.o1_2;
@@ -480,8 +480,8 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
     public void onFileReady(File file) {
         TransferSlave slave = (TransferSlave) first;
         TransferListener listener = (TransferListener) second;
-        ei_2.x(slave, "$slave");
-        ei_2.x(file, "file");
+        Intrinsics.checkNotNullParameter(slave, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         slave.listener = listener;
         slave.file = file;
         Runnable onReady = slave.onReady;
@@ -494,7 +494,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
     public void onCancel() {
         Animator animator = (Animator) first;
         v1_2 operation = (v1_2) second;
-        ei_2.x(operation, "$operation");
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         // The animator is ended on cancel rather than left to finish. The log line only appears
         // when FragmentManager logging is at level 2 or finer.
         animator.end();
@@ -519,7 +519,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
                     WhatsWebEightMainActivity activity = (WhatsWebEightMainActivity) firstArg;
                     String url = (String) secondArg;
                     int defaultValue = WhatsWebEightMainActivity.DEFAULT_VALUE;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (allGranted) {
                         WebView webView = activity.webView;
                         // With no WebView, the url is not opened, but the pending follow-up below
@@ -539,7 +539,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
                     WhatsWebFiveMainActivity activity = (WhatsWebFiveMainActivity) firstArg;
                     String url = (String) secondArg;
                     int defaultValue = WhatsWebFiveMainActivity.DEFAULT_VALUE;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (allGranted) {
                         WebView webView = activity.webView;
                         if (webView != null) {
@@ -556,7 +556,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
                     WhatsWebFourMainActivity activity = (WhatsWebFourMainActivity) firstArg;
                     String url = (String) secondArg;
                     int defaultValue = WhatsWebFourMainActivity.DEFAULT_VALUE;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (allGranted) {
                         WebView webView = activity.webView;
                         if (webView != null) {
@@ -573,7 +573,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
                     WhatsWebNineMainActivity activity = (WhatsWebNineMainActivity) firstArg;
                     String url = (String) secondArg;
                     int defaultValue = WhatsWebNineMainActivity.DEFAULT_VALUE;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (allGranted) {
                         WebView webView = activity.webView;
                         if (webView != null) {
@@ -590,7 +590,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
                     WhatsWebOneMainActivity activity = (WhatsWebOneMainActivity) firstArg;
                     String url = (String) secondArg;
                     int defaultFlags = WhatsWebOneMainActivity.DEFAULT_FLAGS;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (allGranted) {
                         WebView webView = activity.webView;
                         if (webView != null) {
@@ -607,7 +607,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
                     WhatsWebSevenMainActivity activity = (WhatsWebSevenMainActivity) firstArg;
                     String url = (String) secondArg;
                     int noFlags = WhatsWebSevenMainActivity.NO_FLAGS;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (allGranted) {
                         WebView webView = activity.webView;
                         if (webView != null) {
@@ -624,7 +624,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
                     WhatsWebSixMainActivity activity = (WhatsWebSixMainActivity) firstArg;
                     String url = (String) secondArg;
                     int defaultValue = WhatsWebSixMainActivity.defaultValue;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (allGranted) {
                         WebView webView = activity.webView;
                         if (webView != null) {
@@ -641,7 +641,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
                     WhatsWebThreeMainActivity activity = (WhatsWebThreeMainActivity) firstArg;
                     String url = (String) secondArg;
                     int defaultFlag = WhatsWebThreeMainActivity.defaultFlag;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (allGranted) {
                         WebView webView = activity.webView;
                         if (webView != null) {
@@ -658,7 +658,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
                     WhatsWebTwoMainActivity activity = (WhatsWebTwoMainActivity) firstArg;
                     String url = (String) secondArg;
                     int defaultValue = WhatsWebTwoMainActivity.DEFAULT_VALUE;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (allGranted) {
                         WebView webView = activity.webView;
                         if (webView != null) {
@@ -675,7 +675,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
                     WhatscanFreeMainActivity activity = (WhatscanFreeMainActivity) firstArg;
                     String url = (String) secondArg;
                     int defaultFlags = WhatscanFreeMainActivity.defaultFlags;
-                    ei_2.x(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (allGranted) {
                         WebView webView = activity.webView;
                         if (webView != null) {
@@ -1309,7 +1309,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
         DeviceIdentifier identifierInstance = DeviceIdentifier.INSTANCE;
         if (!CrashGuard.isObjectCrashing(DeviceIdentifier.class)) {
             try {
-                ei_2.x(appId, "$appId");
+                Intrinsics.checkNotNullParameter(appId, "$appId");
                 boolean userSettingEnabled = false;
                 // A null appSettings counts as disabled.
                 int codelessEnabled = appSettings != null && appSettings.g ? 1 : 0;
@@ -1532,8 +1532,8 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
                     ProcessCameraProvider cameraProvider = (ProcessCameraProvider) first;
                     CameraX cameraX = (CameraX) second;
                     ProcessCameraProvider sharedInstance = ProcessCameraProvider.INSTANCE;
-                    ei_2.x(cameraProvider, "this$0");
-                    ei_2.x(cameraX, "$cameraX");
+                    Intrinsics.checkNotNullParameter(cameraProvider, "this$0");
+                    Intrinsics.checkNotNullParameter(cameraX, "$cameraX");
                     // Initialisation is chained onto shutdownFuture under the provider lock, and
                     // the chain's callbacks run on the main thread.
                     synchronized (cameraProvider.lock) {
@@ -1559,7 +1559,7 @@ public final class f_2Library implements CompletionListener, CriticalSection, Fi
             case 25:
                 {
                     Deferred deferred = (Deferred) first;
-                    ei_2.x(deferred, "$this_asListenableFuture");
+                    Intrinsics.checkNotNullParameter(deferred, "$this_asListenableFuture");
                     CompletionHandler handler = new CompletionHandler(completer, 1, deferred);
                     ((JobSupport) deferred).invokeOnCompletion(handler);
                     // second is returned as given.

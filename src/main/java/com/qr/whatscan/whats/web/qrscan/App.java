@@ -21,7 +21,7 @@ import androidx.room.Room;
 
 import com.facebook.TinyDB;
 import com.google.android.gms.internal.ads.qd_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
@@ -118,7 +118,7 @@ public final class App extends ComponentApplication implements Application.Activ
         boolean isEmpty = AppSettings.appOpenAdId.length() == 0;
         if (isEmpty) {
             String s = activity.getString(R.string.appopen);
-            ei_2.w(s, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
             AppSettings.appOpenAdId = s;
         }
 
@@ -131,7 +131,7 @@ public final class App extends ComponentApplication implements Application.Activ
      * Otherwise invokes the provided SplashAdLauncher callback right away.
      */
     public static void showLoadingDialog(Activity activity, SplashAdLauncher splashAdLauncher) {
-        ei_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (AppConfig.isPurchased) {
             return;
         }
@@ -167,33 +167,33 @@ public final class App extends ComponentApplication implements Application.Activ
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        ei_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        ei_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        ei_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        ei_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ei_2.x(activity, "activity");
-        ei_2.x(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        ei_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager manager = appOpenManager;
         // Activities started while an ad is showing, or before the manager exists, do not replace
         // currentActivity.
@@ -204,7 +204,7 @@ public final class App extends ComponentApplication implements Application.Activ
 
     @Override
     public void onActivityStopped(Activity activity) {
-        ei_2.x(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public PrankDatabase prankDatabase;
@@ -216,20 +216,20 @@ public final class App extends ComponentApplication implements Application.Activ
         // Set separate data directory for WebView processes
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
-            if (!ei_2.r(getPackageName(), processName)) {
+            if (!Intrinsics.areEqual(getPackageName(), processName)) {
                 WebView.setDataDirectorySuffix(processName);
             }
         }
 
         Context s = getApplicationContext();
-        ei_2.w(s, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(s, "getApplicationContext(...)");
         // A schema version change drops and recreates this database, so stored prank data does not
         // survive a migration.
         this.prankDatabase = Room.databaseBuilder(s, PrankDatabase.class, "databaseMFFPS").fallbackToDestructiveMigration().build();
         FirebaseApp.initializeApp(getApplicationContext());
         TinyDB tinyDB = this.tinyDB;
         if (tinyDB == null) {
-            ei_2.R("tinyDB");
+            Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
             throw null;
         }
         Calendar calendar = Calendar.getInstance();
@@ -252,7 +252,7 @@ public final class App extends ComponentApplication implements Application.Activ
 
         MutableLiveData mutableLiveData = BillingHelper.skuLiveData;
         Context applicationContext = getApplicationContext();
-        ei_2.w(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 
 
         BillingHelper.appContext = applicationContext;
@@ -382,7 +382,7 @@ public final class App extends ComponentApplication implements Application.Activ
                     boolean isEmpty = AppSettings.appOpenAdId.length() == 0;
                     if (isEmpty) {
                         String s = activity.getString(R.string.appopen);
-                        ei_2.w(s, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                         AppSettings.appOpenAdId = s;
                     }
 

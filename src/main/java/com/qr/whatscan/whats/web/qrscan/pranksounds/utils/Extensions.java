@@ -10,7 +10,7 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -25,7 +25,7 @@ public final class Extensions {
     }
 
     public static void gone(View $this$gone) {
-        ei_2.x($this$gone, "<this>");
+        Intrinsics.checkNotNullParameter($this$gone, "<this>");
         $this$gone.setVisibility(View.GONE);
     }
 
@@ -33,12 +33,12 @@ public final class Extensions {
      * INVISIBLE keeps the view's layout space. GONE, used above, also removes the space.
      */
     public static void invisible(View $this$invisible) {
-        ei_2.x($this$invisible, "<this>");
+        Intrinsics.checkNotNullParameter($this$invisible, "<this>");
         $this$invisible.setVisibility(View.INVISIBLE);
     }
 
     public static void visible(View $this$visible) {
-        ei_2.x($this$visible, "<this>");
+        Intrinsics.checkNotNullParameter($this$visible, "<this>");
         $this$visible.setVisibility(View.VISIBLE);
     }
 
@@ -54,7 +54,7 @@ public final class Extensions {
         String[] projection = {column};
         try {
             ContentResolver contentResolver = context.getContentResolver();
-            ei_2.u(uri);
+            Intrinsics.checkNotNull(uri);
             cursor = contentResolver.query(uri, projection, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndexOrThrow(column);
@@ -69,15 +69,15 @@ public final class Extensions {
     }
 
     private final boolean isExternalStorageDocument(Uri uri) {
-        return ei_2.r("com.android.externalstorage.documents", uri.getAuthority());
+        return Intrinsics.areEqual("com.android.externalstorage.documents", uri.getAuthority());
     }
 
     private final boolean isMediaDocument(Uri uri) {
-        return ei_2.r("com.android.providers.media.documents", uri.getAuthority());
+        return Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority());
     }
 
     private final boolean isDownloadsDocument(Uri uri) {
-        return ei_2.r("com.android.providers.downloads.documents", uri.getAuthority());
+        return Intrinsics.areEqual("com.android.providers.downloads.documents", uri.getAuthority());
     }
 
     /**
@@ -86,12 +86,12 @@ public final class Extensions {
      * other scheme, or an external-storage volume other than "primary", falls through to null.
      */
     public final String getRealPathFromUri(Context context, Uri uri) {
-        ei_2.x(context, "<this>");
-        ei_2.x(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         if (DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {
                 String documentId = DocumentsContract.getDocumentId(uri);
-                ei_2.u(documentId);
+                Intrinsics.checkNotNull(documentId);
                 // A document id has the form "volume:relative", so "primary:Music/a.mp3" gives
                 // ["primary", "Music/a.mp3"]. An id with no colon makes strArr[1] throw
                 // ArrayIndexOutOfBoundsException.
@@ -104,7 +104,7 @@ public final class Extensions {
             } else if (isDownloadsDocument(uri)) {
                 String documentId2 = DocumentsContract.getDocumentId(uri);
                 Uri contentUri = Uri.parse("content://downloads/public_downloads");
-                ei_2.u(documentId2);
+                Intrinsics.checkNotNull(documentId2);
                 // Downloads ids are parsed as numbers. A non-numeric id yields null.
                 long id;
                 try {
@@ -113,11 +113,11 @@ public final class Extensions {
                     return null;
                 }
                 Uri uri2 = ContentUris.withAppendedId(contentUri, id);
-                ei_2.w(uri2, "withAppendedId(...)");
+                Intrinsics.checkNotNullExpressionValue(uri2, "withAppendedId(...)");
                 return getDataColumn(context, uri2, null, null);
             } else if (isMediaDocument(uri)) {
                 String documentId3 = DocumentsContract.getDocumentId(uri);
-                ei_2.u(documentId3);
+                Intrinsics.checkNotNull(documentId3);
                 String[] strArr2 = StringsKt.split(documentId3, new String[]{":"}, false, 0).toArray(new String[0]);
                 String str3 = strArr2[0];
                 // Pick the media collection from the document id's type prefix

@@ -3,7 +3,7 @@ package com.qr.whatscan.whats.web.qrscan.pranksounds.utils;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one MediaPlayer at a time.
@@ -13,7 +13,7 @@ public final class SoundPlayer {
     private MediaPlayer mediaPlayer;
 
     public SoundPlayer(Context context) {
-        ei_2.x(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -69,7 +69,7 @@ public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         Context c = requireActivity();
@@ -86,7 +86,7 @@ public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
         boolean isSplashShown = AppConfig.isSplashShown;
 
         FragmentActivity requireActivity = requireActivity();
-        ei_2.w(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(requireActivity, "ExitFragment");
 
         RateDialogBindingBase rateDialogBindingBase = getBinding();
@@ -131,23 +131,23 @@ public final class ExitFragment extends BindingFragment<RateDialogBindingBase> {
         rateDialogBindingBase.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
 
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is tied to the view lifecycle owner, so it is dropped when this view is
         // destroyed and the next view registers its own.
         BackPressedHelper.register(onBackPressedDispatcher, this.getViewLifecycleOwner(), new SwitchLambda(11, this));
 
         AdConfig adConfig = BannerAds2.bannerAd;
         Context requireContext = requireContext();
-        ei_2.w(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
 
         FrameLayout bannerTopRoot = getBinding().bannerTop.bannerAdFrameL;
         int bannerAdId = AppSettings.exitBannerAd;
 
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
 
         FragmentActivity requireActivity2 = requireActivity();
-        ei_2.w(requireActivity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
 
         BannerAds2.showBanner(
                 requireContext,          // Context

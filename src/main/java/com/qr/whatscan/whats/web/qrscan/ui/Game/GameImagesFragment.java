@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -72,7 +72,7 @@ public final class GameImagesFragment extends HiltGameImagesFragmentBase<HomeBin
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         boolean isSplashShown = AppConfig.isSplashShown;
         FrameLayout bannerAd = this.getBinding().contentBinding.bannerAdFrameL;
@@ -90,7 +90,7 @@ public final class GameImagesFragment extends HiltGameImagesFragmentBase<HomeBin
 
         // Load the remote background only when a URL is set. splashbg shows while loading and on
         // failure.
-        if (!ei_2.r(AppSettings.backgroundUrl, "")) {
+        if (!Intrinsics.areEqual(AppSettings.backgroundUrl, "")) {
 
             ImageView iconImage = this.getBinding().iconImage;
             Glide.with(iconImage).load(AppSettings.backgroundUrl).placeholder(R.drawable.splashbg).error(R.drawable.splashbg).into(iconImage);
@@ -117,7 +117,7 @@ public final class GameImagesFragment extends HiltGameImagesFragmentBase<HomeBin
         // intercept back presses.
         try {
             OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
-            ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
+            Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
             BackPressedHelper.register(dispatcher, this.getViewLifecycleOwner(), new SwitchLambda(12, this));
         } catch (Exception ignored) {
         }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.Glide;
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -76,15 +76,15 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         boolean isSplashShown = AppConfig.isSplashShown;
         FragmentActivity activity = this.requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(activity, "CameOnGameScreen");
         PremiumBaseBinding binding = this.getBinding();
         // Load the remote background only when a URL is set. splashbg covers loading and failure.
-        if (!ei_2.r(AppSettings.backgroundUrl, "")) {
+        if (!Intrinsics.areEqual(AppSettings.backgroundUrl, "")) {
             ImageView backgroundImage = binding.backIcon;
             Glide.with(backgroundImage).load(AppSettings.backgroundUrl).placeholder(R.drawable.splashbg).error(R.drawable.splashbg).into(backgroundImage);
         }
@@ -98,19 +98,19 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
         binding.playIcon.setOnClickListener(new GameMainClickListener(this, 2));
         BannerAds2.showBanner(this.requireContext(), this.getBinding().toolbarBinding.bannerAdFrameL, AppSettings.bannerAdId, this.getViewLifecycleOwner(), this.requireActivity());
         ShimmerAdBinding includeNativeBottom = this.getBinding().IncludeNativeBottom;
-        ei_2.w(includeNativeBottom, "IncludeNativeBottom");
+        Intrinsics.checkNotNullExpressionValue(includeNativeBottom, "IncludeNativeBottom");
         // The shimmer placeholder is made visible before the native ad is requested into the same
         // slot.
         PurchaseTracker.showAd(includeNativeBottom, AppSettings.NATIVE_AD_ID);
 
         Context context = this.requireContext();
-        ei_2.w(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         FrameLayout nativeLayout = this.getBinding().IncludeNativeBottom.nativemainlayout;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         FragmentActivity nativeActivity = this.requireActivity();
-        ei_2.w(nativeActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(nativeActivity, "requireActivity(...)");
         NativeAdHelper.loadNativeAd(AppSettings.NATIVE_AD_ID, context, nativeLayout, nativeActivity, viewLifecycleOwner, false, true);
 
 
@@ -135,7 +135,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
         // tinyDB must be injected before the view is created. If it is missing, the method stops
         // here instead of continuing with no storage.
         if (tinyDB == null) {
-            ei_2.R("tinyDB");
+            Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
             throw null;
         }
 
@@ -147,17 +147,17 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
             // The card, price and premium container are shown only when no purchase is stored
             // under Purchase_Sp and premiumEnabled is non-zero. Otherwise all three are hidden
             // together in the else branch.
-            ei_2.w(clpremiumparent, "clpremiumparent");
+            Intrinsics.checkNotNullExpressionValue(clpremiumparent, "clpremiumparent");
             clpremiumparent.setVisibility(View.VISIBLE);
 
             // Access price text and make it visible
             TextView tvprice = ((PremiumBaseBinding) this.getBinding()).headerText;
-            ei_2.w(tvprice, "tvprice");
+            Intrinsics.checkNotNullExpressionValue(tvprice, "tvprice");
             tvprice.setVisibility(View.VISIBLE);
 
             // Access premium container and make it visible
             LinearLayout premiumLL = ((PremiumBaseBinding) this.getBinding()).cancelContainer;
-            ei_2.w(premiumLL, "premiumLL");
+            Intrinsics.checkNotNullExpressionValue(premiumLL, "premiumLL");
             premiumLL.setVisibility(View.VISIBLE);
 
             // Any exception while reading or setting the price is swallowed. An empty price is
@@ -191,7 +191,7 @@ public final class GameMainFragment extends HiltGameMainFragmentBase<PremiumBase
         }
 
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // The back callback is tied to the view lifecycle owner, so it is removed along with this
         // view.
         BackPressedHelper.register(dispatcher, this.getViewLifecycleOwner(), new SwitchLambda(14, this));

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -63,10 +63,10 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TutorialBinding binding = this.getBinding();
-        if (!ei_2.r(AppSettings.backgroundUrl, "")) {
+        if (!Intrinsics.areEqual(AppSettings.backgroundUrl, "")) {
 
             ImageView imageView = this.getBinding().hideAdIcon;
             Glide.with(imageView).load(AppSettings.backgroundUrl).placeholder(R.drawable.splashbg).error(R.drawable.splashbg).into(imageView);
@@ -76,13 +76,13 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         // the method here.
         GalleryPagerAdapter pagerAdapter = this.gameImagesVPAdapter;
         if (pagerAdapter == null) {
-            ei_2.R("gameImagesVPAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("gameImagesVPAdapter");
             throw null;
         }
 
         ArrayList images = GameImagesFragment.imageList;
 
-        ei_2.x(images, "list");
+        Intrinsics.checkNotNullParameter(images, "list");
         ArrayList items = pagerAdapter.images;
         // Clear before adding so that each view creation replaces the items instead of appending
         // duplicates. The contents are copied, so later changes to the shared list reach the pager
@@ -105,7 +105,7 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
 
         GalleryPagerAdapter adapter = this.gameImagesVPAdapter;
         if (adapter == null) {
-            ei_2.R("gameImagesVPAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("gameImagesVPAdapter");
             throw null;
         }
 
@@ -133,32 +133,32 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
         );
 
         ShimmerAdBinding includeNativeTop = this.getBinding().IncludeNativeTop;
-        ei_2.w(includeNativeTop, "IncludeNativeTop");
+        Intrinsics.checkNotNullExpressionValue(includeNativeTop, "IncludeNativeTop");
         // Both shimmer placeholders are shown before their native ads are requested.
         PurchaseTracker.showAd(includeNativeTop, AppSettings.topNativeId);
 
         ShimmerAdBinding includeNativeBottom = this.getBinding().IncludeNativeBottom;
-        ei_2.w(includeNativeBottom, "IncludeNativeBottom");
+        Intrinsics.checkNotNullExpressionValue(includeNativeBottom, "IncludeNativeBottom");
         PurchaseTracker.showAd(includeNativeBottom, AppSettings.bottomNativeId);
 
         Context context = this.requireContext();
-        ei_2.w(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         FrameLayout nativeLayout = this.getBinding().IncludeNativeTop.nativemainlayout;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
 
         FragmentActivity activity = this.requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         NativeAdHelper.showNativeAd(AppSettings.topNativeId, context, nativeLayout, activity, viewLifecycleOwner, false, true);
         // Context, owner and activity are read again for the bottom ad. They are the same objects
         // as for the top ad.
         context = this.requireContext();
-        ei_2.w(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         nativeLayout = this.getBinding().IncludeNativeBottom.nativemainlayout;
         viewLifecycleOwner = this.getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         activity = this.requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         NativeAdHelper.showNativeAd(AppSettings.bottomNativeId, context, nativeLayout, activity, viewLifecycleOwner, false, true);
         ViewBindingHolder holder = binding.smallAdSection;
         ImageView back = (ImageView) holder.secondary;
@@ -173,7 +173,7 @@ public final class GameViewImagesFragment extends HiltGameViewImagesFragment<Tut
 
         // Retrieve the onBackPressedDispatcher
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
 
         // Register the back-handling helper with the dispatcher
         BackPressedHelper.register(dispatcher, this.getViewLifecycleOwner(), new SwitchLambda(15, this));

@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
 import callbacks.BackPressedCallback;
 
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.HomeFeatureModel.HomeFeatures;
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -105,15 +105,15 @@ public final class HomeFragment extends HomeFragmentBase {
         if (!tinyDB.a("pp", false)) {
             Dialog dialog = new Dialog(requireContext());
             BindingBase inflatedBinding = BindingInflater.inflate(LayoutInflater.from(requireContext()), R.layout.dialog_privacy_policy, null);
-            ei_2.w(inflatedBinding, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
             SelectableItemBaseBinding dialogViewBinding = (SelectableItemBaseBinding) inflatedBinding;
             dialog.setContentView(dialogViewBinding.root);
             Window window = dialog.getWindow();
-            ei_2.u(window);
+            Intrinsics.checkNotNull(window);
             // A transparent window background lets the layout's own background show through.
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             Window window2 = dialog.getWindow();
-            ei_2.u(window2);
+            Intrinsics.checkNotNull(window2);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height fitted to the
             // content.
             window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -124,7 +124,7 @@ public final class HomeFragment extends HomeFragmentBase {
             dialogViewBinding.itemButton.setOnClickListener(new DialogClickListener(dialogViewBinding, this, dialog, 2));
             try {
                 TextView txtPrivacyPolicy = dialogViewBinding.itemTitle;
-                ei_2.w(txtPrivacyPolicy, "txtPrivacyPolicy");
+                Intrinsics.checkNotNullExpressionValue(txtPrivacyPolicy, "txtPrivacyPolicy");
                 String str = "By Continuing, you agree to Privacy Policy \n of this Application. ";
                 SpannableString spannablePPTxt = new SpannableString(str);
                 PrivacyPolicySpan privacyPolicyClickSpan = new PrivacyPolicySpan(0);
@@ -162,9 +162,9 @@ public final class HomeFragment extends HomeFragmentBase {
             String icon = jsonObject.getString("icon");
             int priority = jsonObject.getInt("priority");
             String clickid = jsonObject.getString("clickid");
-            ei_2.u(clickid);
-            ei_2.u(name);
-            ei_2.u(icon);
+            Intrinsics.checkNotNull(clickid);
+            Intrinsics.checkNotNull(name);
+            Intrinsics.checkNotNull(icon);
             HomeFeatures feature = new HomeFeatures(
                     clickid,
                     name,
@@ -177,7 +177,7 @@ public final class HomeFragment extends HomeFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Window window = requireActivity().getWindow();
         View rootView = requireActivity().getWindow().getDecorView();
@@ -195,9 +195,9 @@ public final class HomeFragment extends HomeFragmentBase {
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressedCallback(this, 11));
         HomeMenuBinding binding = (HomeMenuBinding) getBinding();
         FragmentActivity activity = requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        ei_2.w(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         adapter = new HomeFeaturesAdapter(
                 activity,
                 lifecycleOwner,

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -78,10 +78,10 @@ public final class WelbeViaPremiumFragment extends BindingFragment<ConfirmDialog
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentActivity activity = requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(activity, "WelbeViaPremiumFragment");
 
             try {
@@ -108,7 +108,7 @@ public final class WelbeViaPremiumFragment extends BindingFragment<ConfirmDialog
 
             // Pulse the continue button: shrink it, then grow it back.
             Button button = ((ConfirmDialogBinding) getBinding()).confirmButton;
-            ei_2.w(button, "continuebtn");
+            Intrinsics.checkNotNullExpressionValue(button, "continuebtn");
             // Each half of the pulse runs for 1300 ms, so one shrink-and-grow pass takes 2600 ms.
             // The scale goes 1.0 to 0.8 and back, which leaves the button at full size at the end
             // of each pass.
@@ -134,7 +134,7 @@ public final class WelbeViaPremiumFragment extends BindingFragment<ConfirmDialog
             ((ConfirmDialogBinding) getBinding()).buttonRow.setOnClickListener(new WelbeViaClickListener(this, 3));
 
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-            ei_2.w(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+            Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
             // Registered with the view lifecycle owner, not the fragment itself.
             BackPressedHelper.register(onBackPressedDispatcher, getViewLifecycleOwner(), CallbackDispatcher.BACK_PRESSED_HANDLER);
 

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.TinyDB;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -53,11 +53,11 @@ public final class PermissionFragment extends PermissionBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         boolean isSplashShown = AppConfig.isSplashShown;
         FragmentActivity activity = requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(activity, "PermissionFragment");
         ((PermissionBaseBinding) getBinding()).allowButton.setOnClickListener(new ClickListener(11, this));
         // The banner receives the view lifecycle owner, so it is tied to this view rather than to
@@ -74,7 +74,7 @@ public final class PermissionFragment extends PermissionBaseFragment {
         // stays null until this line, but the allow-button listener set above can only fire after
         // this method returns.
         ActivityResultLauncher register = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MessageTask(0, this));
-        ei_2.w(register, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(register, "registerForActivityResult(...)");
         permissionLauncher = register;
     }
 }

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.billingclient.api.SkuDetails;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.datastore.ViewFactoryLambda;
@@ -85,11 +85,11 @@ public final class InAppOneFragment extends BindingFragment {
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FilterBinding binding = (FilterBinding) getBinding();
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         BackPressedHelper.register(dispatcher, getViewLifecycleOwner(), CallbackDispatcher.BACK_PRESSED_HANDLER);
         // OR-ing keeps the existing paint flags and adds only the underline.
         binding.label9.setPaintFlags(binding.label9.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -129,7 +129,7 @@ public final class InAppOneFragment extends BindingFragment {
         }
         binding.icon.setOnClickListener(new PurchaseClickListener(this,1));
         final View view2 = binding.btncontinue;
-        ei_2.w(view2, "btncontinue");
+        Intrinsics.checkNotNullExpressionValue(view2, "btncontinue");
         // One pulse shrinks the button from 1.0 to 0.8 over 1300 ms and then grows it back over
         // 1300 ms, for 2600 ms per cycle.
         ValueAnimator scaleUpAnimator = ValueAnimator.ofFloat(1.0f, 0.8f);
@@ -164,7 +164,7 @@ public final class InAppOneFragment extends BindingFragment {
 
         boolean isSplashShown = AppConfig.isSplashShown;
         FragmentActivity requireActivity = this.requireActivity();
-        ei_2.w(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(requireActivity, "InAppOneFragment");
     }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.BackPressedHelper;
 
@@ -62,37 +62,37 @@ public final class SocialsSavedFilesRVFragment extends HiltSavedFilesFragmentBas
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      ei_2.x(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       SavedFilesBindingBase binding = (SavedFilesBindingBase)this.getBinding();
       v_2 toolbar = binding.toolbar;
       ((TextView)toolbar.s0).setText("Saved Files");
       boolean splashShown = AppConfig.isSplashShown;
       FragmentActivity screenActivity = this.requireActivity();
-      ei_2.w(screenActivity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(screenActivity, "requireActivity(...)");
       AppConfig.logAnalyticsEvent(screenActivity, "SocialsSavedFilesRVFragment");
       AdConfig bannerAd = BannerAds2.bannerAd;
       Context context = this.requireContext();
-      ei_2.w(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       FrameLayout adContainer = binding.bannerBottom.bannerContainer;
       int adSetting = AppSettings.savedFilesBanner;
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-      ei_2.w(lifecycleOwner, "getViewLifecycleOwner(...)");
+      Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
       FragmentActivity activity = this.requireActivity();
-      ei_2.w(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       BannerAds2.showBanner(context, adContainer, adSetting, lifecycleOwner, activity);
       ((ImageView)toolbar.Z).setOnClickListener(new SavedFilesClickListener(this, 0));
       ImageView btnFont = (ImageView)toolbar.p0;
-      ei_2.w(btnFont, "btnfont");
+      Intrinsics.checkNotNullExpressionValue(btnFont, "btnfont");
       AppConfig.hideView(btnFont);
       ((ImageView)toolbar.r0).setOnClickListener(new SavedFilesClickListener(this, 1));
       OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
-      ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
+      Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
       // Bound to the view's lifecycle owner rather than the fragment's, and a new callback is
       // added on every onViewCreated.
       BackPressedHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), new SavedFilesLambda(this, 1));
       Context imagesContext = this.requireActivity();
-      ei_2.w(imagesContext, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(imagesContext, "requireActivity(...)");
       // Mode 0 keeps the folder private to the app. listFiles returns entries in no set order, so
       // the grid order can differ between runs. Subfolders become items too.
       File[] files = imagesContext.getDir("images", 0).listFiles();
@@ -108,7 +108,7 @@ public final class SocialsSavedFilesRVFragment extends HiltSavedFilesFragmentBas
          ConstraintLayout emptyView = (ConstraintLayout)((SavedFilesBindingBase)this.getBinding()).emptyInclude.owner;
          emptyView.setVisibility(View.VISIBLE);
       } else {
-         ei_2.u(files);
+         Intrinsics.checkNotNull(files);
          for (File file : files) {
             this.imagePaths.add(file.getAbsolutePath());
          }
@@ -119,7 +119,7 @@ public final class SocialsSavedFilesRVFragment extends HiltSavedFilesFragmentBas
       MultiTypeAdapter savedFilesAdapter = this.adapter;
       if (savedFilesAdapter != null) {
          Collection<String> list = this.imagePaths;
-         ei_2.x(list, "list");
+         Intrinsics.checkNotNullParameter(list, "list");
          // Replaces rather than appends, so items left from an earlier view are dropped.
          savedFilesAdapter.items.clear();
          savedFilesAdapter.items.addAll(list);
@@ -132,11 +132,11 @@ public final class SocialsSavedFilesRVFragment extends HiltSavedFilesFragmentBas
             // The adapter keeps its own copy of the paths
             this.imagePaths.clear();
          } else {
-            ei_2.R("socialsSavedFilesRVAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("socialsSavedFilesRVAdapter");
             throw null;
          }
       } else {
-         ei_2.R("socialsSavedFilesRVAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("socialsSavedFilesRVAdapter");
          throw null;
       }
    }

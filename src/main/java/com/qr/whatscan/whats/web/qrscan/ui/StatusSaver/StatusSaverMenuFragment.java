@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.socials.SocialsFactoryLambda;
@@ -70,47 +70,47 @@ public final class StatusSaverMenuFragment extends BindingFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      ei_2.x(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // The native slot is the top include, whatever the local name says. Its visibility and the
       // ad loaded below both follow statusSaverMenuNative, so that one setting governs both.
       ShimmerAdBinding includeNativeBottom = ((OptionsBaseBinding)this.getBinding()).nativeTop;
-      ei_2.w(includeNativeBottom, "IncludeNativeBottom");
+      Intrinsics.checkNotNullExpressionValue(includeNativeBottom, "IncludeNativeBottom");
       PurchaseTracker.showAd(includeNativeBottom, AppSettings.statusSaverMenuNative);
       AdConfig bannerAd = BannerAds2.bannerAd;
       Context context = this.requireContext();
-      ei_2.w(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       FrameLayout adContainer = ((OptionsBaseBinding)this.getBinding()).bannerTop.bannerContainer;
       int adSetting = AppSettings.statusSaverMenuBannerTop;
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-      ei_2.w(lifecycleOwner, "getViewLifecycleOwner(...)");
+      Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
       FragmentActivity activity = this.requireActivity();
-      ei_2.w(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       // Top and bottom banners are loaded separately, each with its own setting, and both are tied
       // to the view's lifecycle owner.
       BannerAds2.showBanner(context, adContainer, adSetting, lifecycleOwner, activity);
       context = this.requireContext();
-      ei_2.w(context, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       adContainer = ((OptionsBaseBinding)this.getBinding()).bannerBottom.bannerContainer;
       adSetting = AppSettings.statusSaverMenuBannerBottom;
       lifecycleOwner = this.getViewLifecycleOwner();
-      ei_2.w(lifecycleOwner, "getViewLifecycleOwner(...)");
+      Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
       activity = this.requireActivity();
-      ei_2.w(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       BannerAds2.showBanner(context, adContainer, adSetting, lifecycleOwner, activity);
       NativeAd nativeAd = NativeAdHelper.nativeAd;
       Context nativeContext = this.requireContext();
-      ei_2.w(nativeContext, "requireContext(...)");
+      Intrinsics.checkNotNullExpressionValue(nativeContext, "requireContext(...)");
       int nativeSetting = AppSettings.statusSaverMenuNative;
       FrameLayout nativeContainer = (FrameLayout)((OptionsBaseBinding)this.getBinding()).nativeTop.encodedPayload;
       LifecycleOwner nativeOwner = this.getViewLifecycleOwner();
-      ei_2.w(nativeOwner, "getViewLifecycleOwner(...)");
+      Intrinsics.checkNotNullExpressionValue(nativeOwner, "getViewLifecycleOwner(...)");
       FragmentActivity nativeActivity = this.requireActivity();
-      ei_2.w(nativeActivity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(nativeActivity, "requireActivity(...)");
       NativeAdHelper.showNativeAdSimple(nativeContext, nativeSetting, nativeContainer, false, nativeOwner, nativeActivity);
       boolean splashShown = AppConfig.isSplashShown;
       FragmentActivity screenActivity = this.requireActivity();
-      ei_2.w(screenActivity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(screenActivity, "requireActivity(...)");
       AppConfig.logAnalyticsEvent(screenActivity, "StatusSaverMenuFragment");
       ((TextView)((OptionsBaseBinding)this.getBinding()).toolbar.s0).setText(this.getResources().getText(R.string.status_saver));
       // A nonzero result means not granted. The missing permissions are gathered and requested
@@ -150,7 +150,7 @@ public final class StatusSaverMenuFragment extends BindingFragment {
       ((OptionsBaseBinding)this.getBinding()).layoutThree.setOnClickListener(new MenuClickListener(this, 4));
       ((ImageView)((OptionsBaseBinding)this.getBinding()).toolbar.Z).setOnClickListener(new MenuClickListener(this, 5));
       OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
-      ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
+      Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
       // Bound to the view's lifecycle owner, and a new callback is added on every onViewCreated.
       BackPressedHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), new SwitchLambda(28, this));
    }

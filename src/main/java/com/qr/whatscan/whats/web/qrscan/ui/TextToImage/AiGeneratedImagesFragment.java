@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.metrics.ShimmerAdBinding;
@@ -73,69 +73,69 @@ public final class AiGeneratedImagesFragment extends BindingFragment {
         if (navController != null) {
             return navController;
         }
-        ei_2.R("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // Assigned before any click listener or back callback is registered below.
         NavController findNavController = NavigationHelper.findNavController(this);
-        ei_2.x(findNavController, "<set-?>");
+        Intrinsics.checkNotNullParameter(findNavController, "<set-?>");
         this.navController = findNavController;
 
         ResultCardBinding resultCardBinding = (ResultCardBinding) getBinding();
 
         AdConfig adConfig = BannerAds2.bannerAd;
         Context context = requireContext();
-        ei_2.w(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         FrameLayout bannerTop = ((ResultCardBinding) getBinding()).bannerTop.container;
         int bannerTopId = AppSettings.AI_BANNER_TOP;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity = requireActivity();
-        ei_2.w(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         BannerAds2.showBanner(context, bannerTop, bannerTopId, viewLifecycleOwner, requireActivity);
         Context context2 = requireContext();
-        ei_2.w(context2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
         FrameLayout bannerBottom = ((ResultCardBinding) getBinding()).bannerBottom.container;
         int bannerBottomId = AppSettings.AI_BANNER_BOTTOM;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity2 = requireActivity();
-        ei_2.w(requireActivity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
         BannerAds2.showBanner(context2, bannerBottom, bannerBottomId, viewLifecycleOwner2, requireActivity2);
         // The native slot views are made visible with their slot ids before the ads themselves are
         // requested into the inner containers.
         ShimmerAdBinding includeNativeTop = ((ResultCardBinding) getBinding()).IncludeNativeTop;
-        ei_2.w(includeNativeTop, "IncludeNativeTop");
+        Intrinsics.checkNotNullExpressionValue(includeNativeTop, "IncludeNativeTop");
         ViewExtensionsKt.makeViewVisible(includeNativeTop, AppSettings.AI_NATIVE_TOP);
         ShimmerAdBinding includeNativeBottom = ((ResultCardBinding) getBinding()).IncludeNativeBottom;
-        ei_2.w(includeNativeBottom, "IncludeNativeBottom");
+        Intrinsics.checkNotNullExpressionValue(includeNativeBottom, "IncludeNativeBottom");
         ViewExtensionsKt.makeViewVisible(includeNativeBottom, AppSettings.AI_NATIVE_BOTTOM);
         NativeAd nativeAd = NativeAdHelper.nativeAd;
 
         Context context3 = requireContext();
-        ei_2.w(context3, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
         int aiNativeTop = AppSettings.AI_NATIVE_TOP;
         FrameLayout nativeTopContainer = (FrameLayout) ((ResultCardBinding) getBinding()).IncludeNativeTop.encodedPayload;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity3 = requireActivity();
-        ei_2.w(requireActivity3, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
         NativeAdHelper.showNativeAdSimple(context3, aiNativeTop, nativeTopContainer, false, viewLifecycleOwner3, requireActivity3);
 
         Context context4 = requireContext();
-        ei_2.w(context4, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context4, "requireContext(...)");
         int aiNativeBottom = AppSettings.AI_NATIVE_BOTTOM;
         FrameLayout nativeBottomContainer = (FrameLayout) ((ResultCardBinding) getBinding()).IncludeNativeBottom.encodedPayload;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity4 = requireActivity();
-        ei_2.w(requireActivity4, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
         NativeAdHelper.showNativeAdSimple(context4, aiNativeBottom, nativeBottomContainer, false, viewLifecycleOwner4, requireActivity4);
 
         ((TextView) resultCardBinding.toolbar.s0).setText(requireActivity().getString(R.string.my_work));
@@ -151,7 +151,7 @@ public final class AiGeneratedImagesFragment extends BindingFragment {
         ((ImageView) toolbar.Z).setOnClickListener(leftIcon);
 
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The back handler is registered against the view's lifecycle owner rather than the
         // fragment's.
         BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new AiGeneratedImagesCallback(this, 0));

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -59,11 +59,11 @@ public final class ImageViewFragment extends BindingFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         NavController findNavController = NavigationHelper.findNavController(this);
-        ei_2.x(findNavController, "<set-?>");
+        Intrinsics.checkNotNullParameter(findNavController, "<set-?>");
         this.navController = findNavController;
 
 
@@ -73,57 +73,57 @@ public final class ImageViewFragment extends BindingFragment {
 
         AdConfig adConfig = BannerAds2.bannerAd;
         Context context = requireContext();
-        ei_2.w(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // rightItem hosts the top banner and leftItem the bottom one; the container-to-slot
         // pairing must match the layout.
         FrameLayout rightContainer = ((ResultBindingBase) getBinding()).copyText.container;
         int imageBannerTop = AppSettings.IMAGE_BANNER_TOP;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity = requireActivity();
-        ei_2.w(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         BannerAds2.showBanner(context, rightContainer, imageBannerTop, viewLifecycleOwner, requireActivity);
         Context context2 = requireContext();
-        ei_2.w(context2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
         FrameLayout leftContainer = ((ResultBindingBase) getBinding()).copyPhone.container;
         int imageBannerBottom = AppSettings.IMAGE_BANNER_BOTTOM;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity2 = requireActivity();
-        ei_2.w(requireActivity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
         BannerAds2.showBanner(context2, leftContainer, imageBannerBottom, viewLifecycleOwner2, requireActivity2);
 
         NativeAd nativeAd = NativeAdHelper.nativeAd;
         // The shimmer placeholders for both native slots are shown first, then the ads are
         // requested into the containers of the same action blocks.
         ItemBinding shimmerLayout = ((ResultBindingBase) getBinding()).header.shimmerLayout;
-        ei_2.w(shimmerLayout, "shimmerLayout");
+        Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
         NativeAdHelper.showBinding(shimmerLayout, AppSettings.IMAGE_SHIMMER_TOP);
         
         ItemBinding shimmerLayout2 = ((ResultBindingBase) getBinding()).copy.shimmerLayout;
-        ei_2.w(shimmerLayout2, "shimmerLayout");
+        Intrinsics.checkNotNullExpressionValue(shimmerLayout2, "shimmerLayout");
         NativeAdHelper.showBinding(shimmerLayout2, AppSettings.IMAGE_SHIMMER_BOTTOM);
 
         Context context5 = requireContext();
-        ei_2.w(context5, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context5, "requireContext(...)");
         int imageShimmerTop = AppSettings.IMAGE_SHIMMER_TOP;
         FrameLayout imageShimmerTopContainer = ((ResultBindingBase) getBinding()).header.container;
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner5, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner5, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity5 = requireActivity();
-        ei_2.w(requireActivity5, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
         // The top native slot id is also the one passed to the shimmer above, so the placeholder
         // and the ad share an id.
         NativeAdHelper.showNativeAdSimple(context5, imageShimmerTop, imageShimmerTopContainer, false, viewLifecycleOwner5, requireActivity5);
 
         Context context6 = requireContext();
-        ei_2.w(context6, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context6, "requireContext(...)");
         int imageShimmerBottom = AppSettings.IMAGE_SHIMMER_BOTTOM;
         FrameLayout imageShimmerBottomContainer = ((ResultBindingBase) getBinding()).copy.container;
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner6, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "getViewLifecycleOwner(...)");
         FragmentActivity requireActivity6 = requireActivity();
-        ei_2.w(requireActivity6, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
         NativeAdHelper.showNativeAdSimple(context6, imageShimmerBottom, imageShimmerBottomContainer, false, viewLifecycleOwner6, requireActivity6);
         // The listener index picks the action: 0 for the left toolbar icon, 1 for the right icon,
         // 2 for the main action button.
@@ -134,13 +134,13 @@ public final class ImageViewFragment extends BindingFragment {
         ((ImageView) resultBinding.toolbar.r0).setOnClickListener(imageViewClickListener2);
 
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // Back presses go to this handler while the view lifecycle owner is active.
         BackPressedHelper.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(7,this));
 
 
         RequestOptions with = new RequestOptions().transform(new CenterCrop());
-        ei_2.w(with, "transform(...)");
+        Intrinsics.checkNotNullExpressionValue(with, "transform(...)");
         RequestOptions transformOptions = with;
         ImageView logoImage =  resultBinding.imgLogo;
         // Placeholder and error use the same drawable, so while loading and after a failed or null

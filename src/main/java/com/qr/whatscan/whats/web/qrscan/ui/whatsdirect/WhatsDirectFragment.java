@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.savedfiles.ViewBindingSupplier;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.metrics.ShimmerAdBinding;
@@ -63,53 +63,53 @@ public final class WhatsDirectFragment extends BindingFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((TextView) ((PhoneEntryBinding) this.getBinding()).toolbarBinding.s0).setText(this.getResources().getText(R.string.Whatsdirect));
 
         boolean splashShown = AppConfig.isSplashShown;
         FragmentActivity activity = this.requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(activity, "WhatsDirectFragment");
 
         // The bottom native slot is made visible for NATIVE_AD_ID here; the native ad is loaded
         // further down into this same include's frame.
         ShimmerAdBinding banner = ((PhoneEntryBinding) this.getBinding()).bottomNative;
-        ei_2.w(banner, "IncludeNativeBottom");
+        Intrinsics.checkNotNullExpressionValue(banner, "IncludeNativeBottom");
         ViewExtensionsKt.makeViewVisible(banner, AppSettings.NATIVE_AD_ID);
 
         AdConfig bannerAd = BannerAds2.bannerAd;
         Context context = this.requireContext();
-        ei_2.w(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         FrameLayout container = ((PhoneEntryBinding) this.getBinding()).bottomBanner.adFrame;
         int bottomBannerAdId = AppSettings.BOTTOM_BANNER_ID;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        ei_2.w(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         FragmentActivity activity2 = this.requireActivity();
-        ei_2.w(activity2, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity(...)");
         // Both banners are scoped to the view lifecycle owner. The two calls differ only in their
         // container and ad id: bottom uses BOTTOM_BANNER_ID, top uses TOP_BANNER_ID.
         BannerAds2.showBanner(context, container, bottomBannerAdId, lifecycleOwner, activity2);
 
         Context context2 = this.requireContext();
-        ei_2.w(context2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
         FrameLayout container2 = ((PhoneEntryBinding) this.getBinding()).topBanner.adFrame;
         int topBannerAdId = AppSettings.TOP_BANNER_ID;
         LifecycleOwner lifecycleOwner2 = this.getViewLifecycleOwner();
-        ei_2.w(lifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "getViewLifecycleOwner(...)");
         FragmentActivity activity3 = this.requireActivity();
-        ei_2.w(activity3, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity3, "requireActivity(...)");
         BannerAds2.showBanner(context2, container2, topBannerAdId, lifecycleOwner2, activity3);
 
         NativeAd nativeAd = NativeAdHelper.nativeAd;
         Context context3 = this.requireContext();
-        ei_2.w(context3, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
         int nativeAdId = AppSettings.NATIVE_AD_ID;
         FrameLayout frame = (FrameLayout) ((PhoneEntryBinding) this.getBinding()).bottomNative.encodedPayload;
         LifecycleOwner lifecycleOwner3 = this.getViewLifecycleOwner();
-        ei_2.w(lifecycleOwner3, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner3, "getViewLifecycleOwner(...)");
         FragmentActivity activity4 = this.requireActivity();
-        ei_2.w(activity4, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity4, "requireActivity(...)");
         // This targets the IncludeNativeBottom frame, the include made visible above, so that
         // visibility step has to stay ahead of this call.
         NativeAdHelper.showNativeAdSimple(context3, nativeAdId, frame, false, lifecycleOwner3, activity4);
@@ -123,7 +123,7 @@ public final class WhatsDirectFragment extends BindingFragment {
         ((ImageView) ((PhoneEntryBinding) this.getBinding()).toolbarBinding.r0).setOnClickListener(new WhatsDirectClickListener(this, 2));
 
         OnBackPressedDispatcher backPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The back callback is bound to the view lifecycle owner, so each new view registers its
         // own callback.
         BackPressedHelper.addCallback(backPressedDispatcher, this.getViewLifecycleOwner(), new DispatchLambda(24, this));

@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.internal.a0_2;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.vision.g2_2;
 import com.google.android.gms.internal.vision.g3_2;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -80,7 +80,7 @@ public final class ScanWifiQrFragment extends Fragment {
                 new ActivityResultContracts.RequestPermission(),
                 new ScanWifiResultListener(this, 0)
         );
-        ei_2.w(cameraLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(cameraLauncher, "registerForActivityResult(...)");
         this.cameraPermissionLauncher = cameraLauncher;
 
         // Results from the image launcher go to ScanWifiResultListener index 1; camera permission
@@ -89,7 +89,7 @@ public final class ScanWifiQrFragment extends Fragment {
                 new ActivityResultContracts.GetContent(),
                 new ScanWifiResultListener(this, 1)
         );
-        ei_2.w(galleryLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(galleryLauncher, "registerForActivityResult(...)");
         this.pickImageLauncher = galleryLauncher;
     }
 
@@ -99,11 +99,11 @@ public final class ScanWifiQrFragment extends Fragment {
      */
     public final void startCamera() {
         CameraSelector toggleState = useFrontCamera ? CameraSelector.FRONT : CameraSelector.BACK;
-        ei_2.u(toggleState);
+        Intrinsics.checkNotNull(toggleState);
         BarcodeScannerOptions barcodeOptions = BarcodeScannerOptions.INSTANCE;
 
         Context context = requireContext();
-        ei_2.w(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
         ListenableFuture listenableFuture = ProcessCameraProvider.getCameraProviderFuture(context);
         listenableFuture.addListener(new TaskRunnable(listenableFuture, this, toggleState, 13),
@@ -117,7 +117,7 @@ public final class ScanWifiQrFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ei_2.x(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_scan_wifi_qr, container, false);
         // Passed into the binding and used for the switch below; both branches of that switch
         // return the same root view.
@@ -168,7 +168,7 @@ public final class ScanWifiQrFragment extends Fragment {
                                                     root = (ConstraintLayout) binding.transportName;
                                                     break;
                                             }
-                                            ei_2.w(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                         }
                                     }
@@ -201,20 +201,20 @@ public final class ScanWifiQrFragment extends Fragment {
             safeExecutor.shutdown();
             return;
         }
-        ei_2.R("cameraExecutor");
+        Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Initialize executor
         ExecutorService service = Executors.newSingleThreadExecutor();
         // A fresh single-thread executor is made for each view, matched by the shutdown in
         // onDestroyView.
-        ei_2.w(service, "newSingleThreadExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor(...)");
         cameraExecutor = service;
 
         // The analyzer is built before the permission check, so it already exists whenever
@@ -242,7 +242,7 @@ public final class ScanWifiQrFragment extends Fragment {
         // are each assigned to exactly one view, and the back callback is scoped to the view
         // lifecycle owner.
         OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         BackPressedHelper.addCallback(backPressedDispatcher,
                 getViewLifecycleOwner(),
                 new DispatchLambda(27, this));

@@ -21,7 +21,7 @@ import app.camera.BackPressedHelper;
 
 import app.di.BindingFragment;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import mlkit.logging.NavigationUtils;
@@ -87,7 +87,7 @@ public final class FirstFragment extends BindingFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
 
@@ -122,7 +122,7 @@ public final class FirstFragment extends BindingFragment {
         boolean splashShown = AppConfig.isSplashShown;
 
         FragmentActivity fragmentActivity1 = requireActivity();
-        ei_2.w(fragmentActivity1, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity1, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(fragmentActivity1, "WscanPremiumScreenOne");
 
         try {
@@ -243,7 +243,7 @@ public final class FirstFragment extends BindingFragment {
 
 
         OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         kotlin.jvm.functions.Function1 firstBackCallback = CallbackDispatcher.BACK_PRESSED_HANDLER;
         // The view lifecycle owner is passed so the callback follows this view's lifetime rather
         // than the fragment's.

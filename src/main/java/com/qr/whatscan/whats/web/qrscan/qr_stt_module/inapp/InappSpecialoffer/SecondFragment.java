@@ -18,7 +18,7 @@ import app.camera.BackPressedHelper;
 import app.di.BindingFragment;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import kotlinx.coroutines.BuildersKt;
@@ -77,7 +77,7 @@ public final class SecondFragment extends BindingFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         String element = requireActivity().getIntent().getStringExtra("intent");
 
@@ -96,7 +96,7 @@ public final class SecondFragment extends BindingFragment {
         boolean splashShown = AppConfig.isSplashShown;
 
         FragmentActivity activity = requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(activity, "WscanPremiumScreenTwo");
 
         try {
@@ -123,7 +123,7 @@ public final class SecondFragment extends BindingFragment {
                 ));
 
         Button continueButton = ((ButtonsBaseBinding) getBinding()).actionButton;
-        ei_2.w(continueButton, "continuebtn");
+        Intrinsics.checkNotNullExpressionValue(continueButton, "continuebtn");
         // Same pulse as the first screen: 1.0 to 0.8 over 1300 ms, then back over 1300 ms. Only
         // the listener modes (2, 3 and chain mode 1) differ.
         ValueAnimator shrinkAnimator = ValueAnimator.ofFloat(1.0f, 0.8f);
@@ -178,38 +178,38 @@ public final class SecondFragment extends BindingFragment {
                 boolean splashFlag = AppConfig.isSplashShown;
 
                 View cancelOne = ((ButtonsBaseBinding) getBinding()).firstText;
-                ei_2.w(cancelOne, "cancelOne");
+                Intrinsics.checkNotNullExpressionValue(cancelOne, "cancelOne");
                 cancelOne.setVisibility(View.VISIBLE);
 
                 View subscribeOne = ((ButtonsBaseBinding) getBinding()).contentLayout;
-                ei_2.w(subscribeOne, "subscribeOne");
+                Intrinsics.checkNotNullExpressionValue(subscribeOne, "subscribeOne");
                 subscribeOne.setVisibility(View.VISIBLE);
 
                 TextView cancelTwo = ((ButtonsBaseBinding) getBinding()).secondText;
-                ei_2.w(cancelTwo, "cancelTwo");
+                Intrinsics.checkNotNullExpressionValue(cancelTwo, "cancelTwo");
                 AppConfig.hideView(cancelTwo);
 
                 ConstraintLayout subscribeTwo = ((ButtonsBaseBinding) getBinding()).footerLayout;
-                ei_2.w(subscribeTwo, "subscribeTwo");
+                Intrinsics.checkNotNullExpressionValue(subscribeTwo, "subscribeTwo");
                 AppConfig.hideView(subscribeTwo);
             } else {
 
                 boolean splashFlag = AppConfig.isSplashShown;
 
                 TextView cancelOne = ((ButtonsBaseBinding) getBinding()).firstText;
-                ei_2.w(cancelOne, "cancelOne");
+                Intrinsics.checkNotNullExpressionValue(cancelOne, "cancelOne");
                 AppConfig.hideView(cancelOne);
 
                 ConstraintLayout subscribeOne = ((ButtonsBaseBinding) getBinding()).contentLayout;
-                ei_2.w(subscribeOne, "subscribeOne");
+                Intrinsics.checkNotNullExpressionValue(subscribeOne, "subscribeOne");
                 AppConfig.hideView(subscribeOne);
 
                 View cancelTwo = ((ButtonsBaseBinding) getBinding()).secondText;
-                ei_2.w(cancelTwo, "cancelTwo");
+                Intrinsics.checkNotNullExpressionValue(cancelTwo, "cancelTwo");
                 cancelTwo.setVisibility(View.VISIBLE);
 
                 View subscribeTwo = ((ButtonsBaseBinding) getBinding()).footerLayout;
-                ei_2.w(subscribeTwo, "subscribeTwo");
+                Intrinsics.checkNotNullExpressionValue(subscribeTwo, "subscribeTwo");
                 subscribeTwo.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
@@ -218,7 +218,7 @@ public final class SecondFragment extends BindingFragment {
 
 
         OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         kotlin.jvm.functions.Function1 secondBackCallbacks = CallbackDispatcher.BACK_PRESSED_HANDLER2;
         // Scoped to the view lifecycle owner, so the callback's lifetime follows this view.
         BackPressedHelper.addCallback(backPressedDispatcher, getViewLifecycleOwner(), secondBackCallbacks);

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.socials.SocialsFactoryLambda;
@@ -44,7 +44,7 @@ public final class StatusWaSelectionFragment extends BindingFragment {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      ei_2.x(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       FragmentSubStatusSaverBinding binding = (FragmentSubStatusSaverBinding)this.getBinding();
       // The index order does not follow the names: image is 0, secondButton 1, firstButton 2.
@@ -53,10 +53,10 @@ public final class StatusWaSelectionFragment extends BindingFragment {
       binding.firstButton.setOnClickListener(new SelectionClickListener(this, 2));
       boolean splashShown = AppConfig.isSplashShown;
       FragmentActivity activity = this.requireActivity();
-      ei_2.w(activity, "requireActivity(...)");
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       AppConfig.logAnalyticsEvent(activity, "StatusWaSelectionFragment");
       OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
-      ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
+      Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
       // A new back callback is added on every onViewCreated and is bound to the view's lifecycle
       // owner, not the fragment's.
       BackPressedHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), new DispatchLambda(3, this));

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import kotlin.text.StringsKt;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.socials.SocialsFactoryLambda;
@@ -74,12 +74,12 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         boolean isSplashShown = AppConfig.isSplashShown;
         FragmentActivity requireActivity = requireActivity();
-        ei_2.w(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(requireActivity, "DownloadedStatusImagesFragment");
     }
 
@@ -87,7 +87,7 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
     public final void onResume() {
         super.onResume();
         RecyclerView rvStatusList = ((ListBannerBinding) getBinding()).recyclerView;
-        ei_2.w(rvStatusList, "rvStatusList");
+        Intrinsics.checkNotNullExpressionValue(rvStatusList, "rvStatusList");
         this.recyclerView = rvStatusList;
         statusList = new ArrayList<>();
         statusList.clear();
@@ -103,7 +103,7 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
             Iterator iterator = ArrayIteratorKt.iterator(files);
             while (iterator.hasNext()) {
                 File listFiles = (File) iterator.next();
-                ei_2.x(listFiles, "file");
+                Intrinsics.checkNotNullParameter(listFiles, "file");
                 // The type comes from the file name's extension, not its content. A file with no
                 // or an unknown extension gets a null MIME type and is skipped.
                 String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(listFiles.getPath());
@@ -118,9 +118,9 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
                 }
                 if (isImage) {
                     String fileName = listFiles.getName();
-                    ei_2.w(fileName, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                     String uri = Uri.fromFile(listFiles).toString();
-                    ei_2.w(uri, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     filterFileList.add(new StatusFileInfo(fileName, uri));
                 }
             }
@@ -140,7 +140,7 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
 
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView == null) {
-                ei_2.R("downloadedStatusRv");
+                Intrinsics.throwUninitializedPropertyAccessException("downloadedStatusRv");
                 throw null;
             }
 
@@ -151,7 +151,7 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
             StatusAdapter statusAdapter = this.statusAdapter;
 
             if (statusAdapter == null) {
-                ei_2.R("statusAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("statusAdapter");
                 throw null;
             }
 
@@ -161,12 +161,12 @@ public final class DownloadedStatusImagesFragment extends BindingFragment {
             ((ListBannerBinding) getBinding()).banner.container.setVisibility(View.VISIBLE);
             AdConfig adConfig = BannerAds2.bannerAd;
             Context context1 = requireContext();
-            ei_2.w(context1, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");
             FrameLayout bannerContainer = ((ListBannerBinding) getBinding()).banner.container;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             FragmentActivity requireActivity = requireActivity();
-            ei_2.w(requireActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             // The banner is requested only when there is at least one item. It is tied to the view
             // lifecycle owner, not the fragment.
             BannerAds2.showBanner(context1, bannerContainer, AppSettings.STATUS_IMAGE_BANNER, viewLifecycleOwner, requireActivity);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import kotlin.text.StringsKt;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import datastore.DownloadAction;
@@ -66,13 +66,13 @@ public final class DownloadedStatusVideoFragment extends BindingFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         boolean isSplashShown = AppConfig.isSplashShown;
 
         FragmentActivity requireActivity = requireActivity();
-        ei_2.w(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(requireActivity, "DownloadedStatusVideoFragment");
     }
 
@@ -83,7 +83,7 @@ public final class DownloadedStatusVideoFragment extends BindingFragment {
     public final void onResume() {
         super.onResume();
         RecyclerView rvStatusList = ((ListBannerBinding) getBinding()).recyclerView;
-        ei_2.w(rvStatusList, "rvStatusList");
+        Intrinsics.checkNotNullExpressionValue(rvStatusList, "rvStatusList");
         this.recyclerView = rvStatusList;
         statusList = new ArrayList<>();
         statusList = new ArrayList<>();
@@ -100,7 +100,7 @@ public final class DownloadedStatusVideoFragment extends BindingFragment {
             Iterator iterator = ArrayIteratorKt.iterator(files);
             while (iterator.hasNext()) {
                 File listFiles = (File) iterator.next();
-                ei_2.x(listFiles, "file");
+                Intrinsics.checkNotNullParameter(listFiles, "file");
                 // Classification uses the extension alone. For "clip.mp4" the type is "video/mp4"
                 // and the file is kept. A name without a known extension yields a null type and is
                 // dropped.
@@ -115,9 +115,9 @@ public final class DownloadedStatusVideoFragment extends BindingFragment {
                 }
                 if (isVideo) {
                     String fileName = listFiles.getName();
-                    ei_2.w(fileName, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                     String uri = Uri.fromFile(listFiles).toString();
-                    ei_2.w(uri, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                     statusImagesList.add(new StatusFileInfo(fileName, uri));
                 }
             }
@@ -134,7 +134,7 @@ public final class DownloadedStatusVideoFragment extends BindingFragment {
 
             RecyclerView recyclerView = this.recyclerView;
             if (recyclerView == null) {
-                ei_2.R("downloadedStatusRv");
+                Intrinsics.throwUninitializedPropertyAccessException("downloadedStatusRv");
                 throw null;
             }
 
@@ -144,7 +144,7 @@ public final class DownloadedStatusVideoFragment extends BindingFragment {
             StatusAdapter statusAdapter = this.statusAdapter;
 
             if (statusAdapter == null) {
-                ei_2.R("statusAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("statusAdapter");
                 throw null;
             }
 
@@ -154,12 +154,12 @@ public final class DownloadedStatusVideoFragment extends BindingFragment {
             ((ListBannerBinding) getBinding()).banner.container.setVisibility(View.VISIBLE);
             AdConfig adConfig = BannerAds2.bannerAd;
             Context context1 = requireContext();
-            ei_2.w(context1, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context1, "requireContext(...)");
             FrameLayout bannerContainer = ((ListBannerBinding) getBinding()).banner.container;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
             FragmentActivity requireActivity = requireActivity();
-            ei_2.w(requireActivity, "requireActivity(...)");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             // The video banner slot is used here and is requested only when the list is non-empty.
             BannerAds2.showBanner(context1, bannerContainer, AppSettings.STATUS_VIDEO_BANNER, viewLifecycleOwner, requireActivity);
 

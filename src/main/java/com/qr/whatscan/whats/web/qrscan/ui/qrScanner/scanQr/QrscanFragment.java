@@ -43,7 +43,7 @@ import cameraconfig.ImageAnalysisConfig;
 import cameraconfig.ImageAnalysisDefaults;
 import cameraconfig.ImmutableConfig;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -136,8 +136,8 @@ public final class QrscanFragment extends BindingFragment {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        ei_2.x(permissions, "permissions");
-        ei_2.x(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1003) {
             // Empty results mean the permission request was interrupted, and this counts as a
@@ -183,7 +183,7 @@ public final class QrscanFragment extends BindingFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.helpButton = ((QrScannerBinding) this.getBinding()).iconTorch;
         this.flashButton = ((QrScannerBinding) this.getBinding()).iconFlash;
@@ -194,22 +194,22 @@ public final class QrscanFragment extends BindingFragment {
         this.zoomSeekBar = ((QrScannerBinding) this.getBinding()).zoomSeekBar;
         ((TextView) ((QrScannerBinding) this.getBinding()).toolbar.s0).setText(this.getResources().getString(R.string.scanner));
         FragmentActivity activity = this.requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(activity, "QrscanFragment");
         CameraProviderHost companion = CameraProviderHost.INSTANCE;
         FragmentActivity providerActivity = this.requireActivity();
-        ei_2.w(providerActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(providerActivity, "requireActivity(...)");
         this.cameraProviderFuture = ProcessCameraProvider.getCameraProviderFuture(providerActivity);
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        ei_2.w(executor, "newSingleThreadExecutor(...)");
+        Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
         this.cameraExecutor = executor;
         FragmentActivity context = this.requireActivity();
-        ei_2.w(context, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
         this.qrFrameBox = new BorderOverlayView(context);
         FragmentActivity hostActivity = this.requireActivity();
         BorderOverlayView frameBox = this.qrFrameBox;
         if (frameBox == null) {
-            ei_2.R("qrFramelBox");
+            Intrinsics.throwUninitializedPropertyAccessException("qrFramelBox");
             throw null;
         }
         // The frame box goes into the activity's content view at MATCH_PARENT (-1), so it covers
@@ -217,7 +217,7 @@ public final class QrscanFragment extends BindingFragment {
         hostActivity.addContentView(frameBox, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ListenableFutureHandle providerFuture = this.cameraProviderFuture;
         if (providerFuture == null) {
-            ei_2.R("cameraProviderFuture");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
             throw null;
         }
         // The listener runs on the main executor once the camera provider future completes, so
@@ -260,7 +260,7 @@ public final class QrscanFragment extends BindingFragment {
                 width = null;
             }
 
-            ei_2.u(width);
+            Intrinsics.checkNotNull(width);
             int widthValue = width;
             preview = this.previewView;
             Integer height;
@@ -270,7 +270,7 @@ public final class QrscanFragment extends BindingFragment {
                 height = null;
             }
 
-            ei_2.u(height);
+            Intrinsics.checkNotNull(height);
             int heightValue = height;
             // The target resolution equals the preview's pixel size. A 1080×2200 preview requests
             // 1080×2200 analysis frames.
@@ -294,7 +294,7 @@ public final class QrscanFragment extends BindingFragment {
             CameraHolder cameraHolder = new CameraHolder(this, imageAnalysis, cameraManager);
             BorderOverlayView frameBox = this.qrFrameBox;
             if (frameBox == null) {
-                ei_2.R("qrFramelBox");
+                Intrinsics.throwUninitializedPropertyAccessException("qrFramelBox");
                 throw null;
             }
 
@@ -306,7 +306,7 @@ public final class QrscanFragment extends BindingFragment {
                 analyzerWidth = null;
             }
 
-            ei_2.u(analyzerWidth);
+            Intrinsics.checkNotNull(analyzerWidth);
             float frameWidth = analyzerWidth.intValue();
             preview = this.previewView;
             Integer analyzerHeight;
@@ -316,14 +316,14 @@ public final class QrscanFragment extends BindingFragment {
                 analyzerHeight = null;
             }
 
-            ei_2.u(analyzerHeight);
+            Intrinsics.checkNotNull(analyzerHeight);
             float frameHeight = analyzerHeight.intValue();
             // The analyzer gets the same preview width and height as floats, together with the
             // frame box it draws into.
             ImageAnalyzer analyzer = new ImageAnalyzer(cameraHolder, frameBox, frameWidth, frameHeight);
             ExecutorService executor = this.cameraExecutor;
             if (executor == null) {
-                ei_2.R("cameraExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                 throw null;
             }
 
@@ -411,7 +411,7 @@ public final class QrscanFragment extends BindingFragment {
 
         ((ImageView) ((QrScannerBinding) this.getBinding()).toolbar.Z).setOnClickListener(new QrscanClickListener(this, 4));
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // Tied to the view lifecycle owner, so the back callback is removed when the view is
         // destroyed.
         BackPressedHelper.addCallback(dispatcher, this.getViewLifecycleOwner(), new QrScanCallbacks(this, 1));
@@ -419,13 +419,13 @@ public final class QrscanFragment extends BindingFragment {
         ((ImageView) ((QrScannerBinding) this.getBinding()).toolbar.r0).setOnClickListener(new QrscanClickListener(this, 5));
         AdConfig bannerAd = BannerAds2.bannerAd;
         Context context = this.requireContext();
-        ei_2.w(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         FrameLayout banner = ((QrScannerBinding) this.getBinding()).rootBanner.adFrame;
         int bannerSlot = AppSettings.bannerType;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        ei_2.w(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         FragmentActivity hostActivity = this.requireActivity();
-        ei_2.w(hostActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity(...)");
         BannerAds2.showBanner(context, banner, bannerSlot, viewLifecycleOwner, hostActivity);
     }
 
@@ -438,7 +438,7 @@ public final class QrscanFragment extends BindingFragment {
             // after onDestroyView has no further effect.
             executor.shutdown();
         } else {
-            ei_2.R("cameraExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
     }
@@ -456,7 +456,7 @@ public final class QrscanFragment extends BindingFragment {
             if (executor != null) {
                 executor.shutdown();
             } else {
-                ei_2.R("cameraExecutor");
+                Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                 throw null;
             }
         } catch (Exception e) {
@@ -476,7 +476,7 @@ public final class QrscanFragment extends BindingFragment {
                     ((ViewGroup) frameBox.getParent()).removeView(frameBox);
                 }
             } else {
-                ei_2.R("qrFramelBox");
+                Intrinsics.throwUninitializedPropertyAccessException("qrFramelBox");
                 throw null;
             }
         } catch (Exception e) {

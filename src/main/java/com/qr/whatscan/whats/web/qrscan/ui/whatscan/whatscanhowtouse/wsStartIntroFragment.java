@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -41,13 +41,13 @@ public final class wsStartIntroFragment extends WsIntroBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ei_2.x(NavigationHelper.findNavController(this), "<set-?>");
+        Intrinsics.checkNotNullParameter(NavigationHelper.findNavController(this), "<set-?>");
 
         boolean splashShown = AppConfig.isSplashShown;
         FragmentActivity activity = requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         AppConfig.logAnalyticsEvent(activity, "wsStartIntroFragment");
 
         FragmentWsIntroBinding c = (FragmentWsIntroBinding) getBinding();
@@ -73,7 +73,7 @@ public final class wsStartIntroFragment extends WsIntroBaseFragment {
                 c.viewPager.setAdapter(adapter2);
 
                 ViewPager viewPager2 = c.viewPager;
-                ei_2.w(viewPager2, "howtouseviewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "howtouseviewPager");
                 DotsIndicator dotsIndicator = c.dotsIndicator;
                 dotsIndicator.attachTo(viewPager2);
 
@@ -86,7 +86,7 @@ public final class wsStartIntroFragment extends WsIntroBaseFragment {
                 binding2.nextButton.setOnClickListener(nextListener);
 
                 OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-                ei_2.w(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+                Intrinsics.checkNotNullExpressionValue(backPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
                 // The callback is registered with the view lifecycle owner, so it is tied to this
                 // view rather than to the fragment instance.
                 BackPressedHelper.addCallback(backPressedDispatcher, getViewLifecycleOwner(), new DispatchLambda(23, this));
@@ -95,7 +95,7 @@ public final class wsStartIntroFragment extends WsIntroBaseFragment {
         }
 
         // Reached only when introAdapter is null, so the screen is never built half-wired.
-        ei_2.R("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 }

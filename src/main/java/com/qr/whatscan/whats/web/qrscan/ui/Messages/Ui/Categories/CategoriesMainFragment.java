@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import callbacks.BackPressedCallback;
@@ -101,7 +101,7 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ei_2.x(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_categories_main, container, false);
         int i = R.id.CategoryRv;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, i);
@@ -122,17 +122,17 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
                             this.binding = new v_2((ConstraintLayout) root, recyclerView, bannerBinding, lottieAnimationView, cardView, z3_2.a(topBar), 12);
 
                             FragmentActivity activity = requireActivity();
-                            ei_2.w(activity, "requireActivity(...)");
+                            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                             ScreenTracker.INSTANCE.track(activity, "CategoriesMainFragment");
 
                             // The binding was assigned just above, so this check cannot fail here.
                             v_2 rootBinding = this.binding;
                             if (rootBinding == null) {
-                                ei_2.R("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ConstraintLayout rootLayout = rootBinding.i();
-                            ei_2.w(rootLayout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
                             return rootLayout;
                         }
                     }
@@ -148,17 +148,17 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         v_2 adapterBinding = this.binding;
         if (adapterBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) adapterBinding.Z).setAdapter(this.adapter);
         v_2 titleBinding = this.binding;
         if (titleBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) ((z3_2) titleBinding.s0).c).setText(getResources().getText(R.string.categories));
@@ -168,7 +168,7 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
         if (!AppConfig.isPurchased) {
             v_2 bannerBinding = this.binding;
             if (bannerBinding == null) {
-                ei_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((AdLoadingBinding) bannerBinding.p0).rootLayout.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
 
         v_2 backBinding = this.binding;
         if (backBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((z3_2) backBinding.s0).d).setOnClickListener(new CategoriesClickListener(this, 0));
@@ -207,31 +207,31 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
         if (categoryViewModel3 != null) {
             v_2 listBinding = this.binding;
             if (listBinding == null) {
-                ei_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView = (RecyclerView) listBinding.Z;
-            ei_2.w(recyclerView, "CategoryRv");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "CategoryRv");
             v_2 animationBinding = this.binding;
             if (animationBinding == null) {
-                ei_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LottieAnimationView lottieAnimationView = (LottieAnimationView) animationBinding.q0;
-            ei_2.w(lottieAnimationView, "animationView");
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "animationView");
             categoryViewModel3.attachViews(recyclerView, lottieAnimationView);
         }
 
         v_2 proBinding = this.binding;
         if (proBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((z3_2) proBinding.s0).e).setOnClickListener(new CategoriesClickListener(this, 1));
 
         v_2 coinsBinding = this.binding;
         if (coinsBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ImageView) ((z3_2) coinsBinding.s0).b).setOnClickListener(new CategoriesClickListener(this, 2));
@@ -241,7 +241,7 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
         BackPressedCallback backPressedCallback = new BackPressedCallback(this, 12);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         FragmentActivity activity = requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), backPressedCallback);
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.click.RetainedCBuilder;
@@ -67,31 +67,31 @@ public final class CategoriesSelectionFragment extends Fragment implements Index
 
             BaseBinding enabledBinding = this.binding;
             if (enabledBinding == null) {
-                ei_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) enabledBinding.nextButton).setEnabled(true);
             BaseBinding clickableBinding = this.binding;
             if (clickableBinding == null) {
-                ei_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) clickableBinding.nextButton).setClickable(true);
             BaseBinding textBinding = this.binding;
             if (textBinding == null) {
-                ei_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) textBinding.nextButton).setText("Continue");
             BaseBinding colorBinding = this.binding;
             if (colorBinding == null) {
-                ei_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) colorBinding.nextButton).setBackgroundColor(getResources().getColor(R.color.btncolor));
             BaseBinding clickBinding = this.binding;
             if (clickBinding == null) {
-                ei_2.R("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Button) clickBinding.nextButton).setClickable(true);
@@ -99,25 +99,25 @@ public final class CategoriesSelectionFragment extends Fragment implements Index
         }
         BaseBinding disabledBinding = this.binding;
         if (disabledBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) disabledBinding.nextButton).setEnabled(false);
         BaseBinding clickableBinding = this.binding;
         if (clickableBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) clickableBinding.nextButton).setClickable(false);
         BaseBinding textBinding = this.binding;
         if (textBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) textBinding.nextButton).setText("Select Favourite");
         BaseBinding colorBinding = this.binding;
         if (colorBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((Button) colorBinding.nextButton).setBackgroundColor(getResources().getColor(R.color.btnDisableColor));
@@ -130,7 +130,7 @@ public final class CategoriesSelectionFragment extends Fragment implements Index
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ei_2.x(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View root = layoutInflater.inflate(R.layout.fragment_categories, viewGroup, false);
         int i = R.id.CategoryRv;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, i);
@@ -193,13 +193,13 @@ public final class CategoriesSelectionFragment extends Fragment implements Index
         if (currentBinding != null) {
             return currentBinding;
         }
-        ei_2.R("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Found from the view so the next button's listener can navigate.
         NavController navController = NavigationUtils.findNavController(view);
@@ -237,9 +237,9 @@ public final class CategoriesSelectionFragment extends Fragment implements Index
         CategoryViewModel categoryViewModel3 = this.viewModel;
         if (categoryViewModel3 != null) {
             RecyclerView recyclerView = (RecyclerView) getBinding().listView;
-            ei_2.w(recyclerView, "CategoryRv");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "CategoryRv");
             LottieAnimationView lottieAnimationView = (LottieAnimationView) getBinding().animationView;
-            ei_2.w(lottieAnimationView, "animationView");
+            Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "animationView");
             categoryViewModel3.attachViews(recyclerView, lottieAnimationView);
         }
     }

@@ -29,7 +29,7 @@ import app.messages.FavMsgFragmentBase;
 import app.messages.FavMsgListObserver;
 import app.ui.adapters.MessageListAdapter;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Messages.Roomdb.MessageDatabase;
 import com.qr.whatscan.whats.web.qrscan.R;
 
@@ -99,11 +99,11 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
                         this.binding = new BaseBinding((ConstraintLayout) rootView, parentBinding, messageList, emptyImage, topBarBinding, 19);
                         boolean isSplashShown = AppConfig.isSplashShown;
                         FragmentActivity activity = requireActivity();
-                        ei_2.w(activity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         AppConfig.logAnalyticsEvent(activity, "FavMsgFragment");
                         BaseBinding baseBinding = this.binding;
                         if (baseBinding == null) {
-                            ei_2.R("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             baseBinding = null;
                         }
                         return baseBinding.getRoot();
@@ -119,7 +119,7 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ei_2.x(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // This must run before the adapter is built below, because the adapter receives this
         // controller.
@@ -129,14 +129,14 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
         // this method.
         BaseBinding baseBinding = binding;
         if (baseBinding == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseBinding = null;
         }
         z3_2 topBarBinding4 = (z3_2) baseBinding.topBar;
         ((TextView) (topBarBinding4.c)).setText("Favourites");
         BaseBinding baseBinding4 = binding;
         if (baseBinding4 == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseBinding4 = null;
         }
         z3_2 topBarBinding2 = (z3_2) baseBinding4.topBar;
@@ -144,23 +144,23 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
 
         BaseBinding baseBinding1 = binding;
         if (baseBinding1 == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseBinding1 = null;
         }
         z3_2 topBarBinding = (z3_2) baseBinding1.topBar;
         ((ImageView) topBarBinding.b).setOnClickListener(new FavMsgClickListener(this, 0));
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        ei_2.w(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // The handler is tied to the view lifecycle owner rather than the fragment.
         BackPressedHelper.register(dispatcher, getViewLifecycleOwner(), new FavMsgBackLambda(this, 0));
         NavController navController = this.navController;
         if (navController == null) {
-            ei_2.R("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             navController = null;
         }
         MessageViewModel messageViewModel1 = messageViewModel;
         if (messageViewModel1 == null) {
-            ei_2.R("messageViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("messageViewModel");
             messageViewModel1 = null;
         }
         // Both navController and messageViewModel must already be set when the adapter is
@@ -168,14 +168,14 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
         adapter = new MessageListAdapter(new app.bundle.NavController(navController), messageViewModel1, new FavMsgBackLambda(this, 1));
         BaseBinding baseBinding3 = binding;
         if (baseBinding3 == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseBinding3 = null;
         }
         ((RecyclerView) (baseBinding3.messageList)).setAdapter(adapter);
 
         MessageViewModel messageViewModel2 = messageViewModel;
         if (messageViewModel2 == null) {
-            ei_2.R("messageViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("messageViewModel");
             messageViewModel2 = null;
         }
         MessageRepository messageRepository = messageViewModel2.repository;
@@ -186,14 +186,14 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
         recentMessages.observe(getViewLifecycleOwner(), new FavMsgListObserver(this, 0));
         BaseBinding baseBinding5 = binding;
         if (baseBinding5 == null) {
-            ei_2.R("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseBinding5 = null;
         }
         z3_2 topBarBinding5 = (z3_2) baseBinding5.topBar;
         ((ImageView) (topBarBinding5.d)).setOnClickListener(new FavMsgClickListener(this, 1));
         MessageViewModel messageViewModel3 = messageViewModel;
         if (messageViewModel3 == null) {
-            ei_2.R("messageViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("messageViewModel");
             messageViewModel3 = null;
         }
         MessageRepository messageRepository2 = messageViewModel3.repository;
@@ -202,7 +202,7 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
         BackPressedCallback callback = new BackPressedCallback(this, 13);
         OnBackPressedDispatcher dispatcher2 = requireActivity().getOnBackPressedDispatcher();
         FragmentActivity activity = requireActivity();
-        ei_2.w(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // This callback is bound to the view's lifecycle, so it is removed when this fragment's
         // view is destroyed and added again on every onViewCreated.
         dispatcher2.addCallback(getViewLifecycleOwner(), callback);

@@ -8,7 +8,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.google.android.gms.internal.mlkit_vision_text_bundled_common.ei_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public final class QrHistoryDb_Impl extends QrHistoryDb {
         // change together with QrHistorySchemaV2.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(config, new QrHistorySchemaV2(this), "f072f8ef0876618762ba3784d2c6fe58", "16ccb2f348eb97ac0f13505f4c262b7f");
         Context context1 = config.context;
-        ei_2.x(context1, "context");
+        Intrinsics.checkNotNullParameter(context1, "context");
         return config.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context1, config.name, roomOpenHelper, false, false));
     }
 
