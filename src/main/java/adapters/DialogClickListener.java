@@ -9,7 +9,7 @@ import com.qr.whatscan.whats.web.qrscan.pranksounds.home.PrankSoundsHomeFragment
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import loader.AdLoader;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Buttons of the prank-sounds unlock dialog, chosen by code: 0 watches a rewarded ad (its reward
@@ -37,7 +37,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                NavigationHelper.findNavController(fragment).navigate(R.id.inAppOneFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.inAppOneFragment, null);
                 return;
             default:
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.home.PrankSoundsHomeFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The text links of the prank-sounds unlock dialog (codes 2 privacy policy, 3 terms of service,
@@ -22,6 +22,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NavigationHelper.findNavController(fragment).navigate(R.id.privacyPolicyFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.privacyPolicyFragment, null);
     }
 }

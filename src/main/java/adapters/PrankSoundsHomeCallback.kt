@@ -21,7 +21,7 @@ import com.qr.whatscan.whats.web.qrscan.pranksounds.home.PrankSoundsHomeFragment
 import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import mlkit.logging.AppConfig
 import android.app.Dialog
 
@@ -55,7 +55,7 @@ class PrankSoundsHomeCallback(private val fragment: PrankSoundsHomeFragment, pri
                             analytics?.logEvent("prank_sound_category_opened", params)
                         } catch (e: Exception) {
                         }
-                        NavigationHelper.findNavController(fragment).navigate(R.id.soundsFragment, null)
+                        NavHostFragment.findNavController(fragment).navigate(R.id.soundsFragment, null)
                     } catch (e: Exception) {
                     }
                     // Posted whether or not navigation succeeded.
@@ -194,7 +194,7 @@ class PrankSoundsHomeCallback(private val fragment: PrankSoundsHomeFragment, pri
             }
             // On the free path the interstitial counter runs before navigating.
             IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-            NavigationHelper.findNavController(fragment).navigate(R.id.soundsFragment, null)
+            NavHostFragment.findNavController(fragment).navigate(R.id.soundsFragment, null)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.qr.whatscan.whats.web.qrscan.dorbetix.DirectoryChoseFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The folder choice screen's taps: kind 0 is the back button; 1 to 4 pick the folder the GPS
@@ -26,7 +26,7 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (kind == 0) {
-            NavigationHelper.findNavController(fragment).navigateUp();
+            NavHostFragment.findNavController(fragment).navigateUp();
             return;
         }
         String folder = FOLDERS[kind - 1];

@@ -14,7 +14,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.welneria.WelneRiaFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * action selects the behavior. 0 shows the ad counter and pops back, 1 toggles play or pause, 2
@@ -46,7 +46,7 @@ public final class SoundClickListener implements View.OnClickListener {
         // The ad counter runs before the back stack is popped. requireActivity throws if the
         // fragment is detached.
         IntestitialObjLatest.displayInterstitialAdCounter(activity);
-        NavigationHelper.findNavController(fragment)
+        NavHostFragment.findNavController(fragment)
             .popBackStack();
         break;
       }

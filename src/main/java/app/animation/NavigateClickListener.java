@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.qr_stt_module.inapp.InappSpecialoffer.FirstFragment;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Click handler whose route depends only on the tag fixed at construction. Each click reads the
@@ -39,26 +39,26 @@ public final class NavigateClickListener implements View.OnClickListener {
                 // Every other tag, including an unexpected one, takes the
                 // firstFragment/secondFragment pair.
                 if (Intrinsics.areEqual(str, "premium") || Intrinsics.areEqual(str, "downloads")) {
-                    // In both paths, r on the first id runs before m on the second id. Keep that
+                    // In both paths, popBackStack on the first id runs before navigate on the second id. Keep that
                     // order and pairing when adding a tag.
-                    navController.r(R.id.firstFragment2, true);
-                    navController.m(R.id.secondFragment2, null);
+                    navController.popBackStack(R.id.firstFragment2, true);
+                    navController.navigate(R.id.secondFragment2, null);
                     return;
                 }
-                navController.r(R.id.firstFragment, true);
-                navController.m(R.id.secondFragment, null);
+                navController.popBackStack(R.id.firstFragment, true);
+                navController.navigate(R.id.secondFragment, null);
                 return;
             }
             default: {
                 int defaultState = FirstFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(navController, "$navController");
                 if (Intrinsics.areEqual(str, "premium") || Intrinsics.areEqual(str, "downloads")) {
-                    navController.r(R.id.firstFragment2, true);
-                    navController.m(R.id.secondFragment2, null);
+                    navController.popBackStack(R.id.firstFragment2, true);
+                    navController.navigate(R.id.secondFragment2, null);
                     return;
                 }
-                navController.r(R.id.firstFragment, true);
-                navController.m(R.id.secondFragment, null);
+                navController.popBackStack(R.id.firstFragment, true);
+                navController.navigate(R.id.secondFragment, null);
                 return;
             }
         }

@@ -26,7 +26,7 @@ import app.dorbetix.listeners.DialogButtonClickListener;
 
 import app.metrics.ShimmerAdBinding;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 import speedtests.DownloadTest;
 import speedtests.UploadTest;

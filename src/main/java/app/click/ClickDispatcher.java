@@ -30,11 +30,11 @@ import entities.GeneratedHistoryEntity;
 import entities.HistoryItemDebug;
 import li.WifiViewHolder;
 import binding.BaseBinding;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 import mlkit.logging.AppConfig;
 
 import android.app.Dialog;
@@ -149,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (hashMap.containsKey("msg")) {
                         bundle.putString("msg", (String) hashMap.get("msg"));
                     }
-                    navController.m(R.id.action_msg_Show_WRT_to_Categories_Fragment_to_msgFullview_Fragment, bundle);
+                    navController.navigate(R.id.action_msg_Show_WRT_to_Categories_Fragment_to_msgFullview_Fragment, bundle);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -610,8 +610,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The dialog is dismissed before both navigation calls on the speed test
                 // destination.
                 alertDialog.dismiss();
-                NavigationHelper.findNavController(wifiSpeedTestFragment).r(R.id.wifiSpeedTestFragment, true);
-                NavigationHelper.findNavController(wifiSpeedTestFragment).m(R.id.wifiSpeedTestFragment, (Bundle) null);
+                NavHostFragment.findNavController(wifiSpeedTestFragment).popBackStack(R.id.wifiSpeedTestFragment, true);
+                NavHostFragment.findNavController(wifiSpeedTestFragment).navigate(R.id.wifiSpeedTestFragment, (Bundle) null);
                 return;
             case 23:
                 SoundsAdapter soundsAdapter = (SoundsAdapter) this.host;

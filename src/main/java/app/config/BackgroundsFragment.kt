@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ContentEditBindingBase
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.click.ClickDispatcher as ClickHandler
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.adapter.TagsAdapter
 
 @AndroidEntryPoint
@@ -51,7 +51,7 @@ class BackgroundsFragment : HiltBottomSheetFragment() {
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
-        NavigationHelper.findNavController(this)
+        NavHostFragment.findNavController(this)
         // Casting binding to ContentEditBindingBase throws ClassCastException for any other
         // binding type.
         val views = binding as ContentEditBindingBase

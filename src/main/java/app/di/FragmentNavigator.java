@@ -2,8 +2,8 @@ package app.di;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bundle.NavController;
-import navigation.NavigationHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class FragmentNavigator {
     public final NavController navController;
@@ -13,7 +13,7 @@ public final class FragmentNavigator {
      */
     public FragmentNavigator(androidx.fragment.app.Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        this.navController = NavigationHelper.findNavController(fragment);
+        this.navController = NavHostFragment.findNavController(fragment);
     }
 
     public final void navigate(int i) {

@@ -7,7 +7,7 @@ import com.google.firebase.inappmessaging.model.InAppMessage;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.pranksounds.api.response.CategoriesResponseItem;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 import dispatch.MainDispatcherHolder;
 import coroutines.DispatcherRegistry;
 import kotlinx.coroutines.BuildersKt;
@@ -22,8 +22,8 @@ import scope.ScopeFactory;
 public final class InAppClickListener implements FirebaseInAppMessagingClickListener {
     public final NavController navController;
 
-    public InAppClickListener(androidx.navigation.NavController navController) {
-        this.navController = new NavController(navController);
+    public InAppClickListener(NavController navController) {
+        this.navController = navController;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 import app.core.ResultUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;

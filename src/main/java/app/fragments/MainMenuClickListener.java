@@ -24,7 +24,7 @@ import mlkit.logging.AppConfig;
 import app.ads.screen.MultiTypeHolder;
 import app.di.FragmentNavigator;
 import prefs.PrefsStore;
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 import app.ads.AppHelpers;
 import app.ads.AppSettings;
 
@@ -204,7 +204,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         bundle.putString("comingfrom", (String) params.get("comingfrom"));
                     }
                     // If the navigation throws, the error is dropped and settings does not open.
-                    navController.m(R.id.action_whatscanMainmenuFragment_to_settingsFragment, bundle);
+                    navController.navigate(R.id.action_whatscanMainmenuFragment_to_settingsFragment, bundle);
                 } catch (Exception ignored) { }
                 return;
             }

@@ -49,7 +49,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 // Only variant 0 clears gameOverShown; the other variants leave it set.
                 GameFragment.gameOverShown = false;
                 dialog.dismiss();
-                navigation.NavigationHelper.findNavController(fragment).p();
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 break;
 
             case 1:
@@ -70,7 +70,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 // Any exception is dropped; if dismiss throws, the call after it is skipped.
                 try {
                     dialog.dismiss();
-                    navigation.NavigationHelper.findNavController(fragment).p();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 } catch (Exception e) {}
         }
     }

@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.Game.GameLevelFragment;
 import app.config.AppConfig;
 import app.di.FragmentNavigator;
 import kotlin.Lazy;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One class serves two buttons. Action 0 goes back, and any other value starts the game flow.
@@ -31,7 +31,7 @@ public final class GameImagesClickListener implements View.OnClickListener {
         GameImagesFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                NavigationHelper.findNavController(fragment).popBackStack();
+                NavHostFragment.findNavController(fragment).popBackStack();
                 return;
             default:
                 FragmentActivity activity = fragment.requireActivity();

@@ -9,7 +9,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameLevelFragment;
 
 import app.di.FragmentNavigator;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import permission.ToastUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class GameLevelClickListener implements View.OnClickListener {
                 int currentLevel = GameLevelFragment.currentLevel;
                 Intrinsics.checkNotNullParameter(gameLevelFragment, "this$0");
                 // Navigates by destination id through the NavController, with no arguments.
-                NavigationHelper.findNavController(gameLevelFragment).navigate(R.id.gameMainFragment, null);
+                NavHostFragment.findNavController(gameLevelFragment).navigate(R.id.gameMainFragment, null);
                 return;
             }
         }

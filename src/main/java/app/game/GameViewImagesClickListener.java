@@ -34,7 +34,7 @@ public final class GameViewImagesClickListener implements View.OnClickListener {
                 int backInitialValue = GameViewImagesFragment.initialValue;
                 FragmentActivity requireActivity = gameViewImagesFragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
-                ((FragmentNavigator) gameViewImagesFragment.viewModel.getValue()).navController.p();
+                ((FragmentNavigator) gameViewImagesFragment.viewModel.getValue()).navController.popBackStack();
                 return;
             default:
                 int shareInitialValue = GameViewImagesFragment.initialValue;

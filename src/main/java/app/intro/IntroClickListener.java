@@ -15,7 +15,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.introscreens.StartIntroFragment;
 
 import java.util.ArrayList;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One class serves two buttons. Action 0 skips straight to gameMainFragment, and any other action
@@ -47,7 +47,7 @@ public final class IntroClickListener implements View.OnClickListener {
                Intrinsics.throwUninitializedPropertyAccessException("navController");
                throw null;
             }
-            navController.m(R.id.gameMainFragment, null);
+            navController.navigate(R.id.gameMainFragment, null);
             return;
          }
          default: {
@@ -72,7 +72,7 @@ public final class IntroClickListener implements View.OnClickListener {
                   Intrinsics.throwUninitializedPropertyAccessException("navController");
                   throw null;
                }
-               navController.m(R.id.gameMainFragment, null);
+               navController.navigate(R.id.gameMainFragment, null);
             }
             return;
          }

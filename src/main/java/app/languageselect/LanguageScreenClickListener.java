@@ -21,7 +21,7 @@ import app.config.AdShowClickListener;
 import app.config.NavigatorDismissClickListener;
 import app.core.EnumStrings;
 import app.di.FragmentNavigator;
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 import app.game.DialogButtonClickListener;
 
 import com.facebook.TinyDB;
@@ -160,7 +160,7 @@ public final class LanguageScreenClickListener implements View.OnClickListener {
                         bundle.putString("comingfrom", (String) hashMap.get("comingfrom"));
                     }
                     // Any navigation failure is swallowed, and the user stays on this screen.
-                    navController.m(R.id.action_languageSelectionFragment_to_settingsFragment, bundle);
+                    navController.navigate(R.id.action_languageSelectionFragment_to_settingsFragment, bundle);
                 } catch (Exception e) {
                 }
             }

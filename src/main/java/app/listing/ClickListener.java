@@ -9,7 +9,7 @@ import app.ads.screen.MultiTypeHolder;
 import app.di.FragmentNavigator;
 import app.privacypolicy.nav.PrivacyPolicyLambda;
 import app.privacypolicy.nav.WhatscanPrivacyPolicyFragmentArgs;
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 import app.touch.ClearTextDelegate;
 import app.touch.ClickDebouncer;
 import app.touch.PasswordToggleDelegate;
@@ -70,7 +70,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import prefs.PrefsStore;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatDialog;
@@ -213,7 +213,7 @@ public final class ClickListener implements View.OnClickListener {
                 LocationGallaryFragment locationGallaryFragment = (LocationGallaryFragment) obj;
                 int galleryIndex = LocationGallaryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(locationGallaryFragment, "this$0");
-                NavigationHelper.findNavController(locationGallaryFragment).navigateUp();
+                NavHostFragment.findNavController(locationGallaryFragment).navigateUp();
                 return;
             case 10:
                 NavController navController = (NavController) obj;
@@ -229,7 +229,7 @@ public final class ClickListener implements View.OnClickListener {
                     if (hashMap.containsKey("id")) {
                         bundle.putInt("id", ((Integer) hashMap.get("id")).intValue());
                     }
-                    navController.navigateTo(R.id.action_navigation_categories_to_msg_Show_WRT_to_Categories_Fragment, bundle);
+                    navController.navigate(R.id.action_navigation_categories_to_msg_Show_WRT_to_Categories_Fragment, bundle);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -353,7 +353,7 @@ public final class ClickListener implements View.OnClickListener {
                         if (hashMap2.containsKey("comingfrom")) {
                             bundle2.putString("comingfrom", (String) hashMap2.get("comingfrom"));
                         }
-                        navController2.navigateTo(R.id.action_privacyPolicyFragment_to_settingsFragment, bundle2);
+                        navController2.navigate(R.id.action_privacyPolicyFragment_to_settingsFragment, bundle2);
                         return;
                     } catch (Exception ignored3) {
                         return;
@@ -489,22 +489,22 @@ public final class ClickListener implements View.OnClickListener {
             case 18:
                 ConnectWifiFragment connectWifiFragment = (ConnectWifiFragment) obj;
                 Intrinsics.checkNotNullParameter(connectWifiFragment, "this$0");
-                NavigationHelper.findNavController(connectWifiFragment).navigateUp();
+                NavHostFragment.findNavController(connectWifiFragment).navigateUp();
                 return;
             case 19:
                 ConnectedWifiInfoFragment connectedWifiInfoFragment = (ConnectedWifiInfoFragment) obj;
                 Intrinsics.checkNotNullParameter(connectedWifiInfoFragment, "this$0");
-                NavigationHelper.findNavController(connectedWifiInfoFragment).navigateUp();
+                NavHostFragment.findNavController(connectedWifiInfoFragment).navigateUp();
                 return;
             case 20:
                 WifiInfoFragment wifiInfoFragment = (WifiInfoFragment) obj;
                 Intrinsics.checkNotNullParameter(wifiInfoFragment, "this$0");
-                NavigationHelper.findNavController(wifiInfoFragment).navigateUp();
+                NavHostFragment.findNavController(wifiInfoFragment).navigateUp();
                 return;
             case 21:
                 WifiPaswordFragment wifiPaswordFragment = (WifiPaswordFragment) obj;
                 Intrinsics.checkNotNullParameter(wifiPaswordFragment, "this$0");
-                NavigationHelper.findNavController(wifiPaswordFragment).navigateUp();
+                NavHostFragment.findNavController(wifiPaswordFragment).navigateUp();
                 return;
             default:
                 // This default branch handles every kind above 21 and expects a BottomSheetDialog

@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.FavMsgFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import app.datastore.ViewFactoryLambda;
 import app.dialogs.DialogHelper;
 
@@ -42,7 +42,7 @@ public final class FavMsgClickListener implements View.OnClickListener {
                     FragmentActivity requireActivity = favMsgFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
-                    NavigationHelper.findNavController(favMsgFragment).navigate(R.id.categoriesMainFragment, (Bundle) null);
+                    NavHostFragment.findNavController(favMsgFragment).navigate(R.id.categoriesMainFragment, (Bundle) null);
                     return;
                 } catch (Exception e) {
                     return;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
@@ -35,7 +35,7 @@ public final class MsgCategoryNavClickListener implements View.OnClickListener {
          case 0: {
             int defaultIndex = Msg_Show_WRT_to_Categories_Fragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            NavigationHelper.findNavController(fragment).m(R.id.favMsgFragment, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.favMsgFragment, null);
             return;
          }
          // Any other index counts toward the interstitial ad before opening the categories screen.
@@ -47,7 +47,7 @@ public final class MsgCategoryNavClickListener implements View.OnClickListener {
             FragmentActivity activity = fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             IntestitialObjLatest.displayInterstitialAdCounter(activity);
-            NavigationHelper.findNavController(fragment).m(R.id.categoriesMainFragment, null);
+            NavHostFragment.findNavController(fragment).navigate(R.id.categoriesMainFragment, null);
             return;
          }
       }

@@ -30,7 +30,7 @@ import app.config.AppConfig;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 // Click handler of the QR data entry screen; caseIndex selects which form is validated and submitted.
 public final class GenerateQrClickListener implements View.OnClickListener {
@@ -378,7 +378,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     }
                                     // This is the only point where the form leaves with a payload,
                                     // and it is reached only after every required field passed.
-                                    controller.m(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
+                                    controller.navigate(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
                                             bundle);
                                     return;
                                 } catch (Exception e) {
@@ -736,7 +736,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                         if (map.containsKey("insertTodb")) {
                                             bundle.putBoolean("insertTodb", (Boolean) map.get("insertTodb"));
                                         }
-                                        controller.m(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
+                                        controller.navigate(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
                                                 bundle);
                                         return;
                                     } catch (Exception e) {
@@ -1020,7 +1020,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     if (map.containsKey("insertTodb")) {
                                         bundle.putBoolean("insertTodb", (Boolean) map.get("insertTodb"));
                                     }
-                                    controller.m(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
+                                    controller.navigate(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
                                             bundle);
                                     return;
                                 } catch (Exception e) {
@@ -1123,7 +1123,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                     if (map.containsKey("insertTodb")) {
                         bundle.putBoolean("insertTodb", (Boolean) map.get("insertTodb"));
                     }
-                    controller.m(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment, bundle);
+                    controller.navigate(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment, bundle);
                     return;
                 } catch (Exception e) {
                     return;
@@ -1194,7 +1194,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                         if (map.containsKey("insertTodb")) {
                             bundle.putBoolean("insertTodb", (Boolean) map.get("insertTodb"));
                         }
-                        controller.m(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment, bundle);
+                        controller.navigate(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment, bundle);
                     } catch (Exception e) {
                     }
                 }
@@ -1298,7 +1298,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 if (map.containsKey("insertTodb")) {
                                     bundle.putBoolean("insertTodb", (Boolean) map.get("insertTodb"));
                                 }
-                                controller.m(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
+                                controller.navigate(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
                                         bundle);
                                 return;
                             } catch (Exception e) {
@@ -1465,7 +1465,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                         if (map.containsKey("insertTodb")) {
                                             bundle.putBoolean("insertTodb", (Boolean) map.get("insertTodb"));
                                         }
-                                        controller.m(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
+                                        controller.navigate(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
                                                 bundle);
                                         return;
                                     } catch (Exception e) {
@@ -1582,7 +1582,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             if (map.containsKey("insertTodb")) {
                                 bundle.putBoolean("insertTodb", (Boolean) map.get("insertTodb"));
                             }
-                            controller.m(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
+                            controller.navigate(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
                                     bundle);
                             return;
                         } catch (Exception e) {
@@ -1666,7 +1666,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             if (map.containsKey("insertTodb")) {
                                 bundle.putBoolean("insertTodb", (Boolean) map.get("insertTodb"));
                             }
-                            controller.m(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
+                            controller.navigate(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
                                     bundle);
                             return;
                         } catch (Exception e) {
@@ -1779,7 +1779,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                 if (map.containsKey("insertTodb")) {
                                     bundle.putBoolean("insertTodb", (Boolean) map.get("insertTodb"));
                                 }
-                                controller.m(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
+                                controller.navigate(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
                                         bundle);
                                 return;
                             } catch (Exception e) {
@@ -1864,7 +1864,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                             if (map.containsKey("insertTodb")) {
                                 bundle.putBoolean("insertTodb", (Boolean) map.get("insertTodb"));
                             }
-                            controller.m(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
+                            controller.navigate(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
                                     bundle);
                             return;
                         } catch (Exception e) {
@@ -2014,7 +2014,7 @@ public final class GenerateQrClickListener implements View.OnClickListener {
                                     if (map.containsKey("insertTodb")) {
                                         bundle.putBoolean("insertTodb", (Boolean) map.get("insertTodb"));
                                     }
-                                    controller.m(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
+                                    controller.navigate(R.id.action_enterDataForGernerateQrFragment_to_gernerateQrFullViewFragment,
                                             bundle);
                                     return;
                                 } catch (Exception e) {

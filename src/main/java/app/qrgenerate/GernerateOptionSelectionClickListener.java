@@ -15,7 +15,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.qrScanner.GernerateQr.GernerateOption
 
 import java.util.HashMap;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 /**
  * One listener class serves every button of the generate-option screen. The index fixed at
@@ -78,7 +78,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     }
                     // The key must stay "QrSelection", the name fromBundle reads. Otherwise
                     // EnterDataForGernerateQrFragmentArgs.fromBundle throws on this bundle.
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -97,7 +97,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -116,7 +116,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -135,7 +135,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -154,7 +154,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -190,7 +190,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -209,7 +209,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -228,7 +228,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -247,7 +247,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -266,7 +266,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -285,7 +285,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -304,7 +304,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -323,7 +323,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;
@@ -343,7 +343,7 @@ public final class GernerateOptionSelectionClickListener implements View.OnClick
                     if (hashMap.containsKey("QrSelection")) {
                         bundle.putInt("QrSelection", ((Integer) hashMap.get("QrSelection")).intValue());
                     }
-                    navController.m(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
+                    navController.navigate(R.id.action_gernerateOptionSelectionFragment_to_enterDataForGernerateQrFragment, bundle);
                 } catch (Exception unused) {
                 }
                 return;

@@ -123,13 +123,13 @@ public final /* synthetic */ class EditingActionClickListener implements View.On
                 FragmentNavigator fragmentNavigator = socialsEditingFragment.lazyHolder.getValue();
                 fragmentNavigator.getClass();
                 try {
-                    app.bundle.NavController navController = fragmentNavigator.navController;
+                    androidx.navigation.NavController navController = fragmentNavigator.navController;
                     navController.getClass();
                     Bundle bundle = new Bundle();
                     if (hashMap.containsKey("comingfrom")) {
                         bundle.putString("comingfrom", (String) hashMap.get("comingfrom"));
                     }
-                    navController.m(R.id.action_socialsEditingFragment_to_socialsFullViewFragment, bundle);
+                    navController.navigate(R.id.action_socialsEditingFragment_to_socialsFullViewFragment, bundle);
                     return;
                 } catch (Exception unused) {
                     return;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Dialog button handler that deletes sourceFile. It leaves the screen only when the file is gone.

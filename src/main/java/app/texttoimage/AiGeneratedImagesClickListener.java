@@ -38,14 +38,14 @@ public final /* synthetic */ class AiGeneratedImagesClickListener implements Vie
                 // The interstitial counter runs before the destination change, with the host
                 // activity, in both branches that show it.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
-                fragment.getNavController().m(R.id.zenroFenFragment, null);
+                fragment.getNavController().navigate(R.id.zenroFenFragment, null);
                 return;
             case 1:
                 int i12 = AiGeneratedImagesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Unlike the other two branches, this one goes to its destination without the
                 // interstitial counter.
-                fragment.getNavController().m(R.id.inAppOneFragment, null);
+                fragment.getNavController().navigate(R.id.inAppOneFragment, null);
                 return;
             default:
                 int i13 = AiGeneratedImagesFragment.DEFAULT_INDEX;
@@ -53,7 +53,7 @@ public final /* synthetic */ class AiGeneratedImagesClickListener implements Vie
                 FragmentActivity requireActivity2 = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity2);
-                fragment.getNavController().m(R.id.textToImageFragment, null);
+                fragment.getNavController().navigate(R.id.textToImageFragment, null);
                 return;
         }
     }

@@ -41,9 +41,9 @@ public final /* synthetic */ class ImageViewClickListener implements View.OnClic
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity);
                 // navController must be set before any click. When it is null the branch ends by
                 // throwing instead of going on.
-                app.bundle.NavController navController = imageViewFragment.navController;
+                androidx.navigation.NavController navController = imageViewFragment.navController;
                 if (navController != null) {
-                    navController.m(R.id.aiGeneratedImagesFragment, null);
+                    navController.navigate(R.id.aiGeneratedImagesFragment, null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -53,9 +53,9 @@ public final /* synthetic */ class ImageViewClickListener implements View.OnClic
                 int i12 = ImageViewFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(imageViewFragment, "this$0");
                 // This branch shows no interstitial before moving on, unlike branch 0.
-                app.bundle.NavController navController2 = imageViewFragment.navController;
+                androidx.navigation.NavController navController2 = imageViewFragment.navController;
                 if (navController2 != null) {
-                    navController2.m(R.id.inAppOneFragment, null);
+                    navController2.navigate(R.id.inAppOneFragment, null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");

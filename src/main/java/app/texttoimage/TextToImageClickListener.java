@@ -110,9 +110,9 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                 // The interstitial counter runs first, then the destination change. A null
                 // navController makes this branch throw after the counter has already run.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity5);
-                app.bundle.NavController navController = fragment.navController;
+                androidx.navigation.NavController navController = fragment.navController;
                 if (navController != null) {
-                    navController.m(R.id.aiGeneratedImagesFragment, null);
+                    navController.navigate(R.id.aiGeneratedImagesFragment, null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");
@@ -126,9 +126,9 @@ public final /* synthetic */ class TextToImageClickListener implements View.OnCl
                 Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
                 // Same order as branch 4: the interstitial counter, then the navController check.
                 IntestitialObjLatest.displayInterstitialAdCounter(requireActivity6);
-                app.bundle.NavController navController2 = fragment.navController;
+                androidx.navigation.NavController navController2 = fragment.navController;
                 if (navController2 != null) {
-                    navController2.m(R.id.zenroFenFragment, null);
+                    navController2.navigate(R.id.zenroFenFragment, null);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navController");

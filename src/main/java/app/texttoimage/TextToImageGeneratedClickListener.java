@@ -56,7 +56,7 @@ public final class TextToImageGeneratedClickListener
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                navigation.NavigationHelper.findNavController(fragment).m(R.id.textToImageFragment, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.textToImageFragment, null);
                 break;
             }
             case 1: {

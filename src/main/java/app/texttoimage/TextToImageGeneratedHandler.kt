@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.R
 import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageGeneratedFragment
 import app.dispatch4.ActionDispatcher
 import loader.AdLoader
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import kotlin.jvm.internal.Lambda
 import mlkit.logging.launchCoroutine
 
@@ -58,7 +58,7 @@ class TextToImageGeneratedHandler(
                 // so this navigates only after a successful generation.
                 if (AppConfig.currentLanguage != null) {
                     IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
-                    NavigationHelper.findNavController(fragment).navigate(R.id.textToImageFragment)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.textToImageFragment)
                 }
             }
 

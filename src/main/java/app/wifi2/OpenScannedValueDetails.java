@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.ResultUtils;
 
@@ -57,7 +57,7 @@ public final class OpenScannedValueDetails extends SuspendLambda implements Func
         // The "scannedValue" key must match the argument name the details screen reads. A null
         // value is stored as null.
         bundle.putString("scannedValue", this.$scannedValue);
-        NavigationHelper.findNavController(this.this$0).navigate(R.id.scannerDetailsFragment, bundle);
+        NavHostFragment.findNavController(this.this$0).navigate(R.id.scannerDetailsFragment, bundle);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.ResultUtils;
 
@@ -54,7 +54,7 @@ public final class OpenScannerDetailsCoroutine extends SuspendLambda implements 
         // Rethrows a failure the coroutine was resumed with, before navigating.
         ResultUtils.throwOnFailure(obj);
         // The bundle is forwarded unchanged, so its keys must match what the details screen reads.
-        NavigationHelper.findNavController(this.this$0).navigate(R.id.scannerDetailsFragment, this.$bundle);
+        NavHostFragment.findNavController(this.this$0).navigate(R.id.scannerDetailsFragment, this.$bundle);
         return Unit.INSTANCE;
     }
 }

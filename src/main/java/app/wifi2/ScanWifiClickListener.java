@@ -13,7 +13,7 @@ import app.actions.Camera;
 
 import app.metrics.ShimmerAdBinding;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler shared by the scan screen buttons, chosen by kind. 0 picks an image, 1 opens the
@@ -41,7 +41,7 @@ public final class ScanWifiClickListener implements View.OnClickListener {
             case 1:
                 int i3 = ScanWifiQrFragment.defaultState;
                 Intrinsics.checkNotNullParameter(scanWifiQrFragment, "this$0");
-                NavigationHelper.findNavController(scanWifiQrFragment).navigate(R.id.wifiAnalyzerHomeFragment, null);
+                NavHostFragment.findNavController(scanWifiQrFragment).navigate(R.id.wifiAnalyzerHomeFragment, null);
                 return;
             case 2:
                 int i4 = ScanWifiQrFragment.defaultState;

@@ -7,7 +7,7 @@ import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiSpeedTestFrag
 
 import app.tasks.TaskRunnable;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import speedtest.SpeedTestWorker;
 
@@ -49,7 +49,7 @@ public final class SpeedTestClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(wifiSpeedTestFragment, "this$0");
                 // Pops the back stack instead of navigating, so the previous screen keeps its
                 // state.
-                NavigationHelper.findNavController(wifiSpeedTestFragment).popBackStack();
+                NavHostFragment.findNavController(wifiSpeedTestFragment).popBackStack();
                 return;
         }
     }

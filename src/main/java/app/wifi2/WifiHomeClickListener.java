@@ -17,7 +17,7 @@ import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.WifiAnalyzerHomeF
 
 import app.billing2.BillingHelper;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One click handler for all tiles on the analyzer home screen, chosen by kind. 0 and 2 to 7 open
@@ -42,7 +42,7 @@ public final class WifiHomeClickListener implements View.OnClickListener {
             case 0:
                 int i2 = WifiAnalyzerHomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(wifiAnalyzerHomeFragment, "this$0");
-                NavigationHelper.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.wifiSpeedTestFragment, null);
+                NavHostFragment.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.wifiSpeedTestFragment, null);
                 return;
             case 1:
                 int i3 = WifiAnalyzerHomeFragment.defaultFlag;
@@ -79,32 +79,32 @@ public final class WifiHomeClickListener implements View.OnClickListener {
             case 2:
                 int i4 = WifiAnalyzerHomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(wifiAnalyzerHomeFragment, "this$0");
-                NavigationHelper.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.connectWifiFragment, null);
+                NavHostFragment.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.connectWifiFragment, null);
                 return;
             case 3:
                 int i5 = WifiAnalyzerHomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(wifiAnalyzerHomeFragment, "this$0");
-                NavigationHelper.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.wifiInfoFragment, null);
+                NavHostFragment.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.wifiInfoFragment, null);
                 return;
             case 4:
                 int i6 = WifiAnalyzerHomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(wifiAnalyzerHomeFragment, "this$0");
-                NavigationHelper.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.wifiPaswordFragment, null);
+                NavHostFragment.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.wifiPaswordFragment, null);
                 return;
             case 5:
                 int i7 = WifiAnalyzerHomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(wifiAnalyzerHomeFragment, "this$0");
-                NavigationHelper.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.connectedWifiInfoFragment, null);
+                NavHostFragment.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.connectedWifiInfoFragment, null);
                 return;
             case 6:
                 int i8 = WifiAnalyzerHomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(wifiAnalyzerHomeFragment, "this$0");
-                NavigationHelper.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.scanWifiQrFragment, null);
+                NavHostFragment.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.scanWifiQrFragment, null);
                 return;
             case 7:
                 int i9 = WifiAnalyzerHomeFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(wifiAnalyzerHomeFragment, "this$0");
-                NavigationHelper.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.dorbeTixFragment, null);
+                NavHostFragment.findNavController(wifiAnalyzerHomeFragment).navigate(R.id.dorbeTixFragment, null);
                 return;
             case 8:
                 int i10 = WifiAnalyzerHomeFragment.defaultFlag;

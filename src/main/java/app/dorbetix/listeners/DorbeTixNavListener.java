@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.dorbetix.DorbeTixFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the GPS camera home screen. The choice value picks the destination. 0 opens
@@ -32,22 +32,22 @@ public final class DorbeTixNavListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Every branch navigates with a null argument bundle, so the destination gets no
                 // extra data from this click.
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
                 return;
             case 1:
                 int galleryMode = DorbeTixFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.locationGallaryFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.locationGallaryFragment, null);
                 return;
             case 2:
                 int templatesMode = DorbeTixFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.gpsTemplatesFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.gpsTemplatesFragment, null);
                 return;
             default:
                 int directoryMode = DorbeTixFragment.defaultMode;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.directoryChoseFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.directoryChoseFragment, null);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.dorbetix.GpsTemplatesFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the templates list. The choice value picks one of three actions: store a
@@ -44,7 +44,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 // apply() updates the in-memory preferences at once and writes to disk later. The
                 // camera screen opened on the next line therefore already sees the new number.
                 edit.putInt("value_key", 1).apply();
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
                 return;
             case 1:
                 int secondSelection = GpsTemplatesFragment.defaultSelection;
@@ -92,7 +92,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences2 = requireContext2.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.putInt("value_key", 2).apply();
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
                 return;
             case 9:
                 int templateThreeSelection = GpsTemplatesFragment.defaultSelection;
@@ -102,7 +102,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences3 = requireContext3.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit3 = sharedPreferences3.edit();
                 edit3.putInt("value_key", 3).apply();
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
                 return;
             case 10:
                 int templateFourSelection = GpsTemplatesFragment.defaultSelection;
@@ -112,7 +112,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences4 = requireContext4.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit4 = sharedPreferences4.edit();
                 edit4.putInt("value_key", 4).apply();
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
                 return;
             case 11:
                 int templateFiveSelection = GpsTemplatesFragment.defaultSelection;
@@ -122,7 +122,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences5 = requireContext5.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit5 = sharedPreferences5.edit();
                 edit5.putInt("value_key", 5).apply();
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
                 return;
             case 12:
                 int templateSixSelection = GpsTemplatesFragment.defaultSelection;
@@ -132,7 +132,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences6 = requireContext6.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit6 = sharedPreferences6.edit();
                 edit6.putInt("value_key", 6).apply();
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
                 return;
             case 13:
                 int templateSevenSelection = GpsTemplatesFragment.defaultSelection;
@@ -142,7 +142,7 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences7 = requireContext7.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit7 = sharedPreferences7.edit();
                 edit7.putInt("value_key", 7).apply();
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
                 return;
             case 14:
                 int templateEightSelection = GpsTemplatesFragment.defaultSelection;
@@ -152,13 +152,13 @@ public final class GpsTemplatesClickListener implements View.OnClickListener {
                 SharedPreferences sharedPreferences8 = requireContext8.getSharedPreferences("my_preferences", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit8 = sharedPreferences8.edit();
                 edit8.putInt("value_key", 8).apply();
-                NavigationHelper.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
+                NavHostFragment.findNavController(this.fragment).navigate(R.id.dorbeTixFeatureFragment, null);
                 return;
             case 15:
                 int backSelection = GpsTemplatesFragment.defaultSelection;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Goes back to the previous screen without storing anything.
-                NavigationHelper.findNavController(this.fragment).popBackStack();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
             default:
                 int firstSelection = GpsTemplatesFragment.defaultSelection;

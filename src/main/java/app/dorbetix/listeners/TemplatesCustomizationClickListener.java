@@ -15,7 +15,7 @@ import colorpicker.ColorPickerClickListener;
 import colorpicker.ColorPickerDialogBuilder;
 
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import popup.AlertParams;
 import popup.AlertDialogBuilder;
@@ -38,7 +38,7 @@ public final class TemplatesCustomizationClickListener implements View.OnClickLi
                 int backFlag = TemplatesCustomizationFragment.defaultFlag;
 
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                NavigationHelper.findNavController(this.fragment).popBackStack();
+                NavHostFragment.findNavController(this.fragment).popBackStack();
                 return;
             case 1:
                 int textColorFlag = TemplatesCustomizationFragment.defaultFlag;

@@ -16,7 +16,7 @@ import com.qr.whatscan.whats.web.qrscan.pranksounds.soundsscreen.SoundsFragment
 import com.qr.whatscan.whats.web.qrscan.pranksounds.utils.Extensions
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The action picks how the argument is read: 0 is the sound list, 1 an error message, 2 the
@@ -86,7 +86,7 @@ class SoundsFragmentHandler(val fragment: SoundsFragment, val action: Int) : (An
                 // Any exception from navigation or analytics is swallowed here. If navigation
                 // throws, the analytics event is not logged.
                 try {
-                    NavigationHelper.findNavController(fragment)
+                    NavHostFragment.findNavController(fragment)
                         .navigate(R.id.welneRiaFragment, null)
                     val requireContext = fragment.requireContext()
                     Log.d("Posted Event", "prank_sound_detail_opened")

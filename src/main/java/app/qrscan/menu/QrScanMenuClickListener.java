@@ -161,7 +161,7 @@ public final class QrScanMenuClickListener implements View.OnClickListener {
                     if (args.containsKey("comingfrom")) {
                         bundle.putString("comingfrom", args.get("comingfrom"));
                     }
-                    viewModel2.navController.m(R.id.action_qrscanmainmenuFragment_to_settingsFragment, bundle);
+                    viewModel2.navController.navigate(R.id.action_qrscanmainmenuFragment_to_settingsFragment, bundle);
                     return;
                 } catch (Exception unused5) {
                     return;

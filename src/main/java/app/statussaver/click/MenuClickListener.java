@@ -19,7 +19,7 @@ import app.di.FragmentNavigator;
 
 import app.config.AppConfig;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
@@ -77,7 +77,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (hashMap.containsKey("buisnessFlag")) {
                         bundle.putString("buisnessFlag", hashMap.get("buisnessFlag"));
                     }
-                    navController.m(R.id.action_statusSaverMenuFragment_to_statusTabFragment, bundle);
+                    navController.navigate(R.id.action_statusSaverMenuFragment_to_statusTabFragment, bundle);
                 } catch (Exception unused) {
                 }
             }
@@ -118,7 +118,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (params.containsKey("buisnessFlag")) {
                         bundle.putString("buisnessFlag", params.get("buisnessFlag"));
                     }
-                    navController.m(R.id.action_statusSaverMenuFragment_to_statusTabFragment, bundle);
+                    navController.navigate(R.id.action_statusSaverMenuFragment_to_statusTabFragment, bundle);
                 } catch (Exception ignore) {
                 }
 
@@ -148,7 +148,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     if (params.containsKey("buisnessFlag")) {
                         bundle.putString("buisnessFlag", params.get("buisnessFlag"));
                     }
-                    navController.m(R.id.action_statusSaverMenuFragment_to_statusTabFragment, bundle);
+                    navController.navigate(R.id.action_statusSaverMenuFragment_to_statusTabFragment, bundle);
                 } catch (Exception ignore) {
                 }
 

@@ -22,9 +22,9 @@ import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFul
 
 import app.config.AppConfig;
 import app.di.FragmentNavigator;
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 import app.statussaver.StatusDirectories;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -121,7 +121,7 @@ public final class FullScreenImageClickListener implements View.OnClickListener 
                 try {
                     new File(Uri.parse(statusFullScreenImageFragment.getFileUri()).getPath());
                     String saveDirectory = StatusDirectories.saveDirectory;
-                    NavController navController = NavigationHelper.findNavController(statusFullScreenImageFragment);
+                    NavController navController = NavHostFragment.findNavController(statusFullScreenImageFragment);
                     Context requireContext = statusFullScreenImageFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     Intrinsics.checkNotNullParameter(navController, "navController");

@@ -16,9 +16,9 @@ import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFul
 
 import java.io.File;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 import app.statussaver.StatusDirectories;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the full-screen video buttons. position picks the action: 0 saves, 1 hands the
@@ -60,7 +60,7 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
                 try {
                     new File(Uri.parse(statusFullScreenVideoFragment.getFileUri()).getPath());
                     String saveDirectory = StatusDirectories.saveDirectory;
-                    NavController navController = NavigationHelper.findNavController(statusFullScreenVideoFragment);
+                    NavController navController = NavHostFragment.findNavController(statusFullScreenVideoFragment);
                     FragmentActivity requireActivity = statusFullScreenVideoFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     Intrinsics.checkNotNullParameter(navController, "navController");
@@ -106,7 +106,7 @@ public final class FullScreenVideoClickListener implements View.OnClickListener 
                 // The ad counter is shown before the back stack is popped, while the activity is
                 // still available.
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                NavigationHelper.findNavController(statusFullScreenVideoFragment).p();
+                NavHostFragment.findNavController(statusFullScreenVideoFragment).popBackStack();
                 return;
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.ui.StatusSaver.fullscreenviews.StatusFullScreenVideoFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * MediaController that also drives the fragment's navigation when Back is released on it.
@@ -28,7 +28,7 @@ public final class StatusVideoMediaController extends MediaController {
         if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             // Navigation runs first. super still receives the same event afterwards, and for Back
             // it hides the controller.
-            NavigationHelper.findNavController(fragment).q();
+            NavHostFragment.findNavController(fragment).navigateUp();
         }
         return super.dispatchKeyEvent(keyEvent);
     }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.Job;
 
 import app.config.AppConfig;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 import app.data.MessageEntity;
 import app.data.MessageViewModel;

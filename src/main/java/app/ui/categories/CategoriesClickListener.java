@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.datastore.ViewFactoryLambda;
 import app.dialogs.DialogHelper;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -39,14 +39,14 @@ public final class CategoriesClickListener implements View.OnClickListener {
                 break;
             }
             case 1:
-                NavigationHelper.findNavController(fragment).navigate(R.id.favMsgFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.favMsgFragment, null);
                 break;
             default: {
                 // requireActivity throws if the fragment is detached, so this branch only works
                 // while the fragment is attached.
                 FragmentActivity activity = fragment.requireActivity();
                 IntestitialObjLatest.displayInterstitialAdCounter(activity);
-                NavigationHelper.findNavController(fragment).navigate(R.id.homeFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.homeFragment, null);
                 break;
             }
         }

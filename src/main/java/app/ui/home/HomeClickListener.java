@@ -15,7 +15,7 @@ import app.di.FragmentNavigator;
 
 import app.config.AppConfig;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 /**
  * clickType 0 navigates through AppConfig.navigateWith. Any other value runs the interstitial
@@ -54,7 +54,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     if (map.containsKey("comingfrom")) {
                         bundle.putString("comingfrom", (String) map.get("comingfrom"));
                     }
-                    navController.m(R.id.action_homeFragment_to_settingsFragment, bundle);
+                    navController.navigate(R.id.action_homeFragment_to_settingsFragment, bundle);
                 } catch (Exception e) {
                 }
                 break;

@@ -23,7 +23,7 @@ import databinding.GpsTemplatesBinding
 import app.databinding.ItemBinding
 import app.dorbetix.listeners.GpsTemplatesClickListener
 import app.location.LocationViewModel
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import app.observers.LiveDataObserver
 
 import com.qr.whatscan.whats.web.qrscan.R
@@ -397,7 +397,7 @@ class GpsTemplatesFragment : Fragment() {
         }
         // The controller comes from this fragment, so navigation runs from the graph that hosts
         // it.
-        NavigationHelper.findNavController(this)
+        NavHostFragment.findNavController(this)
             .navigate(R.id.templatesCustomizationFragment, bundle)
     }
 

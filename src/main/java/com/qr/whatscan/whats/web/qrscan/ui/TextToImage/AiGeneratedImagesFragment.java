@@ -25,7 +25,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import app.metrics.ShimmerAdBinding;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.di.BindingFragment;
 
@@ -46,7 +46,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import extensions.ViewExtensionsKt;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Shows the user's generated images in a three-column grid, framed by top and bottom banners and
@@ -83,7 +83,7 @@ public final class AiGeneratedImagesFragment extends BindingFragment {
         super.onViewCreated(view, bundle);
 
         // Assigned before any click listener or back callback is registered below.
-        NavController findNavController = NavigationHelper.findNavController(this);
+        NavController findNavController = NavHostFragment.findNavController(this);
         Intrinsics.checkNotNullParameter(findNavController, "<set-?>");
         this.navController = findNavController;
 

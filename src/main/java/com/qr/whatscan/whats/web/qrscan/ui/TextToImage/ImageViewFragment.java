@@ -23,7 +23,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.bumptech.glide.request.RequestOptions;
 
@@ -39,7 +39,7 @@ import ads.AdConfig;
 
 import helpers.ImageStore;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 import app.ui.lambdas.DispatchLambda;
 
@@ -62,7 +62,7 @@ public final class ImageViewFragment extends BindingFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
-        NavController findNavController = NavigationHelper.findNavController(this);
+        NavController findNavController = NavHostFragment.findNavController(this);
         Intrinsics.checkNotNullParameter(findNavController, "<set-?>");
         this.navController = findNavController;
 

@@ -16,7 +16,7 @@ import app.adapter.MultiTypeAdapter
 import app.adapter.TagsAdapter
 import app.ads.AppSettings
 import app.billing2.BillingHelper
-import app.bundle.NavController
+import androidx.navigation.NavController
 import app.bundle.SwitchingCallback
 import app.click.ClickDispatcher
 import app.click.RetainedCBuilder
@@ -35,7 +35,7 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.texttoimageresponse.T
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import com.qr.whatscan.whats.web.qrscan.R
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -80,7 +80,7 @@ class TextToImageFragment : TextToImageBaseFragment<ScrollFormBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navController = NavigationHelper.findNavController(this)
+        navController = NavHostFragment.findNavController(this)
         val binding = getBinding()
 
         (binding.toolbarTitle?.s0 as TextView?)?.text = getString(R.string.ai_magic)

@@ -26,14 +26,14 @@ import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewMod
 import com.qr.whatscan.whats.web.qrscan.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import navigation.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.bundle.NavController as y_2
+import androidx.navigation.NavController
 
 @AndroidEntryPoint
 class ZenroFenFragment : HiltZenroFenFragment() {
-    lateinit var navController: y_2
+    lateinit var navController: NavController
     lateinit var adapter: WallpaperAdapter
     val viewModel: BackgroundsViewModel by viewModels()
     /**
@@ -57,7 +57,7 @@ class ZenroFenFragment : HiltZenroFenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navController = NavigationHelper.findNavController(this)
+        navController = NavHostFragment.findNavController(this)
         val binding = getBinding() as FragmentAiGalleryBinding
 
         with(binding) {

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ads.AppSettings;
 import app.ads.BannerAds2;
@@ -35,7 +35,7 @@ import mlkit.logging.PurchaseTracker;
 
 import app.config.AppConfig;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 import app.intro.IntroClickListener;
 import app.intro.IntroPageListener;
@@ -63,7 +63,7 @@ public final class StartIntroFragment extends app.intro.HiltIntroFragment<app.da
     android.view.View bindingView, @org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onViewCreated(bindingView, savedInstanceState);
-        navController = NavigationHelper.findNavController(this);
+        navController = NavHostFragment.findNavController(this);
         ShimmerAdBinding nativeBottom = getBinding().nativeAd;
         // The shimmer is set up before the native ad request, so the slot shows a placeholder
         // while the ad loads.

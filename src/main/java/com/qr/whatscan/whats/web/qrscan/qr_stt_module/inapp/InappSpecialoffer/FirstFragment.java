@@ -24,7 +24,7 @@ import app.di.BindingFragment;
 import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import mlkit.logging.NavigationUtils;
+import androidx.navigation.Navigation;
 import common.OfferConfig;
 
 import app.config.AppConfig;
@@ -40,7 +40,7 @@ import app.animation.FirstOfferClickListener;
 import app.animation.NavigateClickListener;
 import app.animation.ScaleAnimatorListener;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 import random.RandomGate;
 
@@ -145,7 +145,7 @@ public final class FirstFragment extends BindingFragment {
         }
 
         try {
-            NavController navController = NavigationUtils.findNavController(view);
+            NavController navController = Navigation.findNavController(view);
             // This sits in the same try as findNavController. If that call throws, neither the
             // pulse nor the two navigate listeners are set up.
             startPulseAnimation(FirstFragment.this,((ActionDialogBinding) getBinding()).confirmButton);

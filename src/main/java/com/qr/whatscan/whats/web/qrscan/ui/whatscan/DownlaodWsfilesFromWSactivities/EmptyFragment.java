@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 import app.di.BindingFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Routing screen that picks a destination from the "intent" extra of the host activity's intent.
@@ -24,7 +24,7 @@ public final class EmptyFragment extends BindingFragment {
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      this.navController = NavigationHelper.findNavController(this);
+      this.navController = NavHostFragment.findNavController(this);
       String intenttype = this.requireActivity().getIntent().getStringExtra("intent");
       if (intenttype != null) {
          // Each case value is the String.hashCode of the literal checked next, and equals guards

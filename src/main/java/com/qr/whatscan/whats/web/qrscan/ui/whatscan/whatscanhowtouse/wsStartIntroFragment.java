@@ -22,7 +22,7 @@ import intro.WsIntroClickListener;
 
 import java.util.ArrayList;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.adapter.HowToUsePagerAdapter;
 
@@ -43,7 +43,7 @@ public final class wsStartIntroFragment extends WsIntroBaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        Intrinsics.checkNotNullParameter(NavigationHelper.findNavController(this), "<set-?>");
+        Intrinsics.checkNotNullParameter(NavHostFragment.findNavController(this), "<set-?>");
 
         boolean splashShown = AppConfig.isSplashShown;
         FragmentActivity activity = requireActivity();

@@ -31,7 +31,7 @@ import app.click.RetainedCBuilder;
 
 import java.util.HashMap;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import mlkit.logging.AppConfig;
 import mlkit.logging.EventCounters;
@@ -39,7 +39,7 @@ import androidx.viewbinding.ViewBindings;
 
 import analytics.ScreenTracker;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 import app.dialogs.DialogHelper;
 
@@ -84,7 +84,7 @@ public final class CategoriesMainFragment extends HiltCategoriesFragment impleme
             HashMap map = new HashMap();
             map.put("id", id);
 
-            NavController navController = NavigationHelper.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             Bundle bundle = new Bundle();
             if (map.containsKey("id")) {
                 bundle.putInt("id", (Integer) map.get("id"));

@@ -26,7 +26,7 @@ import binding.BaseBinding;
 import app.listing.CategoriesSelectionAdapter;
 import app.listing.ClickListener;
 
-import mlkit.logging.NavigationUtils;
+import androidx.navigation.Navigation;
 import androidx.viewbinding.ViewBindings;
 
 import viewmodels.CategoryViewModel;
@@ -35,7 +35,7 @@ import app.callbacks.IndexCallback;
 
 import app.viewmodel.ViewModelFactory;
 
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 
 import app.ui.categories.CategoriesSelectionObserver;
 
@@ -202,7 +202,7 @@ public final class CategoriesSelectionFragment extends Fragment implements Index
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Found from the view so the next button's listener can navigate.
-        NavController navController = NavigationUtils.findNavController(view);
+        NavController navController = Navigation.findNavController(view);
         // The next button is disabled just below and becomes usable only once accept reports a
         // positive count. The view model is scoped to this fragment, so it is a separate instance
         // from the one held by CategoriesMainFragment.

@@ -165,7 +165,7 @@ public final class FavMsgFragment extends FavMsgFragmentBase {
         }
         // Both navController and messageViewModel must already be set when the adapter is
         // constructed.
-        adapter = new MessageListAdapter(new app.bundle.NavController(navController), messageViewModel1, new FavMsgBackLambda(this, 1));
+        adapter = new MessageListAdapter(navController, messageViewModel1, new FavMsgBackLambda(this, 1));
         BaseBinding baseBinding3 = binding;
         if (baseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -133,7 +133,7 @@ class Msg_Show_WRT_to_Categories_Fragment : MsgShowCategoriesFragmentBase() {
         ((binding.g as z3_2).c as TextView).text = "Messages"
         ((binding.g as z3_2).d as ImageView).setOnClickListener(CatIdClickListener(catId, 3, this))
 
-        messagesAdapter = MessageAdapter(app.bundle.NavController(navController), messageViewModel)
+        messagesAdapter = MessageAdapter(navController, messageViewModel)
         (binding.c as RecyclerView).adapter = messagesAdapter
 
         ((binding.g as z3_2).e as ImageView).setOnClickListener(TopBarClickListener(this, 0))
