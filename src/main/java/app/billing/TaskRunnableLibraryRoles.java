@@ -17,7 +17,7 @@ import app.firestore.ResultCallback;
 import app.gauge.SpeedGauge;
 import app.dorbetix.listeners.DialogButtonClickListener;
 import app.metrics.ShimmerAdBinding;
-import app.bundle.NavController;
+import androidx.navigation.NavController;
 import app.speedtest.DownloadTest;
 import app.speedtest.UploadTest;
 import app.statussaver.DeleteFileClickListener;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.wifianalyzer.fragments.ScannerDetailsFragment;
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the details screen. Kind 0 returns to the scanner, and any other value shares
@@ -30,7 +30,7 @@ public final class ScannerDetailsClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ScannerDetailsFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(scannerDetailsFragment, "this$0");
-                NavigationHelper.findNavController(scannerDetailsFragment).navigate(R.id.scanWifiQrFragment, null);
+                NavHostFragment.findNavController(scannerDetailsFragment).navigate(R.id.scanWifiQrFragment, null);
                 return;
             default:
                 int i3 = ScannerDetailsFragment.defaultFlag;
