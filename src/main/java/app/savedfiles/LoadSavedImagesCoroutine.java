@@ -80,7 +80,7 @@ public final class LoadSavedImagesCoroutine extends SuspendLambda implements Fun
             Intrinsics.throwUninitializedPropertyAccessException("imagesList");
             throw null;
         }
-        whatscansavedimagesFragment.adapter = new MultiTypeAdapter(contextRequireContext, arrayList, new EncoderMarker(whatscansavedimagesFragment, 1), 3);
+        whatscansavedimagesFragment.adapter = new MultiTypeAdapter(contextRequireContext, arrayList, new SavedImageItemClickHandler(whatscansavedimagesFragment, 1), 3);
         RecyclerView rvImages = whatscansavedimagesFragment.getRvImages();
         MultiTypeAdapter multiTypeAdapter = whatscansavedimagesFragment.adapter;
         if (multiTypeAdapter == null) {

@@ -11,7 +11,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.whatscan.DownlaodWsfilesFromWSactivit
 import storage.StatusItem
 
 /** A tap on a saved image: its full view (kind 1), through the saved files' own graph. */
-class EncoderMarker(val fragment: WhatscansavedimagesFragment, val kind: Int) : (Any?) -> Any? {
+class SavedImageItemClickHandler(val fragment: WhatscansavedimagesFragment, val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
         IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
         fragment.getViewModel().navController.navigate(ImageFullViewAction((item as StatusItem).uri))
