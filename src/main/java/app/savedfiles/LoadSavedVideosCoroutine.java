@@ -80,7 +80,7 @@ public final class LoadSavedVideosCoroutine extends SuspendLambda implements Fun
             Intrinsics.throwUninitializedPropertyAccessException("vidList");
             throw null;
         }
-        whatscansavedvideosFragment.adapter = new MultiTypeAdapter(contextRequireContext, arrayList, new PopupHolder(whatscansavedvideosFragment, 1), 3);
+        whatscansavedvideosFragment.adapter = new MultiTypeAdapter(contextRequireContext, arrayList, new SavedVideoItemClickHandler(whatscansavedvideosFragment, 1), 3);
         RecyclerView rvVideos = whatscansavedvideosFragment.getRvVideos();
         MultiTypeAdapter multiTypeAdapter = whatscansavedvideosFragment.adapter;
         if (multiTypeAdapter == null) {

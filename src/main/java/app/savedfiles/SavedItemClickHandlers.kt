@@ -20,7 +20,7 @@ class SavedImageItemClickHandler(val fragment: WhatscansavedimagesFragment, val 
 }
 
 /** A tap on a saved video: its full view (kind 1). */
-class PopupHolder(val fragment: WhatscansavedvideosFragment, val kind: Int) : (Any?) -> Any? {
+class SavedVideoItemClickHandler(val fragment: WhatscansavedvideosFragment, val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
         IntestitialObjLatest.displayInterstitialAdCounter(fragment.requireActivity())
         fragment.getViewModel().navController.navigate(VideoFullViewAction((item as StatusItem).uri))
