@@ -81,7 +81,7 @@ public final class LoadSavedOthersCoroutine extends SuspendLambda implements Fun
             Intrinsics.throwUninitializedPropertyAccessException("otherlist");
             throw null;
         }
-        BaseEncoderBase baseEncoderBase = new BaseEncoderBase(whatscansavedothersFragment, 1);
+        SavedOtherItemClickHandler baseEncoderBase = new SavedOtherItemClickHandler(whatscansavedothersFragment, 1);
         // The adapter gets the activity as its context, where the images and videos loaders use
         // requireContext().
         whatscansavedothersFragment.adapter = new MultiTypeAdapter(fragmentActivityRequireActivity2, arrayList, baseEncoderBase, 4);

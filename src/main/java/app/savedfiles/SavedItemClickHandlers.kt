@@ -29,7 +29,7 @@ class SavedVideoItemClickHandler(val fragment: WhatscansavedvideosFragment, val 
 }
 
 /** A tap on another saved file: opened by the app that handles its type, through the FileProvider. */
-class BaseEncoderBase(val fragment: WhatscansavedothersFragment, val kind: Int) : (Any?) -> Any? {
+class SavedOtherItemClickHandler(val fragment: WhatscansavedothersFragment, val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? {
         openWithViewer(fragment, (item as StatusItem).file)
         return Unit
