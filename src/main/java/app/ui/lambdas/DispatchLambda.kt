@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import app.databinding.ScrollFormBinding
 import app.di.FragmentNavigator
-import app.wifi.ScanWifiDispatch
+import app.wifi.WifiInfoLocationCallback
 import app.wifi.WifiInfoViewModel
 import entities.GeneratedHistoryEntity
 import entities.HistoryItemDebug
@@ -366,10 +366,10 @@ class DispatchLambda(
                         .build()
 
                     // High accuracy, with a 1000 ms interval and a 1000 ms minimum interval.
-                    // ScanWifiDispatch(vm) receives the updates on the main looper.
+                    // WifiInfoLocationCallback(vm) receives the updates on the main looper.
                     vm.locationClient.requestLocationUpdates(
                         locationRequest,
-                        ScanWifiDispatch(vm),
+                        WifiInfoLocationCallback(vm),
                         Looper.getMainLooper()
                     )
                 }
