@@ -33,7 +33,7 @@ import app.adapter.LangSelectionAdapter;
 import metrics.AppMetricsApi;
 
 import app.translator.FromLangFragmentHilt;
-import app.translator.LanguageListHolder;
+import app.translator.LanguageSearchListener;
 
 import app.listing.ClickListener;
 import kotlin.Lazy;
@@ -89,6 +89,6 @@ public final class FromLangFragment extends FromLangFragmentHilt {
         // instance the adapter holds.
         searchListBinding.recyclerView.post(new TaskRunnable(this, arrayList, searchListBinding, 11));
         // The search listener is given the same full list the adapter was filled from.
-        searchListBinding.searchView.setOnQueryTextListener(new LanguageListHolder(arrayList, this, 0));
+        searchListBinding.searchView.setOnQueryTextListener(new LanguageSearchListener(arrayList, this, 0));
     }
 }

@@ -32,7 +32,7 @@ import app.adapter.LangSelectionAdapter;
 
 import metrics.AppMetricsApi;
 
-import app.translator.LanguageListHolder;
+import app.translator.LanguageSearchListener;
 import app.translator.ToLangFragmentHilt;
 
 import app.listing.ClickListener;
@@ -88,6 +88,6 @@ public final class ToLangFragment extends ToLangFragmentHilt {
         // instance the adapter holds.
         searchBinding.recyclerView.post(new TaskRunnable(this, arrayList, searchBinding, 12));
         // The search listener is given the same full list the adapter was filled from.
-        searchBinding.searchView.setOnQueryTextListener(new LanguageListHolder(arrayList, this, 1));
+        searchBinding.searchView.setOnQueryTextListener(new LanguageSearchListener(arrayList, this, 1));
     }
 }

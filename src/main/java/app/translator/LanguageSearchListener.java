@@ -18,12 +18,12 @@ import app.di.BindingFragment;
  * not a copy. As the search field's listener it shows the languages whose names contain the typed
  * text (0: the source list's screen, otherwise the target's).
  */
-public final class LanguageListHolder implements SearchView.OnQueryTextListener {
+public final class LanguageSearchListener implements SearchView.OnQueryTextListener {
     public final int selected;
     public final List languages;
     public final BindingFragment fragment;
 
-    public LanguageListHolder(ArrayList arrayList, BindingFragment bindingFragment, int selected) {
+    public LanguageSearchListener(ArrayList arrayList, BindingFragment bindingFragment, int selected) {
         this.selected = selected;
         this.languages = arrayList;
         this.fragment = bindingFragment;
