@@ -30,7 +30,7 @@ import com.google.android.gms.internal.vision.g3_2;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.qr.whatscan.whats.web.qrscan.R;
 
-import app.scanner.BarcodeAnalyzer;
+import app.scanner.BarcodeDetectorHolder;
 
 import app.metrics.ShimmerAdBinding;
 
@@ -62,7 +62,7 @@ public final class ScanWifiQrFragment extends Fragment {
     public boolean isScanning;
     public Camera scanner;
     public ExecutorService cameraExecutor;
-    public BarcodeAnalyzer barcodeAnalyzer;
+    public BarcodeDetectorHolder barcodeAnalyzer;
     public final ActivityResultLauncher<String> cameraPermissionLauncher;
     public final ActivityResultLauncher<String> pickImageLauncher;
 
@@ -223,7 +223,7 @@ public final class ScanWifiQrFragment extends Fragment {
         g2_2 optionsInner = (g2_2) optionsBuilder.Z;
         optionsInner.X = 0;
         g3_2 detector = new g3_2((Context) optionsBuilder.Y, optionsInner);
-        barcodeAnalyzer = new BarcodeAnalyzer(detector, 0);
+        barcodeAnalyzer = new BarcodeDetectorHolder(detector, 0);
 
         // Check camera permission
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
