@@ -22,7 +22,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMai
 import app.callback.CallbackDispatcher;
 import app.click.ClickDispatcher;
 import app.databinding.ResultDialogBinding;
-import app.ui.feedback.ReviewCoroutine;
+import app.ui.feedback.FeatureImagesFadeInCoroutine;
 import adapters.DismissClickListener;
 import mlkit.logging.AppConfig;
 import kotlinx.coroutines.BuildersKt;
@@ -180,7 +180,7 @@ public abstract class LoginDialogs {
             List<ImageView> images = ArrayUtils.asList(new ImageView[]{img1, img2, img3, img4, img5, img6});
             // The coroutine runs in the owner's lifecycle scope, so it is cancelled when that
             // owner is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewCoroutine(images, context, bind, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureImagesFadeInCoroutine(images, context, bind, null));
             getpremiumbtn.setOnClickListener(new ClickDispatcher(dialog, 20, context));
             cross.setOnClickListener(new DismissClickListener(dialog, 8));
             dialog.show();

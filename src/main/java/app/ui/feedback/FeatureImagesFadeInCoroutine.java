@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Body of the coroutine the login dialog runs while it is open: the six feature images light up one
  * after another, each paired with the text line at its position.
  */
-public final class ReviewCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class FeatureImagesFadeInCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final List<ImageView> images;
     public final Context context;
     public final ResultDialogBinding binding;
 
-    public ReviewCoroutine(List<ImageView> images, Context context, ResultDialogBinding binding, Continuation<? super Unit> continuation) {
+    public FeatureImagesFadeInCoroutine(List<ImageView> images, Context context, ResultDialogBinding binding, Continuation<? super Unit> continuation) {
         this.images = images;
         this.context = context;
         this.binding = binding;
