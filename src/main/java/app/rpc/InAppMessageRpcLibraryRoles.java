@@ -1,6 +1,6 @@
 package app.rpc;
 
-// The library roles the minifier merged into InAppMessageRpc (camcorder profiles, a Facebook receiver-service
+// The library roles the minifier merged into InAppMessageClickListener (camcorder profiles, a Facebook receiver-service
 // binder, Rpc task unwrapping, a retry policy), moved here unchanged: nothing calls them; left out of the build.
 
 import android.content.Context;

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.di.ComponentActivityBase
 import app.di.InAppClickListener
 import app.config.FontLoadingCallback
-import app.rpc.InAppMessageRpc
+import app.rpc.InAppMessageClickListener
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -113,7 +113,7 @@ class MainActivity : ComponentActivityBase() {
         restoredState = state
         val binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val event = InAppMessageRpc()
+        val event = InAppMessageClickListener()
         Firebase.inAppMessaging.addClickListener(event)
         IntestitialObjLatest.INSTANCE.setAppOpenOnAfterSplash(true)
         // Falls back to "en" when the lookup gives null.

@@ -9,7 +9,7 @@ import com.google.firebase.inappmessaging.model.InAppMessage;
  * Click listener for in-app messages. It has no instance fields; it reads the clicked action's URL
  * and the message's campaign data without acting on them.
  */
-public final class InAppMessageRpc implements FirebaseInAppMessagingClickListener {
+public final class InAppMessageClickListener implements FirebaseInAppMessagingClickListener {
 
     @Override
     public final void messageClicked(InAppMessage inAppMessage, Action action) {
