@@ -129,7 +129,7 @@ public abstract class TranslatorHomeFragmentHilt<T extends binding.BindingBase> 
       // to one time per instance.
       if (!this.injected) {
          this.injected = true;
-         TranslatorHomeFragmentComponent entryPoint = (TranslatorHomeFragmentComponent)this.generatedComponent();
+         TranslatorHomeEntryPoint entryPoint = (TranslatorHomeEntryPoint)this.generatedComponent();
          ((TranslatorHomeFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl)entryPoint).singletonCImpl.createFacebookHelper();
       }
    }
