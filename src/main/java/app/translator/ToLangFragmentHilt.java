@@ -129,7 +129,7 @@ public abstract class ToLangFragmentHilt extends BindingFragment implements Gene
       // tinyDb again.
       if (!this.injected) {
          this.injected = true;
-         ToLangFragmentComponent entryPoint = (ToLangFragmentComponent)this.generatedComponent();
+         ToLangEntryPoint entryPoint = (ToLangEntryPoint)this.generatedComponent();
          ((ToLangFragment) UnsafeCasts.unsafeCast(this)).tinyDb = ((ActivityCImpl)entryPoint).singletonCImpl.createFacebookHelper();
       }
    }
