@@ -29,7 +29,7 @@ import app.databinding.FragmentScanQrResultBinding
 import entities.HistoryItemDebug
 import java.io.IOException
 import com.journeyapps.barcodescanner.BarcodeEncoder
-import scanresult.ScanQrResultViewModel
+import scanresult.ScanQrResultFragmentArgs
 import app.qrscan.result.ScanResultClickListener
 import app.qrscan.result.ScanResultObserver
 import util.LazyFactory
@@ -54,7 +54,7 @@ class ScanQrResultFragment :
 
     var qrType: String = ""
     lateinit var wifiManager: WifiManager
-    val viewModel by navArgs<ScanQrResultViewModel>()
+    val viewModel by navArgs<ScanQrResultFragmentArgs>()
     val args by lazy(LazyFactory(27, this))
 
 

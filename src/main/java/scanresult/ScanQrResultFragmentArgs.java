@@ -8,20 +8,20 @@ import androidx.navigation.NavArgs;
  * The scan result screen's navigation arguments (Safe Args): the barcode format as "type", the
  * decoded text as "result", and "insertToDb", which asks the screen to save the code to history.
  */
-public final class ScanQrResultViewModel implements NavArgs {
+public final class ScanQrResultFragmentArgs implements NavArgs {
     public final int barcodeFormat;
     public final String qrContent;
     public final boolean fromHistory;
 
-    public ScanQrResultViewModel(int barcodeFormat, String qrContent, boolean fromHistory) {
+    public ScanQrResultFragmentArgs(int barcodeFormat, String qrContent, boolean fromHistory) {
         this.barcodeFormat = barcodeFormat;
         this.qrContent = qrContent;
         this.fromHistory = fromHistory;
     }
 
-    public static ScanQrResultViewModel fromBundle(Bundle bundle) {
-        bundle.setClassLoader(ScanQrResultViewModel.class.getClassLoader());
-        return new ScanQrResultViewModel(bundle.getInt("type", 0), bundle.getString("result"), bundle.getBoolean("insertToDb", true));
+    public static ScanQrResultFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(ScanQrResultFragmentArgs.class.getClassLoader());
+        return new ScanQrResultFragmentArgs(bundle.getInt("type", 0), bundle.getString("result"), bundle.getBoolean("insertToDb", true));
     }
 
     public final int getBarcodeFormat() {
