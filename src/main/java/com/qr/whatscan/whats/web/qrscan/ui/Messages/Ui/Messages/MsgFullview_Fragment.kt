@@ -29,7 +29,7 @@ import app.data.MessageViewModel
 import app.data.MessageViewModelFactory
 import app.databinding.AdLoadingBinding as BannerAdBinding
 import kotlinx.coroutines.launch
-import listing.ViewModelCBase
+import listing.FavoriteIconClickListener
 import app.messages.MsgFullviewClickListener
 import app.messages.MsgFullviewFragmentArgs
 import app.messages.MsgFullviewFragmentBase
@@ -173,7 +173,7 @@ class MsgFullview_Fragment : MsgFullviewFragmentBase() {
 
         binding.speaker.setOnClickListener (MsgFullviewClickListener(this,2))
 
-        binding.favoriteIcon.setOnClickListener(ViewModelCBase(msgId, 2,this))
+        binding.favoriteIcon.setOnClickListener(FavoriteIconClickListener(msgId, 2,this))
         (binding.topBar.e as ImageView).setOnClickListener(MsgFullviewClickListener(this,3))
         (binding.topBar.b as ImageView).setOnClickListener(MsgFullviewClickListener(this,4))
         val backPressedCallback = BackPressedCallback(this,14)

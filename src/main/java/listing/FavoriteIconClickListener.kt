@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Click on a stored message's favourite icon (mode 2): the row with id position is read again,
  * its flag flipped and written, and the icon shows the written state.
  */
-class ViewModelCBase(private val position: Int, private val mode: Int, private val target: Any) :
+class FavoriteIconClickListener(private val position: Int, private val mode: Int, private val target: Any) :
     View.OnClickListener {
 
     override fun onClick(view: View?) {
