@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import popup.SingletonCBase;
+import popup.ActivityInjectListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -25,7 +25,7 @@ public abstract class BaseComponentActivity extends AppCompatActivity implements
     public BaseComponentActivity() {
         // The listener is registered in the constructor so it is in place before the activity's
         // context becomes available.
-        addOnContextAvailableListener(new SingletonCBase(this, 3));
+        addOnContextAvailableListener(new ActivityInjectListener(this, 3));
     }
 
     @Override

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import popup.SingletonCBase;
+import popup.ActivityInjectListener;
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
@@ -16,7 +16,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
     public boolean injected = false;
 
     public HiltBaseActivity() {
-        addOnContextAvailableListener(new SingletonCBase(this, 2));
+        addOnContextAvailableListener(new ActivityInjectListener(this, 2));
     }
 
     @Override

@@ -17,11 +17,11 @@ import app.splash.HiltBaseActivity;
  * Injects a Hilt activity once its context is available: kind 1 is MainActivity (ComponentActivityBase),
  * 2 SplashActivity (HiltBaseActivity), 3 a BaseComponentActivity, which has no injected field.
  */
-public final class SingletonCBase implements OnContextAvailableListener {
+public final class ActivityInjectListener implements OnContextAvailableListener {
     public final AppCompatActivity activity;
     public final int kind;
 
-    public SingletonCBase(AppCompatActivity activity, int kind) {
+    public ActivityInjectListener(AppCompatActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
