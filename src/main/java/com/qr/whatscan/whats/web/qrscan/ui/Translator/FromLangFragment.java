@@ -30,7 +30,7 @@ import app.config.LanguageTables;
 
 import app.adapter.LangSelectionAdapter;
 
-import metrics.AppMetricsApi;
+import metrics.NativeAdShimmer;
 
 import app.translator.FromLangFragmentHilt;
 import app.translator.LanguageListHolder;
@@ -62,9 +62,9 @@ public final class FromLangFragment extends FromLangFragmentHilt {
         BannerAds2.showBanner(requireContext(), searchListBinding.secondBanner.adContainer, AppSettings.FROM_BANNER_TOP, getViewLifecycleOwner(), requireActivity());
         BannerAds2.showBanner(requireContext(), searchListBinding.banner.adContainer, AppSettings.FROM_BANNER_BOTTOM, getViewLifecycleOwner(), requireActivity());
         ShimmerAdBinding IncludeNativeTop = searchListBinding.secondNativeAd;
-        AppMetricsApi.makeViewVisible(IncludeNativeTop, AppSettings.FROM_NATIVE_TOP);
+        NativeAdShimmer.makeViewVisible(IncludeNativeTop, AppSettings.FROM_NATIVE_TOP);
         ShimmerAdBinding IncludeNativeBottom = searchListBinding.nativeAd;
-        AppMetricsApi.makeViewVisible(IncludeNativeBottom, AppSettings.FROM_NATIVE_BOTTOM);
+        NativeAdShimmer.makeViewVisible(IncludeNativeBottom, AppSettings.FROM_NATIVE_BOTTOM);
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.FROM_NATIVE_TOP, (FrameLayout) IncludeNativeTop.encodedPayload, false, getViewLifecycleOwner(), requireActivity());
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.FROM_NATIVE_BOTTOM, (FrameLayout) IncludeNativeBottom.encodedPayload, false, getViewLifecycleOwner(), requireActivity());
         String[] strArr = LanguageTables.names;

@@ -30,7 +30,7 @@ import app.config.LanguageTables;
 
 import app.adapter.LangSelectionAdapter;
 
-import metrics.AppMetricsApi;
+import metrics.NativeAdShimmer;
 
 import app.translator.LanguageListHolder;
 import app.translator.ToLangFragmentHilt;
@@ -62,9 +62,9 @@ public final class ToLangFragment extends ToLangFragmentHilt {
         BannerAds2.showBanner(requireContext(), searchBinding.bottomBar.adContainer, AppSettings.TO_BANNER_TOP, getViewLifecycleOwner(), requireActivity());
         BannerAds2.showBanner(requireContext(), searchBinding.topBar.adContainer, AppSettings.TO_BANNER_BOTTOM, getViewLifecycleOwner(), requireActivity());
         ShimmerAdBinding IncludeNativeTop = searchBinding.bottomAd;
-        AppMetricsApi.makeViewVisible(IncludeNativeTop, AppSettings.TO_NATIVE_TOP);
+        NativeAdShimmer.makeViewVisible(IncludeNativeTop, AppSettings.TO_NATIVE_TOP);
         ShimmerAdBinding IncludeNativeBottom = searchBinding.topAd;
-        AppMetricsApi.makeViewVisible(IncludeNativeBottom, AppSettings.TO_NATIVE_BOTTOM);
+        NativeAdShimmer.makeViewVisible(IncludeNativeBottom, AppSettings.TO_NATIVE_BOTTOM);
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.TO_NATIVE_TOP, (FrameLayout) IncludeNativeTop.encodedPayload, false, getViewLifecycleOwner(), requireActivity());
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.TO_NATIVE_BOTTOM, (FrameLayout) IncludeNativeBottom.encodedPayload, false, getViewLifecycleOwner(), requireActivity());
         String[] strArr = LanguageTables.names;
