@@ -29,7 +29,7 @@ object ToastUtils {
         val musicCheck = androidx.appcompat.widget.AppCompatCheckBox(context).apply { setText(R.string.game_music); isChecked = tinyDB.a.getInt("MUSIC", 1) == 1 }
         val okButton = android.widget.Button(context).apply { setText(android.R.string.ok) }
         root.addView(soundCheck); root.addView(musicCheck); root.addView(okButton)
-        okButton.setOnClickListener(app.progress.DialogClickListener(history.HistorySettingsBinding(root, soundCheck, musicCheck), tinyDB, dialog, 3))
+        okButton.setOnClickListener(app.progress.DialogClickListener(history.SoundSettingsBinding(root, soundCheck, musicCheck), tinyDB, dialog, 3))
         dialog.setContentView(root)
         dialog.show()
     }

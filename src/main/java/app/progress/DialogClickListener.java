@@ -20,7 +20,7 @@ import app.databinding.SelectableItemBaseBinding;
 
 import kotlinx.coroutines.Dispatchers;
 
-import history.HistorySettingsBinding;
+import history.SoundSettingsBinding;
 
 import app.languageselect.LanguageSelectionDialogFragment;
 
@@ -111,7 +111,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 Toast.makeText(homeFragment.requireContext(), "Please accept privacy policy", Toast.LENGTH_SHORT).show();
                 return;
             case 3:
-                HistorySettingsBinding historySettingsBinding = (HistorySettingsBinding) holder;
+                SoundSettingsBinding historySettingsBinding = (SoundSettingsBinding) holder;
                 TinyDB tinyDB2 = (TinyDB) owner;
                 Dialog dialog2 = (Dialog) payload;
                 SharedPreferences preferences = tinyDB2.a;
