@@ -25,7 +25,7 @@ import ads.BannerAds
 import app.ads.NativeAdHelper
 import app.billing2.BillingHelper
 import app.config.AppConfig
-import databinding.HomeBinding
+import databinding.FragmentWifiAnalyzerHomeBinding
 import app.wifi2.WifiHomeClickListener
 
 class WifiAnalyzerHomeFragment : Fragment() {
@@ -47,7 +47,7 @@ class WifiAnalyzerHomeFragment : Fragment() {
      * again.
      */
     private val binding by lazy {
-        HomeBinding.inflate(layoutInflater)
+        FragmentWifiAnalyzerHomeBinding.inflate(layoutInflater)
     }
 
     private fun updateWifiName() {

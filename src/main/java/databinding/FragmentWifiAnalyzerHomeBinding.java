@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 /** View binding of fragment_wifi_analyzer_home: the connected network's name, the feature tiles, the premium card and the ad slots. */
-public final class HomeBinding implements ViewBinding {
+public final class FragmentWifiAnalyzerHomeBinding implements ViewBinding {
     /** The included BannerSlot slot. */
     public static final class BannerSlot {
         public final FrameLayout adContainer;
@@ -57,7 +57,7 @@ public final class HomeBinding implements ViewBinding {
     public final BannerSlot bannerBinding;
     public final NativeSlot shimmerHolder;
 
-    private HomeBinding(View root) {
+    private FragmentWifiAnalyzerHomeBinding(View root) {
         rootView = root;
         headerView = root.findViewById(R.id.headerView);
         wifiNameText = root.findViewById(R.id.wifiNameText);
@@ -86,12 +86,12 @@ public final class HomeBinding implements ViewBinding {
         shimmerHolder = new NativeSlot(root.findViewById(R.id.shimmerHolder));
     }
 
-    public static HomeBinding inflate(LayoutInflater inflater) {
+    public static FragmentWifiAnalyzerHomeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static HomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new HomeBinding(inflater.inflate(R.layout.fragment_wifi_analyzer_home, parent, attachToParent));
+    public static FragmentWifiAnalyzerHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new FragmentWifiAnalyzerHomeBinding(inflater.inflate(R.layout.fragment_wifi_analyzer_home, parent, attachToParent));
     }
 
     @Override
