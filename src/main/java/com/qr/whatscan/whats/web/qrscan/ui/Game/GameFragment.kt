@@ -33,7 +33,7 @@ import cards.CardGenerator
 import app.config.AppConfig
 import databinding.DialogGameOverBinding
 import databinding.FragmentGameBinding
-import dialogs.FragmentBinding
+import dialogs.DialogLevelCompleteBinding
 import utils.AppUtils
 
 import com.bumptech.glide.Glide
@@ -489,7 +489,7 @@ class GameFragment : HiltGameFragmentBase() {
     ) {
         try {
             val dialog = Dialog(context)
-            val dialogBinding = FragmentBinding.inflate(LayoutInflater.from(context))
+            val dialogBinding = DialogLevelCompleteBinding.inflate(LayoutInflater.from(context))
             dialog.setContentView(dialogBinding.root)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             try {

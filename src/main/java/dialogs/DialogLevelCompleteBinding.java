@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.qr.whatscan.whats.web.qrscan.R;
 
 /** View binding of dialog_level_complete: the game's level-complete dialog. */
-public final class FragmentBinding implements ViewBinding {
+public final class DialogLevelCompleteBinding implements ViewBinding {
     private final View rootView;
     public final View adIcon;
     public final TextView bonusText;
@@ -18,7 +18,7 @@ public final class FragmentBinding implements ViewBinding {
     public final TextView scoreText;
     public final TextView titleText;
 
-    private FragmentBinding(View root) {
+    private DialogLevelCompleteBinding(View root) {
         rootView = root;
         adIcon = root.findViewById(R.id.adIcon);
         bonusText = root.findViewById(R.id.bonusText);
@@ -28,8 +28,8 @@ public final class FragmentBinding implements ViewBinding {
         titleText = root.findViewById(R.id.titleText);
     }
 
-    public static FragmentBinding inflate(LayoutInflater inflater) {
-        return new FragmentBinding(inflater.inflate(R.layout.dialog_level_complete, null, false));
+    public static DialogLevelCompleteBinding inflate(LayoutInflater inflater) {
+        return new DialogLevelCompleteBinding(inflater.inflate(R.layout.dialog_level_complete, null, false));
     }
 
     @Override
