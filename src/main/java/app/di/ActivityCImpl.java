@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ads2.RewardedAdBuilder;
-import builders.BaseBinding;
+import builders.ViewWithFragmentCBuilder;
 import loader.AdLoader;
 import app.ads.screen.MultiTypeHolder;
 
@@ -43,6 +43,6 @@ public final class ActivityCImpl extends FragmentComponentBase {
     @Override
     public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         // Passes this component as self, next to its three parents.
-        return new BaseBinding(singletonCImpl, activityRetainedCImpl, activityCImpl, self, 0);
+        return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, self, 0);
     }
 }

@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
  * Builds the view-with-fragment component of a fragment component; no such view injects anything,
  * so it is the marker.
  */
-public final class BaseBinding implements ViewWithFragmentComponentBuilder {
+public final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
     public final ActivityCImpl fragmentCImpl;
     public View view;
 
-    public BaseBinding(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, SingletonComponentImpl activityCImpl, ActivityCImpl fragmentCImpl, int kind) {
+    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, SingletonComponentImpl activityCImpl, ActivityCImpl fragmentCImpl, int kind) {
         this.fragmentCImpl = fragmentCImpl;
     }
 
