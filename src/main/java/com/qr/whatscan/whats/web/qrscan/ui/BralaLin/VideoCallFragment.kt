@@ -12,7 +12,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
-import com.facebook.ListJobRunnable
+import com.facebook.CameraPreviewRunnable
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.BralaLin.Data
 import com.qr.whatscan.whats.web.qrscan.ApiServices.ViewModel.BackgroundsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -136,7 +136,7 @@ class VideoCallFragment : VideoCallFragmentBase() {
     fun startCamera() {
         val loadAd = ProcessCameraProvider.getInstanceFuture(requireContext())
         // The listener runs on the main thread once the future completes.
-        loadAd.addListener(ListJobRunnable(loadAd, 20, this), ContextCompat.getMainExecutor(requireContext()))
+        loadAd.addListener(CameraPreviewRunnable(loadAd, 20, this), ContextCompat.getMainExecutor(requireContext()))
     }
 
 }

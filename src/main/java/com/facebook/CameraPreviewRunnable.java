@@ -13,12 +13,12 @@ import futures.CameraProviderFuture;
  * Runs once the camera provider is ready (kind 20, the prank video call): shows the chosen lens
  * (the fragment's cameraFacing) in the small preview, replacing whatever was bound before.
  */
-public final class ListJobRunnable implements Runnable {
+public final class CameraPreviewRunnable implements Runnable {
     public final CameraProviderFuture future;
     public final int kind;
     public final VideoCallFragment fragment;
 
-    public ListJobRunnable(CameraProviderFuture future, int kind, VideoCallFragment fragment) {
+    public CameraPreviewRunnable(CameraProviderFuture future, int kind, VideoCallFragment fragment) {
         this.future = future;
         this.kind = kind;
         this.fragment = fragment;
