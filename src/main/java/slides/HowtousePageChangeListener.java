@@ -16,7 +16,7 @@ public final class HowtousePageChangeListener extends ViewPager2.OnPageChangeCal
 
     @Override
     public void onPageSelected(int position) {
-        boolean last = position == BannerPageStyle.howtousePages.size() - 1;
+        boolean last = position == SlidePages.howtousePages.size() - 1;
         activity.binding.doneTv.setVisibility(last ? View.VISIBLE : View.GONE);
         activity.binding.skipTv.setVisibility(last ? View.GONE : View.VISIBLE);
     }

@@ -16,7 +16,7 @@ public final class IntroPageChangeListener extends ViewPager2.OnPageChangeCallba
 
     @Override
     public void onPageSelected(int position) {
-        boolean last = position == BannerPageStyle.introPages.size() - 1;
+        boolean last = position == SlidePages.introPages.size() - 1;
         activity.binding.skipTv.setVisibility(last ? View.INVISIBLE : View.VISIBLE);
     }
 }

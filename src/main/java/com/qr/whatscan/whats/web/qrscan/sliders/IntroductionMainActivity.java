@@ -17,7 +17,7 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import intro.IntroActionListener;
 
-import slides.BannerPageStyle;
+import slides.SlidePages;
 import slides.IntroPageChangeListener;
 
 import onboarding.IntroNextListener;
@@ -110,7 +110,7 @@ public final class IntroductionMainActivity extends BaseActivity {
                               viewPager.f.a().n.d = normalColor;
                               viewPager.f.a().n.e = checkedColor;
                               viewPager.C = new IntroPageChangeListener(this);
-                              viewPager.c(BannerPageStyle.introPages);
+                              viewPager.c(SlidePages.introPages);
                               // The screen is tracked under this literal name, so renaming the
                               // class does not change what is reported.
                               this.trackScreen("IntroductionMainActivity");

@@ -15,7 +15,7 @@ import com.qr.whatscan.whats.web.qrscan.BaseActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.zhpan.bannerview.BannerViewPager;
 
-import slides.BannerPageStyle;
+import slides.SlidePages;
 import slides.HowtousePageChangeListener;
 
 import layouts.WhatscanHowtouseMainBinding;
@@ -108,7 +108,7 @@ public final class WhatscanHowtouseMainActivity extends BaseActivity {
                               viewPager.f.a().n.d = normalColor;
                               viewPager.f.a().n.e = checkedColor;
                               viewPager.C = new HowtousePageChangeListener(this);
-                              viewPager.c(BannerPageStyle.howtousePages);
+                              viewPager.c(SlidePages.howtousePages);
                               // The screen is tracked under this literal name, so renaming the
                               // class does not change what is reported.
                               this.trackScreen("WhatscanHowtouseMainActivity");
