@@ -31,7 +31,7 @@ import app.billing.V2PurchaseCache
 import app.callback.EventBroadcaster
 import app.callback.EventRunnable
 import app.callback.EventState
-import app.callback.ReleasableResource
+import app.callback.CardFlipListener
 import app.camera.BackPressedHelper
 import app.camera.CameraException
 import app.camera.CameraRegistry
@@ -241,7 +241,7 @@ class DispatchRunnable2 : Runnable {
             11 -> {
                 val surface = target as SurfaceViewHolder
                 val request = arg as SurfaceRequest
-                val releaseRunnable = extra as ReleasableResource
+                val releaseRunnable = extra as CardFlipListener
                 val callback = surface.surfaceCallback
                 // Any previous request is cancelled first, whichever way the new one is handled.
                 callback.cancelPreviousRequest()

@@ -21,7 +21,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
     public final Activity activity;
 
     /**
-     * The callback must match the kind. For kind 0 it must be castable to WifiCredentials and
+     * The callback must match the kind. For kind 0 it must be castable to AfterAdLauncher and
      * SplashAdLauncher, and otherwise to Function0. A mismatch throws ClassCastException on
      * dismissal or show failure.
      */
@@ -59,7 +59,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
                 // showAdIfAvailable run again.
                 appOpenAdManager.appOpenAd = null;
                 appOpenAdManager.isShowing = false;
-                WifiCredentials wifiCredentials = (WifiCredentials) obj;
+                AfterAdLauncher wifiCredentials = (AfterAdLauncher) obj;
                 ((SplashAdLauncher) wifiCredentials).launch();
                 // On dismissal the splash step is launched first and the fullscreen dialog is
                 // closed afterwards.
@@ -106,7 +106,7 @@ public final class AppOpenCallback extends FullScreenContentCallback {
                     } catch (Exception unused) {
                     }
                 }
-                WifiCredentials wifiCredentials = (WifiCredentials) obj;
+                AfterAdLauncher wifiCredentials = (AfterAdLauncher) obj;
                 ((SplashAdLauncher) wifiCredentials).launch();
                 return;
             default:

@@ -19,7 +19,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.Game.models.LevelModel;
 import com.wajahatkarim3.easyflipview.EasyFlipView;
 
 import app.bundle.SwitchingCallback;
-import app.callback.ReleasableResource;
+import app.callback.CardFlipListener;
 
 import binding.BindingInflater;
 
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Binds each CardModel to a flip view. Flip events go to a ReleasableResource that is built with
+ * Binds each CardModel to a flip view. Flip events go to a CardFlipListener that is built with
  * this adapter, the card, its position and flipAnimator.
  */
 public final class GameCardAdapter extends RecyclerView.Adapter {
@@ -129,7 +129,7 @@ public final class GameCardAdapter extends RecyclerView.Adapter {
 
          // The listener is replaced on every bind, so a recycled view reports this card and
          // position rather than the previous ones.
-         flip.setOnFlipListener(new ReleasableResource(this, card, position, this.flipAnimator));
+         flip.setOnFlipListener(new CardFlipListener(this, card, position, this.flipAnimator));
       }
 
       // The tag lets code holding only the root view reach its binding.

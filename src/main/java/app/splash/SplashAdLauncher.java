@@ -4,13 +4,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
 
-import app.di.WifiCredentials;
+import app.di.AfterAdLauncher;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class SplashAdLauncher implements WifiCredentials {
+public final class SplashAdLauncher implements AfterAdLauncher {
     public final int type;
     public final SplashActivity activity;
 
@@ -19,7 +19,7 @@ public final class SplashAdLauncher implements WifiCredentials {
         this.activity = splashActivity;
     }
 
-    @Override // app.di.WifiCredentials
+    @Override // app.di.AfterAdLauncher
     public final void launch() {
         SplashActivity activity = this.activity;
         // Type 0 runs SplashAdCompletionA and any other type runs SplashAdCompletionB; both open

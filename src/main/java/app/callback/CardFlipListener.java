@@ -20,13 +20,13 @@ import kotlinx.coroutines.Dispatchers;
  * the board (MatchCheckJob) and two different cards turn back (ResetBoardJob). When the last pair
  * is found the level is complete; when the moves run out first, it is lost.
  */
-public final class ReleasableResource implements EasyFlipView.OnFlipAnimationListener {
+public final class CardFlipListener implements EasyFlipView.OnFlipAnimationListener {
    public final GameCardAdapter game;
    public final CardModel card;
    public final int position;
    public final Object lock;
 
-   public ReleasableResource(GameCardAdapter game, CardModel card, int position, Object lock) {
+   public CardFlipListener(GameCardAdapter game, CardModel card, int position, Object lock) {
       this.game = game;
       this.card = card;
       this.position = position;
