@@ -186,7 +186,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.imageView);
                 binding.labelView.setText(socialsModel.getText());
                 // The listener keeps the position from bind time.
-                binding.cardView.setOnClickListener(new ViewModelCBase(position, 1, this));
+                binding.cardView.setOnClickListener(new SocialsRowClickListener(position, 1, this));
 
             }
         }
