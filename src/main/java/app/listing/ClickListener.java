@@ -302,7 +302,7 @@ public final class ClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity = permissionFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 IntestitialObjLatest.displayInterstitialAdSimple_withLoadingDialog(permissionAd, requireActivity);
-                NavArgs navArgs = new NavArgs();
+                PermissionToLanguageDirection navArgs = new PermissionToLanguageDirection();
                 navArgs.prepare();
                 navArgs.arguments.put("ComingFromname", Boolean.TRUE);
                 FragmentNavigator fragmentNavigator = (FragmentNavigator) permissionFragment.permissionHandler.getValue();

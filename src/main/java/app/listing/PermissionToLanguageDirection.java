@@ -12,7 +12,7 @@ import java.util.HashMap;
  * The permission screen's way on to language selection, with its ComingFromname argument (a Safe
  * Args direction, under the name the click handler gives it).
  */
-public final class NavArgs implements NavDirections {
+public final class PermissionToLanguageDirection implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /** Starts from the argument's default. */
