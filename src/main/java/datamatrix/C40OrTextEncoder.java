@@ -2,9 +2,9 @@ package datamatrix;
 
 import app.core.MiscUtils;
 
-import app.face.EventLogger;
+import app.face.BlobDownloadScript;
 
-public final class C40OrTextEncoder extends EventLogger {
+public final class C40OrTextEncoder extends BlobDownloadScript {
 
     public final int mode;
 
@@ -56,7 +56,7 @@ public final class C40OrTextEncoder extends EventLogger {
                     if (buffer.length() % 3 != 0) {
                         continue;
                     }
-                    EventLogger.writeNextTriplet(context, buffer);
+                    BlobDownloadScript.writeNextTriplet(context, buffer);
 
                     int newMode = MiscUtils.computeCaseFlags(context.message, context.pos, getGroupSize());
                     if (newMode != getGroupSize()) {

@@ -39,7 +39,7 @@ import app.events.AppEventJsonBuilder;
 import app.events.AppEventType;
 import app.extractor.SeekPosition;
 import app.extractor.UnsetPosition;
-import app.face.EventLogger;
+import app.face.BlobDownloadScript;
 import app.function.Consumer;
 import app.gl.GlChecks;
 import app.guard.Guards;
@@ -470,7 +470,7 @@ public final class DispatchRunnable implements Runnable {
             case 28:
                 final com.facebook.g_2 analyticsTracker = (com.facebook.g_2) this.target;
                 Guards.checkNotNull(this.payload);
-                EventLogger eventLogger = com.facebook.g_2.f;
+                BlobDownloadScript eventLogger = com.facebook.g_2.f;
                 Intrinsics.checkNotNullParameter(analyticsTracker, "this$0");
                 analyticsTracker.a();
                 return;

@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
 import app.core.ScreenshotHelper
-import app.face.EventLogger
+import app.face.BlobDownloadScript
 import app.screenshot.BaseWebActivity
 import app.screenshot.DownloadStartListener
 import app.webview2.AppConstants
@@ -328,7 +328,7 @@ class WhatsWebEightMainActivity : BaseWebActivity() {
 
     fun loadPendingUrl() {
         pendingDownloadUrl?.let { url ->
-            webView?.loadUrl(EventLogger.buildDownloadScript(url))
+            webView?.loadUrl(BlobDownloadScript.buildDownloadScript(url))
         }
         // The URL is used once: it is cleared whether or not it was set.
         pendingDownloadUrl = null

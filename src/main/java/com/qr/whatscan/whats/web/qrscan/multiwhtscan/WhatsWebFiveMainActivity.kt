@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat
 import androidx.appcompat.view.menu.MenuBuilder
 import prefs.PrefsStore
 import app.core.ScreenshotHelper
-import app.face.EventLogger
+import app.face.BlobDownloadScript
 import app.webview2.AppConstants
 import app.webview2.BlobDownloadBridge
 
@@ -145,7 +145,7 @@ class WhatsWebFiveMainActivity : BaseWebActivity() {
 
     fun loadPendingDownload() {
         pendingDownloadUrl?.let { url ->
-            webView?.loadUrl(EventLogger.buildDownloadScript(url))
+            webView?.loadUrl(BlobDownloadScript.buildDownloadScript(url))
         }
         // Cleared even when no WebView exists, so a pending download runs at most once.
         pendingDownloadUrl = null

@@ -38,7 +38,7 @@ import app.core.ScreenshotHelper
 import app.webview2.AppConstants
 import app.webview2.BlobDownloadBridge
 
-import app.face.EventLogger
+import app.face.BlobDownloadScript
 
 class WhatsWebFourMainActivity : BaseWebActivity() {
 
@@ -137,7 +137,7 @@ class WhatsWebFourMainActivity : BaseWebActivity() {
      */
     fun loadPendingDownload() {
         if (pendingDownloadUrl != null) {
-            webView?.loadUrl(EventLogger.downloadScript(pendingDownloadUrl!!))
+            webView?.loadUrl(BlobDownloadScript.downloadScript(pendingDownloadUrl!!))
         }
         pendingDownloadUrl = null
     }

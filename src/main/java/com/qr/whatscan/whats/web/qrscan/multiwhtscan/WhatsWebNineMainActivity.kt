@@ -23,7 +23,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 
 import app.core.ScreenshotHelper
-import app.face.EventLogger
+import app.face.BlobDownloadScript
 import prefs.PrefsStore
 import app.screenshot.BaseWebActivity
 import app.screenshot.DownloadStartListener
@@ -251,7 +251,7 @@ class WhatsWebNineMainActivity : BaseWebActivity() {
         // The URL is cleared whether or not it loaded, so each permission grant starts at most one
         // download.
         if (pendingDownloadUrl != null) {
-            webView?.loadUrl(EventLogger.toJavascriptUrl(pendingDownloadUrl!!))
+            webView?.loadUrl(BlobDownloadScript.toJavascriptUrl(pendingDownloadUrl!!))
         }
         pendingDownloadUrl = null
     }

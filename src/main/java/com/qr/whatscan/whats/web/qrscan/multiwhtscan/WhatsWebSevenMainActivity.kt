@@ -41,7 +41,7 @@ import app.core.ScreenshotHelper
 import app.webview2.AppConstants
 import app.webview2.BlobDownloadBridge
 
-import app.face.EventLogger
+import app.face.BlobDownloadScript
 
 class WhatsWebSevenMainActivity : BaseWebActivity() {
 
@@ -119,7 +119,7 @@ class WhatsWebSevenMainActivity : BaseWebActivity() {
     fun loadPendingUrl() {
         // Does nothing when no download is pending; the URL is cleared either way so it is loaded
         // at most once.
-        pendingDownloadUrl?.let { webView?.loadUrl(EventLogger.toDownloadUrl(it)) }
+        pendingDownloadUrl?.let { webView?.loadUrl(BlobDownloadScript.toDownloadUrl(it)) }
         pendingDownloadUrl = null
     }
 

@@ -21,7 +21,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.core.content.ContextCompat
 import app.core.ScreenshotHelper
-import app.face.EventLogger
+import app.face.BlobDownloadScript
 import app.screenshot.BaseWebActivity
 import app.screenshot.DownloadStartListener
 import app.webview2.AppConstants
@@ -305,7 +305,7 @@ class WhatsWebSixMainActivity    : BaseWebActivity() {
     }
 
     fun loadPendingUrl() {
-        pendingDownloadUrl?.let { webView?.loadUrl(EventLogger.buildUrl(it)) }
+        pendingDownloadUrl?.let { webView?.loadUrl(BlobDownloadScript.buildUrl(it)) }
         // Cleared whether or not a URL was pending, so a later grant cannot reload an old
         // download.
         pendingDownloadUrl = null

@@ -41,7 +41,7 @@ import app.core.ScreenshotHelper
 import app.webview2.AppConstants
 import app.webview2.BlobDownloadBridge
 
-import app.face.EventLogger
+import app.face.BlobDownloadScript
 
 class WhatsWebThreeMainActivity : BaseWebActivity() {
 
@@ -147,7 +147,7 @@ class WhatsWebThreeMainActivity : BaseWebActivity() {
      */
     fun loadPendingDownloadUrl() {
         if (pendingDownloadUrl != null) {
-            webView?.loadUrl(EventLogger.buildDownloadUrl(pendingDownloadUrl!!))
+            webView?.loadUrl(BlobDownloadScript.buildDownloadUrl(pendingDownloadUrl!!))
         }
         pendingDownloadUrl = null
     }

@@ -46,7 +46,7 @@ import mlkit.logging.AppConfig
 import app.webview2.AppConstants
 import app.webview2.BlobDownloadBridge
 
-import app.face.EventLogger
+import app.face.BlobDownloadScript
 
 import analytics.ScreenTracker
 
@@ -339,7 +339,7 @@ class WhatscanFreeMainActivity : AppCompatActivity() {
     fun sendPendingDownload() {
         // The pending URL is consumed once. It is cleared whether or not one was waiting.
         pendingDownloadUrl?.let {
-            webView?.loadUrl(EventLogger.buildDownloadScript(it))
+            webView?.loadUrl(BlobDownloadScript.buildDownloadScript(it))
         }
         pendingDownloadUrl = null
 

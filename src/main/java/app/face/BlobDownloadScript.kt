@@ -5,7 +5,7 @@ package app.face
  * page fetches it as a blob, reads it as a data URL and hands that to window.Downloader
  * (BlobDownloadBridge.getBase64FromBlobData).
  */
-object EventLogger {
+object BlobDownloadScript {
 
     fun buildDownloadScript(url: String): String =
         "javascript: var xhr = new XMLHttpRequest();" +
