@@ -56,6 +56,6 @@ public final class MessageViewModel extends ViewModel {
 
    public final void updateMessage(MessageEntity messageEntity) {
       // Runs in viewModelScope, so unfinished work is cancelled when the ViewModel is cleared.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearTableLambda(this, messageEntity, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveMessageLambda(this, messageEntity, null));
    }
 }

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import callables.DaoCallable
 
 /**
- * ClearTableLambda
+ * SaveMessageLambda
  *
  * Extension on MessageViewModel. Runs the DAO write for the given message inside a Room transaction.
  */
@@ -15,7 +15,7 @@ suspend fun MessageViewModel.clearTable(message: MessageEntity) {
 }
 
 /** The coroutine body MessageViewModel.updateMessage launches: saves the message through clearTable. */
-class ClearTableLambda(private val viewModel: MessageViewModel, private val message: MessageEntity, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+class SaveMessageLambda(private val viewModel: MessageViewModel, private val message: MessageEntity, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.clearTable(message)
     }
