@@ -40,7 +40,7 @@ import app.translator.FromLangEntryPoint;
 import app.translator.ToLangEntryPoint;
 import app.translator.TranslatorHomeEntryPoint;
 import app.ui.categories.CategoriesMainEntryPoint;
-import app.ui.home.HomeComponent;
+import app.ui.home.HomeEntryPoint;
 import app.ui.welcome.WelcomeFragmentEntryPoint;
 import extras.ExtrasFragmentEntryPoint;
 import intro.WsStartIntroEntryPoint;
@@ -52,5 +52,5 @@ import misc.MiscFragmentEntryPoint;
  * Adding a fragment entry point here means the generated component must provide its injection
  * method too.
  */
-public abstract class FragmentComponentBase implements PrankSoundsHomeEntryPoint, FragmentEntryPoint, GameFragmentEntryPoint, GameImagesFragmentEntryPoint, GameLevelFragmentEntryPoint, GameMainFragmentEntryPoint, GameViewImagesFragmentEntryPoint, HomeComponent, LanguageSelectionEntryPoint, LanguageSelectionFragmentEntryPoint, CategoriesMainEntryPoint, FavMsgEntryPoint, MsgFullviewEntryPoint, ShowCategoriesEntryPoint, MiscFragmentEntryPoint, AllAudioPrankFragment_GeneratedInjector, AllVideoPrankEntryPoint, CallEndedEntryPoint, BralaLinMainFragment_GeneratedInjector, RingingFragmentEntryPoint, VideoCallEntryPoint, ExtrasFragmentEntryPoint, SocialsEditingFragmentEntryPoint, SocialsFragmentEntryPoint, SocialsRVFragmentEntryPoint, SocialsSavedFilesEntryPoint, TextToImageEntryPoint, TextToImageGeneratedEntryPoint, CameraTranslationEntryPoint, FromLangEntryPoint, ToLangEntryPoint, TranslatorHomeEntryPoint, BottomSheetEntryPoint, IntroEntryPoint, MenuFragmentEntryPoint, WelcomeFragmentEntryPoint, MultiClonesEntryPoint, MainMenuEntryPoint, WhatscanPrivacyPolicyEntryPoint, WsStartIntroEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class FragmentComponentBase implements PrankSoundsHomeEntryPoint, FragmentEntryPoint, GameFragmentEntryPoint, GameImagesFragmentEntryPoint, GameLevelFragmentEntryPoint, GameMainFragmentEntryPoint, GameViewImagesFragmentEntryPoint, HomeEntryPoint, LanguageSelectionEntryPoint, LanguageSelectionFragmentEntryPoint, CategoriesMainEntryPoint, FavMsgEntryPoint, MsgFullviewEntryPoint, ShowCategoriesEntryPoint, MiscFragmentEntryPoint, AllAudioPrankFragment_GeneratedInjector, AllVideoPrankEntryPoint, CallEndedEntryPoint, BralaLinMainFragment_GeneratedInjector, RingingFragmentEntryPoint, VideoCallEntryPoint, ExtrasFragmentEntryPoint, SocialsEditingFragmentEntryPoint, SocialsFragmentEntryPoint, SocialsRVFragmentEntryPoint, SocialsSavedFilesEntryPoint, TextToImageEntryPoint, TextToImageGeneratedEntryPoint, CameraTranslationEntryPoint, FromLangEntryPoint, ToLangEntryPoint, TranslatorHomeEntryPoint, BottomSheetEntryPoint, IntroEntryPoint, MenuFragmentEntryPoint, WelcomeFragmentEntryPoint, MultiClonesEntryPoint, MainMenuEntryPoint, WhatscanPrivacyPolicyEntryPoint, WsStartIntroEntryPoint, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -119,7 +119,7 @@ public abstract class HomeFragmentBase extends BindingFragment implements Genera
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            HomeComponent component = (HomeComponent) this.generatedComponent();
+            HomeEntryPoint component = (HomeEntryPoint) this.generatedComponent();
             ((HomeFragment) UnsafeCasts.unsafeCast(this)).tinyDB =
                     ((ActivityCImpl) component).singletonCImpl.createFacebookHelper();
         }

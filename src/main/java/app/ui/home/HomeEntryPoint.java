@@ -11,4 +11,4 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(value = {FragmentComponent.class})
 @OriginatingElement(topLevelClass = HomeFragment.class)
 @GeneratedEntryPoint
-public interface HomeComponent {}
+public interface HomeEntryPoint {}
