@@ -6,7 +6,7 @@ import app.di.ActivityCImpl;
 import app.di.ActivityRetainedComponentImpl;
 import app.di.ComponentMarkerImpl;
 import app.di.SingletonCImpl;
-import app.di.SingletonComponentImpl;
+import app.di.ActivityComponentImpl;
 
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
@@ -19,7 +19,7 @@ public final class ViewWithFragmentCBuilder implements ViewWithFragmentComponent
     public final ActivityCImpl fragmentCImpl;
     public View view;
 
-    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, SingletonComponentImpl activityCImpl, ActivityCImpl fragmentCImpl, int kind) {
+    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl, ActivityCImpl fragmentCImpl, int kind) {
         this.fragmentCImpl = fragmentCImpl;
     }
 

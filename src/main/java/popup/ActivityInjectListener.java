@@ -9,7 +9,7 @@ import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.ui.Splash.SplashActivity;
 
 import app.di.ComponentActivityBase;
-import app.di.SingletonComponentImpl;
+import app.di.ActivityComponentImpl;
 import app.savedfiles.BaseComponentActivity;
 import app.splash.HiltBaseActivity;
 
@@ -33,7 +33,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                 ComponentActivityBase base = (ComponentActivityBase) activity;
                 if (!base.injected) {
                     base.injected = true;
-                    SingletonComponentImpl component = (SingletonComponentImpl) base.generatedComponent();
+                    ActivityComponentImpl component = (ActivityComponentImpl) base.generatedComponent();
                     ((MainActivity) base).tinyDB = component.singletonImpl.createFacebookHelper();
                 }
                 return;
@@ -42,7 +42,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
                 HiltBaseActivity base = (HiltBaseActivity) activity;
                 if (!base.injected) {
                     base.injected = true;
-                    SingletonComponentImpl component = (SingletonComponentImpl) base.generatedComponent();
+                    ActivityComponentImpl component = (ActivityComponentImpl) base.generatedComponent();
                     ((SplashActivity) base).tinyDB = component.singletonImpl.createFacebookHelper();
                 }
                 return;

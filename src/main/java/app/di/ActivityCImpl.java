@@ -19,9 +19,9 @@ public final class ActivityCImpl extends FragmentComponentBase {
 
     public final ActivityCImpl self = this;
 
-    public final SingletonComponentImpl activityCImpl;
+    public final ActivityComponentImpl activityCImpl;
 
-    public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, SingletonComponentImpl activityCImpl) {
+    public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;

@@ -11,10 +11,10 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 public final class FragmentCBuilder implements FragmentComponentBuilder {
     public final SingletonCImpl singletonCImpl;
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
-    public final SingletonComponentImpl activityCImpl;
+    public final ActivityComponentImpl activityCImpl;
     public Fragment fragment;
 
-    public FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, SingletonComponentImpl activityCImpl) {
+    public FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;

@@ -56,7 +56,7 @@ import inject.SettingsProvider;
 
 import app.di.ActivityRetainedComponentImpl;
 import app.di.SingletonCImpl;
-import app.di.SingletonComponentImpl;
+import app.di.ActivityComponentImpl;
 
 import events.OptionViewHolder;
 import events.TransportSupplier;

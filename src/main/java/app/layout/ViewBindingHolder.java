@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import app.core.ResultUtils;
 import app.di.ActivityRetainedComponentImpl;
 import app.di.SingletonCImpl;
-import app.di.SingletonComponentImpl;
+import app.di.ActivityComponentImpl;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -160,7 +160,7 @@ public class ViewBindingHolder implements ActivityComponentBuilder {
         // Valid only for variant 14, whose constructor stored the singleton and retained
         // components. activity() must have set extra before this call.
         ResultUtils.checkRequired((Activity) this.extra, Activity.class);
-        return new SingletonComponentImpl((SingletonCImpl) this.primary, (ActivityRetainedComponentImpl) this.secondary);
+        return new ActivityComponentImpl((SingletonCImpl) this.primary, (ActivityRetainedComponentImpl) this.secondary);
     }
 
     /**

@@ -19,16 +19,16 @@ import dagger.internal.LazyClassKeyMap;
  * Activity-level component. It keeps the singleton and retained components it was built from and
  * passes them to every child builder.
  */
-public final class SingletonComponentImpl extends ActivityComponentBase {
+public final class ActivityComponentImpl extends ActivityComponentBase {
 
     /**
      * Passed to child builders so they can reach this activity component.
      */
-    public final SingletonComponentImpl selfRef = this;
+    public final ActivityComponentImpl selfRef = this;
     public final SingletonCImpl singletonImpl;
     public final ActivityRetainedComponentImpl activityRetainedImpl;
 
-    public SingletonComponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+    public ActivityComponentImpl(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl) {
         this.singletonImpl = singletonCImpl;
         this.activityRetainedImpl = activityRetainedComponentImpl;
     }
