@@ -2,7 +2,7 @@ package builders;
 
 import android.view.View;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.ActivityRetainedComponentImpl;
 import app.di.ComponentMarkerImpl;
 import app.di.SingletonCImpl;
@@ -16,10 +16,10 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
  * so it is the marker.
  */
 public final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
-    public final ActivityCImpl fragmentCImpl;
+    public final FragmentCImpl fragmentCImpl;
     public View view;
 
-    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl, ActivityCImpl fragmentCImpl, int kind) {
+    public ViewWithFragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl, FragmentCImpl fragmentCImpl, int kind) {
         this.fragmentCImpl = fragmentCImpl;
     }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BindingFragment;
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -100,7 +100,7 @@ public abstract class WsIntroBaseFragment extends BindingFragment implements Gen
             this.injectionDone = true;
             WsStartIntroEntryPoint entryPoint = (WsStartIntroEntryPoint) generatedComponent();
             wsStartIntroFragment fragment = (wsStartIntroFragment) UnsafeCasts.unsafeCast(this);
-            Context application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(((ActivityCImpl) entryPoint).singletonCImpl.applicationContextModule);
+            Context application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(((FragmentCImpl) entryPoint).singletonCImpl.applicationContextModule);
             Intrinsics.checkNotNullParameter(application, "application");
             Context applicationContext = application.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 
 /**
@@ -118,7 +118,7 @@ public abstract class PermissionBaseFragment extends BindingFragment implements 
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            ActivityCImpl component = (ActivityCImpl) this.generatedComponent();
+            FragmentCImpl component = (FragmentCImpl) this.generatedComponent();
             ((PermissionFragment) UnsafeCasts.unsafeCast(this)).tinyDB =
                     component.singletonCImpl.createFacebookHelper();
         }

@@ -6,7 +6,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /**
- * Builds the fragment component (ActivityCImpl) of an activity component; the fragment must be set first.
+ * Builds the fragment component (FragmentCImpl) of an activity component; the fragment must be set first.
  */
 public final class FragmentCBuilder implements FragmentComponentBuilder {
     public final SingletonCImpl singletonCImpl;
@@ -30,6 +30,6 @@ public final class FragmentCBuilder implements FragmentComponentBuilder {
     @Override
     public final FragmentComponent build() {
         dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-        return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
+        return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 }

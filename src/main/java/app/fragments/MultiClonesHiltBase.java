@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 import app.databinding.ClonePremiumBinding;
 
@@ -136,8 +136,8 @@ public abstract class MultiClonesHiltBase extends BindingFragment<ClonePremiumBi
         injected = true;
         MultiClonesEntryPoint entryPoint = (MultiClonesEntryPoint) generatedComponent();
         MultiClonesFragment fragment = (MultiClonesFragment) UnsafeCasts.unsafeCast(this);
-        // The generated component is used directly as ActivityCImpl to reach its providers.
-        ActivityCImpl component = (ActivityCImpl) entryPoint;
+        // The generated component is used directly as FragmentCImpl to reach its providers.
+        FragmentCImpl component = (FragmentCImpl) entryPoint;
         fragment.adsConfig = component.createServiceBuilder();
         fragment.tinyDB = component.singletonCImpl.createFacebookHelper();
     }

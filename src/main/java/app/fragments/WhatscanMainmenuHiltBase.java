@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 import app.databinding.FragmentWhatscanMainmenuBindingImpl;
 import app.ads.AppHelpers;
@@ -137,7 +137,7 @@ public abstract class WhatscanMainmenuHiltBase extends BindingFragment<FragmentW
         injected = true;
         MainMenuEntryPoint entryPoint = (MainMenuEntryPoint) generatedComponent();
         WhatscanMainmenuFragment fragment = (WhatscanMainmenuFragment) UnsafeCasts.unsafeCast(this);
-        ActivityCImpl component = (ActivityCImpl) entryPoint;
+        FragmentCImpl component = (FragmentCImpl) entryPoint;
         fragment.adsConfig = component.createServiceBuilder();
         // Each injection constructs a new AppHelpers directly instead of taking one from the
         // component.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameFragment;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -101,7 +101,7 @@ public abstract class HiltGameFragmentBase extends Fragment implements Generated
             // Set before injecting, so a failed injection is never retried on a later attach.
             this.injected = true;
             GameFragmentEntryPoint entryPoint = (GameFragmentEntryPoint) generatedComponent();
-            ((GameFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl) entryPoint).singletonCImpl.createFacebookHelper();
+            ((GameFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((FragmentCImpl) entryPoint).singletonCImpl.createFacebookHelper();
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameLevelFragment;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -112,10 +112,10 @@ public abstract class HiltGameLevelFragmentBase extends BindingFragment implemen
     public final void injectLevelFragment() {
         if (!this.injected) {
             // Flag set first, so a throwing injection is not attempted again. The component must
-            // be an ActivityCImpl or the cast fails.
+            // be a FragmentCImpl or the cast fails.
             this.injected = true;
             GameLevelFragmentEntryPoint entryPoint = (GameLevelFragmentEntryPoint) generatedComponent();
-            ((GameLevelFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl) entryPoint).singletonCImpl.createFacebookHelper();
+            ((GameLevelFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((FragmentCImpl) entryPoint).singletonCImpl.createFacebookHelper();
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameMainFragment;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -111,10 +111,10 @@ public abstract class HiltGameMainFragmentBase<T extends binding.BindingBase> ex
     public final void injectMainFragment() {
         if (!this.injected) {
             // Flag set before the work, so a throwing injection is never repeated. The component
-            // must be an ActivityCImpl or the cast fails.
+            // must be a FragmentCImpl or the cast fails.
             this.injected = true;
             GameMainFragmentEntryPoint entryPoint = (GameMainFragmentEntryPoint) generatedComponent();
-            ((GameMainFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl) entryPoint).singletonCImpl.createFacebookHelper();
+            ((GameMainFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((FragmentCImpl) entryPoint).singletonCImpl.createFacebookHelper();
         }
     }
 }

@@ -12,7 +12,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Game.GameViewImagesFragment;
 
 import app.di.BindingFragment;
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.gallery.GalleryPagerAdapter;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -63,7 +63,7 @@ public abstract class HiltGameViewImagesFragment<T extends binding.BindingBase> 
             GameViewImagesFragmentEntryPoint entryPoint =
                     (GameViewImagesFragmentEntryPoint) generatedComponent();
             GameViewImagesFragment gameViewImagesFragment = (GameViewImagesFragment) UnsafeCasts.unsafeCast(this);
-            ((ActivityCImpl) entryPoint).getClass();
+            ((FragmentCImpl) entryPoint).getClass();
             // Each injection gives the fragment a new GalleryPagerAdapter.
             gameViewImagesFragment.gameImagesVPAdapter = new GalleryPagerAdapter();
         }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 
 import app.adapter.HowToUsePagerAdapter;
@@ -143,10 +143,10 @@ public abstract class HiltIntroFragment<T extends binding.BindingBase> extends B
       if (!this.injected) {
          this.injected = true;
          // Both casts throw ClassCastException unless the generated component implements
-         // IntroEntryPoint and is an ActivityCImpl.
+         // IntroEntryPoint and is a FragmentCImpl.
          IntroEntryPoint entryPoint = (IntroEntryPoint)this.generatedComponent();
          StartIntroFragment fragment = ((StartIntroFragment)UnsafeCasts.unsafeCast(this));
-         ActivityCImpl component = (ActivityCImpl)entryPoint;
+         FragmentCImpl component = (FragmentCImpl)entryPoint;
          Context application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.singletonCImpl.applicationContextModule);
          Intrinsics.checkNotNullParameter(application, "application");
          // The adapter gets the application context, not the activity.

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.LanguagesAdapter;
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -116,7 +116,7 @@ public abstract class HiltLanguageFragmentBase extends BottomSheetDialogFragment
       injected = true;
       LanguageSelectionEntryPoint entryPoint = (LanguageSelectionEntryPoint) generatedComponent();
       LanguageSelectionDialogFragment fragment = (LanguageSelectionDialogFragment) UnsafeCasts.unsafeCast(this);
-      ActivityCImpl component = (ActivityCImpl) entryPoint;
+      FragmentCImpl component = (FragmentCImpl) entryPoint;
       fragment.languageAdapter = new LanguagesAdapter(component.singletonCImpl.createFacebookHelper());
       fragment.tinyDB = component.singletonCImpl.createFacebookHelper();
       fragment.tinyDB = component.singletonCImpl.createFacebookHelper();

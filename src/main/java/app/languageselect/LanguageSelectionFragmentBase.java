@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ads.dialog.AdDialogState;
 import app.ads2.RewardedAdBuilder;
 import app.adapter.LanguagesAdapter;
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 import app.databinding.LanguageBinding;
 import app.di.SingletonCImpl;
@@ -126,7 +126,7 @@ public abstract class LanguageSelectionFragmentBase extends BindingFragment<Lang
       injected = true;
       LanguageSelectionFragmentEntryPoint entryPoint = (LanguageSelectionFragmentEntryPoint) generatedComponent();
       LanguageSelectionFragment fragment = (LanguageSelectionFragment) UnsafeCasts.unsafeCast(this);
-      ActivityCImpl component = (ActivityCImpl) entryPoint;
+      FragmentCImpl component = (FragmentCImpl) entryPoint;
       fragment.languageRVAdapter = new LanguagesAdapter(component.singletonCImpl.createFacebookHelper());
       fragment.tinyDB = component.singletonCImpl.createFacebookHelper();
       SingletonCImpl singletonCImpl = component.singletonCImpl;

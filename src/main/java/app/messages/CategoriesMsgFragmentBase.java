@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.dialogs.DialogHelper;
 
 /**
@@ -109,7 +109,7 @@ public abstract class CategoriesMsgFragmentBase extends Fragment implements Gene
             // Marked before the work, so an exception partway through is never retried on
             // reattach.
             this.injected = true;
-            ActivityCImpl activityCImpl = (ActivityCImpl) ((ShowCategoriesEntryPoint) generatedComponent());
+            FragmentCImpl activityCImpl = (FragmentCImpl) ((ShowCategoriesEntryPoint) generatedComponent());
             Msg_Show_WRT_to_Categories_Fragment msg_Show_WRT_to_Categories_Fragment = (Msg_Show_WRT_to_Categories_Fragment) UnsafeCasts.unsafeCast(this);
             // getClass() throws NullPointerException if the component is null, before shareHelper
             // is touched.

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.dialogs.DialogHelper;
 
 /**
@@ -109,7 +109,7 @@ public abstract class FavMsgFragmentBase extends Fragment implements GeneratedCo
             // The flag is set before the work, so a failure partway through is not retried on a
             // later attach.
             this.injected = true;
-            ActivityCImpl activityCImpl = (ActivityCImpl) ((FavMsgEntryPoint) generatedComponent());
+            FragmentCImpl activityCImpl = (FragmentCImpl) ((FavMsgEntryPoint) generatedComponent());
             FavMsgFragment favMsgFragment = (FavMsgFragment) UnsafeCasts.unsafeCast(this);
             // getClass() throws NullPointerException if the component is null, before any field is
             // assigned.

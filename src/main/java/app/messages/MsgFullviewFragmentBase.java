@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.dialogs.DialogHelper;
 
 /**
@@ -109,7 +109,7 @@ public abstract class MsgFullviewFragmentBase extends Fragment implements Genera
             // The flag is raised first, so an exception below leaves the fragment uninjected for
             // good.
             this.injected = true;
-            ActivityCImpl activityCImpl = (ActivityCImpl) ((MsgFullviewEntryPoint) generatedComponent());
+            FragmentCImpl activityCImpl = (FragmentCImpl) ((MsgFullviewEntryPoint) generatedComponent());
             MsgFullview_Fragment msgFullview_Fragment = (MsgFullview_Fragment) UnsafeCasts.unsafeCast(this);
             // getClass() throws NullPointerException if the component is null, so no field is half
             // assigned.

@@ -12,7 +12,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsSavedFilesRVFragment;
 
 import app.adapter.MultiTypeAdapter;
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -130,7 +130,7 @@ public abstract class HiltSavedFilesFragmentBase extends BindingFragment impleme
             injected = true;
             SocialsSavedFilesEntryPoint entryPoint = ((SocialsSavedFilesEntryPoint) generatedComponent());
             SocialsSavedFilesRVFragment fragment = ((SocialsSavedFilesRVFragment) UnsafeCasts.unsafeCast(this));
-            ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
+            FragmentCImpl activityCImpl = (FragmentCImpl) entryPoint;
                  fragment.adapter = new MultiTypeAdapter();
         }
     }

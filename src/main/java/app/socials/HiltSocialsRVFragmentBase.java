@@ -12,7 +12,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsRVFragment;
 
 import app.adapter.MultiTypeAdapter;
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 import app.listing.OptionsAdapter;
 import permission.DefaultExecutorFactory;
@@ -137,7 +137,7 @@ public abstract class HiltSocialsRVFragmentBase extends BindingFragment implemen
             injected = true;
             SocialsRVFragmentEntryPoint entryPoint = ((SocialsRVFragmentEntryPoint) generatedComponent());
             SocialsRVFragment fragment = ((SocialsRVFragment) UnsafeCasts.unsafeCast(this));
-            ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
+            FragmentCImpl activityCImpl = (FragmentCImpl) entryPoint;
             new MultiTypeAdapter() ;
             fragment.socialsRVAdapter = new OptionsAdapter();
             fragment.pageLoader = new DefaultExecutorFactory(6);

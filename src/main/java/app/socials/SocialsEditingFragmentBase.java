@@ -12,7 +12,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsEditingFragment;
 
 import app.adapter.OptionsAdapter;
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -136,7 +136,7 @@ public abstract class SocialsEditingFragmentBase extends BindingFragment impleme
                     (SocialsEditingFragmentEntryPoint) generatedComponent();
             // The cast holds only while SocialsEditingFragment extends this class.
             SocialsEditingFragment uncheckedFragment = (SocialsEditingFragment) UnsafeCasts.unsafeCast(this);
-            ActivityCImpl activityCImpl = (ActivityCImpl) entryPoint;
+            FragmentCImpl activityCImpl = (FragmentCImpl) entryPoint;
             activityCImpl.getClass();
             uncheckedFragment.colorsRVAdapter = new OptionsAdapter(2);
             uncheckedFragment.backgroundsRVAdapter = new OptionsAdapter(1);

@@ -12,7 +12,7 @@ import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Socials.SocialsFragment;
 
 import app.adapter.SocialsPagerAdapter;
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 
 import permission.DefaultExecutorFactory;
@@ -137,7 +137,7 @@ public abstract class SocialsFragmentBase extends BindingFragment implements Gen
             SocialsFragmentEntryPoint entryPoint = (SocialsFragmentEntryPoint) generatedComponent();
             // The cast holds only while SocialsFragment extends this class.
             SocialsFragment uncheckedFragment = (SocialsFragment) UnsafeCasts.unsafeCast(this);
-            ((ActivityCImpl) entryPoint).getClass();
+            ((FragmentCImpl) entryPoint).getClass();
             // Both fields get new objects per fragment instance and none comes from the component.
             uncheckedFragment.socialsPagerAdapter = new SocialsPagerAdapter();
             uncheckedFragment.pageIndicator = new DefaultExecutorFactory(6);

@@ -13,7 +13,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.TextToImage.TextToImageFragment;
 
 import app.di.BindingFragment;
 import binding.BindingBase;
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -114,7 +114,7 @@ public abstract class TextToImageBaseFragment<T extends BindingBase> extends Bin
         // Member injection as done by the generated fragment component.
         TextToImageEntryPoint entryPoint = (TextToImageEntryPoint) generatedComponent();
         TextToImageFragment fragment = (TextToImageFragment) UnsafeCasts.unsafeCast(this);
-        ActivityCImpl component = (ActivityCImpl) entryPoint;
+        FragmentCImpl component = (FragmentCImpl) entryPoint;
         component.getClass();
     }
 

@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 
 /**
@@ -120,7 +120,7 @@ public abstract class CameraTranslationBase extends BindingFragment implements G
             injected = true;
             CameraTranslationEntryPoint entryPoint = (CameraTranslationEntryPoint) generatedComponent();
             ((CameraTranslationFragment) UnsafeCasts.unsafeCast(this)).tinyDb =
-                    ((ActivityCImpl) entryPoint).singletonCImpl.createFacebookHelper();
+                    ((FragmentCImpl) entryPoint).singletonCImpl.createFacebookHelper();
         }
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 
 /**
@@ -132,7 +132,7 @@ public abstract class FromLangFragmentHilt extends BindingFragment implements Ge
       if (!this.injected) {
          this.injected = true;
          FromLangEntryPoint entryPoint = (FromLangEntryPoint)this.generatedComponent();
-         ((FromLangFragment) UnsafeCasts.unsafeCast(this)).tinyDb = ((ActivityCImpl)entryPoint).singletonCImpl.createFacebookHelper();
+         ((FromLangFragment) UnsafeCasts.unsafeCast(this)).tinyDb = ((FragmentCImpl)entryPoint).singletonCImpl.createFacebookHelper();
       }
    }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 
 /**
@@ -130,7 +130,7 @@ public abstract class ToLangFragmentHilt extends BindingFragment implements Gene
       if (!this.injected) {
          this.injected = true;
          ToLangEntryPoint entryPoint = (ToLangEntryPoint)this.generatedComponent();
-         ((ToLangFragment) UnsafeCasts.unsafeCast(this)).tinyDb = ((ActivityCImpl)entryPoint).singletonCImpl.createFacebookHelper();
+         ((ToLangFragment) UnsafeCasts.unsafeCast(this)).tinyDb = ((FragmentCImpl)entryPoint).singletonCImpl.createFacebookHelper();
       }
    }
 }

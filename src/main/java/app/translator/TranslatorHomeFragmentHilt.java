@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 
 /**
@@ -130,7 +130,7 @@ public abstract class TranslatorHomeFragmentHilt<T extends binding.BindingBase> 
       if (!this.injected) {
          this.injected = true;
          TranslatorHomeEntryPoint entryPoint = (TranslatorHomeEntryPoint)this.generatedComponent();
-         ((TranslatorHomeFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((ActivityCImpl)entryPoint).singletonCImpl.createFacebookHelper();
+         ((TranslatorHomeFragment) UnsafeCasts.unsafeCast(this)).tinyDB = ((FragmentCImpl)entryPoint).singletonCImpl.createFacebookHelper();
       }
    }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.WhatscanPrivacyPolicy.WhatscanprivacypolicyFragment;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -122,9 +122,9 @@ public abstract class WhatscanPrivacyPolicyFragmentBase extends BindingFragment 
          this.injected = true;
          WhatscanPrivacyPolicyEntryPoint entryPoint = (WhatscanPrivacyPolicyEntryPoint)this.generatedComponent();
          WhatscanprivacypolicyFragment fragment = (WhatscanprivacypolicyFragment)UnsafeCasts.unsafeCast(this);
-         // The generated component must be an ActivityCImpl; any other type throws
+         // The generated component must be a FragmentCImpl; any other type throws
          // ClassCastException here.
-         ActivityCImpl component = (ActivityCImpl)entryPoint;
+         FragmentCImpl component = (FragmentCImpl)entryPoint;
          component.singletonCImpl.initialize();
          fragment.settingsHelper = component.createServiceBuilder();
       }

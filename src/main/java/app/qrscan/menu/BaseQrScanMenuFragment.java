@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 import app.ads.AppHelpers;
 
@@ -120,9 +120,9 @@ public abstract class BaseQrScanMenuFragment<T extends binding.BindingBase> exte
             injected = true;
             MenuFragmentEntryPoint menuFragmentEntryPoint = (MenuFragmentEntryPoint) generatedComponent();
             qrscanmainmenuFragment qrscanmainmenuFragment = (qrscanmainmenuFragment) UnsafeCasts.unsafeCast(this);
-            // The entry point is cast to ActivityCImpl, so the generated component must be that
+            // The entry point is cast to FragmentCImpl, so the generated component must be that
             // class or this throws ClassCastException.
-            ActivityCImpl activityCImpl = (ActivityCImpl) menuFragmentEntryPoint;
+            FragmentCImpl activityCImpl = (FragmentCImpl) menuFragmentEntryPoint;
             qrscanmainmenuFragment.viewModelFactory = activityCImpl.createServiceBuilder();
             qrscanmainmenuFragment.appConfig = new AppHelpers(5);
             qrscanmainmenuFragment.tinyDB = activityCImpl.singletonCImpl.createFacebookHelper();

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Empty marker: injectFragment casts the generated component to it, then to ActivityCImpl.
+ * Empty marker: injectFragment casts the generated component to it, then to FragmentCImpl.
  */
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})

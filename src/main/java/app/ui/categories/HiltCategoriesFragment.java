@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.dialogs.DialogHelper;
 
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Categories.CategoriesMainFragment;
@@ -102,7 +102,7 @@ public abstract class HiltCategoriesFragment extends Fragment implements Generat
             injected = true;
             CategoriesMainEntryPoint entryPoint = (CategoriesMainEntryPoint) generatedComponent();
             CategoriesMainFragment fragment = (CategoriesMainFragment) UnsafeCasts.unsafeCast(this);
-            ((ActivityCImpl) entryPoint).getClass();
+            ((FragmentCImpl) entryPoint).getClass();
             fragment.cacheHelper = new DialogHelper();
         }
     }

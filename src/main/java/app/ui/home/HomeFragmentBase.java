@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 
 /**
@@ -121,7 +121,7 @@ public abstract class HomeFragmentBase extends BindingFragment implements Genera
             this.injected = true;
             HomeEntryPoint component = (HomeEntryPoint) this.generatedComponent();
             ((HomeFragment) UnsafeCasts.unsafeCast(this)).tinyDB =
-                    ((ActivityCImpl) component).singletonCImpl.createFacebookHelper();
+                    ((FragmentCImpl) component).singletonCImpl.createFacebookHelper();
         }
 
     }

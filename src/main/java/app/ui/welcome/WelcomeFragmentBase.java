@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ActivityCImpl;
+import app.di.FragmentCImpl;
 import app.di.BindingFragment;
 
 import com.qr.whatscan.whats.web.qrscan.R;
@@ -113,8 +113,8 @@ public abstract class WelcomeFragmentBase extends BindingFragment implements Gen
       // Set before injecting, so a failure below is not retried on the next attach.
       injected = true;
       WelcomeFragmentEntryPoint entryPoint = (WelcomeFragmentEntryPoint) this.generatedComponent();
-      // The component must be an ActivityCImpl, or this cast throws ClassCastException.
-      UnsafeCasts.<WelcomeFragment>unsafeCast(this).tinyDB = ((ActivityCImpl) entryPoint).singletonCImpl.createFacebookHelper();
+      // The component must be a FragmentCImpl, or this cast throws ClassCastException.
+      UnsafeCasts.<WelcomeFragment>unsafeCast(this).tinyDB = ((FragmentCImpl) entryPoint).singletonCImpl.createFacebookHelper();
     }
   }
 }

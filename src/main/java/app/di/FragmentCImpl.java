@@ -9,19 +9,19 @@ import loader.AdLoader;
 import app.ads.screen.MultiTypeHolder;
 
 /**
- * Activity-level component. It keeps the singleton, retained and further parent components so that
+ * Fragment-level component. It keeps the singleton, retained and further parent components so that
  * child builders can be handed all of them.
  */
-public final class ActivityCImpl extends FragmentComponentBase {
+public final class FragmentCImpl extends FragmentComponentBase {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
 
-    public final ActivityCImpl self = this;
+    public final FragmentCImpl self = this;
 
     public final ActivityComponentImpl activityCImpl;
 
-    public ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
+    public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedComponentImpl activityRetainedCImpl, ActivityComponentImpl activityCImpl) {
         this.singletonCImpl = singletonCImpl;
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
