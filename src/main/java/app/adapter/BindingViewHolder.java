@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.databinding.ItemHeaderBinding;
+import app.databinding.AspectRatioLayoutBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * The binding's rootView becomes the item view.
  */
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
-    public final ItemHeaderBinding binding;
+    public final AspectRatioLayoutBinding binding;
 
-    public BindingViewHolder(ItemHeaderBinding itemHeaderBinding) {
+    public BindingViewHolder(AspectRatioLayoutBinding itemHeaderBinding) {
         super(itemHeaderBinding.rootView);
         this.binding = itemHeaderBinding;
     }

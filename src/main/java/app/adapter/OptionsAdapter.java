@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.databinding.FontItemBinding;
-import app.databinding.ItemHeaderBinding;
+import app.databinding.AspectRatioLayoutBinding;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -162,7 +162,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                         i2 = R.id.tvtag;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvtag);
                         if (textView != null) {
-                            return new AspectRatioViewHolder( new ItemHeaderBinding(constraintLayout2, constraintLayout, imageView, constraintLayout2, textView));
+                            return new AspectRatioViewHolder( new AspectRatioLayoutBinding(constraintLayout2, constraintLayout, imageView, constraintLayout2, textView));
                         }
                     }
                 }
@@ -198,7 +198,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The image loads with the context stored during create, not with the holder's own
                 // context.
                 RequestBuilder request = Glide.with(context).load(aspectratioModel.getImage());
-                ItemHeaderBinding itemHeaderBinding = aspectRatioViewHolder.binding;
+                AspectRatioLayoutBinding itemHeaderBinding = aspectRatioViewHolder.binding;
                 request.into(itemHeaderBinding.iconView);
                 itemHeaderBinding.titleView.setText(aspectratioModel.getRatio());
                 // The listener captures the position at bind time. Moving items without a rebind

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds view references only; it does no dirty-flag tracking. Each field keeps whatever the
  * constructor was given, with no null check.
  */
-public final class ItemHeaderBinding {
+public final class AspectRatioLayoutBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout contentLayout;
@@ -22,7 +22,7 @@ public final class ItemHeaderBinding {
    * Arguments are positional, and the two ConstraintLayout parameters are interchangeable at
    * compile time.
    */
-  public ItemHeaderBinding(ConstraintLayout rootView,
+  public AspectRatioLayoutBinding(ConstraintLayout rootView,
       ConstraintLayout contentLayout, ImageView iconView,
       ConstraintLayout rootLayout, TextView titleView) {
     this.rootView = rootView;
