@@ -33,7 +33,9 @@ public final class LocalFetcher implements DataFetcher {
 			case 0:
 				try {
 					((DataUrlLoader) this.loader).getClass();
-					((InputStream) this.stream).close();
+					if (this.stream != null) {
+						((InputStream) this.stream).close();
+					}
 				} catch (IOException e) {
 				}
 				return;
