@@ -45,7 +45,7 @@ public abstract class Mp4FormatDetector {
                         // 64-bit extended box size follows the type
                         input.peekBytes(dispatchEvent.data, 8, 8);
                         headerLength = 16;
-                        dispatchEvent.setPosition(16);
+                        dispatchEvent.setPosition(8);
                         atomSize = dispatchEvent.readUnsignedLong();
                     } else {
                         if (atomSize == 0) {
