@@ -26,7 +26,7 @@ public final class ParagraphProto extends bj_2 implements dk_2 {
             case 3:
                 return new ParagraphProto();
             case 4:
-                return new ResultBuilder((ParagraphBuilderTag) null);
+                return new ResultBuilder((ParagraphTag) null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -32,7 +32,7 @@ public final class SymbolProto extends bj_2 implements dk_2 {
             case 3:
                 return new SymbolProto();
             case 4:
-                return new ResultBuilder((SymbolBuilderTag) null);
+                return new ResultBuilder((SymbolTag) null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
