@@ -43,16 +43,16 @@ public final class FragmentCallEndedBindingImpl extends MainContentBaseBinding {
     public FragmentCallEndedBindingImpl(View view) {
         // 15 slots: one more than the largest registered slot, 14.
         Object[] objArrMapBindings = BindingBase.mapBindings(view, 15, null, sViewsWithIds);
-        // Positional: the bottom includes (slots 5 and 6) precede the top ones (3 and 4), and slot
-        // 2 precedes slot 1. Includes are null when absent. Slots 0 to 2 are tagged below without
-        // a null check, so the layout must supply them.
+        // Positional: each top include (slots 3 and 4) precedes its bottom one (5 and 6), as
+        // MainContentBaseBinding takes them, and slot 2 precedes slot 1. Includes are null when
+        // absent. Slots 0 to 2 are tagged below without a null check, so the layout must supply them.
         super(
                 null,
                 view,
-                objArrMapBindings[5] != null ? AdLoadingBinding.bind((View) objArrMapBindings[5]) : null,
                 objArrMapBindings[3] != null ? AdLoadingBinding.bind((View) objArrMapBindings[3]) : null,
-                objArrMapBindings[6] != null ? ShimmerAdBinding.bind((View) objArrMapBindings[6]) : null,
+                objArrMapBindings[5] != null ? AdLoadingBinding.bind((View) objArrMapBindings[5]) : null,
                 objArrMapBindings[4] != null ? ShimmerAdBinding.bind((View) objArrMapBindings[4]) : null,
+                objArrMapBindings[6] != null ? ShimmerAdBinding.bind((View) objArrMapBindings[6]) : null,
                 (ConstraintLayout) objArrMapBindings[13],
                 (ConstraintLayout) objArrMapBindings[12],
                 (TextView) objArrMapBindings[14],

@@ -55,7 +55,7 @@ public final class FragmentRingingBindingImpl extends BaseCallScreenBinding {
     private FragmentRingingBindingImpl(View v, Object[] o) {
         // The ad includes in slots 3 to 6 are bound only when present; otherwise null is passed.
         // Arguments follow BaseCallScreenBinding's constructor order, not slot order.
-        super(null, v, o[5] != null ? AdLoadingBinding.bind((View) o[5]) : null, o[3] != null ? AdLoadingBinding.bind((View) o[3]) : null, o[6] != null ? ShimmerAdBinding.bind((View) o[6]) : null, o[4] != null ? ShimmerAdBinding.bind((View) o[4]) : null, (LottieAnimationView) o[13], (ImageView) o[19], (LottieAnimationView) o[11], (ImageView) o[20], (ImageView) o[16], (ConstraintLayout) o[15], (ConstraintLayout) o[2], (ConstraintLayout) o[1], (TextView) o[12], (ImageView) o[7], (CircularImageView) o[8], (TextView) o[14], (TextView) o[9], (TextView) o[10]);
+        super(null, v, o[3] != null ? AdLoadingBinding.bind((View) o[3]) : null, o[5] != null ? AdLoadingBinding.bind((View) o[5]) : null, o[4] != null ? ShimmerAdBinding.bind((View) o[4]) : null, o[6] != null ? ShimmerAdBinding.bind((View) o[6]) : null, (LottieAnimationView) o[13], (ImageView) o[19], (LottieAnimationView) o[11], (ImageView) o[20], (ImageView) o[16], (ConstraintLayout) o[15], (ConstraintLayout) o[2], (ConstraintLayout) o[1], (TextView) o[12], (ImageView) o[7], (CircularImageView) o[8], (TextView) o[14], (TextView) o[9], (TextView) o[10]);
         Guideline guideline2 = (Guideline) o[17];
         Guideline guideline3 = (Guideline) o[18];
         // These tags are cleared through the fields, which the super call has just filled from

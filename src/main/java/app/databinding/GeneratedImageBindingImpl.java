@@ -75,16 +75,16 @@ public final class GeneratedImageBindingImpl extends HomeBinding {
     }
 
     private GeneratedImageBindingImpl(View view, Object[] objArr) {
-        // Arguments follow HomeBinding's parameter order, not slot order. The bottom banner in
-        // slot 9 comes before the top banner in slot 6, and the bottom native ad in slot 8 comes
-        // before the top one in slot 7. Each include yields null when its slot is empty.
+        // Arguments follow HomeBinding's parameter order, not slot order: the top banner (slot 6)
+        // before the bottom one (slot 9), then the top native ad (slot 7) before the bottom one
+        // (slot 8). Each include yields null when its slot is empty.
         super(null, view,
-                objArr[9] == null ? null : BannerBinder.bind((View) objArr[9]),
-                        objArr[6] == null ? null : BannerBinder.bind((View) objArr[6]),
-                                objArr[8] == null ? null : ShimmerAdBinding
-                                        .bind((View) objArr[8]),
-                                                objArr[7] == null ? null : ShimmerAdBinding
-                                                        .bind((View) objArr[7]),
+                objArr[6] == null ? null : BannerBinder.bind((View) objArr[6]),
+                        objArr[9] == null ? null : BannerBinder.bind((View) objArr[9]),
+                                objArr[7] == null ? null : ShimmerAdBinding
+                                        .bind((View) objArr[7]),
+                                                objArr[8] == null ? null : ShimmerAdBinding
+                                                        .bind((View) objArr[8]),
                                                                 (LinearLayout) objArr[4],
                                                                         (LinearLayout) objArr[3],
                                                                                 (LottieAnimationView) objArr[14]

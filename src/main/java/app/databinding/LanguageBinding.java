@@ -81,8 +81,9 @@ public final class LanguageBinding extends LanguageBaseBinding {
             c = null;
         }
         // Argument order must follow LanguageBaseBinding: bottom banner (slot 6) before top banner
-        // (slot 3), then the two native bindings, button, layoutRoot, list and toolbar.
-        super(null, view, bind, bind2, bind3, bind4, appCompatButton, constraintLayout, recyclerView, c);
+        // (slot 3), then bottom native (slot 5) before top native (slot 4), button, layoutRoot,
+        // list and toolbar.
+        super(null, view, bind, bind2, bind4, bind3, appCompatButton, constraintLayout, recyclerView, c);
         this.mDirtyFlags = -1L;
         // layoutRoot is dereferenced here, so slot 1 must not be empty.
         this.layoutRoot.setTag((Object)null);

@@ -43,7 +43,7 @@ public final class PhoneSendBinding extends PhoneEntryBinding {
     private PhoneSendBinding(View v, Object[] o) {
         // etMessageDM (slot 9) is passed before etPhoneNumber (slot 8) because the base takes
         // messageField first. The includes and the toolbar are bound only when present, else null.
-        super(null, v, o[5] != null ? AdLoadingBinding.bind((View) o[5]) : null, o[3] != null ? AdLoadingBinding.bind((View) o[3]) : null, o[4] != null ? ShimmerAdBinding.bind((View) o[4]) : null, (AppCompatButton) o[10], (CountryCodePicker) o[7], (EditText) o[9], (EditText) o[8], o[2] != null ? androidx.appcompat.widget.v_2.c((View) o[2]) : null);
+        super(null, v, o[3] != null ? AdLoadingBinding.bind((View) o[3]) : null, o[5] != null ? AdLoadingBinding.bind((View) o[5]) : null, o[4] != null ? ShimmerAdBinding.bind((View) o[4]) : null, (AppCompatButton) o[10], (CountryCodePicker) o[7], (EditText) o[9], (EditText) o[8], o[2] != null ? androidx.appcompat.widget.v_2.c((View) o[2]) : null);
         ConstraintLayout constraintLayout = (ConstraintLayout) o[6];
         ConstraintLayout rootLayout = (ConstraintLayout) o[0];
         // Both layout tags are cleared before the root view is tagged with this binding.

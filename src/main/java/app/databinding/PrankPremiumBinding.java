@@ -85,10 +85,10 @@ public final class PrankPremiumBinding extends ShimmerResultBinding  {
         // Arguments are positional and must follow ShimmerResultBinding's parameter order. Each
         // cast throws ClassCastException if the layout holds another view type. An ad include is
         // bound only when present, otherwise null is passed.
-        super(null, view, bindings[7] != null ? BannerBinder.bind((View) bindings[7]) : null
-, bindings[5] != null ? BannerBinder.bind((View) bindings[5]) : null
-, bindings[8] != null ? ShimmerAdBinding.bind((View) bindings[8]) : null
+        super(null, view, bindings[5] != null ? BannerBinder.bind((View) bindings[5]) : null
+, bindings[7] != null ? BannerBinder.bind((View) bindings[7]) : null
 , bindings[6] != null ? ShimmerAdBinding.bind((View) bindings[6]) : null
+, bindings[8] != null ? ShimmerAdBinding.bind((View) bindings[8]) : null
 , (android.widget.LinearLayout) bindings[28]
 , (android.widget.TextView) bindings[30]
 , (android.widget.ImageView) bindings[34]

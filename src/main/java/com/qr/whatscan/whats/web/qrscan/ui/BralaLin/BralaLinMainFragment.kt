@@ -132,14 +132,14 @@ class BralaLinMainFragment : BralaLinMainFragmentBase(){
 
         BannerAds2.showBanner(requireContext(), binding.adBannerTop.bannerContainer, AppSettings.bralaLinBannerTop, viewLifecycleOwner, requireActivity())
 
-        val binding2 = binding.nativeAdBottom
+        val binding2 = binding.nativeAdTop
 
 
         PurchaseTracker.showAd(binding2, AppSettings.bralaLinNativeTop)
-        PurchaseTracker.showAd(binding.nativeAdTop, AppSettings.bralaLinNativeBottom)
+        PurchaseTracker.showAd(binding.nativeAdBottom, AppSettings.bralaLinNativeBottom)
 
         NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.bralaLinNativeTop, binding2.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
-        NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.bralaLinNativeBottom, binding.nativeAdTop.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
+        NativeAdHelper.showNativeAdSimple(requireContext(), AppSettings.bralaLinNativeBottom, binding.nativeAdBottom.nativeContainer as FrameLayout, false, viewLifecycleOwner, requireActivity())
 
 
 

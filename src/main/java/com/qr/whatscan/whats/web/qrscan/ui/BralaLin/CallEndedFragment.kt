@@ -88,13 +88,13 @@ class CallEndedFragment : CallEndedFragmentBase() {
         )
 
         // Load Native Ads
-        PurchaseTracker.showAd(binding.bottomNativeAd, AppSettings.callEndedNativeTop)
-        PurchaseTracker.showAd(binding.topNativeAd, AppSettings.callEndedNativeBottom)
+        PurchaseTracker.showAd(binding.topNativeAd, AppSettings.callEndedNativeTop)
+        PurchaseTracker.showAd(binding.bottomNativeAd, AppSettings.callEndedNativeBottom)
         // Throws ClassCastException unless encodedPayload is a FrameLayout.
         NativeAdHelper.showNativeAdSimple(
             requireContext(),
             AppSettings.callEndedNativeTop,
-            binding.bottomNativeAd.encodedPayload as FrameLayout,
+            binding.topNativeAd.encodedPayload as FrameLayout,
             false,
             viewLifecycleOwner,
             requireActivity()
@@ -102,7 +102,7 @@ class CallEndedFragment : CallEndedFragmentBase() {
         NativeAdHelper.showNativeAdSimple(
             requireContext(),
             AppSettings.callEndedNativeBottom,
-            binding.topNativeAd.encodedPayload as FrameLayout,
+            binding.bottomNativeAd.encodedPayload as FrameLayout,
             false,
             viewLifecycleOwner,
             requireActivity()
