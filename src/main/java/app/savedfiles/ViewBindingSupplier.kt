@@ -229,10 +229,10 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 return MainMenuIncludes(
                     root as androidx.constraintlayout.widget.ConstraintLayout,
                     backbtn,
-                    adBottomBinding,
                     adTopBinding,
-                    bottomNativeBinding,
+                    adBottomBinding,
                     topNativeBinding,
+                    bottomNativeBinding,
                     wifiRecyclerView
                 )
             }
@@ -523,10 +523,10 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 return ListWithAdsBinding(
                     rootView as ConstraintLayout,
                     backBtn,
-                    bannerContainerBottom,
                     bannerContainerTop,
-                    nativeFrameLayoutBottom,
+                    bannerContainerBottom,
                     nativeFrameLayoutTop,
+                    nativeFrameLayoutBottom,
                     recyclerViewWifiList
                 )
             }
@@ -647,10 +647,10 @@ class ViewBindingSupplier(val caseIndex: Int, val receiver: Any?) : Lambda<Any?>
                 return ContentAdsBinding(
                     rootView as androidx.constraintlayout.widget.ConstraintLayout,
                     backBtn,
-                    adBinding1,
                     adBinding2,
-                    adBinding4,
+                    adBinding1,
                     adBinding5,
+                    adBinding4,
                     recyclerView
                 )
             }

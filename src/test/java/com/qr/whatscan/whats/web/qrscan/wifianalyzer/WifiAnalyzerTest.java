@@ -56,7 +56,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.qr.whatscan.whats.web.qrscan.R;
+import app.databinding.ContentAdsBinding;
+import app.databinding.ListWithAdsBinding;
+import app.databinding.MainMenuIncludes;
 import app.geo.LocationClient;
+import app.savedfiles.ViewBindingSupplier;
 import speedtest.SpeedTestWorker;
 
 import com.google.zxing.BarcodeFormat;
@@ -200,6 +204,32 @@ public class WifiAnalyzerTest {
         main.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         FromStart.idle(1);
         assertEquals(3, ((RecyclerView) view(main, R.id.wifiRecyclerView)).getAdapter().getItemCount());
+    }
+
+    /** Connect, Wi-Fi info and passwords: each binding's top banner and native fields hold the includes at the top. */
+    @Test
+    public void topAdFieldsHoldTheTopIncludes() throws Exception {
+        MainActivity main = FromStart.home();
+        scan(main);
+        FromStart.tap(FromStart.tap(main, "wifi_analyzer").requireView().findViewById(R.id.connectWifiTile));
+        FromStart.idle(1);
+        MainMenuIncludes connect = (MainMenuIncludes) new ViewBindingSupplier(11, FromStart.shown(main)).invoke();
+        assertEquals(R.id.bannerContainerTop, connect.bannerTop.getRoot().getId());
+        assertEquals(R.id.nativeFrameLayoutTop, connect.nativeTop.container.getId());
+        FromStart.tap(view(main, R.id.backbtn));
+        FromStart.idle(1);
+        FromStart.tap(view(main, R.id.wifiInfoTile));
+        FromStart.idle(1);
+        ListWithAdsBinding info = (ListWithAdsBinding) new ViewBindingSupplier(14, FromStart.shown(main)).invoke();
+        assertEquals(R.id.bannerContainerTop, info.topAd.getRoot().getId());
+        assertEquals(R.id.nativeFrameLayoutTop, info.topBar.container.getId());
+        FromStart.tap(view(main, R.id.backbtn));
+        FromStart.idle(1);
+        FromStart.tap(view(main, R.id.wifiPasswordTile));
+        FromStart.idle(1);
+        ContentAdsBinding passwords = (ContentAdsBinding) new ViewBindingSupplier(15, FromStart.shown(main)).invoke();
+        assertEquals(R.id.bannerContainerTop, passwords.topAd.getRoot().getId());
+        assertEquals(R.id.nativeFrameLayoutTop, passwords.topBar.container.getId());
     }
 
     /** Wi-Fi codes as this app's generator writes them (no ';' after P) and with T first show their fields. */
