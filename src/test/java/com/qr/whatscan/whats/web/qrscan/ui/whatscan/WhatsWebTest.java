@@ -223,6 +223,21 @@ public class WhatsWebTest {
     }
 
     @Test
+    public void backLeavesASavedVideosFullView() throws Exception {
+        FromStart.home();
+        File downloads = new File(app.getFilesDir(), "Downloads");
+        downloads.mkdirs();
+        new FileOutputStream(new File(downloads, "WS_1.mp4")).close();
+        SavedFilesActivity files = Robolectric.buildActivity(SavedFilesActivity.class, new Intent(app, SavedFilesActivity.class).putExtra("intent", "downloads")).setup().get();
+        FromStart.tap(((TripleLayoutBinding) ((WhatsScanSAvedFiles) shown(files, R.id.nav_host_wsActivity)).getBinding()).panelThree);
+        WhatscansavedvideosFragment savedVideos = (WhatscansavedvideosFragment) shown(files, R.id.nav_host_wsActivity);
+        FromStart.tap(((StatusViewHolder) savedVideos.getRvVideos().getChildViewHolder(FromStart.row(savedVideos.getRvVideos(), 0))).statusIcon);
+        assertTrue(shown(files, R.id.nav_host_wsActivity) instanceof DownloadVideoFullViewFragment);
+        files.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown(files, R.id.nav_host_wsActivity) instanceof WhatscansavedvideosFragment);
+    }
+
+    @Test
     public void screenshotOfTheWebScannerOpensInTheViewer() throws Exception {
         WhatscanFreeMainActivity scanner = openScanner(1);
         shadowOf(scanner).clickMenuItem(R.id.screenshot);

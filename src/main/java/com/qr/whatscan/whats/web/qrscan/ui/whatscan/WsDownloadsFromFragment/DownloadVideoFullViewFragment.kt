@@ -104,9 +104,9 @@ class DownloadVideoFullViewFragment : BindingFragment<VideoItemBinding>(R.layout
 
        }
         // This callback takes every back press while the view is alive; it navigates up only when
-        // the current destination is downloadImagesFullViewFragment.
+        // the current destination is downloadVideoFullViewFragment.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner){
-            if (findNavController().currentDestination?.id == R.id.downloadImagesFullViewFragment)
+            if (findNavController().currentDestination?.id == R.id.downloadVideoFullViewFragment)
             {
                 findNavController().navigateUp()
             }
