@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -45,6 +46,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -198,6 +200,20 @@ public class WifiAnalyzerTest {
         FromStart.idle(1);
         scan(main);
         main.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        FromStart.idle(1);
+        assertEquals(3, ((RecyclerView) view(main, R.id.wifiRecyclerView)).getAdapter().getItemCount());
+    }
+
+    /** Connect opened without location access lists the networks once the user grants it. */
+    @Test
+    public void connectListsNetworksOnceLocationIsGranted() throws Exception {
+        MainActivity main = FromStart.home();
+        FromStart.tap(FromStart.tap(main, "wifi_analyzer").requireView().findViewById(R.id.connectWifiTile));
+        FromStart.idle(1);
+        scan(main);
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        int granted = PackageManager.PERMISSION_GRANTED;
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{granted, granted, granted});
         FromStart.idle(1);
         assertEquals(3, ((RecyclerView) view(main, R.id.wifiRecyclerView)).getAdapter().getItemCount());
     }

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,6 +37,21 @@ class ConnectWifiFragment : Fragment() {
     private val networkList = ArrayList<ScanResult>()
     var postConnectionReceiver: WifiConnectReceiver? = null
 
+    /**
+     * Registered before the fragment starts, as launchers must be. A grant lists the networks of
+     * the scan it starts.
+     */
+    private val permissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        if (result[Manifest.permission.ACCESS_FINE_LOCATION] == true) {
+            ScanResultsReceiver(this, wifiManager) {
+                networkList.clear()
+                networkList.addAll(it)
+                binding.list.adapter = SoundsAdapter(networkList, DispatchLambda(26, this), 1)
+            }
+            wifiManager.startScan()
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -51,20 +66,18 @@ class ConnectWifiFragment : Fragment() {
         binding.backgroundImage.setOnClickListener { requireActivity().onBackPressed() }
 
         // Only fine location is checked, but all three permissions are requested together. When it
-        // is missing, this pass shows no list; the result comes back to the activity under request
-        // code 1.
+        // is missing, this pass shows no list; the result comes back to permissionsLauncher.
         if (ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(
+            permissionsLauncher.launch(
+                arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_WIFI_STATE,
                     Manifest.permission.CHANGE_WIFI_STATE
-                ),
-                1
+                )
             )
         } else {
             // The scan finishes later, so scanResults below holds whatever results the system

@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import app.databinding.ListWithAdsBinding
@@ -27,6 +28,22 @@ class WifiInfoFragment : Fragment() {
 
     private val networks = ArrayList<ScanResult>()
     lateinit var wifiManager: WifiManager
+
+    /**
+     * Registered before the fragment starts, as launchers must be. A grant lists the networks of
+     * the scan it starts.
+     */
+    private val permissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        if (result[android.Manifest.permission.ACCESS_FINE_LOCATION] == true) {
+            ScanResultsReceiver(this, wifiManager) {
+                networks.clear()
+                networks.addAll(it)
+                binding.list.adapter = SoundsAdapter(networks, WifiInfoActionHandler(1, this), 1)
+            }
+            wifiManager.startScan()
+        }
+    }
+
     /**
      * Inflated once per instance, so later onCreateView calls return the same root.
      */
@@ -50,14 +67,14 @@ class WifiInfoFragment : Fragment() {
         }
 
         // Only fine location is checked. Without it, nothing is listed on this pass and all three
-        // permissions are requested with code 1.
+        // permissions are requested; the result comes back to permissionsLauncher.
         if (ActivityCompat.checkSelfPermission(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(
+            permissionsLauncher.launch(
+                arrayOf(
                     android.Manifest.permission.ACCESS_FINE_LOCATION,
                     android.Manifest.permission.ACCESS_WIFI_STATE,
                     android.Manifest.permission.CHANGE_WIFI_STATE
-                ), 1
+                )
             )
         } else {
             // startScan only requests a scan. scanResults returns the results held now, which may

@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 import adapters.ItemAdapter
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import app.databinding.ContentAdsBinding
@@ -25,6 +26,22 @@ class WifiPaswordFragment : Fragment() {
 
     private val networks = ArrayList<ScanResult>()
     lateinit var wifiManager: WifiManager
+
+    /**
+     * Registered before the fragment starts, as launchers must be. A grant lists the networks of
+     * the scan it starts.
+     */
+    private val permissionsLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        if (result[android.Manifest.permission.ACCESS_FINE_LOCATION] == true) {
+            ScanResultsReceiver(this, wifiManager) {
+                networks.clear()
+                networks.addAll(it)
+                binding.list.adapter = ItemAdapter(networks)
+            }
+            wifiManager.startScan()
+        }
+    }
+
     private val binding by lazy { ViewBindingSupplier(15, this).invoke() as ContentAdsBinding }
 
     companion object {
@@ -45,14 +62,14 @@ class WifiPaswordFragment : Fragment() {
 
 
         // Only fine location is checked. Without it, nothing is scanned or listed on this pass and
-        // all three permissions are requested with code 1.
+        // all three permissions are requested; the result comes back to permissionsLauncher.
         if (ActivityCompat.checkSelfPermission(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(
+            permissionsLauncher.launch(
+                arrayOf(
                     android.Manifest.permission.ACCESS_FINE_LOCATION,
                     android.Manifest.permission.ACCESS_WIFI_STATE,
                     android.Manifest.permission.CHANGE_WIFI_STATE
-                ), 1
+                )
             )
         } else {
             // The scan is requested before the Wi-Fi state is checked, so it is sent even with
