@@ -192,6 +192,20 @@ public class GpsCameraTest {
         assertEquals("Your Location", map.delegate.markers.get(0).title);
     }
 
+    /** Location asked for by the GPS camera's start screen: once the user grants it, its map shows the location layer. */
+    @Test
+    public void startScreenShowsTheLocationLayerOnceLocationIsGranted() throws Exception {
+        MainActivity main = FromStart.home();
+        GoogleMap map = ((DorbeTixFragment) FromStart.tap(main, "gps_camera")).mapView.map;
+        assertFalse(map.myLocationEnabled);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        FromStart.idle(1);
+        assertTrue(map.myLocationEnabled);
+    }
+
     /** The GPS camera's settings, recreated (a rotation), still open a template's customization. */
     @Test
     public void recreatedSettingsStillOpenATemplate() throws Exception {
