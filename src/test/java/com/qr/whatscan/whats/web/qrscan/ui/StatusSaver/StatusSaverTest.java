@@ -82,6 +82,9 @@ public class StatusSaverTest {
 
     /** The device's storage documents provider, serving the folders and files of external storage. */
     public static final class Storage extends ContentProvider {
+        /** The threads that opened a file, so a test can see whether a copy ran on the main thread. */
+        static final List<Thread> readers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
         static File file(String id) {
             return new File(Environment.getExternalStorageDirectory(), id.substring(id.indexOf(':') + 1));
         }
@@ -106,6 +109,7 @@ public class StatusSaverTest {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            readers.add(Thread.currentThread());
             return ParcelFileDescriptor.open(file(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
@@ -317,6 +321,26 @@ public class StatusSaverTest {
         }
         Fragment images = (Fragment) ((StatusPagerAdapter) pager.getAdapter()).fragments.get(0);
         assertEquals(View.VISIBLE, ((ContactListBinding) ((BindingFragment) images).getBinding()).adContainer.emptyImage.getVisibility());
+    }
+
+    /** A saved video is copied off the main thread, from its full view and from the Business videos page. */
+    @Test
+    public void videoSavesCopyOffTheMainThread() throws Exception {
+        OptionsBaseBinding menu = menu("com.whatsapp", "com.whatsapp.w4b");
+        lay(BUSINESS, "e.mp4");
+        Storage.readers.clear();
+        FromStart.tap(item(page(open(menu.layoutTwo), 1, STATUSES), 0).statusIcon);
+        FromStart.idle(1);
+        FromStart.tap(((View) ((VideoPlayerBindingBase) ((BindingFragment) FromStart.shown(main)).getBinding()).toolbarBinding.d));
+        assertNotNull(saved(STATUSES, "c.mp4"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(1);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(1);
+        ViewPager2 pager = open(((OptionsBaseBinding) ((BindingFragment) FromStart.shown(main)).getBinding()).layoutOne);
+        FromStart.tap(item(page(pager, 1, BUSINESS), 0).downloadIcon);
+        assertNotNull(saved(BUSINESS, "e.mp4"));
+        assertFalse(Storage.readers.contains(android.os.Looper.getMainLooper().getThread()));
     }
 
     void cancelPicker() {

@@ -26,11 +26,14 @@ import com.qr.whatscan.whats.web.qrscan.Ads.IntestitialObjLatest
 import com.qr.whatscan.whats.web.qrscan.R
 import app.config.AppConfig
 import app.databinding.RecyclerBannerBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import model.StatusFileInfo
 import app.statussaver.StatusDirectories
 import prefs.PrefsStore
 import java.io.File
-import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.ArrayList
@@ -68,11 +71,13 @@ class BuisWaStatusVideosFragment : BindingFragment<RecyclerBannerBinding>(R.layo
             return
         }
 
-        // This copy runs on the calling thread, not a background dispatcher.
+        val appContext = requireContext().applicationContext
+        // Copy the status into the save directory off the main thread
+        CoroutineScope(Dispatchers.IO).launch {
         try {
-            val `in`: InputStream? = requireActivity().contentResolver.openInputStream(Uri.parse(status))
+            val `in`: InputStream? = appContext.contentResolver.openInputStream(Uri.parse(status))
             `in`.use {
-                val out: OutputStream? = requireActivity().contentResolver.openOutputStream(saveUri, "w")
+                val out: OutputStream? = appContext.contentResolver.openOutputStream(saveUri, "w")
                 out.use {
                     val buf = ByteArray(1024)
                     var len: Int
@@ -86,16 +91,22 @@ class BuisWaStatusVideosFragment : BindingFragment<RecyclerBannerBinding>(R.layo
             }
 
             // The toast is shown once the copy has completed.
-            Toast.makeText(requireContext(), "Saved Successfully", Toast.LENGTH_SHORT).show()
+            withContext(Dispatchers.Main) {
+                Toast.makeText(appContext, "Saved Successfully", Toast.LENGTH_SHORT).show()
+            }
 
             // The scan broadcast lets gallery apps index the saved video.
             val ii = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             ii.data = saveUri
-            requireActivity().sendBroadcast(ii)
-        } catch (e: IOException) {
+            appContext.sendBroadcast(ii)
+        } catch (e: Exception) {
+            // Any failure is shown here, as it no longer reaches the caller's catch.
             e.printStackTrace()
             File(downloadPath).delete()
-            Toast.makeText(requireContext(), "Save failed", Toast.LENGTH_SHORT).show()
+            withContext(Dispatchers.Main) {
+                Toast.makeText(appContext, "Save failed", Toast.LENGTH_SHORT).show()
+            }
+        }
         }
 
     }

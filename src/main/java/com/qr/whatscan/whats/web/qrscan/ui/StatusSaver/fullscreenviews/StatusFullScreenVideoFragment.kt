@@ -26,7 +26,10 @@ import app.statussaver.fullscreen.StatusFullScreenVideoFragmentArgs
 import app.statussaver.fullscreen.StatusVideoMediaController
 import java.io.File
 import java.io.FileOutputStream
-import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.statussaver.StatusDirectories
 
 class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.layout.fragment_status_video_view) {
@@ -71,15 +74,17 @@ class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.
                 .show()
 
         } else {
+            val resolver = requireActivity().contentResolver
+            val appContext = requireContext().applicationContext
 
-
+            // The copy runs on Dispatchers.IO, so a long video does not hold the main thread. The
+            // toast below appears once copying has finished.
+            CoroutineScope(Dispatchers.IO).launch {
             try {
                 val inStream =
-                    requireActivity().contentResolver.openInputStream(imageUri.toUri())
+                    resolver.openInputStream(imageUri.toUri())
 
-                // This copy runs on the calling thread, so a long video holds it until the loop
-                // ends. The toast below appears once copying has finished.
-                val outStream = requireActivity().contentResolver.openOutputStream(newUri, "w")
+                val outStream = resolver.openOutputStream(newUri, "w")
 
 
                 val buffer = ByteArray(1024)
@@ -94,16 +99,22 @@ class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.
                     }
                 }
                 // Save file copied Successfully
-                Toast.makeText(requireContext(), "Saved Successfully", Toast.LENGTH_SHORT).show()
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(appContext, "Saved Successfully", Toast.LENGTH_SHORT).show()
+                }
 
                 // now force mediascanner to add file copied to gallery
                 val scanFileIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 scanFileIntent.data = newUri
-                requireActivity().sendBroadcast(scanFileIntent)
-            } catch (e: IOException) {
+                appContext.sendBroadcast(scanFileIntent)
+            } catch (e: Exception) {
+                // Any failure is shown here, as it no longer reaches saveFile's catch.
                 e.printStackTrace()
                 file.delete()
-                Toast.makeText(requireContext(), e.toString(), Toast.LENGTH_SHORT).show()
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(appContext, e.toString(), Toast.LENGTH_SHORT).show()
+                }
+            }
             }
         }
     }
@@ -167,8 +178,8 @@ class StatusFullScreenVideoFragment : BindingFragment<VideoPlayerBindingBase>(R.
             @Suppress("SwallowedException")
             e: Exception,
         ) {
-            // Failures from opening or writing show their exception text here. IOExceptions inside
-            // copyToGallery are caught there, printed and shown.
+            // Failures from opening or writing show their exception text here. Failures inside
+            // copyToGallery's background copy are caught there, printed and shown.
             android.widget.Toast
                 .makeText(requireContext(), e.toString(), Toast.LENGTH_SHORT)
                 .show()
