@@ -343,6 +343,23 @@ public class StatusSaverTest {
         assertFalse(Storage.readers.contains(android.os.Looper.getMainLooper().getThread()));
     }
 
+    /** On the Business videos page, a cancelled folder picker is not forced on the user again when they come back to the page. */
+    @Test
+    public void cancelledBusinessPickerIsNotAskedAgain() throws Exception {
+        ViewPager2 pager = open(menu("com.whatsapp.w4b").layoutOne);
+        cancelPicker();
+        pager.setCurrentItem(1, false);
+        FromStart.idle(1);
+        cancelPicker();
+        for (int position : new int[]{0, 1, 0, 1}) {
+            pager.setCurrentItem(position, false);
+            FromStart.idle(1);
+        }
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, started.intent.getAction());
+        }
+    }
+
     void cancelPicker() {
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());

@@ -170,9 +170,8 @@ class BuisWaStatusVideosFragment : BindingFragment<RecyclerBannerBinding>(R.layo
             // Checking if WhatsApp Business statuses hiden folder is granted by the user
             if (stringTreeUri != whatsAppBusinessPath) {
                 // Any stored value other than whatsAppBusinessPath, including none, sends the user
-                // to the picker again, except on the resume that follows a picker result.
+                // to the picker until it has answered once for this fragment.
                 if (pickerAnswered) {
-                    pickerAnswered = false
                     return
                 }
                 IntestitialObjLatest.setAppGone_Outside_DontShowAppopenFlag(true)
