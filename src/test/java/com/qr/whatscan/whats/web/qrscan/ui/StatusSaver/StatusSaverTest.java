@@ -306,7 +306,7 @@ public class StatusSaverTest {
         return null;
     }
 
-    /** A folder picker the user cancels is not forced on them again: back on the images page, its empty placeholder shows. */
+    /** A folder picker the user cancels is not forced on them again, on either page: back on the images page, its empty placeholder shows. */
     @Test
     public void cancelledFolderPickerLeavesTheEmptyPage() throws Exception {
         ViewPager2 pager = open(menu("com.whatsapp").layoutTwo);
@@ -314,8 +314,10 @@ public class StatusSaverTest {
         pager.setCurrentItem(1, false);
         FromStart.idle(1);
         cancelPicker();
-        pager.setCurrentItem(0, false);
-        FromStart.idle(1);
+        for (int position : new int[]{0, 1, 0}) {
+            pager.setCurrentItem(position, false);
+            FromStart.idle(1);
+        }
         for (ShadowActivity.IntentForResult started; (started = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
             assertNotEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, started.intent.getAction());
         }
