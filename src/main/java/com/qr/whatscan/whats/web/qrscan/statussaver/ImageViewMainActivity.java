@@ -73,7 +73,7 @@ public final class ImageViewMainActivity extends BaseActivity {
      */
     public final void saveToGallery() {
         try {
-            // The save folder is created before the version branch, although only the pre-API-30
+            // The save folder is created before the version branch, although only the pre-API-29
             // copy writes into it directly.
             File rename = new File(DownloadFileUtils.SAVE_PATH);
             if (!rename.exists()) {
@@ -81,11 +81,12 @@ public final class ImageViewMainActivity extends BaseActivity {
             }
 
 
-            // From API 30 (R) the save goes through MediaStore with statusUri. Below that, the
-            // file is copied from DownloadFileUtils.SOURCE_DIR to SAVE_PATH/FILE_NAME, and
-            // statusUri is not read.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                // Android 11+ - Use MediaStore
+            // From API 29 (Q), where the list reads statuses from a document tree and has no file
+            // for them, the save goes through MediaStore with statusUri. Below that, the file is
+            // copied from DownloadFileUtils.selectedFile to SAVE_PATH/selectedName, and statusUri
+            // is not read.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // Android 10+ - Use MediaStore
                 DownloadFileUtils.saveViaMediaStore(this, this.statusUri);
             } else {
                 File it = new File(rename.toString() + "/" + DownloadFileUtils.selectedName);

@@ -95,8 +95,8 @@ public final class VideoViewMainActivity extends BaseActivity {
     }
 
     /**
-     * This follows the same rule as the image viewer: MediaStore with videoUri from API 30.
-     * Otherwise it copies from SOURCE_DIR and does not read videoUri.
+     * This follows the same rule as the image viewer: MediaStore with videoUri from API 29.
+     * Otherwise it copies from selectedFile and does not read videoUri.
      */
     public final void saveToGallery() {
         try {
@@ -106,8 +106,8 @@ public final class VideoViewMainActivity extends BaseActivity {
             }
 
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                // Android 11+ - Use MediaStore
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // Android 10+ - Use MediaStore
                 DownloadFileUtils.saveViaMediaStore(this, this.videoUri);
             } else {
                 File it = new File(rename.toString() + "/" + DownloadFileUtils.selectedName);
