@@ -82,6 +82,9 @@ public class StatusSaverTest {
 
     /** The device's storage documents provider, serving the folders and files of external storage. */
     public static final class Storage extends ContentProvider {
+        /** The threads that opened a file, so a test can see whether a copy ran on the main thread. */
+        static final List<Thread> readers = new java.util.concurrent.CopyOnWriteArrayList<>();
+
         static File file(String id) {
             return new File(Environment.getExternalStorageDirectory(), id.substring(id.indexOf(':') + 1));
         }
@@ -106,6 +109,7 @@ public class StatusSaverTest {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            readers.add(Thread.currentThread());
             return ParcelFileDescriptor.open(file(DocumentsContract.getDocumentId(uri)), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
@@ -302,7 +306,7 @@ public class StatusSaverTest {
         return null;
     }
 
-    /** A folder picker the user cancels is not forced on them again: back on the images page, its empty placeholder shows. */
+    /** A folder picker the user cancels is not forced on them again, on either page: back on the images page, its empty placeholder shows. */
     @Test
     public void cancelledFolderPickerLeavesTheEmptyPage() throws Exception {
         ViewPager2 pager = open(menu("com.whatsapp").layoutTwo);
@@ -310,13 +314,52 @@ public class StatusSaverTest {
         pager.setCurrentItem(1, false);
         FromStart.idle(1);
         cancelPicker();
-        pager.setCurrentItem(0, false);
-        FromStart.idle(1);
+        for (int position : new int[]{0, 1, 0}) {
+            pager.setCurrentItem(position, false);
+            FromStart.idle(1);
+        }
         for (ShadowActivity.IntentForResult started; (started = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
             assertNotEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, started.intent.getAction());
         }
         Fragment images = (Fragment) ((StatusPagerAdapter) pager.getAdapter()).fragments.get(0);
         assertEquals(View.VISIBLE, ((ContactListBinding) ((BindingFragment) images).getBinding()).adContainer.emptyImage.getVisibility());
+    }
+
+    /** A saved video is copied off the main thread, from its full view and from the Business videos page. */
+    @Test
+    public void videoSavesCopyOffTheMainThread() throws Exception {
+        OptionsBaseBinding menu = menu("com.whatsapp", "com.whatsapp.w4b");
+        lay(BUSINESS, "e.mp4");
+        Storage.readers.clear();
+        FromStart.tap(item(page(open(menu.layoutTwo), 1, STATUSES), 0).statusIcon);
+        FromStart.idle(1);
+        FromStart.tap(((View) ((VideoPlayerBindingBase) ((BindingFragment) FromStart.shown(main)).getBinding()).toolbarBinding.d));
+        assertNotNull(saved(STATUSES, "c.mp4"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(1);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        FromStart.idle(1);
+        ViewPager2 pager = open(((OptionsBaseBinding) ((BindingFragment) FromStart.shown(main)).getBinding()).layoutOne);
+        FromStart.tap(item(page(pager, 1, BUSINESS), 0).downloadIcon);
+        assertNotNull(saved(BUSINESS, "e.mp4"));
+        assertFalse(Storage.readers.contains(android.os.Looper.getMainLooper().getThread()));
+    }
+
+    /** On the Business videos page, a cancelled folder picker is not forced on the user again when they come back to the page. */
+    @Test
+    public void cancelledBusinessPickerIsNotAskedAgain() throws Exception {
+        ViewPager2 pager = open(menu("com.whatsapp.w4b").layoutOne);
+        cancelPicker();
+        pager.setCurrentItem(1, false);
+        FromStart.idle(1);
+        cancelPicker();
+        for (int position : new int[]{0, 1, 0, 1}) {
+            pager.setCurrentItem(position, false);
+            FromStart.idle(1);
+        }
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+            assertNotEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, started.intent.getAction());
+        }
     }
 
     void cancelPicker() {
