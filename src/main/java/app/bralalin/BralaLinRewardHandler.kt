@@ -63,8 +63,7 @@ class BralaLinRewardHandler(
                 )
             }
             5 -> {
-                // Unlike the other completion branches, this one is a video call: the data is the
-                // chosen video.
+                // Like 7, and unlike 0 and 2, this one is a video call: the data is the chosen video.
                 fragment.viewModel.isAudioCall = false
                 fragment.viewModel.selectedVideo = data
                 BralaLinMainFragment.isActive = false
@@ -81,8 +80,8 @@ class BralaLinRewardHandler(
                 )
             }
             7 -> {
-                fragment.viewModel.isAudioCall = true
-                fragment.viewModel.selectedAudio = data
+                fragment.viewModel.isAudioCall = false
+                fragment.viewModel.selectedVideo = data
                 BralaLinMainFragment.isActive = false
                 fragment.premiumLiveData.postValue(true)
             }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.bralalin.BralaLinRewardHandler;
 import app.databinding.BaseCallScreenBinding;
 import app.databinding.CallScreenBindingBase;
 import app.databinding.MainContentBaseBinding;
@@ -96,6 +97,23 @@ public class PrankCallTest {
         MainContentBaseBinding ended = (MainContentBaseBinding) ((CallEndedFragment) FromStart.shown(main)).getBinding();
         assertEquals(caller.getName(), ended.subtitleText.getText().toString());
         assertEquals(duration, ended.footerText.getText().toString());
+    }
+
+    @Test
+    public void aVideoCallerUnlockedByTheDialogsAdRingsAsAVideoCall() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        MainActivity main = FromStart.home();
+        BralaLinMainFragment list = (BralaLinMainFragment) FromStart.tap(main, "prank_call");
+        FromStart.until(() -> list.videoAdapter.getItemCount() == 1);
+        Data caller = (Data) list.videoAdapter.getItems().get(0);
+        // The reward of the ad that the video list's unlock dialog shows (9, 8, 7); the ad stand-in never fills.
+        new BralaLinRewardHandler(list, caller, 7).invoke();
+        FromStart.idle(1);
+        RingingFragment ringing = (RingingFragment) FromStart.shown(main);
+        FromStart.tap(((BaseCallScreenBinding) ringing.getBinding()).acceptButtonAnim);
+        FromStart.idle(3);
+        VideoCallFragment video = (VideoCallFragment) FromStart.shown(main);
+        assertEquals(caller.getVideo_url(), video.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     @Test
