@@ -15,7 +15,7 @@ class FontListSetup(val context: Context, val binding: MessageDao, val onDone: (
 
     /**
      * Mode 0 gets the current font from logger.b with key "Font". Other modes read "Msg Font" from
-     * the "PRE" preferences, with an empty string as the default.
+     * the TinyDB preferences, with an empty string as the default.
      */
     fun setup() {
         when (mode) {
@@ -38,7 +38,7 @@ class FontListSetup(val context: Context, val binding: MessageDao, val onDone: (
             }
             else -> {
                 val fontAdapter = CategoryFontAdapter(1)
-                val sharedPref = context.getSharedPreferences("PRE", Context.MODE_PRIVATE)
+                val sharedPref = TinyDB(context).preferences
                 fontAdapter.updateFonts(
                     sharedPref.getString("Msg Font", ""),
                     AppConfig.resultList

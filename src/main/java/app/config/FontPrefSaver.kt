@@ -1,6 +1,7 @@
 package app.config
 
 import android.content.Context
+import com.facebook.TinyDB
 import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel
 
 class FontPrefSaver(val context: Context, val onDone: () -> Unit, val mode: Int) : (FontsModel) -> Unit {
@@ -11,20 +12,21 @@ class FontPrefSaver(val context: Context, val onDone: () -> Unit, val mode: Int)
     }
 
     /**
-     * Both modes store the name under "Msg Font" in "PRE", then call onDone. apply() writes to
-     * disk in the background, so onDone can run before the value is on disk.
+     * Both modes store the name under "Msg Font" in the TinyDB preferences, where the message
+     * screens read it, then call onDone. apply() writes to disk in the background, so onDone can
+     * run before the value is on disk.
      */
     fun saveFont(font: FontsModel) {
         when (mode) {
             0 -> {
                 val sharedPref =
-                    context.getSharedPreferences("PRE", Context.MODE_PRIVATE)
+                    TinyDB(context).preferences
                 sharedPref.edit().putString("Msg Font", font.fontname).apply()
                 onDone()
             }
             else -> {
                 val sharedPref =
-                    context.getSharedPreferences("PRE", Context.MODE_PRIVATE)
+                    TinyDB(context).preferences
                 sharedPref.edit().putString("Msg Font", font.fontname).apply()
                 onDone()
             }

@@ -171,8 +171,7 @@ public final class DialogHelper {
             AppConfig.startFontLoading(AppConfig.fontNames, context, new FontListSetup(context, binding, callback, 1));
         } else {
             CategoryFontAdapter categoryFontAdapter = new CategoryFontAdapter(1);
-            // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences sharedPreferences = context.getSharedPreferences("PRE", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = new com.facebook.TinyDB(context).getPreferences();
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             // Gives an empty string when no "Msg Font" value has been saved.
             String string = sharedPreferences.getString("Msg Font", "");

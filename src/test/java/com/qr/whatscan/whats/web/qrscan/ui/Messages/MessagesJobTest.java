@@ -3,24 +3,32 @@ package com.qr.whatscan.whats.web.qrscan.ui.Messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Typeface;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qr.whatscan.whats.web.qrscan.ApiServices.Models.NormalModels.FontsModel;
 import com.qr.whatscan.whats.web.qrscan.FromStart;
 import com.qr.whatscan.whats.web.qrscan.MainActivity;
 import com.qr.whatscan.whats.web.qrscan.R;
 import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.FavMsgFragment;
+import com.qr.whatscan.whats.web.qrscan.ui.Messages.Ui.Messages.MsgFullview_Fragment;
 import com.qr.whatscan.whats.web.qrscan.ui.Translator.TranslatorHomeFragment;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.config.AppConfig;
 import app.databinding.ProfileEditBaseBinding;
 
 /**
@@ -71,6 +79,27 @@ public class MessagesJobTest {
         FromStart.tap(favourite);
         FromStart.idle(1);
         assertEquals(text, ((TextView) FromStart.shown(main).getView().findViewById(R.id.message)).getText().toString());
+    }
+
+    /** A font picked in the full view's font dialog is the one the message shows in when the full view opens again. */
+    @Test
+    public void fontPickedInTheFullViewShowsWhenItOpensAgain() throws Exception {
+        MainActivity main = FromStart.home();
+        // The font provider is not here: one font stands in for the list it fills.
+        AppConfig.resultList.add(new FontsModel("Mono", Typeface.MONOSPACE));
+        Bundle message = new Bundle();
+        message.putInt("id", 1);
+        message.putString("msg", "Hello");
+        NavController nav = NavHostFragment.findNavController(FromStart.shown(main));
+        nav.navigate(R.id.msgFullview_Fragment, message);
+        FromStart.idle(1);
+        FromStart.tap((ImageView) ((MsgFullview_Fragment) FromStart.shown(main)).binding.topBar.d);
+        FromStart.tap(FromStart.row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0));
+        nav.navigate(R.id.msgFullview_Fragment, message);
+        FromStart.idle(1);
+        Typeface shown = ((MsgFullview_Fragment) FromStart.shown(main)).binding.messageText.getTypeface();
+        AppConfig.resultList.clear();
+        assertEquals(Typeface.MONOSPACE, shown);
     }
 
     /** Once the categories are left by back, back on a later screen goes back from there. */
