@@ -10,7 +10,7 @@ public final class MetadataBuilder
     }
 
     /** Add a field to this Metadata object */
-    public void addField(Field field) {
+    public void addField(Field2 field) {
         // Copy first, so setField does not modify the shared default FieldMessage.
         copyOnWrite();
         FieldMessage.setField((FieldMessage) instance, field);

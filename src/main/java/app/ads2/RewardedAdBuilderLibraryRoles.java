@@ -32,6 +32,14 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+
+public final class RewardedAdBuilderLibraryRoles {
+    public Object entries;
+    public int size;
+    public boolean entriesUsed;
+    public Object comparator;
+    public Object error;
+
     /**
      * Keys and values share one flat array with two slots per entry, so a capacity of 3 gives 6
      * slots.
@@ -173,4 +181,4 @@ import java.util.Objects;
         keysAndValues[offset + 1] = value;
         ++this.size;
     }
-
+}

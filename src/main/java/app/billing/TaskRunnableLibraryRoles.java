@@ -65,6 +65,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.Semaphore;
+
+public final class TaskRunnableLibraryRoles implements Runnable {
+    // selects which task run() performs
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
     /**
      * Only this constructor sets kind 8. It stores the arguments crosswise (first = throwable
      * array, second = semaphore, third = command), and case 8 reads them back in that same order.
@@ -77,6 +85,10 @@ import java.util.concurrent.Semaphore;
         this.second = semaphore;
     }
 
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
                 V5PurchaseCache cache = (V5PurchaseCache) this.first;
                 ProductType productType = (ProductType) this.second;
                 Runnable completionHandler = (Runnable) this.third;
@@ -174,4 +186,6 @@ import java.util.concurrent.Semaphore;
             case 9:
                 ConfigGetParameterHandler.a((ConfigListener) this.first, (String) this.second, (ConfigContainer) this.third);
                 return;
-
+        }
+    }
+}

@@ -2,6 +2,8 @@ package app.billing3;
 import java.util.ArrayList;
 import f8.Checks;
 
+public final class ResultHolderLibraryRoles {
+
     public com.google.android.gms.internal.play_billing.b0_2 params;
 
     /**
@@ -20,4 +22,4 @@ import f8.Checks;
         }
         throw null;
     }
-
+}

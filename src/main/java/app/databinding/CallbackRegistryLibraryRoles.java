@@ -14,6 +14,24 @@ import com.google.android.gms.internal.ads.h50;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+public final class CallbackRegistryLibraryRoles {
+  public final int limit;
+  public final Object primaryLayout;
+  public final Object secondaryLayout;
+  public final Object tertiaryLayout;
+  public final Object detachListeners;
+  public final Object headerLayout;
+  public final Object titleView;
+  public final Object iconView;
+  public final Object firstCallback;
+  public final Object sessionListeners;
+  public final Object listView;
+  public final Object primaryListeners;
+  public final Object secondaryCallback;
+  public final Object binding;
+  public final Object containerLayout;
+
   /**
    * Listener mode: every Object field holds its own empty HashSet, limit is 2 and refreshLayout
    * stays null.
@@ -86,4 +104,4 @@ import java.util.concurrent.Executor;
 
 
   }
-
+}

@@ -41,9 +41,9 @@ import java.io.FileOutputStream
 import kotlin.jvm.internal.Lambda
 
 /**
- * Dispatches on index, and target must be the type that index expects: a List for 0, the matching
- * fragment for 1 to 8, and a ContextMap for any other value. A wrong pairing fails with
- * ClassCastException.
+ * Dispatches on index, and target must be the type that index expects: a List for 0 and a
+ * ContextMap for any other value. A wrong pairing fails with ClassCastException. The fragment
+ * steps 1 to 8 stand in ActionHandler.
  */
 
 // The library steps that were merged into ActionHandler.

@@ -35,6 +35,7 @@ import com.qr.whatscan.whats.web.qrscan.ui.whatscan.screenshot.ScreenshotMainAct
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanhowtouse.wsStartIntroFragment;
 import com.qr.whatscan.whats.web.qrscan.ui.whatscan.whatscanfree.WhatscanFreeMainActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,7 +147,7 @@ public class WhatsWebTest {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
         web.getDownloadListener().onDownloadStart("blob:https://web.whatsapp.com/1", "", "", "image/jpeg", 9);
         FromStart.idle(1);
-        assertTrue(web.getLastLoadedUrl().startsWith("javascript:") && web.getLastLoadedUrl().contains("'blob:https://web.whatsapp.com/1'"));
+        assertTrue(web.getLastLoadedUrl().startsWith("javascript:") && web.getLastLoadedUrl().contains(JSONObject.quote("blob:https://web.whatsapp.com/1")));
         // The page's script hands the blob to the bridge as a data URL.
         ((BlobDownloadBridge) web.getJavascriptInterface("Downloader")).getBase64FromBlobData(jpegDataUrl());
         File[] saved = new File(scanner.getFilesDir(), "Downloads").listFiles();
